@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Kind 0 renders through ar2.d and kind 1 renders a comment row, each with stored arguments.
+ */
+public final class ApplyFunction implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public final int index;
+    public final int count;
+    public final boolean animated;
+    public final boolean enabled;
+
+    public ApplyFunction(boolean enabled, Request request, boolean animated, Listener listener, int index, int count) {
+        kind = 0;
+        this.enabled = enabled;
+        this.first = request;
+        this.animated = animated;
+        this.second = listener;
+        this.index = index;
+        this.count = count;
+    }
+
+    /**
+     * Here the parameter animated is stored in enabled, and selected is stored in animated.
+     */
+    public ApplyFunction(String text, Action action, boolean animated, boolean selected, int index, int count) {
+        kind = 1;
+        this.first = text;
+        this.second = action;
+        this.enabled = animated;
+        this.animated = selected;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                Request request = (Request) first;
+                Listener listener = (Listener) second;
+                ((Integer) changed).getClass();
+                // index | 1 forces the low bit on before interleaving. For example, 4 becomes 5.
+                // The incoming changed value is only cast, never used.
+                int flags = UiUtils.interleaveBits(index | 1);
+                ar2.d(enabled, request, animated, listener, (Composer) composer, flags, count);
+                return Unit.INSTANCE;
+            default:
+                String text = (String) first;
+                Action action = (Action) second;
+                ((Integer) changed).getClass();
+                int flags2 = UiUtils.interleaveBits(index | 1);
+                CommentComposables.commentRow(text, action, enabled, animated, (Composer) composer, flags2, count);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+
+public final class CharsetIteratorContinuation extends hs0 {
+    public Charset charset;
+    public gl6 decoder;
+    public pu5 source;
+    public Iterator lines;
+    public Object result;
+    public int state;
+    public final LineDecoder owner;
+
+    public CharsetIteratorContinuation(LineDecoder owner, hs0 completion) {
+        this.owner = owner;
+        // owner is assigned before super, so it is set during the base constructor.
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // owner.a receives nulls here, so a resumed call relies on the values kept in this
+        // continuation.
+        return owner.a(null, null, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+
+internal suspend fun coinAdd(
+    presenter: VideoPageViewModel,
+    avid: Long,
+    count: Int,
+    selectLike: Boolean,
+    targetId: Int,
+    coinState: RelationState,
+) {
+    val endpoint = presenter.playerEngine.client
+    when (val result = endpoint.request(
+        url = "https://app.bilibili.com/x/v2/view/coin/add",
+        params = mapOf(
+            "aid" to avid.toString(),
+            "multiply" to count.toString(),
+            "select_like" to if (selectLike) "1" else "0",
+        ),
+    )) {
+        is Success<*> -> {
+            // Only touch the UI state if the user is still on the same page.
+            if (targetId == presenter.pageIndex) {
+                // Coins accumulate and a like, once set, stays set: 2 coins plus count 1 gives 3.
+                val ts = coinState.copy(
+                    liked = coinState.liked || selectLike,
+                    coinCount = coinState.coinCount + count,
+                )
+                presenter.errorStateMutable.value = ts
+                // The event carries the state from before this add, not the updated copy.
+                presenter.dispatch(CoinAddedUpdate(count, selectLike, coinState))
+                presenter.selectionStateMutable.value = ActionSucceeded
+            }
+        }
+        is LoadError -> {
+            val message = result.message
+            val statusCode = result.code
+            Log.w("Solvarex", "投币失败($statusCode): $message")
+            if (targetId == presenter.pageIndex) {
+                // Failure text is the server message with the status code in parentheses.
+                val mf = ActionFailed("$message($statusCode)")
+                presenter.selectionStateMutable.value = mf
+            }
+        }
+        is LoadException -> {
+            val exception = result.exception
+            Log.w("Solvarex", "投币异常: $exception")
+            if (targetId == presenter.pageIndex) {
+                // An exception with no message falls back to a generic network error text.
+                val mf = ActionFailed(exception.message ?: "网络错误")
+                presenter.selectionStateMutable.value = mf
+            }
+        }
+    }
+}

@@ -1,0 +1,3342 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Shader;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
+ * dispatch and text drawing.
+ */
+public abstract class CommentComposables {
+    public static AudioManager audioManager;
+    public static ModifierHolder primaryHolder;
+    public static ModifierHolder secondaryHolder;
+    /**
+     * Sampling rates in index order for the AAC sampling frequency index. Index 15 is handled
+     * outside the table.
+     */
+    public static final int[] sampleRateTable = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000,
+            11025, 8000, 7350};
+    /**
+     * Channel counts indexed by AAC channel configuration. -1 marks configurations that
+     * parseAacAudioSpecificConfig rejects.
+     */
+    public static final int[] channelConfigTable = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
+    public static final float[] scratchFloats = new float[91];
+    public static final z62 resumeToken = new z62("RESUME_TOKEN", 3);
+    public static final dm0 keyFactoryA;
+    public static final dm0 keyFactoryB;
+    public static final dm0 keyFactoryC;
+    public static final dm0 keyFactoryD;
+    public static final dm0 keyFactoryE;
+    public static final dm0 keyFactoryF;
+    public static final dm0 keyFactoryG;
+    public static final dm0 keyFactoryH;
+    public static final dm0 keyFactoryI;
+    public static final dm0 keyFactoryJ;
+    public static final dm0 keyFactoryK;
+    public static final z62 undefinedToken;
+    public static final z62 reusableClaimedToken;
+    public static final ug0 primaryColor;
+    public static final ug0 onSurfaceColor;
+    public static final float disabledAlpha;
+    public static final ug0 defaultTextColor;
+    public static final float pressedAlpha;
+    public static final ug0 onPrimaryColor;
+    public static final wq1 trueState;
+    public static final ug0 surfaceContainerColor;
+    public static final ug0 onSecondaryContainerColor;
+    public static final ug0 secondaryContainerColor;
+    public static final bo5 cornerFullShape;
+    public static final ug0 secondaryColor;
+    public static final ug0 onSurfaceVariantColor;
+    public static final ug0 iconColor;
+    public static final float iconSize;
+    public static final ul6 labelMediumStyle;
+    public static final ug0 inverseSurfaceColor;
+    public static final bo5 cornerExtraSmallShape;
+    public static final ug0 inverseOnSurfaceColor;
+    public static final ul6 bodySmallStyle;
+    public static final IntTag spacerModifier;
+    public static final gi5 testTagsAsResourceIdKey;
+    public static final gi5 accessibilityClassNameKey;
+    public static final gi5 credentialRequestKey;
+    public static final ModifierFactoryA emptyModifier;
+    public static final Object lock;
+    public static final el6 stateHolderA;
+    public static final el6 stateHolderB;
+    public static final el6 stateHolderC;
+    public static final el6 stateHolderD;
+    public static final el6 stateHolderE;
+    public static final el6 stateHolderF;
+    public static final el6 stateHolderG;
+    public static final el6 stateHolderH;
+    public static final el6 stateHolderI;
+
+    static {
+        keyFactoryA = new dm0(1392012807, false, new ContentFactoryA(23));
+        keyFactoryB = new dm0(1768941633, false, new ContentFactoryB(16));
+        keyFactoryC = new dm0(-788244078, false, new ContentFactoryA(24));
+        keyFactoryD = new dm0(-489887388, false, new ContentFactoryC(21));
+        keyFactoryE = new dm0(1629163587, false, new ContentFactoryC(22));
+        keyFactoryF = new dm0(-546752734, false, new ContentFactoryC(23));
+        keyFactoryG = new dm0(1572298241, false, new ContentFactoryC(24));
+        keyFactoryH = new dm0(-1256630509, false, new ContentFactoryD(4));
+        keyFactoryI = new dm0(-1429684928, false, new NodeSetter(1));
+        keyFactoryJ = new dm0(-463596174, false, new NodeSetter(2));
+        keyFactoryK = new dm0(-773954579, false, new NodeSetter(3));
+        undefinedToken = new z62("UNDEFINED", 3);
+        reusableClaimedToken = new z62("REUSABLE_CLAIMED", 3);
+        primaryColor = ug0.Primary;
+        onSurfaceColor = ug0.OnSurface;
+        disabledAlpha = 0.1F;
+        defaultTextColor = onSurfaceColor;
+        pressedAlpha = 0.38F;
+        onPrimaryColor = ug0.OnPrimary;
+        trueState = new wq1(Boolean.TRUE);
+        surfaceContainerColor = ug0.SurfaceContainer;
+        onSecondaryContainerColor = ug0.OnSecondaryContainer;
+        secondaryContainerColor = ug0.SecondaryContainer;
+        cornerFullShape = bo5.CornerFull;
+        secondaryColor = ug0.Secondary;
+        onSurfaceVariantColor = ug0.OnSurfaceVariant;
+        iconColor = onSurfaceVariantColor;
+        iconSize = 80.0F;
+        labelMediumStyle = ul6.LabelMedium;
+        inverseSurfaceColor = ug0.InverseSurface;
+        cornerExtraSmallShape = bo5.CornerExtraSmall;
+        inverseOnSurfaceColor = ug0.InverseOnSurface;
+        bodySmallStyle = ul6.BodySmall;
+        spacerModifier = new IntTag(2);
+        testTagsAsResourceIdKey = new gi5("TestTagsAsResourceId", false, new SemanticsFactoryA(7));
+        accessibilityClassNameKey = new gi5("AccessibilityClassName", true, new SemanticsFactoryB(29));
+        credentialRequestKey = new gi5("CredentialRequest", false, new SemanticsFactoryA(8));
+        emptyModifier = new ModifierFactoryA(8);
+        lock = new Object();
+        stateHolderA = new el6(new ComparatorFactoryA(27), new ComparatorFactoryB(14));
+        stateHolderB = new el6(new ComparatorFactoryA(28), new ComparatorFactoryA(29));
+        stateHolderC = new el6(new ComparatorFactoryB(0), new ComparatorFactoryB(1));
+        stateHolderD = new el6(new ComparatorFactoryB(2), new ComparatorFactoryB(3));
+        stateHolderE = new el6(new ComparatorFactoryB(4), new ComparatorFactoryB(5));
+        stateHolderF = new el6(new ComparatorFactoryB(6), new ComparatorFactoryB(7));
+        stateHolderG = new el6(new ComparatorFactoryB(8), new ComparatorFactoryB(9));
+        stateHolderH = new el6(new ComparatorFactoryB(10), new ComparatorFactoryB(11));
+        stateHolderI = new el6(new ComparatorFactoryB(12), new ComparatorFactoryB(13));
+    }
+
+    /**
+     * Clamps four size bounds before packing them with gq0.a. The larger the width bound, the
+     * smaller the limit on the height values.
+     */
+    public static long packBufferSize(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int otherLimit = 262142;
+        // minWidth is clamped to 262142 even when maxWidth is larger.
+        int width = Math.min(minWidth, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int boundedMaxWidth;
+        if (maxWidth == Integer.MAX_VALUE) {
+            boundedMaxWidth = Integer.MAX_VALUE;
+        } else {
+            boundedMaxWidth = Math.min(maxWidth, 262142);
+        }
+        int size;
+        // With an unbounded maxWidth, minWidth picks the band. Otherwise the clamped maxWidth
+        // does.
+        if (boundedMaxWidth == Integer.MAX_VALUE) {
+            size = width;
+        } else {
+            size = boundedMaxWidth;
+        }
+        // Bands for the height limit: below 8191 it is 262142, 8191 to 32766 gives 65534, 32767 to
+        // 65534 gives 32766, and 65535 to 262142 gives 8190. Example: maxWidth 20000 with
+        // maxHeight 100000 keeps width 20000 and caps maxHeight at 65534.
+        if (size >= 8191) {
+            if (size < 32767) {
+                otherLimit = 65534;
+            } else if (size < 65535) {
+                otherLimit = 32766;
+            } else {
+                if (size >= 262143) {
+                    gq0.l(size);
+                    m71.k();
+                    return 0L;
+                }
+                otherLimit = 8190;
+            }
+        }
+        // An unbounded maxHeight stays Integer.MAX_VALUE and is not cut to the band limit.
+        // minHeight is always capped.
+        int limitedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(otherLimit, maxHeight) : unbounded;
+        return gq0.a(width, boundedMaxWidth, Math.min(otherLimit, minHeight), limitedMaxHeight);
+    }
+
+    /**
+     * Returns tn6.a when nothing has to wait, or the suspended marker when channel.f suspends.
+     */
+    public static final Object awaitAndResume(s60 channel, hs0 continuation) {
+        try {
+            channel.getClass();
+            // A stored failure is rethrown before any buffer work, so a failed channel never
+            // reaches f.
+            Throwable error = channel.b();
+            if (error != null) {
+                throw error;
+            }
+            // When channel.i() is false, a buffer under 1 MiB returns at once. Only 1048576 bytes
+            // or more go on to channel.f.
+            if (!channel.i()) {
+                i30 buffer = channel.c();
+                buffer.getClass();
+                buffer.e();
+                // Below 1 MiB of buffered data nothing has to be flushed yet.
+                if ((int) buffer.m < 1048576) {
+                    return tn6.a;
+                }
+            }
+            // f is reached either when channel.i() is true or when the buffer reached the
+            // threshold. A result other than the suspended marker is reported as tn6.a.
+            Object result = channel.f(continuation);
+            if (result == zt0.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return tn6.a;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Synchronized on the class, so callers run one at a time and share the cached audioManager.
+     */
+    public static synchronized AudioManager getAudioManager(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            CommentComposables.audioManager = null;
+        }
+        AudioManager cached = CommentComposables.audioManager;
+        if (cached != null) {
+            return cached;
+        }
+        // A thread with its own non-main looper does not call getSystemService itself. It passes
+        // the lookup to v9 on the ms.j0() executor and reads the static field after loaded.b().
+        Looper looper = Looper.myLooper();
+        if (looper != null && looper != Looper.getMainLooper()) {
+            so0 loaded = new so0(0);
+            ms.j0().execute(new v9(2, applicationContext, loaded));
+            loaded.b();
+            AudioManager result = CommentComposables.audioManager;
+            // getClass() turns a field still null at this point into a NullPointerException.
+            result.getClass();
+            return result;
+        }
+        // The main thread, and threads with no looper, fetch the "audio" service directly and
+        // cache it.
+        AudioManager systemService = (AudioManager) applicationContext.getSystemService("audio");
+        CommentComposables.audioManager = systemService;
+        systemService.getClass();
+        return systemService;
+    }
+
+    /**
+     * Copies theme style b.k with one field set to ws5.s(24). commentSelectableText uses 20 and
+     * commentFooterRow 22 in the same place.
+     */
+    public static final pc6 defaultTextStyle(f72 composer) {
+        return pc6.a(((xh3) composer.j(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
+    }
+
+    /**
+     * Returns a sampling rate in Hz from an AAC sampling frequency index.
+     */
+    public static int parseAacSamplingIndex(p90 bits) throws mh4 {
+        int frequencyIndex = bits.g(4);
+        // Index 15 takes the rate from the next 24 bits instead of the table. The bits.b() check
+        // reports too short a header as mh4.
+        if (frequencyIndex == 15) {
+            if (bits.b() < 24) {
+                throw mh4.a(null, "AAC header insufficient data");
+            }
+            return bits.g(24);
+        }
+        // Indices 13 and 14 have no table entry. Indices 0 to 12 map directly: 3 gives 48000 and 8
+        // gives 16000.
+        if (frequencyIndex >= 13) {
+            throw mh4.a(null, "AAC header wrong Sampling Frequency Index");
+        }
+        return sampleRateTable[frequencyIndex];
+    }
+
+    public static final hu3 withAxisElement(hu3 modifier, su2 state, zy2 axis, tc4 config, boolean enabled,
+            boolean reverseDirection) {
+        return modifier.d(new cz2(state, axis, config, enabled, reverseDirection));
+    }
+
+    /**
+     * changed uses one 3-bit slot per parameter above bit 0: the reply slot is 0x70 and the
+     * onUserClick slot is 0x380. Callers put 4 there when composer.f/h returned true, 2 when
+     * false, and 6 for values fixed at the call site.
+     */
+    public static final hu3 commentTagRow(hu3 modifier, ReplyRecord reply, k52 onUserClick, f72 composer, int changed) {
+        String label = ms5.l(dev.solvarex.R.string.comment_open_space, new Object[]{reply.userName}, composer);
+        long authorMid = reply.authorMid;
+        // With authorMid 0 the row is built disabled, so comments without an author id cannot open
+        // a user.
+        boolean enabled = authorMid != 0L;
+        m65 role = new m65(0);
+        // The click lambda is rebuilt when either slot reads 4, or when the slot is undecided and
+        // composer.f/h returns true. Otherwise the lambda from composer.M() is reused.
+        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.f(onUserClick) || (changed & 0x180) == 256 ? 1 : 0)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.h(reply)) && (changed & 0x30) != 32 ? 0 : 1);
+        Object cachedClick = composer.M();
+        if (inputsChanged != 0 || cachedClick == jn0.a) {
+            cachedClick = new ActionLambda(onUserClick, reply, 3);
+            composer.j0(cachedClick);
+        }
+        return ms.c0(modifier, enabled, label, role, (i52) cachedClick, 8);
+    }
+
+    /**
+     * Reads an AAC AudioSpecificConfig from bits. With forceReadToEnd false, nothing after the
+     * channel configuration, or after the extension fields for types 5 and 29, is consumed.
+     */
+    public static d parseAacAudioSpecificConfig(p90 bits, boolean forceReadToEnd) {
+        try {
+            int audioObjectType = bits.g(5);
+            // Object type 31 is an escape: the real type is bits.g(6) + 32.
+            if (audioObjectType == 31) {
+                audioObjectType = bits.g(6) + 32;
+            }
+            // The core sampling rate comes first. Types 5 and 29 replace it below with the second
+            // rate in the stream.
+            int sampleRate = parseAacSamplingIndex(bits);
+            int channelConfiguration = bits.g(4);
+            // codecs is built from the outer object type before the 5/29 override. A stream
+            // signalled as type 5 therefore keeps 5 in codecs while audioObjectType changes.
+            String codecs = s03.l("mp4a.40.", audioObjectType);
+            // Types 5 and 29 carry a second sampling index and then the underlying object type,
+            // which uses the same escape rule. Only an underlying type 22 reads a new channel
+            // configuration.
+            if (audioObjectType == 5 || audioObjectType == 29) {
+                sampleRate = parseAacSamplingIndex(bits);
+                int extensionType = bits.g(5);
+                audioObjectType = extensionType == 31 ? bits.g(6) + 32 : extensionType;
+                if (audioObjectType == 22) {
+                    channelConfiguration = bits.g(4);
+                }
+            }
+            if (forceReadToEnd) {
+                // Apart from 1, 2, 3, 4, 6, 7 and 17, only types 19 to 23 are accepted. Any other
+                // type throws mh4 with the type number in the message.
+                if (audioObjectType != 1 && audioObjectType != 2 && audioObjectType != 3 && audioObjectType != 4
+                        && audioObjectType != 6 && audioObjectType != 7 && audioObjectType != 17) {
+                    switch (audioObjectType) {
+                        case 19:
+                        case 20:
+                        case 21:
+                        case 22:
+                        case 23:
+                            break;
+                        default:
+                            throw mh4.c("Unsupported audio object type: " + audioObjectType);
+                    }
+                }
+                // A set frameLengthFlag is only logged as a warning, and parsing continues.
+                if (bits.f()) {
+                    zq2.P("AacUtil", "Unexpected frameLengthFlag = 1");
+                }
+                // When this flag is set, 14 more bits are skipped before the extension flag is
+                // read.
+                if (bits.f()) {
+                    bits.o(14);
+                }
+                boolean extensionFlag = bits.f();
+                // With forceReadToEnd, configuration 0 is rejected. Without it, configuration 0
+                // reaches the table and yields 0 channels.
+                if (channelConfiguration == 0) {
+                    throw new UnsupportedOperationException();
+                }
+                // Types 6 and 20 carry 3 extra bits here.
+                if (audioObjectType == 6 || audioObjectType == 20) {
+                    bits.o(3);
+                }
+                // With the extension flag set, type 22 skips 16 bits, types 17, 19, 20 and 23 skip
+                // 3, and every type then skips 1 more.
+                if (extensionFlag) {
+                    if (audioObjectType == 22) {
+                        bits.o(16);
+                    }
+                    if (audioObjectType == 17 || audioObjectType == 19 || audioObjectType == 20 || audioObjectType == 23) {
+                        bits.o(3);
+                    }
+                    bits.o(1);
+                }
+                switch (audioObjectType) {
+                    case 17:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                        {
+                            // For types 17 and 19 to 23, epConfig 0 and 1 are accepted. Values 2
+                            // and 3 throw mh4.
+                            int epConfig = bits.g(2);
+                            if (epConfig == 2 || epConfig == 3) {
+                                throw mh4.c("Unsupported epConfig: " + epConfig);
+                            }
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            }
+            // channelConfiguration indexes the 16-entry table: 2 gives 2 channels, 7 gives 8, 11
+            // gives 7, and 8, 9, 10, 13 and 15 give -1.
+            int channelCount = channelConfigTable[channelConfiguration];
+            // A -1 entry means the configuration has no channel count, so it is rejected with mh4.
+            if (channelCount == -1) {
+                throw mh4.a(null, null);
+            }
+            return new d(sampleRate, channelCount, codecs);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Pure reducer: every branch except NoChange returns a new state from CallLogState.copyWith.
+     * Null state or event throws NullPointerException.
+     */
+    public static final CallLogState reduceCallLog(CallLogState state, CallLogEvent event) {
+        state.getClass();
+        List entries = state.entries;
+        event.getClass();
+        if (event instanceof NoChange) {
+            return state;
+        }
+        if (event instanceof CallStarted) {
+            // A start always appends a new open entry, even when an entry with the same key is
+            // already open.
+            return CallLogState.copyWith(state, eg0.H0(entries, new CallEntry(((CallStarted) event).key, jl1.k, false)),
+                    null, null, 14);
+        }
+        if (event instanceof CallFinished) {
+            // The event closes the last open entry with its key. For entries [A open, A done, A
+            // open], finishing A closes index 2 and leaves index 0 open.
+            ArrayList list = eg0.S0(entries);
+            ListIterator iterator = list.listIterator(list.size());
+            int index;
+            // Finds the last still open entry with the same key.
+            while (true) {
+                if (!iterator.hasPrevious()) {
+                    index = -1;
+                    break;
+                }
+                CallEntry entry = (CallEntry) iterator.previous();
+                if (ar2.u(entry.key, ((CallFinished) event).key) && !entry.done) {
+                    // After previous(), nextIndex() is the index of the element just returned:
+                    // with 3 entries, the first step returns element 2 and nextIndex() gives 2.
+                    index = iterator.nextIndex();
+                    break;
+                }
+            }
+            if (index >= 0) {
+                CallEntry entry = (CallEntry) list.get(index);
+                ArrayList results = ((CallFinished) event).results;
+                String key = entry.key;
+                key.getClass();
+                list.set(index, new CallEntry(key, results, true));
+            } else {
+                CallFinished finished = (CallFinished) event;
+                list.add(new CallEntry(finished.key, finished.results, true));
+            }
+            return CallLogState.copyWith(state, list, null, null, 14);
+        }
+        if (event instanceof FirstValueChanged) {
+            return CallLogState.copyWith(state, null, ((FirstValueChanged) event).value, null, 9);
+        }
+        if (event instanceof SecondValueChanged) {
+            return CallLogState.copyWith(state, null, null, ((SecondValueChanged) event).value, 3);
+        }
+        // Event types not listed here end in noWhenBranchMatched.
+        ErrorThrower.noWhenBranchMatched();
+        return null;
+    }
+
+    /**
+     * For an ha1, the result is delivered either through the dispatcher or inline on the event
+     * loop from yc6.a(). Any other continuation gets result through i() directly.
+     */
+    public static final void dispatchResumeValue(gs0 continuation, Object result) {
+        if (continuation instanceof ha1) {
+            ha1 dispatched = (ha1) continuation;
+            pt0 dispatcher = dispatched.n;
+            hs0 delegate = dispatched.o;
+            Throwable failure = p45.a(result);
+            Object state;
+            // A failure in result is stored as il0(failure, false). The inline path below still
+            // passes the raw result to delegate.i.
+            if (failure == null) {
+                state = result;
+            } else {
+                state = new il0(failure, false);
+            }
+            // Setting p and m = 1 before dispatching lets the dispatched task find its state when
+            // it runs.
+            if (isDispatchNeeded(dispatcher, delegate.g())) {
+                dispatched.p = state;
+                dispatched.m = 1;
+                dispatchSafely(dispatcher, delegate.g(), dispatched);
+                return;
+            }
+            qn1 eventLoop = yc6.a();
+            // 4294967296 is 1L << 32. At or above it the task is queued with eventLoop.I rather
+            // than run on this stack.
+            if (eventLoop.m >= 4294967296L) {
+                dispatched.p = state;
+                dispatched.m = 1;
+                eventLoop.I(dispatched);
+            } else {
+                // J(true) here is matched by G(true) on both exits: normally at the end, and
+                // before rethrowing when dispatched.j itself fails.
+                eventLoop.J(true);
+                try {
+                    // If the context holds an element for oh2.M whose b() is false, the
+                    // continuation is resumed with a failure built from job.K() instead of result.
+                    cs2 job = (cs2) delegate.g().F(oh2.M);
+                    if (job != null && !job.b()) {
+                        dispatched.i(yt0.t(job.K()));
+                    } else {
+                        Object countOrElement = dispatched.q;
+                        mt0 context = delegate.g();
+                        // The value for dispatched.q is installed in context for the call. It is
+                        // restored in finally unless nt0.S returned an object whose D0() is false.
+                        Object oldValue = vg4.J(context, countOrElement);
+                        nn6 undispatched;
+                        if (oldValue != vg4.S) {
+                            undispatched = nt0.S(delegate, context, oldValue);
+                        } else {
+                            undispatched = null;
+                        }
+                        try {
+                            delegate.i(result);
+                        } finally {
+                            if (undispatched == null || undispatched.D0()) {
+                                vg4.B(context, oldValue);
+                            }
+                        }
+                    }
+                    // Queued work is drained while a0() returns true. This is still inside the
+                    // try, so failures there also go to dispatched.j.
+                    while (eventLoop.a0()) {}
+                } catch (Throwable error) {
+                    try {
+                        dispatched.j(error);
+                    } catch (Throwable handlerError) {
+                        eventLoop.G(true);
+                        throw handlerError;
+                    }
+                }
+                eventLoop.G(true);
+            }
+            return;
+        }
+        continuation.i(result);
+    }
+
+    /**
+     * Any throwable from dispatcher.o is wrapped in ga1 together with the dispatcher and context.
+     * The outer catch rethrows the ga1 unchanged.
+     */
+    public static final void dispatchSafely(pt0 dispatcher, mt0 context, Runnable runnable) {
+        try {
+            try {
+                dispatcher.o(context, runnable);
+                return;
+            } catch (Throwable error) {
+                throw new ga1(error, dispatcher, context);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Same wrapping as dispatchSafely, so a failing x() also surfaces as ga1.
+     */
+    public static final boolean isDispatchNeeded(pt0 dispatcher, mt0 context) {
+        try {
+            try {
+                return dispatcher.x(context);
+            } catch (Throwable error) {
+                throw new ga1(error, dispatcher, context);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Builds up to 8 digits from s9.a, most significant nibble first. Each shift is masked with
+     * 0xf, so negative values use all eight nibbles: -1 gives digits[15] eight times.
+     */
+    public static final String toHexString(int value) {
+        // Zero is returned as "0" directly, without going through the digit table.
+        if (value == 0) {
+            return "0";
+        }
+        char[] digits = s9.a;
+        char digit0 = digits[value >> 28 & 0xf];
+        char digit1 = digits[value >> 24 & 0xf];
+        char digit2 = digits[value >> 20 & 0xf];
+        char digit3 = digits[value >> 16 & 0xf];
+        char digit4 = digits[value >> 12 & 0xf];
+        char digit5 = digits[value >> 8 & 0xf];
+        char digit6 = digits[value >> 4 & 0xf];
+        char digit7 = digits[value & 0xf];
+        char[] chars = new char[8];
+        int start = 0;
+        chars[0] = digit0;
+        chars[1] = digit1;
+        chars[2] = digit2;
+        chars[3] = digit3;
+        chars[4] = digit4;
+        chars[5] = digit5;
+        chars[6] = digit6;
+        chars[7] = digit7;
+        // Skips leading zeros.
+        for (; start < 8 && chars[start] == '0'; start++) {}
+        // Only chars from start to 8 are turned into the string.
+        return q16.L(chars, start, 8);
+    }
+
+    /**
+     * Logs under the tag "Solvarex" with message, then ": ", then the yi5 sequence from error joined
+     * by " <- ". error must be non-null and is passed to Log.w as well.
+     */
+    public static void logWarning(String message, Throwable error) {
+        error.getClass();
+        ti5 causes = yi5.b0(error, new MapperLambda(6));
+        String chain = yi5.c0(causes instanceof cf1 ? ((cf1) causes).take() : new p76(causes), " <- ", new MapperLambda(7),
+                30);
+        Log.w("Solvarex", new StringBuilder(message).append(": ").append(chain).toString(), error);
+    }
+
+    /**
+     * Connects onBack to whichever dispatcher the owner exposes. Bit 0 of defaults makes enabled a
+     * fixed slot and forces it to true.
+     */
+    public static final void BackHandlerEffect(boolean enabled, i52 onBack, f72 composer, int changed, int defaults) {
+        composer.b0(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The owner from rc3.a is used first, and sc3.a(composer) only when that is null. The
+            // error below fires only when both give nothing.
+            Object owner = (x14) composer.j(rc3.a);
+            if (owner == null) {
+                composer.a0(535274673);
+                owner = sc3.a(composer);
+            } else {
+                composer.a0(535271790);
+            }
+            composer.q(false);
+            if (owner == null) {
+                ErrorThrower.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            boolean ownerChanged = composer.f(owner);
+            Object cachedBridge = composer.M();
+            jg5 empty = jn0.a;
+            if (ownerChanged || cachedBridge == empty) {
+                // owner may provide an x14, an o94 or both. The bridge is built with null for
+                // whichever dispatcher is missing.
+                boolean isNavigationOwner = owner instanceof x14;
+                n94 none = null;
+                x14 navigationOwner;
+                if (isNavigationOwner) {
+                    navigationOwner = (x14) owner;
+                } else {
+                    navigationOwner = null;
+                }
+                zf2 navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
+                o94 backPressedOwner;
+                if (owner instanceof o94) {
+                    backPressedOwner = (o94) owner;
+                } else {
+                    backPressedOwner = null;
+                }
+                n94 backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : none;
+                // The bridge is rebuilt only when owner changes.
+                cachedBridge = new bs(navigationDispatcher, backPressedDispatcher);
+                composer.j0(cachedBridge);
+            }
+            bs bridge = (bs) cachedBridge;
+            long keyHash = composer.T;
+            boolean handlerChanged = composer.f(bridge) | composer.e(keyHash);
+            Object cachedHandler = composer.M();
+            // A new handler is made whenever the bridge or composer.T changes, and each one gets a
+            // FlagLambda(6) in c.
+            if (handlerChanged || cachedHandler == empty) {
+                cs info = new cs(owner, keyHash);
+                nm0 created = new nm0(info);
+                cachedHandler = created;
+                created.c = new FlagLambda(6);
+                composer.j0(cachedHandler);
+            }
+            nm0 handler = (nm0) cachedHandler;
+            composer.a0(-585307852);
+            boolean callbackChanged = composer.h(handler) | (dirty & 0x70) == 32;
+            Object cachedCallback = composer.M();
+            // The callback is rebuilt when handler changes or the onBack slot reads 32.
+            if (callbackChanged || cachedCallback == empty) {
+                cachedCallback = new r8(9, handler, onBack);
+                composer.j0(cachedCallback);
+            }
+            ar2.o((i52) cachedCallback, composer);
+            Boolean boxedEnabled = enabled;
+            boolean handlerKeyChanged = composer.h(handler);
+            int enabledFlag = dirty & 0xe;
+            boolean enabledChanged = handlerKeyChanged | enabledFlag == 4;
+            Object cachedEnable = composer.M();
+            // enabledFlag == 4 means the enabled slot changed, so the ds lambda is rebuilt with
+            // the new value.
+            if (enabledChanged || cachedEnable == empty) {
+                cachedEnable = new ds(handler, enabled, 0);
+                composer.j0(cachedEnable);
+            }
+            hv0.c(boxedEnabled, handler, null, (k52) cachedEnable, composer, enabledFlag);
+            boolean registerChanged = composer.h(bridge) | composer.h(handler);
+            Object cachedRegister = composer.M();
+            // The h(7) lambda passed to ar2.i is keyed on both bridge and handler.
+            if (registerChanged || cachedRegister == empty) {
+                cachedRegister = new h(7, bridge, handler);
+                composer.j0(cachedRegister);
+            }
+            ar2.i(bridge, handler, (k52) cachedRegister, composer);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            // The lambda stored in scope.d receives the caller's original changed and defaults,
+            // not dirty.
+            scope.d = new es(enabled, onBack, changed, defaults);
+        }
+    }
+
+    /**
+     * Like button and count, reply button, and a delete button with a confirm dialog only when
+     * canDelete. (flags & 0x2493) != 9362 checks five slots.
+     */
+    public static final void commentActionBar(ReplyRecord reply, boolean canDelete, k52 onLike, k52 onDelete, i52 onReply,
+            f72 composer, int changed) {
+        composer.b0(-1583606748);
+        int dirty = (composer.f(reply) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(canDelete) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onLike) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onDelete) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.h(onReply) ? 16384 : 8192) : dirty;
+        if (composer.R(flags & 1, (flags & 0x2493) != 9362)) {
+            cv centerVertically = oh2.w;
+            k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, eu3.b);
+            dn0.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(e85.t, composer, rowPolicy);
+            ws5.B(e85.s, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ws5.B(e85.u, composer, boxedKeyHash);
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materialized);
+            // The like lambda is rebuilt when the onLike slot (0x380) or the reply slot (0xe)
+            // reads as changed.
+            int likeChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : 1);
+            Object likeAction = composer.M();
+            jg5 empty = jn0.a;
+            if (likeChanged != 0 || likeAction == empty) {
+                likeAction = new ActionLambda(onLike, reply, 6);
+                composer.j0(likeAction);
+            }
+            hl6.k((i52) likeAction, null, false, null, null, zq2.I(632471590, new ReplyRecordLambda(reply), composer),
+                    composer, 1572864, 62);
+            String likeCount = String.valueOf(reply.likeCount);
+            dj1 localTheme = ai3.b;
+            pc6 countStyle = ((xh3) composer.j(localTheme)).b.l;
+            ob6.b(likeCount, null, ((xh3) composer.j(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, countStyle, composer, 0, 0, 131066);
+            // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
+            // 0x4000 becomes 4.
+            vg4.g(onReply, null, false, null, null, null, o10.n, composer, flags >> 12 & 0xe | 0x30000000, 510);
+            if (canDelete) {
+                composer.a0(116741876);
+                // Dialog visibility starts false and is kept across calls. The show and hide
+                // lambdas capture only that state, so they are created once.
+                Object cachedConfirm = composer.M();
+                if (cachedConfirm == empty) {
+                    cachedConfirm = rt5.q(Boolean.FALSE);
+                    composer.j0(cachedConfirm);
+                }
+                iz3 confirmVisible = (iz3) cachedConfirm;
+                Object showConfirm = composer.M();
+                if (showConfirm == empty) {
+                    showConfirm = new StateLambda(confirmVisible, 12);
+                    composer.j0(showConfirm);
+                }
+                hl6.k((i52) showConfirm, null, false, null, null, o10.o, composer, 1572870, 62);
+                // The dialog exists only while confirmVisible is true. The confirm action gets
+                // onDelete, reply and the state so it can act and hide.
+                if ((Boolean) confirmVisible.getValue()) {
+                    composer.a0(117271077);
+                    Object hideConfirm = composer.M();
+                    if (hideConfirm == empty) {
+                        hideConfirm = new StateLambda(confirmVisible, 13);
+                        composer.j0(hideConfirm);
+                    }
+                    d40.a((i52) hideConfirm,
+                            zq2.I(-533105482, new ComposeScreenBlock(onDelete, reply, confirmVisible, 5), composer), null,
+                            zq2.I(-1387644940, new StateSetter(confirmVisible, 1), composer), o10.r, null, null, 0L, 0L,
+                            0L, 0L, null, composer, 199734, 0, 16340);
+                    composer.q(false);
+                } else {
+                    composer.a0(117967802);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.a0(117977722);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionBarLambda(reply, canDelete, onLike, onDelete, onReply, changed);
+        }
+    }
+
+    /**
+     * All six parameters are checked on every call. The restart lambda receives only the caller's
+     * changed.
+     */
+    public static final void commentAuthorLine(String inputText, k52 onInputChange, String replyToName, i52 onCancelReply,
+            boolean sending, i52 onSend, f72 composer, int changed) {
+        composer.b0(-409087305);
+        int dirty = changed | (composer.f(inputText) ? 4 : 2) | (composer.h(onInputChange) ? 32 : 16)
+                | (composer.f(replyToName) ? 256 : 128) | (composer.h(onCancelReply) ? 2048 : 1024)
+                | (composer.g(sending) ? 16384 : 8192) | (composer.h(onSend) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            i56.a(null, null, ((xh3) composer.j(ai3.b)).a.F, 0L, 0.0F, 0.0F, null,
+                    zq2.I(1125407676,
+                            new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
+                            composer),
+                    composer, 12582912, 123);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AuthorLambda(inputText, onInputChange, replyToName, onCancelReply, sending, onSend, changed);
+        }
+    }
+
+    /**
+     * One top-level comment: avatar, name row with chips, meta line, text, pictures, action bar
+     * and replies. The modifier parameter only reaches the restart lambda.
+     */
+    public static final void commentItemContent(ReplyRecord reply, boolean pinned, Long currentUserId,
+            ReplyRecordHolder replyPage, boolean previewOnly, k52 onReply, k52 onLike, k52 onDelete,
+            k52 onExpandReplies, k52 onLoadMoreReplies, k52 onOpenThread, k52 onLinkClick, k52 onUserClick,
+            k52 onTimeClick, k52 onLongPress, hu3 modifier, f72 composer, int changed) {
+        composer.b0(606292723);
+        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.f(currentUserId) ? 256 : 128);
+        int dirtyAll = dirty | (composer.h(replyPage) ? 2048 : 1024) | (composer.g(previewOnly) ? 16384 : 8192)
+                | (composer.h(onReply) ? 131072 : 65536) | (composer.h(onLike) ? 1048576 : 524288)
+                | (composer.h(onDelete) ? 8388608 : 4194304) | (composer.h(onExpandReplies) ? 67108864 : 33554432);
+        // dirty1 slots 4 and 5 are fixed at 6 (0x6000 and 0x30000) instead of being checked.
+        int dirty1 = 0x6000 | (composer.h(onOpenThread) ? 4 : 2) | (composer.h(onLinkClick) ? 32 : 16)
+                | (composer.h(onUserClick) ? 256 : 128) | (composer.h(onTimeClick) ? 2048 : 1024) | 0x30000;
+        hu3 usedModifier;
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+            // viewerIndex is null while no picture is open. The grid stores the tapped index and
+            // the viewer clears it.
+            Object cachedIndex = composer.M();
+            jg5 empty = jn0.a;
+            if (cachedIndex == empty) {
+                cachedIndex = rt5.q(null);
+                composer.j0(cachedIndex);
+            }
+            iz3 viewerIndex = (iz3) cachedIndex;
+            eu3 base = eu3.b;
+            hu3 rowModifier = zj.f0(hq5.f(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
+            k75 rowPolicy = j75.a(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, rowModifier);
+            dn0.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            et2 nodeFactory = fx2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setPolicy = e85.t;
+            ws5.B(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = e85.s;
+            ws5.B(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = e85.u;
+            ws5.B(setKeyHash, composer, boxedKeyHash);
+            ws5.z(composer);
+            NodeSetter setModifier = e85.r;
+            ws5.B(setModifier, composer, materialized);
+            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            // tagFlags rebuilds commentTagRow's layout: shifted & 0x70 moves the reply slot from
+            // bits 1 to 3 into bits 4 to 6, and dirty1 & 0x380 is already the onUserClick slot.
+            int shifted = dirtyAll << 3;
+            int tagFlags = shifted & 0x70 | dirty1 & 0x380;
+            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            String content = reply.content;
+            List pictures = reply.pictures;
+            ri3 boxPolicy = y10.c(oh2.n, false);
+            int avatarKeyHash = Long.hashCode(composer.T);
+            fj4 avatarLocals = composer.l();
+            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, boxPolicy);
+            ws5.B(setLocals, composer, avatarLocals);
+            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, avatarMaterialized);
+            st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
+            composer.q(true);
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            hj top = o10.d;
+            bv start = oh2.y;
+            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            fj4 columnLocals = composer.l();
+            hu3 columnMaterialized = s65.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, columnPolicy);
+            ws5.B(setLocals, composer, columnLocals);
+            ho3.q(columnKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, columnMaterialized);
+            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+                    tagFlags);
+            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.T);
+            fj4 headerLocals = composer.l();
+            hu3 headerMaterialized = s65.F(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, headerPolicy);
+            ws5.B(setLocals, composer, headerLocals);
+            ho3.q(headerKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, headerMaterialized);
+            cv centerVertically = oh2.w;
+            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            hu3 nameRowModifier = hq5.f(base, 1.0F);
+            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = Long.hashCode(composer.T);
+            fj4 nameLocals = composer.l();
+            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, nameRowPolicy);
+            ws5.B(setLocals, composer, nameLocals);
+            ho3.q(nameKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, nameMaterialized);
+            String userName = reply.userName;
+            pc6 nameStyle = su0.D(composer).n;
+            long nameColor = su0.z(composer).s;
+            float nameWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
+            if (reply.isUploader) {
+                composer.a0(-1526280010);
+                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
+                        su0.z(composer).d, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-1525998437);
+                composer.q(false);
+            }
+            if (pinned) {
+                composer.a0(-1525956432);
+                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_pinned, composer), su0.z(composer).l,
+                        su0.z(composer).m, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-1525669093);
+                composer.q(false);
+            }
+            composer.q(true);
+            // replyFlag is the reply slot reused as slot 0 for every child call.
+            int replyFlag = dirtyAll & 0xe;
+            commentMetaLine(reply, composer, replyFlag);
+            composer.q(true);
+            v07.a(composer, hq5.g(base, 8.0F));
+            Map emotes = reply.emotes;
+            List mentions = reply.mentions;
+            pc6 textStyle = defaultTextStyle(composer);
+            Map jumpLinks = reply.jumpLinks;
+            // The long-press modifier gets the text from j16.E0(content), while the text body
+            // receives content as is.
+            hu3 textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            int callbackFlags = dirty1 << 18;
+            // Defaults 48 set bits 0x10 and 0x20, so the 0 passed for maxLines becomes
+            // Integer.MAX_VALUE and prefix becomes null.
+            commentTextBody(content, emotes, mentions, textStyle, 0, null, jumpLinks, onLinkClick, onUserClick,
+                    onTimeClick, textModifier, composer, callbackFlags & 0x7fc00000, 48);
+            if (!pictures.isEmpty()) {
+                composer.a0(-744485375);
+                Object openViewer = composer.M();
+                if (openViewer == empty) {
+                    openViewer = new ValueLambda(viewerIndex, 9);
+                    composer.j0(openViewer);
+                }
+                commentPictureGrid(pictures, (k52) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                composer.q(false);
+            } else {
+                composer.a0(-744250891);
+                composer.q(false);
+            }
+            boolean ownComment;
+            // Delete is offered only when currentUserId is non-null and equals authorMid.
+            if (currentUserId != null) {
+                long authorMid = reply.authorMid;
+                if (currentUserId.longValue() == authorMid) {
+                    ownComment = true;
+                } else {
+                    ownComment = false;
+                }
+            } else {
+                ownComment = false;
+            }
+            // The reply lambda is rebuilt when the reply slot or the onReply slot (0x70000 ==
+            // 131072) reads as changed.
+            int replyChanged = (replyFlag != 4 ? 0 : 1) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
+            Object replyAction = composer.M();
+            if (replyChanged != 0 || replyAction == empty) {
+                replyAction = new ActionLambda(onReply, reply, 2);
+                composer.j0(replyAction);
+            }
+            i52 onReplyClick = (i52) replyAction;
+            int shiftedRight = dirtyAll >> 12;
+            commentActionBar(reply, ownComment, onLike, onDelete, onReplyClick, composer,
+                    shiftedRight & 0x380 | replyFlag | shiftedRight & 0x1c00);
+            int shiftedDown = dirtyAll >> 6;
+            int shiftedUp = dirtyAll << 6;
+            commentRepliesSection(reply, replyPage, previewOnly, currentUserId, onExpandReplies, onLoadMoreReplies,
+                    onOpenThread, onReply, onLike, onDelete, onLinkClick, onUserClick, onTimeClick, onLongPress, composer,
+                    replyFlag | 0x40 | shiftedDown & 0x70 | shiftedDown & 0x380 | shifted & 0x1c00 | 0xe000 & shiftedRight
+                    | 0x30000 | callbackFlags & 0x380000 | 0x1c00000 & shiftedUp | 0xe000000 & shiftedUp
+                    | shiftedUp & 0x70000000, dirty1 >> 3 & 0x1ffe);
+            composer.q(true);
+            composer.q(true);
+            // The picture viewer is drawn after the row, only while an index is set.
+            Number index = (Integer) viewerIndex.getValue();
+            if (index == null) {
+                composer.a0(1734494561);
+                composer.q(false);
+            } else {
+                composer.a0(1734494562);
+                int selectedIndex = index.intValue();
+                Object closeViewer = composer.M();
+                if (closeViewer == empty) {
+                    closeViewer = new StateLambda(viewerIndex, 10);
+                    composer.j0(closeViewer);
+                }
+                rk3.j(pictures, selectedIndex, (i52) closeViewer, composer, 384);
+                composer.q(false);
+            }
+            usedModifier = base;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ItemContentLambda(reply, pinned, currentUserId, replyPage, previewOnly, onReply, onLike,
+                    onDelete, onExpandReplies, onLoadMoreReplies, onOpenThread, onLinkClick, onUserClick, onTimeClick,
+                    onLongPress, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Comment list with pull-to-refresh, snackbar, input bar and an optional thread sheet.
+     * defaults bits 0x100 to 0x1000 pick defaults for onOptionalAction, onUserClick, onLinkClick,
+     * refreshEnabled and header.
+     */
+    public static final void commentList(ReplyState state, k52 onCommentAction, i52 onRefresh, i52 onLoadMore,
+            k52 onLoadReplies, y52 onSend, k52 onLike, k52 onDelete, k52 onOptionalAction, k52 onUserClick,
+            k52 onLinkClick, boolean refreshEnabled, y52 header, hu3 modifier, f72 composer, int changed, int changed1,
+            int defaults) {
+        // These getClass calls make a null argument throw NullPointerException before anything is
+        // composed.
+        state.getClass();
+        Map replyPages = state.replyPages;
+        onCommentAction.getClass();
+        onRefresh.getClass();
+        onLoadMore.getClass();
+        onLoadReplies.getClass();
+        onSend.getClass();
+        onLike.getClass();
+        onDelete.getClass();
+        composer.b0(-588792985);
+        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onCommentAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onLoadMore) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onLoadReplies) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onSend) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onLike) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onDelete) ? 8388608 : 4194304;
+        }
+        // A defaulted onOptionalAction becomes null inside the body.
+        int optionalDefault = defaults & 0x100;
+        int dirtyWithOptional;
+        if (optionalDefault != 0) {
+            dirtyWithOptional = dirty | 0x6000000;
+        } else {
+            dirtyWithOptional = dirty | (composer.h(onOptionalAction) ? 67108864 : 33554432);
+        }
+        // Defaulted click handlers are replaced by MapperLambda(28) and MapperLambda(29), each
+        // created once.
+        int userClickDefault = defaults & 0x200;
+        int dirtyAll;
+        if (userClickDefault != 0) {
+            dirtyAll = dirtyWithOptional | 0x30000000;
+        } else {
+            dirtyAll = dirtyWithOptional | (composer.h(onUserClick) ? 536870912 : 268435456);
+        }
+        int linkClickDefault = defaults & 0x400;
+        int dirty1;
+        if (linkClickDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = changed1 | (composer.h(onLinkClick) ? 4 : 2);
+        }
+        // A defaulted refreshEnabled becomes true, and a defaulted header becomes null.
+        int refreshDefault = defaults & 0x800;
+        int dirty1WithRefresh;
+        if (refreshDefault != 0) {
+            dirty1WithRefresh = dirty1 | 0x30;
+        } else {
+            dirty1WithRefresh = dirty1 | (composer.g(refreshEnabled) ? 32 : 16);
+        }
+        int headerDefault = defaults & 0x1000;
+        int dirty1All;
+        if (headerDefault != 0) {
+            dirty1All = dirty1WithRefresh | 0x180;
+        } else {
+            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithRefresh | (composer.h(header) ? 256 : 128)
+                    : dirty1WithRefresh;
+        }
+        k52 usedLinkClick;
+        k52 usedUserClick;
+        k52 usedOptional;
+        y52 usedHeader;
+        // Ten slots in dirtyAll and three in dirty1All must all read unchanged to skip the body.
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+            k52 resolvedOptional;
+            if (optionalDefault != 0) {
+                resolvedOptional = null;
+            } else {
+                resolvedOptional = onOptionalAction;
+            }
+            jg5 empty = jn0.a;
+            k52 resolvedUserClick;
+            if (userClickDefault != 0) {
+                Object cached = composer.M();
+                if (cached == empty) {
+                    cached = new MapperLambda(28);
+                    composer.j0(cached);
+                }
+                resolvedUserClick = (k52) cached;
+            } else {
+                resolvedUserClick = onUserClick;
+            }
+            k52 resolvedLinkClick;
+            if (linkClickDefault != 0) {
+                Object cached = composer.M();
+                if (cached == empty) {
+                    cached = new MapperLambda(29);
+                    composer.j0(cached);
+                }
+                resolvedLinkClick = (k52) cached;
+            } else {
+                resolvedLinkClick = onLinkClick;
+            }
+            if (refreshDefault != 0) {
+                refreshEnabled = true;
+            }
+            y52 resolvedHeader;
+            if (headerDefault != 0) {
+                resolvedHeader = null;
+            } else {
+                resolvedHeader = header;
+            }
+            Object replyTargetInit = composer.M();
+            if (replyTargetInit == empty) {
+                replyTargetInit = new FlagLambda(2);
+                composer.j0(replyTargetInit);
+            }
+            iz3 replyTargetId = (iz3) rw0.b0(new Object[0], (i52) replyTargetInit, composer, 48);
+            Object inputInit = composer.M();
+            if (inputInit == empty) {
+                inputInit = new FlagLambda(3);
+                composer.j0(inputInit);
+            }
+            iz3 inputText = (iz3) rw0.b0(new Object[0], (i52) inputInit, composer, 48);
+            uz2 listState = wz2.a(composer);
+            Object cachedHost = composer.M();
+            if (cachedHost == empty) {
+                cachedHost = new hs5();
+                composer.j0(cachedHost);
+            }
+            hs5 snackbarHost = (hs5) cachedHost;
+            Object cachedMessage = composer.M();
+            if (cachedMessage == empty) {
+                cachedMessage = rt5.q(null);
+                composer.j0(cachedMessage);
+            }
+            iz3 snackbarMessage = (iz3) cachedMessage;
+            Object cachedRequests = composer.M();
+            if (cachedRequests == empty) {
+                cachedRequests = new tt5();
+                composer.j0(cachedRequests);
+            }
+            tt5 requestedReplies = (tt5) cachedRequests;
+            int stateFlag = dirtyAll & 0xe;
+            int loadRepliesFlag = dirtyAll & 0xe000;
+            int requestChanged = (stateFlag != 4 ? 0 : 1) | (loadRepliesFlag == 16384 ? 1 : 0);
+            Object cachedRequest = composer.M();
+            if (requestChanged != 0 || cachedRequest == empty) {
+                cachedRequest = new KeyedCallbackLambda(requestedReplies, state, onLoadReplies, 8);
+                composer.j0(cachedRequest);
+            }
+            k52 requestReplies = (k52) cachedRequest;
+            int stateChanged = stateFlag != 4 ? 0 : 1;
+            Object pagesEffect = composer.M();
+            if (stateChanged != 0 || pagesEffect == empty) {
+                pagesEffect = new ChangeLambda(requestedReplies, state, null, 0);
+                composer.j0(pagesEffect);
+            }
+            ar2.k((y52) pagesEffect, composer, replyPages);
+            Object threadInit = composer.M();
+            if (threadInit == empty) {
+                threadInit = new FlagLambda(4);
+                composer.j0(threadInit);
+            }
+            iz3 threadRootId = (iz3) rw0.b0(new Object[0], (i52) threadInit, composer, 48);
+            // The thread root is state.topComment when the ids match. Otherwise it is the first
+            // entry of state.comments with that id, or null.
+            Number threadId = (Long) threadRootId.getValue();
+            ReplyRecord threadRoot;
+            if (threadId != null) {
+                long id = threadId.longValue();
+                threadRoot = state.topComment;
+                search: {
+                    if (threadRoot != null) {
+                        if (threadRoot.id != id) {
+                            threadRoot = null;
+                        }
+                        if (threadRoot != null) {
+                            break search;
+                        }
+                    }
+                    Iterator iterator = state.comments.iterator();
+                    while (true) {
+                        Object found;
+                        if (iterator.hasNext()) {
+                            found = iterator.next();
+                            if (((ReplyRecord) found).id != id) {
+                                continue;
+                            }
+                        } else {
+                            found = null;
+                        }
+                        threadRoot = (ReplyRecord) found;
+                        break;
+                    }
+                }
+            } else {
+                threadRoot = null;
+            }
+            Object threadTargetInit = composer.M();
+            if (threadTargetInit == empty) {
+                threadTargetInit = new FlagLambda(5);
+                composer.j0(threadTargetInit);
+            }
+            iz3 threadReplyTargetId = (iz3) rw0.b0(new Object[0], (i52) threadTargetInit, composer, 48);
+            Long currentThreadId = (Long) threadRootId.getValue();
+            boolean resetChanged = composer.f(threadRootId) | composer.f(threadReplyTargetId);
+            Object resetEffect = composer.M();
+            if (resetChanged || resetEffect == empty) {
+                resetEffect = new ResetLambda(threadRootId, threadReplyTargetId, null, 0);
+                composer.j0(resetEffect);
+            }
+            ar2.k((y52) resetEffect, composer, currentThreadId);
+            Long openedThreadId = (Long) threadRootId.getValue();
+            // The effect is keyed on the open thread id and whether its root was found, so it runs
+            // when a thread is opened or its root disappears.
+            Boolean threadMissing = threadRoot == null;
+            boolean missingChanged = composer.f(threadRootId) | composer.h(threadRoot);
+            Object missingEffect = composer.M();
+            if (missingChanged || missingEffect == empty) {
+                missingEffect = new ChangeLambda(threadRoot, threadRootId, null, 1);
+                composer.j0(missingEffect);
+            }
+            ar2.m(openedThreadId, threadMissing, (y52) missingEffect, composer);
+            Boolean moreLoading = state.moreLoading;
+            Boolean moreAvailable = state.moreAvailable;
+            // The load-more effect is rebuilt when listState, the state slot or the onLoadMore
+            // slot changes. It is keyed on moreLoading and moreAvailable.
+            boolean scrollChanged = composer.f(listState) | stateFlag == 4;
+            int loadMoreFlag = dirtyAll & 0x1c00;
+            boolean loadMoreChanged = scrollChanged | loadMoreFlag == 2048;
+            Object scrollEffect = composer.M();
+            if (loadMoreChanged || scrollEffect == empty) {
+                scrollEffect = new LoadMoreScrollLambda(listState, state, onLoadMore, null, 13);
+                composer.j0(scrollEffect);
+            }
+            ar2.l(listState, moreLoading, moreAvailable, (y52) scrollEffect, composer);
+            hu3 screenModifier = ar2.N(modifier);
+            eh0 columnPolicy = ch0.a(o10.d, oh2.y, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, screenModifier);
+            dn0.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            et2 nodeFactory = fx2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setPolicy = e85.t;
+            ws5.B(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = e85.s;
+            ws5.B(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = e85.u;
+            ws5.B(setKeyHash, composer, boxedKeyHash);
+            ws5.z(composer);
+            NodeSetter setModifier = e85.r;
+            ws5.B(setModifier, composer, materialized);
+            dv4 pullState = ow0.P(composer);
+            hu3 fill = new ux2(1.0F, true);
+            boolean refreshing = state.refreshing;
+            float threshold = uu4.c;
+            hu3 refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
+            ri3 boxPolicy = y10.c(oh2.m, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            fj4 boxLocals = composer.l();
+            hu3 boxMaterialized = s65.F(composer, refreshModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, boxPolicy);
+            ws5.B(setLocals, composer, boxLocals);
+            ho3.q(boxKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, boxMaterialized);
+            eu3 base = eu3.b;
+            hu3 listModifier = hq5.d(base, 1.0F);
+            ne4 listPadding = zj.e(0.0F, 8.0F, 1);
+            // The list content lambda captures many callbacks and states, so any changed one
+            // rebuilds it.
+            boolean contentChanged = stateFlag == 4 | (dirty1All & 0x380) == 256 | (dirtyAll & 0x70) == 32
+                    | composer.f(replyTargetId) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608
+                    | composer.f(requestReplies) | composer.f(threadRootId) | (dirtyAll & 0xe000000) == 67108864;
+            int userClickFlag = dirtyAll & 0x70000000;
+            int linkClickFlag = dirty1All & 0xe;
+            boolean contentChangedAll = contentChanged | userClickFlag == 536870912 | linkClickFlag == 4
+                    | loadMoreFlag == 2048;
+            Object listContent = composer.M();
+            if (contentChangedAll || listContent == empty) {
+                listContent = new CommentListContent(resolvedHeader, state, onCommentAction, requestedReplies,
+                        replyTargetId, onLike, onDelete, requestReplies, threadRootId, resolvedOptional,
+                        resolvedUserClick, resolvedLinkClick, snackbarMessage, onLoadMore);
+                composer.j0(listContent);
+            }
+            mu0.d(listModifier, listState, listPadding, false, null, null, null, false, null, (k52) listContent, composer,
+                    6, 504);
+            uu4 indicator = uu4.a;
+            boolean indicatorRefreshing = state.refreshing;
+            dv topCenter = oh2.n;
+            k20 boxScope = k20.a;
+            indicator.b(pullState, indicatorRefreshing, boxScope.a(base, topCenter), 0L, 0L, 0.0F, composer, 12582912);
+            ds5.b(snackbarHost, boxScope.a(base, oh2.t), null, composer, 6, 4);
+            composer.q(true);
+            // A non-null message is shown through snackbarHost and cleared by StateLambda(7).
+            String message = (String) snackbarMessage.getValue();
+            if (message == null) {
+                composer.a0(80767766);
+                composer.q(false);
+            } else {
+                composer.a0(80767767);
+                Object dismissMessage = composer.M();
+                if (dismissMessage == empty) {
+                    dismissMessage = new StateLambda(snackbarMessage, 7);
+                    composer.j0(dismissMessage);
+                }
+                hw0.e(message, snackbarHost, (i52) dismissMessage, composer, 432);
+                composer.q(false);
+            }
+            String text = (String) inputText.getValue();
+            boolean inputChanged = composer.f(inputText);
+            Object setInput = composer.M();
+            if (inputChanged || setInput == empty) {
+                setInput = new ValueLambda(inputText, 4);
+                composer.j0(setInput);
+            }
+            k52 onInputChange = (k52) setInput;
+            Number targetId = (Long) replyTargetId.getValue();
+            // The reply target name is null when no target is set or no comment with that id is
+            // found.
+            String targetName = targetId != null ? findCommentAuthorName(state, targetId.longValue()) : null;
+            boolean targetChanged = composer.f(replyTargetId);
+            Object clearTarget = composer.M();
+            if (targetChanged || clearTarget == empty) {
+                clearTarget = new StateLambda(replyTargetId, 8);
+                composer.j0(clearTarget);
+            }
+            i52 onCancelReply = (i52) clearTarget;
+            boolean sending = state.sending;
+            int sendFlag = dirtyAll & 0x70000;
+            // The main send lambda reads inputText and replyTargetId.
+            boolean sendChanged = sendFlag == 131072 | composer.f(inputText) | composer.f(replyTargetId);
+            Object send = composer.M();
+            if (sendChanged || send == empty) {
+                send = new SubmitLambda(onSend, inputText, replyTargetId, 4);
+                composer.j0(send);
+            }
+            commentAuthorLine(text, onInputChange, targetName, onCancelReply, sending, (i52) send, composer, 0);
+            composer.q(true);
+            // The thread sheet shares inputText with the main input bar but keeps its own reply
+            // target in threadReplyTargetId.
+            if (threadRoot != null) {
+                composer.a0(-75159437);
+                // The page lookup may return null. commentReplyBlock then falls back to the root's
+                // inline replies.
+                ReplyRecordHolder page = (ReplyRecordHolder) replyPages.get(threadRoot.id);
+                Long currentUserId = state.currentUserId;
+                boolean loadRepliesChanged = loadRepliesFlag == 16384;
+                boolean threadChanged = composer.h(threadRoot) | loadRepliesChanged;
+                Object loadReplies = composer.M();
+                if (threadChanged || loadReplies == empty) {
+                    loadReplies = new ActionLambda(onLoadReplies, threadRoot, 1);
+                    composer.j0(loadReplies);
+                }
+                i52 onLoadThreadReplies = (i52) loadReplies;
+                Long threadTargetId = (Long) threadReplyTargetId.getValue();
+                Number threadTarget = (Long) threadReplyTargetId.getValue();
+                String threadTargetName = threadTarget != null
+                        ? findCommentAuthorName(state, threadTarget.longValue()) : null;
+                boolean threadTargetChanged = composer.f(threadReplyTargetId);
+                Object setThreadTarget = composer.M();
+                if (threadTargetChanged || setThreadTarget == empty) {
+                    setThreadTarget = new ValueLambda(threadReplyTargetId, 10);
+                    composer.j0(setThreadTarget);
+                }
+                k52 onThreadTargetChange = (k52) setThreadTarget;
+                boolean threadClearChanged = composer.f(threadReplyTargetId);
+                Object clearThreadTarget = composer.M();
+                if (threadClearChanged || clearThreadTarget == empty) {
+                    clearThreadTarget = new StateLambda(threadReplyTargetId, 11);
+                    composer.j0(clearThreadTarget);
+                }
+                i52 onThreadCancelReply = (i52) clearThreadTarget;
+                String threadText = (String) inputText.getValue();
+                boolean threadInputChanged = composer.f(inputText);
+                Object setThreadInput = composer.M();
+                if (threadInputChanged || setThreadInput == empty) {
+                    setThreadInput = new ValueLambda(inputText, 11);
+                    composer.j0(setThreadInput);
+                }
+                k52 onThreadInputChange = (k52) setThreadInput;
+                boolean threadSending = state.sending;
+                boolean sendFlagChanged = sendFlag == 131072;
+                // The thread send lambda receives both reply targets.
+                boolean threadSendChanged = composer.f(inputText) | sendFlagChanged | composer.f(threadReplyTargetId)
+                        | composer.f(replyTargetId);
+                Object threadSend = composer.M();
+                if (threadSendChanged || threadSend == empty) {
+                    ReplySubmitLambda created = new ReplySubmitLambda(onSend, inputText, threadReplyTargetId,
+                            replyTargetId, 3);
+                    composer.j0(created);
+                    threadSend = created;
+                }
+                i52 onThreadSend = (i52) threadSend;
+                boolean userClickChanged = composer.f(threadRootId) | userClickFlag == 536870912;
+                Object userClick = composer.M();
+                if (userClickChanged || userClick == empty) {
+                    userClick = new HolderCallbackLambda(resolvedUserClick, threadRootId, 0);
+                    composer.j0(userClick);
+                }
+                k52 onThreadUserClick = (k52) userClick;
+                boolean linkClickChanged = composer.f(threadRootId) | linkClickFlag == 4;
+                Object linkClick = composer.M();
+                if (linkClickChanged || linkClick == empty) {
+                    linkClick = new HolderCallbackLambda(resolvedLinkClick, threadRootId, 1);
+                    composer.j0(linkClick);
+                }
+                k52 onThreadLinkClick = (k52) linkClick;
+                boolean closeChanged = composer.f(threadRootId);
+                Object closeThread = composer.M();
+                if (closeChanged || closeThread == empty) {
+                    closeThread = new StateLambda(threadRootId, 6);
+                    composer.j0(closeThread);
+                }
+                commentReplyBlock(threadRoot, page, currentUserId, onLoadThreadReplies, onLike, threadTargetId,
+                        threadTargetName, onThreadTargetChange, onThreadCancelReply, threadText, onThreadInputChange,
+                        threadSending, onThreadSend, onDelete, resolvedOptional, onThreadUserClick, onThreadLinkClick,
+                        (i52) closeThread, composer, 0x40 | dirtyAll >> 6 & 0xe000, dirtyAll >> 12 & 0xfc00);
+                composer.q(false);
+            } else {
+                composer.a0(-73429637);
+                composer.q(false);
+            }
+            usedLinkClick = resolvedLinkClick;
+            usedUserClick = resolvedUserClick;
+            usedOptional = resolvedOptional;
+            usedHeader = resolvedHeader;
+        } else {
+            // When skipped, the passed values rather than the defaults go to the restart lambda.
+            composer.U();
+            usedOptional = onOptionalAction;
+            usedUserClick = onUserClick;
+            usedLinkClick = onLinkClick;
+            usedHeader = header;
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CommentListLambda(state, onCommentAction, onRefresh, onLoadMore, onLoadReplies, onSend, onLike,
+                    onDelete, usedOptional, usedUserClick, usedLinkClick, refreshEnabled, usedHeader, modifier, changed,
+                    changed1, defaults);
+        }
+    }
+
+    /**
+     * Turns comment text into display segments and hands them to o10.b. For maxLines, prefix and
+     * modifier, the defaults bits decide between the passed value and the built-in default.
+     */
+    public static final void commentTextBody(String text, Map emotes, List mentions, pc6 style, int maxLines, yg prefix,
+            Map jumpLinks, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, hu3 modifier, f72 composer, int changed,
+            int defaults) {
+        composer.b0(-983503641);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of changed chooses composer.h over composer.f for emotes. Bits 0x200 and
+            // 0x200000 do the same for mentions and jumpLinks.
+            dirty |= ((changed & 0x40) == 0 ? composer.f(emotes) : composer.h(emotes)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(mentions) : composer.h(mentions)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(style) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults marks maxLines as a fixed slot (6). Inside the body it is replaced
+        // by Integer.MAX_VALUE.
+        int maxLinesDefault = defaults & 0x10;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(maxLines) ? 16384 : 8192;
+        }
+        int prefixDefault = defaults & 0x20;
+        yg usedPrefix;
+        if (prefixDefault != 0) {
+            dirty |= 0x30000;
+            usedPrefix = prefix;
+        } else {
+            usedPrefix = prefix;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.f(prefix) ? 131072 : 65536;
+            }
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composer.f(jumpLinks) : composer.h(jumpLinks)) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onLinkClick) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onUserClick) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onTimeClick) ? 536870912 : 268435456;
+        }
+        // Only the modifier slot lives in dirty1. Bit 0x400 of defaults marks it 6 and later
+        // selects eu3.b.
+        int modifierDefault = defaults & 0x400;
+        int dirty1;
+        if (modifierDefault != 0) {
+            dirty1 = 6;
+        } else if (composer.f(modifier)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        hu3 usedModifier;
+        // dirty holds ten 3-bit slots. The body is skipped only when every slot has its middle bit
+        // set, bit 0 is clear and the modifier slot equals 2.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            if (maxLinesDefault != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            if (prefixDefault != 0) {
+                usedPrefix = null;
+            }
+            if (modifierDefault != 0) {
+                usedModifier = eu3.b;
+            } else {
+                usedModifier = modifier;
+            }
+            // Segments depend only on text, emotes, mentions and jumpLinks. A change in style,
+            // maxLines, prefix or callbacks reuses the cached list.
+            int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.f(emotes)) ? 0 : 1)
+                    | textChanged
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.f(mentions)) ? 0 : 1)
+                    | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.f(jumpLinks)) ? 0 : 1);
+            Object cachedSegments = composer.M();
+            if (inputsChanged != 0 || cachedSegments == jn0.a) {
+                ty4 tokenRegex = CommentTextParser.tokenRegex;
+                // Jump-link keys are joined with "|" and put in front of the base pattern. In an
+                // alternation the earlier alternative wins at the same start index, so a keyword
+                // beats a base token that starts at the same character.
+                if (!jumpLinks.isEmpty()) {
+                    // Jump-link keywords are matched before the regular tokens.
+                    String keywords = eg0.z0(eg0.N0((Iterable) jumpLinks.keySet(), new SortKeyLambda(10)), "|", null,
+                            null, new MapperLambda(27), 30);
+                    // Only the pattern text of CommentTextParser.tokenRegex is reused. The
+                    // combined expression is rebuilt on every segment rebuild and never cached
+                    // apart from the segments.
+                    String basePattern = tokenRegex.k.pattern();
+                    basePattern.getClass();
+                    String combined = new StringBuilder(keywords).append("|").append(basePattern).toString();
+                    tokenRegex = new ty4(combined);
+                }
+                // matches are in text order. The cursor logic below relies on that order, so each
+                // slice between matches runs from the end of one token to the start of the next.
+                List matches = yi5.d0(ty4.b(tokenRegex, text));
+                List segments;
+                // Text without any token becomes one PlainSegment holding the whole string. Empty
+                // text takes this path too.
+                if (matches.isEmpty()) {
+                    segments = ar2.P(new PlainSegment(text, false, false, false, 62));
+                } else {
+                    // When the reply lists no mentioned users, mentionMatches stays kl1.k and no
+                    // "@" token is tied to a user id.
+                    boolean noMentions = mentions.isEmpty();
+                    Map mentionMatches = kl1.k;
+                    if (!noMentions) {
+                        ArrayList atMatches = new ArrayList<>();
+                        Iterator iterator = matches.iterator();
+                        while (iterator.hasNext()) {
+                            Object match = iterator.next();
+                            // atMatches keeps only the tokens selected by j16.w0 with '@'. Only
+                            // these can be paired with a MentionedUser.
+                            if (j16.w0(((uh3) match).c(), '@')) {
+                                atMatches.add(match);
+                            }
+                        }
+                        if (!atMatches.isEmpty()) {
+                            mentionMatches = new LinkedHashMap<>();
+                            ArrayList unmatchedUsers = new ArrayList<>();
+                            // Users are handled in SortKeyLambda(9) order. Each one takes the
+                            // first "@" token not yet claimed for which q16.U(token, "@" + name,
+                            // false) holds.
+                            for (MentionedUser user : (List<MentionedUser>) eg0.N0(mentions, new SortKeyLambda(9))) {
+                                String handle = "@".concat(user.name);
+                                int count = atMatches.size();
+                                int index = 0;
+                                Object candidate;
+                                uh3 match;
+                                do {
+                                    if (index >= count) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = atMatches.get(index);
+                                    index++;
+                                    match = (uh3) candidate;
+                                } while (mentionMatches.containsKey(match.b().k) || !q16.U(match.c(), handle, false));
+                                uh3 found = (uh3) candidate;
+                                if (found != null) {
+                                    Integer start = found.b().k;
+                                    long mid = user.mid;
+                                    int length = handle.length();
+                                    // The stored length is that of "@" + name, so "@alice" gives 6
+                                    // however long the matched token is.
+                                    mentionMatches.put(start, new MentionMatch(mid, length));
+                                } else {
+                                    // Users whose name fits no free token are kept for the pairing
+                                    // pass below.
+                                    unmatchedUsers.add(user);
+                                }
+                            }
+                            ArrayList leftover = new ArrayList<>();
+                            int total = atMatches.size();
+                            int position = 0;
+                            // leftover collects, in text order, the "@" tokens that no name
+                            // claimed.
+                            while (position < total) {
+                                Object match = atMatches.get(position);
+                                position++;
+                                if (!mentionMatches.containsKey(((uh3) match).b().k)) {
+                                    leftover.add(match);
+                                }
+                            }
+                            // Remaining users are paired with remaining "@" tokens in order.
+                            if (unmatchedUsers.size() == leftover.size()) {
+                                int leftoverCount = leftover.size();
+                                int userIndex = 0;
+                                int matchIndex = 0;
+                                while (matchIndex < leftoverCount) {
+                                    Object match = leftover.get(matchIndex);
+                                    matchIndex++;
+                                    int nextUserIndex = userIndex + 1;
+                                    if (userIndex < 0) {
+                                        ar2.f0();
+                                        throw null;
+                                    }
+                                    uh3 leftoverMatch = (uh3) match;
+                                    Integer start = leftoverMatch.b().k;
+                                    long mid = ((MentionedUser) unmatchedUsers.get(userIndex)).mid;
+                                    // A paired leftover token uses its own full length, because no
+                                    // name was matched inside it.
+                                    int length = leftoverMatch.c().length();
+                                    mentionMatches.put(start, new MentionMatch(mid, length));
+                                    userIndex = nextUserIndex;
+                                }
+                            }
+                        }
+                    }
+                    ArrayList built = new ArrayList<>();
+                    segments = built;
+                    int cursor = 0;
+                    for (uh3 match : (List<uh3>) matches) {
+                        // Plain text between the previous token and this one goes through
+                        // appendText before the token's own segment.
+                        CommentTextParser.appendText(text.substring(cursor, match.b().k), built);
+                        String token = match.c();
+                        JumpLink jumpLink = (JumpLink) jumpLinks.get(token);
+                        String emoteUrl = (String) emotes.get(token);
+                        // Mentions are looked up by the token's start index, not by its text. Two
+                        // identical "@name" tokens can therefore map to different users.
+                        MentionMatch mention = (MentionMatch) mentionMatches.get(match.b().k);
+                        Long timestamp;
+                        // Timestamps are only parsed for tokens that are not emotes. An emote key
+                        // that looks like a time stays an emote.
+                        if (emoteUrl == null) {
+                            // Accepts "m:ss" and "h:mm:ss", with full-width colons too.
+                            String normalized = token.replace('\uff1a', ':');
+                            normalized.getClass();
+                            // Parts that q16.W cannot parse are left out of numbers. The count
+                            // check below then rejects the token.
+                            Iterable parts = j16.t0(normalized, new char[]{':'}, 6);
+                            ArrayList numbers = new ArrayList<>();
+                            for (String part : (Iterable<String>) parts) {
+                                Long number = q16.W(part);
+                                if (number != null) {
+                                    numbers.add(number);
+                                }
+                            }
+                            int numberCount = numbers.size();
+                            int colons = 0;
+                            for (int charIndex = 0; charIndex < normalized.length(); charIndex++) {
+                                if (normalized.charAt(charIndex) == ':') {
+                                    colons++;
+                                }
+                            }
+                            // Every part must be numeric: "1:x" gives one number for one colon and
+                            // yields no timestamp. A lone number has zero colons and one part, so
+                            // it passes this check but is rejected below.
+                            if (numberCount != colons + 1) {
+                                timestamp = null;
+                            } else {
+                                int partCount = numbers.size();
+                                long seconds;
+                                // Two parts are minutes and seconds, with seconds below 60 and
+                                // minutes unbounded: "90:30" gives 5430 s, stored as 5430000 ms.
+                                if (partCount != 2) {
+                                    // Three parts are hours, minutes and seconds, with minutes and
+                                    // seconds below 60 and hours unbounded: "1:02:03" gives 3723
+                                    // s, stored as 3723000 ms. Four or more parts give no
+                                    // timestamp.
+                                    if (partCount == 3 && ((Number) numbers.get(1)).longValue() < 60L
+                                            && ((Number) numbers.get(2)).longValue() < 60L) {
+                                        long hours = ((Number) numbers.get(0)).longValue() * 3600L;
+                                        long withMinutes = ((Number) numbers.get(1)).longValue() * 60L + hours;
+                                        seconds = ((Number) numbers.get(2)).longValue() + withMinutes;
+                                        timestamp = seconds * 1000L;
+                                    } else {
+                                        timestamp = null;
+                                    }
+                                } else if (((Number) numbers.get(1)).longValue() < 60L) {
+                                    long minutes = ((Number) numbers.get(0)).longValue() * 60L;
+                                    seconds = ((Number) numbers.get(1)).longValue() + minutes;
+                                    timestamp = seconds * 1000L;
+                                } else {
+                                    timestamp = null;
+                                }
+                            }
+                        } else {
+                            timestamp = null;
+                        }
+                        // Precedence for one token: jump link, then emote, then timestamp, then
+                        // paired mention, then non-URL token, then http/https link.
+                        if (jumpLink != null) {
+                            String url = jumpLink.url;
+                            String title = jumpLink.title;
+                            LinkKind kind = LinkKind.Video;
+                            built.add(new LinkSegment(url, title, kind));
+                        } else if (emoteUrl != null) {
+                            built.add(new EmoteSegment(emoteUrl, token, 1.0F));
+                        } else if (timestamp != null) {
+                            long millis = timestamp;
+                            built.add(new TimestampSegment(millis, token));
+                        } else if (mention != null) {
+                            int length = mention.length;
+                            String mentionText = j16.D0(token, length);
+                            long mid = mention.mid;
+                            built.add(new MentionSegment(mid, mentionText));
+                            CommentTextParser.appendText(j16.a0(token, length), built);
+                        } else if (!q16.U(token, "http://", true) && !q16.U(token, "https://", true)) {
+                            built.add(new MentionSegment(0L, token));
+                        } else {
+                            LinkKind kind = LinkKind.None;
+                            built.add(new LinkSegment(token, token, kind));
+                        }
+                        // match.b().l is used as the last index inside the token, so +1 moves the
+                        // cursor to the first character after it.
+                        cursor = match.b().l + 1;
+                    }
+                    // Text after the last token is appended here. If the last token ends the
+                    // string, the slice is empty.
+                    CommentTextParser.appendText(text.substring(cursor), built);
+                }
+                cachedSegments = segments;
+                composer.j0(cachedSegments);
+            }
+            List displaySegments = (List) cachedSegments;
+            int shiftedFlags = dirty << 9;
+            // The packed flags move each caller slot into the position o10.b expects. For example,
+            // dirty >> 6 & 0x70 moves the style slot from bits 10 to 12 down to bits 4 to 6.
+            o10.b(displaySegments, style, onTimeClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
+                    onLinkClick, composer,
+                    dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | dirty >> 15 & 0x1c00 | dirty1 << 12 & 0xe000
+                    | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000 | 0x70000000 & dirty << 6, 96);
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextBodyLambda(text, emotes, mentions, style, maxLines, usedPrefix, jumpLinks, onLinkClick,
+                    onUserClick, onTimeClick, usedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * One reply row. Its text is capped at 10 lines and it never offers delete.
+     */
+    public static final void commentReplyItem(ReplyRecord reply, k52 onLike, i52 onReply, k52 onLinkClick,
+            k52 onUserClick, k52 onTimeClick, k52 onLongPress, f72 composer, int changed) {
+        String content = reply.content;
+        composer.b0(248563821);
+        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.h(onLike) ? 32 : 16)
+                | (composer.h(onReply) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
+                | (composer.h(onUserClick) ? 16384 : 8192) | (composer.h(onTimeClick) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+            eu3 base = eu3.b;
+            hu3 rowModifier = zj.g0(hq5.f(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
+            k75 rowPolicy = j75.a(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, rowModifier);
+            dn0.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            et2 nodeFactory = fx2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setPolicy = e85.t;
+            ws5.B(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = e85.s;
+            ws5.B(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = e85.u;
+            ws5.B(setKeyHash, composer, boxedKeyHash);
+            ws5.z(composer);
+            NodeSetter setModifier = e85.r;
+            ws5.B(setModifier, composer, materialized);
+            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            int shifted = dirty << 3;
+            int tagFlags = shifted & 0x70 | dirty >> 6 & 0x380;
+            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            ri3 boxPolicy = y10.c(oh2.n, false);
+            int avatarKeyHash = Long.hashCode(composer.T);
+            fj4 avatarLocals = composer.l();
+            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, boxPolicy);
+            ws5.B(setLocals, composer, avatarLocals);
+            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, avatarMaterialized);
+            st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
+            composer.q(true);
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            hj top = o10.d;
+            bv start = oh2.y;
+            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            fj4 columnLocals = composer.l();
+            hu3 columnMaterialized = s65.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, columnPolicy);
+            ws5.B(setLocals, composer, columnLocals);
+            ho3.q(columnKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, columnMaterialized);
+            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+                    tagFlags);
+            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.T);
+            fj4 headerLocals = composer.l();
+            hu3 headerMaterialized = s65.F(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, headerPolicy);
+            ws5.B(setLocals, composer, headerLocals);
+            ho3.q(headerKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, headerMaterialized);
+            cv centerVertically = oh2.w;
+            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            hu3 nameRowModifier = hq5.f(base, 1.0F);
+            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = Long.hashCode(composer.T);
+            fj4 nameLocals = composer.l();
+            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, nameRowPolicy);
+            ws5.B(setLocals, composer, nameLocals);
+            ho3.q(nameKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, nameMaterialized);
+            String userName = reply.userName;
+            dj1 localTheme = ai3.b;
+            pc6 nameStyle = ((xh3) composer.j(localTheme)).b.n;
+            long nameColor = ((xh3) composer.j(localTheme)).a.s;
+            float nameWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
+            if (reply.isUploader) {
+                composer.a0(174540932);
+                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer),
+                        ((xh3) composer.j(localTheme)).a.c, ((xh3) composer.j(localTheme)).a.d, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(174822505);
+                composer.q(false);
+            }
+            composer.q(true);
+            int replyFlag = dirty & 0xe;
+            commentMetaLine(reply, composer, replyFlag);
+            composer.q(true);
+            v07.a(composer, hq5.g(base, 8.0F));
+            Map emotes = reply.emotes;
+            List mentions = reply.mentions;
+            pc6 textStyle = defaultTextStyle(composer);
+            Map jumpLinks = reply.jumpLinks;
+            hu3 textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            int callbackFlags = dirty << 12;
+            // 0x6000 marks the maxLines slot fixed, and defaults 32 only replaces prefix, so the
+            // 10 stays.
+            commentTextBody(content, emotes, mentions, textStyle, 10, null, jumpLinks, onLinkClick, onUserClick,
+                    onTimeClick, textModifier, composer,
+                    0x1c00000 & callbackFlags | 0x6000 | 0xe000000 & callbackFlags | callbackFlags & 0x70000000, 32);
+            // The no-op delete callback is created once and reused.
+            Object noDelete = composer.M();
+            if (noDelete == jn0.a) {
+                noDelete = new NoOpCallback(0);
+                composer.j0(noDelete);
+            }
+            // 0xc30 marks slot 1 (canDelete, 0x30) and slot 3 (onDelete, 0xc00) as fixed, since
+            // both are constants here.
+            commentActionBar(reply, false, onLike, (k52) noDelete, onReply, composer,
+                    0xc30 | replyFlag | shifted & 0x380 | 0xe000 & dirty << 6);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ReplyItemLambda(reply, onLike, onReply, onLinkClick, onUserClick, onTimeClick, onLongPress,
+                    changed);
+        }
+    }
+
+    /**
+     * One picture is drawn alone at 70% width with ratio 1.3333334. Two or more are drawn as a
+     * grid of square cells.
+     */
+    public static final void commentPictureGrid(List pictures, k52 onPictureClick, hu3 modifier, f72 composer,
+            int changed) {
+        NodeSetter setModifier = e85.r;
+        NodeSetter setKeyHash = e85.u;
+        NodeSetter setLocals = e85.s;
+        NodeSetter setPolicy = e85.t;
+        composer.b0(712961718);
+        boolean picturesChanged = composer.f(pictures);
+        int twoColumns = 2;
+        int dirty = changed | (picturesChanged ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
+        sx4 scope;
+        PictureGridLambda restart;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            int size = pictures.size();
+            jg5 empty = jn0.a;
+            if (size == 1) {
+                composer.a0(1229390653);
+                String url = (String) pictures.get(0);
+                String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
+                hu3 imageModifier = s65.m(d40.g(hq5.f(modifier, 0.7F), 1.3333334F, false),
+                        ((xh3) composer.j(ai3.b)).c.b);
+                m65 role = new m65(0);
+                Object click = composer.M();
+                if (click == empty) {
+                    click = new PictureClickLambda(0, onPictureClick);
+                    composer.j0(click);
+                }
+                st0.f(url, description, ms.c0(imageModifier, false, null, role, (i52) click, 11), null, composer, 0, 8);
+                composer.q(false);
+                scope = composer.t();
+                if (scope != null) {
+                    restart = new PictureGridLambda(pictures, onPictureClick, modifier, changed, 0);
+                    scope.d = restart;
+                    // The single-picture path returns early but still hands its restart lambda
+                    // (variant 0) to scope.d.
+                    return;
+                }
+                return;
+            }
+            composer.a0(1229774092);
+            composer.q(false);
+            // Two or four pictures use 2 columns, and any other count uses 3. Five pictures give
+            // rows of 3 and 2.
+            int columns = pictures.size() != 2 && pictures.size() != 4 ? 3 : twoColumns;
+            eh0 columnPolicy = ch0.a(new jj(4.0F, true, new ErrorThrower(5)), oh2.y, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, modifier);
+            dn0.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            et2 nodeFactory = fx2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, columnPolicy);
+            ws5.B(setLocals, composer, locals);
+            ws5.B(setKeyHash, composer, keyHash);
+            ws5.z(composer);
+            ws5.B(setModifier, composer, materialized);
+            composer.a0(486153268);
+            // Rows come from eg0.n0 over the pictures paired with their index, split by columns.
+            ArrayList rows = eg0.n0(new xm2(0, new IteratorLambda(12, pictures)), columns);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowItem = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowItem;
+                jj cellSpacing = new jj(4.0F, true, new ErrorThrower(5));
+                hu3 rowModifier = hq5.f(eu3.b, 1.0F);
+                k75 rowPolicy = j75.a(cellSpacing, oh2.v, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.T);
+                fj4 rowLocals = composer.l();
+                hu3 rowMaterialized = s65.F(composer, rowModifier);
+                dn0.c.getClass();
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                ws5.B(setPolicy, composer, rowPolicy);
+                ws5.B(setLocals, composer, rowLocals);
+                ws5.B(setKeyHash, composer, rowKeyHash);
+                ws5.z(composer);
+                ws5.B(setModifier, composer, rowMaterialized);
+                composer.a0(931607508);
+                for (wm2 indexed : (List<wm2>) row) {
+                    int index = indexed.a;
+                    String url = (String) indexed.b;
+                    String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
+                    if (!(1.0F > 0.0)) {
+                        yn2.a("invalid weight; must be greater than zero");
+                    }
+                    hu3 cellModifier = s65.m(
+                            d40.g(new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false),
+                            ((xh3) composer.j(ai3.b)).c.b);
+                    m65 role = new m65(0);
+                    // Each cell's click lambda is rebuilt when its index changes and carries that
+                    // index to onPictureClick.
+                    boolean indexChanged = composer.d(index);
+                    Object click = composer.M();
+                    if (indexChanged || click == empty) {
+                        click = new IndexedClickLambda(onPictureClick, index, 0);
+                        composer.j0(click);
+                    }
+                    st0.f(url, description, ms.c0(cellModifier, false, null, role, (i52) click, 11), null, composer, 0,
+                            8);
+                }
+                composer.q(false);
+                composer.a0(931624865);
+                // Pads an incomplete row with empty cells.
+                int missing = columns - row.size();
+                for (int filler = 0; filler < missing; filler++) {
+                    if (!(1.0F > 0.0)) {
+                        yn2.a("invalid weight; must be greater than zero");
+                    }
+                    v07.a(composer, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new PictureGridLambda(pictures, onPictureClick, modifier, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Options appear in the order HOT, then TIME. Only the ordinal of sortMode is compared.
+     */
+    public static final void commentSortSelector(ReplySortMode sortMode, k52 onSortChange, f72 composer, int changed) {
+        composer.b0(1463532435);
+        int dirty = (composer.d(sortMode.ordinal()) ? 4 : 2) | changed | (composer.h(onSortChange) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            wf4[] options = new wf4[2];
+            Integer hotLabel = dev.solvarex.R.string.comment_sort_hot;
+            options[0] = new wf4(ReplySortMode.HOT, hotLabel);
+            Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
+            options[1] = new wf4(ReplySortMode.TIME, timeLabel);
+            lu5.b(ar2.Q(options), sortMode, onSortChange, zj.e0(eu3.b, 16.0F, 0.0F, 2), composer,
+                    dirty << 3 & 0x3f0, 0);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SortSelectorLambda(sortMode, onSortChange, changed, 10);
+        }
+    }
+
+    /**
+     * Shows the formatted creation time and location joined by two spaces, leaving out parts for
+     * which j16.h0 is true.
+     */
+    public static final void commentMetaLine(ReplyRecord reply, f72 composer, int changed) {
+        composer.b0(962048972);
+        int dirty = (composer.f(reply) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            Iterable parts = ar2.Q(new String[]{f05.a(reply.createdAt, composer), reply.location});
+            ArrayList nonBlank = new ArrayList<>();
+            for (Object part : parts) {
+                if (!j16.h0((String) part)) {
+                    nonBlank.add(part);
+                }
+            }
+            String line = eg0.z0(nonBlank, "  ", null, null, null, 62);
+            // With both parts blank nothing is drawn, but the restart lambda (variant 0) is still
+            // set.
+            if (line.length() == 0) {
+                sx4 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new ReplyRecordLambda(reply, changed, 0);
+                    return;
+                }
+                return;
+            }
+            dj1 localTheme = ai3.b;
+            pc6 lineStyle = ((xh3) composer.j(localTheme)).b.o;
+            ob6.b(line, null, ((xh3) composer.j(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    lineStyle, composer, 0, 24960, 110586);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ReplyRecordLambda(reply, changed, 1);
+        }
+    }
+
+    /**
+     * Inline replies under a comment, with a button either to expand them or to open the thread.
+     */
+    public static final void commentRepliesSection(ReplyRecord reply, ReplyRecordHolder replyPage, boolean previewOnly,
+            Long currentUserId, k52 onExpandReplies, k52 onLoadMoreReplies, k52 onOpenThread, k52 onReply, k52 onLike,
+            k52 onDelete, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, k52 onLongPress, f72 composer, int changed,
+            int changed1) {
+        composer.b0(-1513087055);
+        int dirty = (composer.f(reply) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(replyPage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(previewOnly) ? 256 : 128;
+        }
+        int unchangedFlag = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(currentUserId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onExpandReplies) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onLoadMoreReplies) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onOpenThread) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onReply) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onLike) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onDelete) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onLinkClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(onUserClick) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onTimeClick) ? 256 : 128;
+        }
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onLongPress) ? 2048 : unchangedFlag) : dirty1;
+        int flagSet = 1;
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+            boolean manyReplies;
+            // Seven or more replies switch to thread mode: the loaded page is ignored and the
+            // button calls onOpenThread.
+            if (reply.replyCount >= 7) {
+                manyReplies = true;
+            } else {
+                manyReplies = false;
+            }
+            ReplyRecordHolder visiblePage;
+            // A loaded page is used only when it exists, previewOnly is false and the count is
+            // under 7.
+            if (replyPage != null && !previewOnly && !manyReplies) {
+                visiblePage = replyPage;
+            } else {
+                visiblePage = null;
+            }
+            List replies;
+            // An empty or missing page list falls back to reply.replies.
+            if (visiblePage != null) {
+                replies = visiblePage.replies;
+                if (replies != null) {
+                    if (replies.isEmpty()) {
+                        replies = null;
+                    }
+                    if (replies == null) {
+                        replies = reply.replies;
+                    }
+                } else {
+                    replies = reply.replies;
+                }
+            } else {
+                replies = reply.replies;
+            }
+            // remaining counts replies not shown: replyCount 9 with 3 inline gives 6.
+            int remaining = reply.replyCount - replies.size();
+            // With no replies and nothing remaining, nothing is drawn.
+            if (replies.isEmpty() && remaining <= 0) {
+                sx4 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies,
+                            onLoadMoreReplies, onOpenThread, onReply, onLike, onDelete, onLinkClick, onUserClick,
+                            onTimeClick, onLongPress, changed, changed1, 0);
+                    return;
+                }
+                return;
+            }
+            jg5 empty = jn0.a;
+            Object cachedAction;
+            if (manyReplies) {
+                composer.a0(-693358764);
+                int actionChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : flagSet);
+                cachedAction = composer.M();
+                if (actionChanged != 0 || cachedAction == empty) {
+                    cachedAction = new ActionLambda(onOpenThread, reply, 4);
+                    composer.j0(cachedAction);
+                }
+            } else {
+                composer.a0(-693321936);
+                int actionChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : flagSet);
+                cachedAction = composer.M();
+                if (actionChanged != 0 || cachedAction == empty) {
+                    cachedAction = new ActionLambda(onExpandReplies, reply, 5);
+                    composer.j0(cachedAction);
+                }
+            }
+            i52 onMoreClick = (i52) cachedAction;
+            composer.q(false);
+            dj1 localTheme = ai3.b;
+            long containerColor = ((xh3) composer.j(localTheme)).a.F;
+            a75 shape = ((xh3) composer.j(localTheme)).c.b;
+            i56.a(zj.g0(hq5.f(eu3.b, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    zq2.I(410930230, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
+                            onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
+                            currentUserId, onReply, onLike, onDelete), composer),
+                    composer, 12582912, 120);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies, onLoadMoreReplies,
+                    onOpenThread, onReply, onLike, onDelete, onLinkClick, onUserClick, onTimeClick, onLongPress, changed,
+                    changed1, 1);
+        }
+    }
+
+    /**
+     * Bit 4 of defaults makes highlighted true, and bit 8 makes centered false.
+     */
+    public static final void commentMenuItem(String text, i52 onClick, boolean highlighted, boolean centered,
+            f72 composer, int changed, int defaults) {
+        composer.b0(-1206336597);
+        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int highlightedDefault = defaults & 4;
+        if (highlightedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(highlighted) ? 256 : 128;
+        }
+        int centeredDefault = defaults & 8;
+        if (centeredDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(centered) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (highlightedDefault != 0) {
+                highlighted = true;
+            }
+            if (centeredDefault != 0) {
+                centered = false;
+            }
+            hu3 itemModifier = zj.d0(ms.c0(hq5.i(hq5.f(eu3.b, 1.0F), 48.0F, 0.0F, 2), false, null, new m65(0), onClick,
+                    11), 8.0F, 8.0F);
+            // centered selects o10.f over o10.b. highlighted selects colour a.a over a.s.
+            k75 rowPolicy = j75.a(centered ? o10.f : o10.b, oh2.w, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, itemModifier);
+            dn0.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(e85.t, composer, rowPolicy);
+            ws5.B(e85.s, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ws5.B(e85.u, composer, boxedKeyHash);
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materialized);
+            dj1 localTheme = ai3.b;
+            pc6 itemStyle = ((xh3) composer.j(localTheme)).b.m;
+            long color;
+            if (highlighted) {
+                composer.a0(-1059846734);
+                color = ((xh3) composer.j(localTheme)).a.a;
+                composer.q(false);
+            } else {
+                composer.a0(-1059776023);
+                color = ((xh3) composer.j(localTheme)).a.s;
+                composer.q(false);
+            }
+            ob6.b(text, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, composer,
+                    dirty & 0xe, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuItemLambda(text, onClick, highlighted, centered, changed, defaults);
+        }
+    }
+
+    /**
+     * Thread sheet for one root comment. Loading is keyed on the root id, and more replies load
+     * through onLoadReplies.
+     */
+    public static final void commentReplyBlock(ReplyRecord threadRoot, ReplyRecordHolder replyPage, Long currentUserId,
+            i52 onLoadReplies, k52 onLike, Long replyTargetId, String replyTargetName, k52 onReplyTargetChange,
+            i52 onCancelReply, String inputText, k52 onInputChange, boolean sending, i52 onSend, k52 onDelete,
+            k52 onOptionalAction, k52 onUserClick, k52 onLinkClick, i52 onDismiss, f72 composer, int changed,
+            int changed1) {
+        composer.b0(-1456190304);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(threadRoot) : composer.h(threadRoot)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(replyPage) : composer.h(replyPage)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(currentUserId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onLoadReplies) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onLike) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(replyTargetId) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(replyTargetName) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onReplyTargetChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onCancelReply) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(inputText) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onInputChange) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(sending) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onSend) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onDelete) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(onOptionalAction) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(onUserClick) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(onLinkClick) ? 1048576 : 524288;
+        }
+        int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty1;
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
+            iz3 latestLoadReplies = rt5.v(onLoadReplies, composer);
+            Long rootId = threadRoot.id;
+            boolean pageChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(replyPage))
+                    | composer.f(latestLoadReplies);
+            Object pageEffect = composer.M();
+            jg5 empty = jn0.a;
+            List replies = null;
+            if (pageChanged || pageEffect == empty) {
+                pageEffect = new ChangeLambda(replyPage, latestLoadReplies, null, 2);
+                composer.j0(pageEffect);
+            }
+            // The page effect runs again when the root id changes, and is rebuilt when replyPage
+            // or latestLoadReplies change.
+            ar2.k((y52) pageEffect, composer, rootId);
+            Object cachedHost = composer.M();
+            if (cachedHost == empty) {
+                cachedHost = new hs5();
+                composer.j0(cachedHost);
+            }
+            hs5 snackbarHost = (hs5) cachedHost;
+            Object cachedMessage = composer.M();
+            if (cachedMessage == empty) {
+                cachedMessage = rt5.q(null);
+                composer.j0(cachedMessage);
+            }
+            iz3 pendingMessage = (iz3) cachedMessage;
+            uz2 listState = wz2.a(composer);
+            // Loaded replies are used only when non-empty, otherwise the root's inline replies.
+            if (replyPage != null) {
+                List loaded = replyPage.replies;
+                if (loaded != null) {
+                    if (!loaded.isEmpty()) {
+                        replies = loaded;
+                    }
+                    if (replies == null) {
+                        replies = threadRoot.replies;
+                    }
+                } else {
+                    replies = threadRoot.replies;
+                }
+            } else {
+                replies = threadRoot.replies;
+            }
+            boolean loading;
+            if (replyPage != null && replyPage.loading) {
+                loading = true;
+            } else {
+                loading = false;
+            }
+            // hasMore is true when no page exists yet, so the first load can start.
+            boolean hasMore = !(replyPage != null && !replyPage.hasMore);
+            Boolean boxedLoading = loading;
+            Boolean boxedHasMore = hasMore;
+            boolean effectChanged = composer.f(listState) | composer.g(loading) | composer.g(hasMore)
+                    | (dirty & 0x1c00) == 2048;
+            Object loadMoreEffect = composer.M();
+            if (effectChanged || loadMoreEffect == empty) {
+                ActionFlag created = new ActionFlag(listState, loading, hasMore, onLoadReplies, null, 0);
+                composer.j0(created);
+                loadMoreEffect = created;
+            }
+            ar2.l(listState, boxedLoading, boxedHasMore, (y52) loadMoreEffect, composer);
+            // dirty1All >> 21 & 0xe moves the onDismiss slot (bits 22 to 24) to slot 0.
+            nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    zq2.I(1450330242,
+                    new ReplyBodyLambda(snackbarHost, replyTargetId, replyTargetName, inputText, onInputChange, sending,
+                            onSend, onCancelReply, threadRoot, onLike, onReplyTargetChange, onOptionalAction,
+                            onUserClick, onLinkClick, listState, replies, currentUserId, onDelete, hasMore, replyPage,
+                            onLoadReplies, pendingMessage), composer),
+                    composer, dirty1All >> 21 & 0xe);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ReplyBlockLambda(threadRoot, replyPage, currentUserId, onLoadReplies, onLike, replyTargetId,
+                    replyTargetName, onReplyTargetChange, onCancelReply, inputText, onInputChange, sending, onSend,
+                    onDelete, onOptionalAction, onUserClick, onLinkClick, onDismiss, changed, changed1);
+        }
+    }
+
+    /**
+     * Clickable two-line preview of a reply, prefixed with the author name in nameColor.
+     */
+    public static final void commentSelectableText(ReplyRecord reply, i52 onClick, k52 onLinkClick, k52 onUserClick,
+            k52 onTimeClick, k52 onLongPress, f72 composer, int changed) {
+        composer.b0(-736716888);
+        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
+                | (composer.h(onLinkClick) ? 256 : 128) | (composer.h(onUserClick) ? 2048 : 1024)
+                | (composer.h(onTimeClick) ? 16384 : 8192) | (composer.h(onLongPress) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            String clickLabel = ms5.k(dev.solvarex.R.string.comment_view_thread, composer);
+            dj1 localTheme = ai3.b;
+            long nameColor = ((xh3) composer.j(localTheme)).a.s;
+            String userName = reply.userName;
+            String content = reply.content;
+            long rootId = reply.rootId;
+            long parentId = reply.parentId;
+            // The prefix is rebuilt when userName, parentId, rootId or nameColor changes.
+            boolean prefixChanged = composer.f(userName) | composer.e(parentId) | composer.e(rootId)
+                    | composer.e(nameColor);
+            Object cachedPrefix = composer.M();
+            jg5 empty = jn0.a;
+            if (prefixChanged || cachedPrefix == empty) {
+                wg builder = new wg();
+                int styleIndex = builder.g(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
+                        0L, null, null, 65530));
+                // The style pushed by g is closed in finally, so it is closed even when c()
+                // throws.
+                try {
+                    builder.c(reply.userName);
+                } finally {
+                    builder.e(styleIndex);
+                }
+                // ": " follows the name only when parentId equals rootId.
+                builder.c(parentId == rootId ? ": " : "");
+                cachedPrefix = builder.h();
+                composer.j0(cachedPrefix);
+            }
+            yg prefix = (yg) cachedPrefix;
+            String trimmed = j16.E0(content).toString();
+            hu3 fill = hq5.f(eu3.b, 1.0F);
+            String longClickLabel = ms5.k(dev.solvarex.R.string.text_select_title, composer);
+            m65 role = new m65(0);
+            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.f(trimmed);
+            Object longPress = composer.M();
+            if (longPressChanged || longPress == empty) {
+                longPress = new TextCallbackLambda(onLongPress, trimmed, 0);
+                composer.j0(longPress);
+            }
+            hu3 clickModifier = zj.d0(ms.e0(fill, false, clickLabel, role, longClickLabel, (i52) longPress, onClick,
+                    225), 8.0F, 8.0F);
+            ri3 boxPolicy = y10.c(oh2.m, false);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, clickModifier);
+            dn0.c.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(e85.t, composer, boxPolicy);
+            ws5.B(e85.s, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ws5.B(e85.u, composer, boxedKeyHash);
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materialized);
+            Map emotes = reply.emotes;
+            List mentions = reply.mentions;
+            pc6 textStyle = pc6.a(((xh3) composer.j(localTheme)).b.k, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
+                    16646143);
+            Map jumpLinks = reply.jumpLinks;
+            int shifted = dirty << 15;
+            // null modifier with defaults 1024 makes commentTextBody use eu3.b. 0x6000 keeps the
+            // maxLines value 2.
+            commentTextBody(content, emotes, mentions, textStyle, 2, prefix, jumpLinks, onLinkClick, onUserClick,
+                    onTimeClick, null, composer,
+                    0x1c00000 & shifted | 0x6000 | 0xe000000 & shifted | shifted & 0x70000000, 1024);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SelectableLambda(reply, onClick, onLinkClick, onUserClick, onTimeClick, onLongPress, changed);
+        }
+    }
+
+    /**
+     * Reply row in the thread sheet. It shows the uploader chip, or a thread-author chip when the
+     * author id is non-zero and equals threadAuthorMid.
+     */
+    public static final void commentFooterRow(ReplyRecord reply, long threadAuthorMid, boolean canDelete, k52 onReply,
+            k52 onLike, k52 onDelete, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, k52 onLongPress,
+            hu3 modifier, f72 composer, int changed) {
+        composer.b0(-1119755540);
+        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.e(threadAuthorMid) ? 32 : 16)
+                | (composer.g(canDelete) ? 256 : 128) | (composer.h(onReply) ? 2048 : 1024)
+                | (composer.h(onLike) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536)
+                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(onUserClick) ? 8388608 : 4194304)
+                | (composer.h(onTimeClick) ? 67108864 : 33554432);
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onLongPress) ? 536870912 : 268435456;
+        }
+        int dirty1 = composer.f(modifier) ? 4 : 2;
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            Object cachedIndex = composer.M();
+            jg5 empty = jn0.a;
+            if (cachedIndex == empty) {
+                cachedIndex = rt5.q(null);
+                composer.j0(cachedIndex);
+            }
+            iz3 viewerIndex = (iz3) cachedIndex;
+            hu3 rowModifier = zj.e0(hq5.f(modifier, 1.0F), 0.0F, 8.0F, 1);
+            k75 rowPolicy = j75.a(new jj(8.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fj4 locals = composer.l();
+            hu3 materialized = s65.F(composer, rowModifier);
+            dn0.c.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            et2 nodeFactory = fx2.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            NodeSetter setPolicy = e85.t;
+            ws5.B(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = e85.s;
+            ws5.B(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = e85.u;
+            ws5.B(setKeyHash, composer, boxedKeyHash);
+            ws5.z(composer);
+            NodeSetter setModifier = e85.r;
+            ws5.B(setModifier, composer, materialized);
+            eu3 base = eu3.b;
+            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            int shifted = dirty << 3;
+            int tagFlags = dirty >> 15 & 0x380 | shifted & 0x70;
+            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            String content = reply.content;
+            List pictures = reply.pictures;
+            ri3 boxPolicy = y10.c(oh2.n, false);
+            int avatarKeyHash = Long.hashCode(composer.T);
+            fj4 avatarLocals = composer.l();
+            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, boxPolicy);
+            ws5.B(setLocals, composer, avatarLocals);
+            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, avatarMaterialized);
+            st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
+            composer.q(true);
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            hj top = o10.d;
+            bv start = oh2.y;
+            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            fj4 columnLocals = composer.l();
+            hu3 columnMaterialized = s65.F(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, columnPolicy);
+            ws5.B(setLocals, composer, columnLocals);
+            ho3.q(columnKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, columnMaterialized);
+            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+                    tagFlags);
+            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.T);
+            fj4 headerLocals = composer.l();
+            hu3 headerMaterialized = s65.F(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, headerPolicy);
+            ws5.B(setLocals, composer, headerLocals);
+            ho3.q(headerKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, headerMaterialized);
+            cv centerVertically = oh2.w;
+            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            hu3 nameRowModifier = hq5.f(base, 1.0F);
+            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = Long.hashCode(composer.T);
+            fj4 nameLocals = composer.l();
+            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ws5.B(setPolicy, composer, nameRowPolicy);
+            ws5.B(setLocals, composer, nameLocals);
+            ho3.q(nameKeyHash, composer, setKeyHash, composer);
+            ws5.B(setModifier, composer, nameMaterialized);
+            String userName = reply.userName;
+            pc6 nameStyle = su0.D(composer).n;
+            long nameColor = su0.z(composer).s;
+            float nameWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                yn2.a("invalid weight; must be greater than zero");
+            }
+            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
+            // The uploader chip takes precedence, so both chips never appear together.
+            if (reply.isUploader) {
+                composer.a0(1409057453);
+                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
+                        su0.z(composer).d, composer, 0);
+                composer.q(false);
+            } else {
+                long authorMid = reply.authorMid;
+                if (authorMid != 0L && authorMid == threadAuthorMid) {
+                    composer.a0(1409067836);
+                    commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_thread_author, composer), su0.z(composer).h,
+                            su0.z(composer).i, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.a0(731701642);
+                    composer.q(false);
+                }
+            }
+            composer.q(true);
+            int replyFlag = dirty & 0xe;
+            commentMetaLine(reply, composer, replyFlag);
+            composer.q(true);
+            v07.a(composer, hq5.g(base, 4.0F));
+            // Defaults 48 again turn maxLines 0 into Integer.MAX_VALUE.
+            commentTextBody(content, reply.emotes, reply.mentions,
+                    pc6.a(((xh3) composer.j(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
+                    null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
+                    zj.q0(j16.E0(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
+                    shifted & 0x7fc00000, 48);
+            iz3 viewerState;
+            if (!pictures.isEmpty()) {
+                composer.a0(54537532);
+                Object openViewer = composer.M();
+                if (openViewer == empty) {
+                    openViewer = new ValueLambda(viewerState = viewerIndex, 12);
+                    composer.j0(openViewer);
+                } else {
+                    viewerState = viewerIndex;
+                }
+                commentPictureGrid(pictures, (k52) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                composer.q(false);
+            } else {
+                viewerState = viewerIndex;
+                composer.a0(54772016);
+                composer.q(false);
+            }
+            int replyChanged = (replyFlag != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object replyAction = composer.M();
+            if (replyChanged != 0 || replyAction == empty) {
+                replyAction = new ActionLambda(onReply, reply, 10);
+                composer.j0(replyAction);
+            }
+            i52 onReplyClick = (i52) replyAction;
+            int shiftedDown = dirty >> 6;
+            commentActionBar(reply, canDelete, onLike, onDelete, onReplyClick, composer,
+                    dirty >> 3 & 0x70 | replyFlag | shiftedDown & 0x380 | shiftedDown & 0x1c00);
+            composer.q(true);
+            composer.q(true);
+            Number index = (Integer) viewerState.getValue();
+            if (index == null) {
+                composer.a0(378741608);
+                composer.q(false);
+            } else {
+                composer.a0(378741609);
+                int selectedIndex = index.intValue();
+                Object closeViewer = composer.M();
+                if (closeViewer == empty) {
+                    closeViewer = new StateLambda(viewerState, 14);
+                    composer.j0(closeViewer);
+                }
+                rk3.j(pictures, selectedIndex, (i52) closeViewer, composer, 384);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FooterLambda(reply, threadAuthorMid, canDelete, onReply, onLike, onDelete, onLinkClick,
+                    onUserClick, onTimeClick, onLongPress, modifier, changed);
+        }
+    }
+
+    /**
+     * Bit 0 of defaults replaces modifier with eu3.b. The w26 state is created once per call site
+     * and kept.
+     */
+    public static final void commentActionButton(hu3 modifier, y52 measurePolicy, f72 composer, int changed,
+            int defaults) {
+        composer.b0(-1298353104);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(measurePolicy) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = eu3.b;
+            }
+            Object cachedState = composer.M();
+            if (cachedState == jn0.a) {
+                cachedState = new w26(oh2.S);
+                composer.j0(cachedState);
+            }
+            commentActionLabel((w26) cachedState, modifier, measurePolicy, composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new un4(modifier, measurePolicy, changed, defaults);
+        }
+    }
+
+    public static final void commentActionLabel(w26 state, hu3 modifier, y52 measurePolicy, f72 composer, int changed) {
+        composer.b0(-511989831);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(measurePolicy) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode(composer.T);
+            d72 compositionContext = ar2.Y(composer);
+            hu3 materialized = s65.F(composer, modifier);
+            fj4 locals = composer.l();
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(state.c, composer, state);
+            ws5.B(state.d, composer, compositionContext);
+            ws5.B(state.e, composer, measurePolicy);
+            dn0.c.getClass();
+            ws5.B(e85.s, composer, locals);
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materialized);
+            Integer boxedKeyHash = keyHash;
+            ws5.B(e85.u, composer, boxedKeyHash);
+            composer.q(true);
+            // The e95 effect is registered only when composer.B() is false. Each branch opens and
+            // closes its own a0 group.
+            if (!composer.B()) {
+                composer.a0(-1259245908);
+                boolean stateChanged = composer.h(state);
+                Object cachedEffect = composer.M();
+                if (stateChanged || cachedEffect == jn0.a) {
+                    cachedEffect = new e95(11, state);
+                    composer.j0(cachedEffect);
+                }
+                ar2.o((i52) cachedEffect, composer);
+                composer.q(false);
+            } else {
+                composer.a0(-1259187287);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new v5(state, modifier, measurePolicy, changed, 19);
+        }
+    }
+
+    /**
+     * Small chip showing text with the given container and content colours. Both colours are
+     * compared as longs.
+     */
+    public static final void commentTagChip(String text, long containerColor, long contentColor, f72 composer,
+            int changed) {
+        composer.b0(-1712461503);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(containerColor) ? 32 : 16)
+                | (composer.e(contentColor) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            a75 shape = ((xh3) composer.j(ai3.b)).c.a;
+            dm0 content = zq2.I(-4306916, new TagTextLambda(text, 3), composer);
+            int shifted = dirty << 3;
+            i56.a(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,
+                    shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 113);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TagChipLambda(changed, containerColor, contentColor, text);
+        }
+    }
+
+    /**
+     * Compares length bytes starting at offset and otherOffset. length 0 or less returns true, and
+     * indices past either array end throw ArrayIndexOutOfBoundsException.
+     */
+    public static final boolean rangeEquals(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {
+        bytes.getClass();
+        other.getClass();
+        for (int index = 0; index < length; index++) {
+            if (bytes[index + offset] != other[index + otherOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Cancels channel with the cause when it already is a CancellationException. Any other cause
+     * is wrapped with a consumer-failed message, and a null cause passes null to j.
+     */
+    public static final void cancelChannelConsumer(y90 channel, Throwable cause) {
+        CancellationException cancellation = null;
+        if (cause != null) {
+            if (cause instanceof CancellationException) {
+                cancellation = (CancellationException) cause;
+            }
+            if (cancellation == null) {
+                cancellation = yt0.a("Channel was consumed, consumer had failed", cause);
+            }
+        }
+        channel.j(cancellation);
+    }
+
+    /**
+     * Throws ArrayIndexOutOfBoundsException unless offset and byteCount are non-negative and
+     * offset + byteCount fits in size.
+     */
+    public static final void checkBounds(long size, long offset, long byteCount) {
+        // (offset | byteCount) < 0 catches either value being negative through the sign bit. size
+        // - offset is tested instead of offset + byteCount, so a huge byteCount cannot overflow.
+        // Example: size 10, offset 8, byteCount 3 fails because 2 < 3.
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException(s03.u(size, "size=", " offset=").append(offset)
+                    .append(" byteCount=").append(byteCount).toString());
+        }
+    }
+
+    /**
+     * A null closeable does nothing. Without a cause, a failure in close propagates.
+     */
+    public static final void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                // With a cause, a failure in close goes to mu0.C together with cause and is not
+                // rethrown, so the original failure stays the one in flight.
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable closeError) {
+                    mu0.C(cause, closeError);
+                    return;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Draws each paragraph below the previous one between canvas.l() and canvas.i(). A tn5 brush
+     * with more than one paragraph builds one shader for the whole block.
+     */
+    public static final void drawTextBlocks(ex3 paragraphs, j80 canvas, e30 brush, float alpha, wn5 shadow,
+            o96 decoration, ee1 drawStyle) {
+        canvas.l();
+        ArrayList infos = paragraphs.h;
+        // A single paragraph, or an fu5 brush, is drawn paragraph by paragraph with the brush
+        // unchanged.
+        if (infos.size() <= 1) {
+            drawBlocksInOrder(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else if (brush instanceof fu5) {
+            drawBlocksInOrder(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else {
+            if (!(brush instanceof tn5)) {
+                ErrorThrower.noWhenBranchMatched();
+                return;
+            }
+            int size = infos.size();
+            int index = 0;
+            float maxWidth = 0.0F;
+            float totalHeight = 0.0F;
+            // The shader size uses the widest paragraph and the sum of heights. Paragraphs of
+            // width 120 and 80 with heights 20 and 30 give 120 by 50.
+            for (int measureIndex = 0; measureIndex < size; measureIndex++) {
+                ub paragraph = ((cg4) infos.get(measureIndex)).a;
+                totalHeight += paragraph.f;
+                maxWidth = Math.max(maxWidth, paragraph.c());
+            }
+            // One shader spans all paragraphs; its matrix is shifted for each of them.
+            Shader shader = ((tn5) brush)
+                    .c((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
+            // The size is packed as raw float bits, width in the high 32 bits and height in the
+            // low 32. Masking with 0xffffffffL keeps the height's sign bit out of the width half.
+            // For example, 100f becomes 0x42C80000.
+            Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+            int count = infos.size();
+            // Each paragraph gets its own f30 wrapping the same shader. Canvas moves and shader
+            // matrix updates happen after each draw, so the first paragraph uses the unchanged
+            // matrix.
+            for (; index < count; index++) {
+                ub paragraph = ((cg4) infos.get(index)).a;
+                paragraph.f(canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
+                canvas.e(0.0F, paragraph.f);
+                matrix.setTranslate(0.0F, -paragraph.f);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+        canvas.i();
+    }
+
+    /**
+     * Draws paragraphs top to bottom, moving the canvas down by each paragraph's height f after
+     * drawing it.
+     */
+    public static final void drawBlocksInOrder(ex3 paragraphs, j80 canvas, e30 brush, float alpha, wn5 shadow,
+            o96 decoration, ee1 drawStyle) {
+        ArrayList infos = paragraphs.h;
+        int size = infos.size();
+        for (int index = 0; index < size; index++) {
+            cg4 info = (cg4) infos.get(index);
+            info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.e(0.0F, info.a.f);
+        }
+    }
+
+    /**
+     * Returns the userName for id, or null. Lookup order is the top comment and top-level
+     * comments, then their inline replies, then every loaded page in replyPages, and the first hit
+     * wins.
+     */
+    public static final String findCommentAuthorName(ReplyState state, long id) {
+        ReplyRecord topComment = state.topComment;
+        // The top comment, when present, sits before state.comments, so it wins a duplicate id.
+        ArrayList candidates = eg0.G0(topComment != null ? ar2.P(topComment) : jl1.k, state.comments);
+        int size = candidates.size();
+        int nestedIndex = 0;
+        int index = 0;
+        Object found;
+        do {
+            if (index >= size) {
+                found = null;
+                break;
+            }
+            found = candidates.get(index);
+            index++;
+        } while (((ReplyRecord) found).id != id);
+        ReplyRecord match = (ReplyRecord) found;
+        if (match != null) {
+            return match.userName;
+        }
+        // Inline replies are checked only after no candidate itself matched.
+        int count = candidates.size();
+        while (nestedIndex < count) {
+            Object candidate = candidates.get(nestedIndex);
+            nestedIndex++;
+            Iterator iterator = ((ReplyRecord) candidate).replies.iterator();
+            Object nested;
+            do {
+                if (!iterator.hasNext()) {
+                    nested = null;
+                    break;
+                }
+                nested = iterator.next();
+            } while (((ReplyRecord) nested).id != id);
+            ReplyRecord nestedMatch = (ReplyRecord) nested;
+            if (nestedMatch != null) {
+                return nestedMatch.userName;
+            }
+        }
+        // Pages are searched in replyPages iteration order.
+        for (ReplyRecordHolder page : (Collection<ReplyRecordHolder>) state.replyPages.values()) {
+            Iterator iterator = page.replies.iterator();
+            Object paged;
+            do {
+                if (!iterator.hasNext()) {
+                    paged = null;
+                    break;
+                }
+                paged = iterator.next();
+            } while (((ReplyRecord) paged).id != id);
+            ReplyRecord pagedMatch = (ReplyRecord) paged;
+            if (pagedMatch != null) {
+                return pagedMatch.userName;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Mirror of packBufferSize with the axes swapped. The height bounds are clamped to 262142 and
+     * choose the band that caps both width values.
+     */
+    public static long packBufferSizeAlt(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int otherLimit = 262142;
+        int height = Math.min(minHeight, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int boundedMaxHeight;
+        if (maxHeight == Integer.MAX_VALUE) {
+            boundedMaxHeight = Integer.MAX_VALUE;
+        } else {
+            boundedMaxHeight = Math.min(maxHeight, 262142);
+        }
+        int size;
+        if (boundedMaxHeight == Integer.MAX_VALUE) {
+            size = height;
+        } else {
+            size = boundedMaxHeight;
+        }
+        if (size >= 8191) {
+            if (size < 32767) {
+                otherLimit = 65534;
+            } else if (size < 65535) {
+                otherLimit = 32766;
+            } else {
+                if (size >= 262143) {
+                    gq0.l(size);
+                    m71.k();
+                    return 0L;
+                }
+                otherLimit = 8190;
+            }
+        }
+        int limitedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(otherLimit, maxWidth) : unbounded;
+        // Unlike the width values, height is passed as clamped here and not cut to the band limit.
+        return gq0.a(Math.min(otherLimit, minWidth), limitedMaxWidth, height, boundedMaxHeight);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and the original throwable is thrown as is.
+        // Callers write throw sneakyThrow(...) only so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,586 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import dev.solvarex.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One three-argument callback whose behaviour is chosen by kind. The state field holds the single
+ * captured value, and each branch casts it to its own type. A kind/state mismatch fails with
+ * ClassCastException only when h runs. Any kind outside 0 to 23 takes the default branch.
+ */
+public final class ComposeLambda2 implements z52 {
+    public final int kind;
+    public final Object state;
+
+    public ComposeLambda2(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always selects branch 10 and keeps only the mutex. The completion argument
+     * is not stored.
+     */
+    public ComposeLambda2(e04 mutex, d04 completion) {
+        this.kind = 10;
+        this.state = mutex;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2, Object arg3) {
+        eu3 modifier = eu3.b;
+        jg5 empty = jn0.a;
+        tn6 unit = tn6.a;
+        Object captured = this.state;
+        switch (this.kind) {
+            case 0: {
+                g55 item = (g55) captured;
+                String text = (String) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                // getClass() here is only a null check: a null argument throws
+                // NullPointerException before anything is drawn.
+                text.getClass();
+                // The body runs only when R approves. That happens when the bits under mask 17 are
+                // not exactly 16, with the low bit also passed to R. Otherwise composer.U() is
+                // called in place of the body, and branches 5, 6, 8, 11, 12, 15, 20, 22 and 23 use
+                // the same gate.
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    ArticleScreens.renderSection(item.a, null, hq5.d(modifier, 1.0f), null, composer, 432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                u30 handle = (u30) captured;
+                tf5 it = (tf5) arg1;
+                // arg2 is ignored; arg3 is passed through untouched into the new ql.
+                return new ql(arg3, handle, it, 1);
+            }
+            case 2: {
+                c04 channel = (c04) captured;
+                Throwable cause = (Throwable) arg1;
+                mt0 scope = (mt0) arg3;
+                // Only the cause is used; arg2 and the scope are ignored.
+                channel.c(cause);
+                return unit;
+            }
+            case 3: {
+                sf0 owner = (sf0) captured;
+                ti3 measureScope = (ti3) arg1;
+                ni3 measurable = (ni3) arg2;
+                fq0 constraints = (fq0) arg3;
+                measureScope.getClass();
+                measurable.getClass();
+                ik4 placeable = measurable.e(constraints.a);
+                yg4 dragOffset = owner.b;
+                yg4 offset = owner.c;
+                float previousHeight = dragOffset.g();
+                float height = placeable.l;
+                // Offset bounds are recomputed only when the measured height differs from the
+                // stored one. Otherwise the previous offset is reused as is.
+                if (previousHeight != height) {
+                    owner.b.h(height);
+                    float currentOffset = offset.g();
+                    // excess is new height minus owner.d, floored at zero for the lower bound. For
+                    // example, height 300 with d 200 passes bounds -100 and 0 to v90.f. Height 150
+                    // passes 0 and 0.
+                    float excess = placeable.l - owner.d.g();
+                    offset.h(v90.f(currentOffset, -(excess < 0.0f ? 0.0f : excess), 0.0f));
+                }
+                float placeableHeight = placeable.l;
+                // Reported height is offset plus placeable height, converted by bi3.z and never
+                // below zero. For example, offset -100 and height 300 give 200 before conversion.
+                int rounded = bi3.z(offset.g() + placeableHeight);
+                int visibleHeight = rounded >= 0 ? rounded : 0;
+                return measureScope.t0(placeable.k, visibleHeight, kl1.k, new h(13, placeable, owner));
+            }
+            case 4: {
+                ht0 manager = (ht0) captured;
+                int start = (Integer) arg1;
+                int end = (Integer) arg2;
+                boolean transformed = (Boolean) arg3;
+                // Untransformed offsets are first mapped through manager.F.v. Transformed ones are
+                // used as given.
+                if (!transformed) {
+                    start = manager.F.v(start);
+                }
+                if (!transformed) {
+                    end = manager.F.v(end);
+                }
+                boolean changed = true;
+                // With D false, nothing is touched and false is returned.
+                if (manager.D) {
+                    long previousSelection = manager.B.b;
+                    int rangeConstant = gc6.c;
+                    // The previous selection packs start in the high 32 bits and end in the low 32
+                    // bits. For example, 0x0000000300000007L is start 3, end 7. An unchanged range
+                    // returns false.
+                    if (start != (int) (previousSelection >> 32) || end != (int) (previousSelection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        n92 none = n92.None;
+                        // Both ends must lie in 0..text length inclusive. An out-of-range pair
+                        // resets the selection state and returns false without writing a new
+                        // value.
+                        if (min >= 0 && Math.max(start, end) <= manager.B.a.l.length()) {
+                            // Only an untransformed, non-empty range calls G.e(true). Collapsed or
+                            // transformed ranges reset the selection state instead, but the new
+                            // range is still written.
+                            if (!transformed && start != end) {
+                                manager.G.e(true);
+                            } else {
+                                ua6 selection = manager.G;
+                                selection.u(false);
+                                selection.r(none);
+                            }
+                            manager.C.v.c(new bb6(manager.B.a, rr5.a(start, end), null));
+                        } else {
+                            ua6 selection = manager.G;
+                            selection.u(false);
+                            selection.r(none);
+                            changed = false;
+                        }
+                    } else {
+                        changed = false;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            case 5: {
+                dm0 layoutEffect = (dm0) captured;
+                j20 hostScope = (j20) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                hostScope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    layoutEffect.h(hq5.d(modifier, 1.0f), composer, 54);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                FeedUiState feedState = (FeedUiState) captured;
+                yx2 column = (yx2) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                column.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    uu5.h(feedState.appending, feedState.hasMore, !feedState.items.isEmpty(), null, null, null, composer, 0, 56);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 7: {
+                v53 article = (v53) captured;
+                String mainText = (String) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                mainText.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    ArticleScreens.renderSection(article.a, null, hq5.d(modifier, 1.0f), null, composer, 432, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                LiveRoomUiState roomState = (LiveRoomUiState) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    liveStreamRoomPartOne.rankBadge(roomState.m, 0, composer);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                cw3 errorCapture = (cw3) captured;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                // When bits 6 are clear, bit 4 or 2 is filled in from whether arg1 differs. Bit 8
+                // picks composer.h instead of composer.f for that test. The skip test then uses
+                // mask 19 against 18.
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.f(arg1) : composer.h(arg1)) ? 4 : 2;
+                }
+                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                    composer.D(errorCapture, composer.l(), arg1, false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                e04 mutex = (e04) captured;
+                Throwable cause = (Throwable) arg1;
+                tn6 it = (tn6) arg2;
+                mt0 scope = (mt0) arg3;
+                // The slot in e04.s is cleared before b(null) is called. The cause and other
+                // arguments are unused.
+                e04.s.set(mutex, null);
+                mutex.b(null);
+                return unit;
+            }
+            case 11: {
+                ArrayList selectedIds = (ArrayList) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    String label;
+                    // An empty list shows the empty-selection text. Otherwise the confirm text is
+                    // formatted with the selected count.
+                    if (selectedIds.isEmpty()) {
+                        label = s03.k(composer, 12633288, R.string.offline_sheet_empty_selection, composer, false);
+                    } else {
+                        // Every a0 or Y call in these branches is matched by a q(false) before the
+                        // branch ends. Keep the pairs matched when editing.
+                        composer.a0(12732643);
+                        label = ms5.l(R.string.offline_sheet_confirm, new Object[]{selectedIds.size()}, composer);
+                        composer.q(false);
+                    }
+                    ob6.b(label, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                ad4 listState = (ad4) captured;
+                yx2 column = (yx2) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                column.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    uu5.h(listState.c, listState.e, !listState.a.isEmpty(), null, null, null, composer, 0, 56);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                g85 holder = (g85) captured;
+                b14 screenEntry = (b14) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(screenEntry) ? 4 : 2;
+                }
+                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                    holder.b(screenEntry.b, zq2.I(121262920, new ks(screenEntry, 1), composer), composer, 48);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 14: {
+                vt5 contentCache = (vt5) captured;
+                b14 screenEntry = (b14) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(screenEntry) ? 4 : 2;
+                }
+                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                    Object key = screenEntry.b;
+                    // Keys found in the set from ca5.a render nothing; only an empty a0/q pair is
+                    // emitted.
+                    if (!((Set) composer.j(ca5.a)).contains(key)) {
+                        composer.a0(1574916499);
+                        composer.Y(1159182959, key);
+                        Object remembered = composer.M();
+                        // Content is created at most once per key in contentCache. A later
+                        // composition of the same key reuses the cached object even after the
+                        // remembered slot is lost. Each new entry wraps a fresh cw3 in a kind-9
+                        // callback.
+                        if (remembered == empty) {
+                            Object content = contentCache.get(key);
+                            if (content == null) {
+                                cw3 errorCapture = new cw3();
+                                ComposeLambda2 wrapper = new ComposeLambda2(9, errorCapture);
+                                content = new dm0(1032736913, true, wrapper);
+                                contentCache.put(key, content);
+                            }
+                            remembered = (z52) content;
+                            composer.j0(remembered);
+                        }
+                        ((z52) remembered).h(zq2.I(-804085656, new ks(screenEntry, 2), composer), composer, 54);
+                        // These two calls close the a0 group and the keyed Y group, in that order.
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        composer.a0(1576267665);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                ImageState imageState = (ImageState) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    ob6.b(ms5.k(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer),
+                            null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((xh3) composer.j(ai3.b)).b.m, composer,
+                            0, 24576, 114686);
+                    wk2 arrowIcon = oo.b0;
+                    // The arrow icon is built on first use and kept in the static oo.b0. Later
+                    // calls from any instance reuse it. The builder uses a 24 by 24 size and
+                    // viewport.
+                    if (arrowIcon == null) {
+                        vk2 builder = new vk2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault = tq6.a;
+                        fu5 fill = new fu5(kg0.b);
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        pathNodes.add(new ei4(7.0f, 10.0f));
+                        pathNodes.add(new li4(5.0f, 5.0f));
+                        pathNodes.add(new li4(5.0f, -5.0f));
+                        pathNodes.add(ai4.c);
+                        vk2.a(builder, pathNodes, fill, null, 1.0f, 0, 2, 1.0f);
+                        arrowIcon = builder.b();
+                        oo.b0 = arrowIcon;
+                    }
+                    pj2.a(arrowIcon, null, hq5.n(modifier, 20.0f), 0L, composer, 48, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 16: {
+                kc5 target = (kc5) captured;
+                List items = (List) arg1;
+                Set seen = (Set) arg2;
+                Map terms = (Map) arg3;
+                // Only e is merged with the incoming items through eg0.G0. f and g are replaced
+                // outright with the arguments.
+                target.e = eg0.G0(target.e, items);
+                target.f = seen;
+                target.g = terms;
+                return unit;
+            }
+            case 17: {
+                hh5 manager = (hh5) captured;
+                hu3 base = (hu3) arg1;
+                f72 composer = (f72) arg2;
+                ((Integer) arg3).getClass();
+                composer.a0(-1914520728);
+                e81 density = (e81) composer.j(io0.h);
+                // The size state is created once, starting from bq2(0L), and survives
+                // recomposition.
+                Object sizeState = composer.M();
+                if (sizeState == empty) {
+                    sizeState = rt5.q(new bq2(0L));
+                    composer.j0(sizeState);
+                }
+                iz3 intSizeState = (iz3) sizeState;
+                boolean managerChanged = composer.h(manager);
+                Object beginCallback = composer.M();
+                // The begin callback is rebuilt only when the manager changes under composer.h or
+                // nothing is remembered yet. The end callback follows density under composer.f in
+                // the same way.
+                if (managerChanged || beginCallback == empty) {
+                    beginCallback = new ar4(10, manager, intSizeState);
+                    composer.j0(beginCallback);
+                }
+                i52 callUpdateBegin = (i52) beginCallback;
+                boolean densityChanged = composer.f(density);
+                Object endCallback = composer.M();
+                if (densityChanged || endCallback == empty) {
+                    endCallback = new kh5(density, intSizeState, 0);
+                    composer.j0(endCallback);
+                }
+                k52 callUpdateEnd = (k52) endCallback;
+                pg holder = eh5.a;
+                hu3 result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
+                composer.q(false);
+                return result;
+            }
+            case 18: {
+                li5 owner = (li5) captured;
+                Throwable cause = (Throwable) arg1;
+                tn6 it = (tn6) arg2;
+                mt0 scope = (mt0) arg3;
+                // Only owner.e() runs; the cause and other arguments are ignored.
+                owner.e();
+                return unit;
+            }
+            case 19: {
+                jr5 scrollState = (jr5) captured;
+                ti3 measureScope = (ti3) arg1;
+                ik4 placeable = ((ni3) arg2).e(((fq0) arg3).a);
+                // When xb1.c(NaN, NaN) holds, the alignment value is half of k or of l, chosen by
+                // scrollState.c(). Integer division rounds down, so 201 gives 100.
+                int alignment = xb1.c(Float.NaN, Float.NaN)
+                        ? scrollState.c() ? placeable.k / 2 : placeable.l / 2
+                        : measureScope.Y(Float.NaN);
+                Map alignmentLines = Collections.singletonMap(hr5.a, alignment);
+                alignmentLines.getClass();
+                return measureScope.t0(placeable.k, placeable.l, alignmentLines, new w(placeable, 14));
+            }
+            case 20: {
+                nz5 uiState = (nz5) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    // Progress b is scaled to a percentage and truncated, so 0.456 shows as 45.
+                    // The uiState cast to jz5 throws for any other nz5 type.
+                    String labelText = ms5.l(R.string.update_downloading, new Object[]{(int) (((jz5) uiState).b * 100.0f)}, composer);
+                    ob6.b(labelText, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 21: {
+                ua6 manager = (ua6) captured;
+                hu3 base = (hu3) arg1;
+                f72 composer = (f72) arg2;
+                ((Integer) arg3).getClass();
+                // Same steps as branch 17. Only the ar4 kind (20) and the kh5 last argument (2)
+                // differ.
+                composer.a0(1980580247);
+                e81 density = (e81) composer.j(io0.h);
+                Object sizeState = composer.M();
+                if (sizeState == empty) {
+                    sizeState = rt5.q(new bq2(0L));
+                    composer.j0(sizeState);
+                }
+                iz3 intSizeState = (iz3) sizeState;
+                boolean managerChanged = composer.h(manager);
+                Object beginCallback = composer.M();
+                if (managerChanged || beginCallback == empty) {
+                    beginCallback = new ar4(20, manager, intSizeState);
+                    composer.j0(beginCallback);
+                }
+                i52 callUpdateBegin = (i52) beginCallback;
+                boolean densityChanged = composer.f(density);
+                Object endCallback = composer.M();
+                if (densityChanged || endCallback == empty) {
+                    endCallback = new kh5(density, intSizeState, 2);
+                    composer.j0(endCallback);
+                }
+                k52 callUpdateEnd = (k52) endCallback;
+                pg holder = eh5.a;
+                hu3 result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
+                composer.q(false);
+                return result;
+            }
+            case 22: {
+                List items = (List) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    ob6.b(ms5.l(R.string.video_parts_expand, new Object[]{items.size()}, composer), null, 0L, null, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 23: {
+                LabelSpec labelSpec = (LabelSpec) captured;
+                l75 scope = (l75) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                    wk2 icon = hw0.D();
+                    eu3 baseModifier = eu3.b;
+                    pj2.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
+                    ob6.b(ms5.k(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer),
+                            zj.g0(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                tw6 navigator = (tw6) captured;
+                b14 backStackEntry = (b14) arg1;
+                f72 composer = (f72) arg2;
+                int changed = (Integer) arg3;
+                // Bits 6 are filled from whether the back-stack entry changed. The skip test uses
+                // mask 19 against 18.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(backStackEntry) ? 4 : 2;
+                }
+                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                    Object owner = backStackEntry.b;
+                    f95 savedStateRegistryOwner = (f95) composer.j(uc3.a);
+                    // The store owner is rebuilt when the navigator, the entry key or the registry
+                    // owner differs under composer.f.
+                    boolean providerChanged = composer.f(navigator) | composer.f(owner) | composer.f(savedStateRegistryOwner);
+                    Object remembered = composer.M();
+                    if (providerChanged || remembered == empty) {
+                        Bundle arguments = navigator.c;
+                        iu0 extras = navigator.d;
+                        jw6 factory = navigator.e;
+                        arguments.getClass();
+                        extras.getClass();
+                        factory.getClass();
+                        bz3 cachedViewModelStore = navigator.a().b;
+                        Object storeEntry = cachedViewModelStore.g(owner);
+                        // One rw6 is created per entry key in the navigator's store cache. It is
+                        // reused across rebuilds of the store owner.
+                        if (storeEntry == null) {
+                            storeEntry = new rw6(owner);
+                            cachedViewModelStore.n(owner, storeEntry);
+                        }
+                        lw6 viewModelProvider = ((rw6) storeEntry).b;
+                        // Without a registry owner, ow6 is built without saved state. Otherwise
+                        // pw6 also receives the registry and the lifecycle.
+                        if (savedStateRegistryOwner == null) {
+                            remembered = new ow6(viewModelProvider, factory, extras, arguments);
+                        } else {
+                            so4 savedStateRegistry = savedStateRegistryOwner.c();
+                            j13 lifecycle = savedStateRegistryOwner.g();
+                            savedStateRegistry.getClass();
+                            lifecycle.getClass();
+                            remembered = new pw6(savedStateRegistry, viewModelProvider, lifecycle, factory, extras, arguments);
+                        }
+                        composer.j0(remembered);
+                    }
+                    nw6 storeOwner = (nw6) remembered;
+                    // The dispose callback follows navigator and key identity under composer.h,
+                    // not equality.
+                    boolean disposeChanged = composer.h(navigator) | composer.h(owner);
+                    Object disposeCallback = composer.M();
+                    if (disposeChanged || disposeCallback == empty) {
+                        disposeCallback = new MultiStepLambda(27, navigator, owner);
+                        composer.j0(disposeCallback);
+                    }
+                    ar2.h(storeOwner, (k52) disposeCallback, composer);
+                    zj.b(vc3.a.a(storeOwner), zq2.I(1108866301, new ks(backStackEntry, 3), composer), composer, 56);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

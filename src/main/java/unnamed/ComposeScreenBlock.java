@@ -1,0 +1,665 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.solvarex.R;
+
+import java.util.List;
+
+/**
+ * Runs one of many bodies, chosen by caseId, with three untyped slots holding that body's inputs.
+ * Each case casts the slots to its own types, so a constructor must put each argument in the slot
+ * its case reads, or render throws ClassCastException.
+ */
+public final class ComposeScreenBlock implements Function2 {
+    /**
+     * Selects the branch in render. Any value without its own case, including negative ones, falls
+     * through to the default branch.
+     */
+    public final int caseId;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * The Action goes into secondary, not primary. The two objects fill primary and tertiary in
+     * that order.
+     */
+    public ComposeScreenBlock(Action action, Object obj, Object obj2, int i) {
+        this.caseId = i;
+        this.secondary = action;
+        this.primary = obj;
+        this.tertiary = obj2;
+    }
+
+    /**
+     * Always builds case 7, whatever the last argument is. This matches what that case reads:
+     * request from tertiary, scaffold state from primary and content from secondary.
+     */
+    public ComposeScreenBlock(Request request, ScaffoldState scaffoldState, ComposableFunction composableFunction, int i) {
+        this.caseId = 7;
+        this.tertiary = request;
+        this.primary = scaffoldState;
+        this.secondary = composableFunction;
+    }
+
+    /**
+     * Same slot layout as the case 7 constructor, but the case number comes from the caller.
+     */
+    public ComposeScreenBlock(Request request, Object obj, ComposableFunction composableFunction, int i) {
+        this.caseId = i;
+        this.tertiary = request;
+        this.primary = obj;
+        this.secondary = composableFunction;
+    }
+
+    public ComposeScreenBlock(Object obj, Object obj2, Object obj3, int i) {
+        this.caseId = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    /**
+     * caseId is taken from the second int, not the first.
+     */
+    public ComposeScreenBlock(int i, int i2, Object obj, Object obj2, Object obj3) {
+        this.caseId = i2;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    /**
+     * The second and third objects go into tertiary and secondary in that order, the reverse of
+     * the other generic constructors. caseId is the second int.
+     */
+    public ComposeScreenBlock(Object obj, Object obj2, Object obj3, int i, int i2, boolean z) {
+        this.caseId = i2;
+        this.primary = obj;
+        this.tertiary = obj2;
+        this.secondary = obj3;
+    }
+
+    /**
+     * Always builds case 28. That case reads settings from primary, the holder keyed for its first
+     * row's click handler from tertiary, and the second row's action from secondary.
+     */
+    public ComposeScreenBlock(SettingsState settingsState, MutableValueHolder mutableValueHolder, Action action) {
+        this.caseId = 28;
+        this.primary = settingsState;
+        this.tertiary = mutableValueHolder;
+        this.secondary = action;
+    }
+
+    /**
+     * Every case except 24 expects a Composer and an Integer of change flags; case 24 expects two
+     * Floats. Every branch returns Unit.INSTANCE.
+     */
+    @Override // unnamed.Function2
+    public final Object render(Object obj, Object obj2) {
+        NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
+        Modifier modifier = Modifier.EMPTY;
+        boolean defaultFlag = false;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AbstractUntypedValue.StatusRow((StatusInfo) this.primary, (Action) this.secondary, (Request) this.tertiary, composer, UiUtils.interleaveBits(1));
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // When shouldExecute returns false, the whole group is skipped instead of running
+                // the body. This keeps the slot layout the same as after a full run.
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    MutableValueHolder mutableValueHolder = (MutableValueHolder) this.primary;
+                    Object objRememberedValue = composer2.rememberedValue();
+                    // The callback is created only on first composition. No changed() check guards
+                    // it, so a different holder in primary later does not rebuild it.
+                    if (objRememberedValue == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue = new MutableStateLambda(mutableValueHolder, 0);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    Request requestWithCallback = ComposeSingletons.withCallback((Request) this.tertiary, (Callback) objRememberedValue);
+                    MeasurePolicy measurePolicyMeasurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                    int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Request requestMaterialize = ModifierUtils.materialize(composer2, requestWithCallback);
+                    ComposeHelpers.MARKER.getClass();
+                    // Emits a layout node: create it when inserting, otherwise reuse the existing
+                    // one. Then set the measure policy, locals and compound hash, close the update
+                    // block, and set the modifier last. Cases 9, 15 and 19 follow the same order.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(ComposeKeys.SetPolicy, composer2, measurePolicyMeasurePolicy);
+                    Updater.set(ComposeKeys.SetLocalMap, composer2, compositionLocalMapCurrentCompositionLocalMap);
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    Updater.set(ComposeKeys.SetCompositeHash, composer2, numValueOf);
+                    Updater.endUpdate(composer2);
+                    Updater.set(ComposeKeys.SetModifier, composer2, requestMaterialize);
+                    HashHelper.renderBlock(0, (ComposableFunction) this.secondary, composer2, true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // The title comes from a string resource. The trailing content is a composable
+                    // lambda over the player state in primary and the context in tertiary.
+                    AppUtils.SectionTitle(StringResources.stringResource(R.string.article_title, composer3), null, (Action) this.secondary, ComposeLambdas.composableLambda(1501878750, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3), composer3, 24576, 10);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                VideoInfo videoInfo = (VideoInfo) this.primary;
+                Callback callback = (Callback) this.secondary;
+                Callback callback2 = (Callback) this.tertiary;
+                Renderers.renderSection(videoInfo, callback, callback2, composer4, UiUtils.interleaveBits(9));
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FieldWriter.writeLabel((String) this.primary, (Request) this.tertiary, (TextStyleHolder) this.secondary, composer5, UiUtils.interleaveBits(1));
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    Callback callback3 = (Callback) this.primary;
+                    ReplyRecord replyRecord = (ReplyRecord) this.secondary;
+                    MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.tertiary;
+                    // The handler is rebuilt on first composition or when the callback or reply
+                    // record changes. A new holder in tertiary alone does not trigger a rebuild.
+                    boolean zChanged = composer6.changed(callback3) | composer6.changedInstance(replyRecord);
+                    Object objRememberedValue2 = composer6.rememberedValue();
+                    if (zChanged || objRememberedValue2 == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue2 = new ActionHandler(callback3, replyRecord, mutableValueHolder2, 5);
+                        composer6.updateRememberedValue(objRememberedValue2);
+                    }
+                    ClickableHelpers.clickableSurface((Action) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                TopBarRenderers.renderTopBar((TopBarConfig) this.primary, (TopBarState) this.secondary, (ComposableFunction) this.tertiary, composer7, UiUtils.interleaveBits(1));
+                return unit;
+            case 7:
+                ((Integer) obj2).getClass();
+                Scaffold.renderScaffold((Request) this.tertiary, (ScaffoldState) this.primary, (ComposableFunction) this.secondary, (Composer) obj, UiUtils.interleaveBits(385));
+                return unit;
+            case 8:
+                ((Integer) obj2).getClass();
+                SheetRenderers.renderSheet((SheetConfig) this.primary, (Callback) this.secondary, (SheetState) this.tertiary, (Composer) obj, UiUtils.interleaveBits(1));
+                return unit;
+            case 9:
+                Composer composer8 = (Composer) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    String str = (String) this.primary;
+                    String str2 = (String) this.secondary;
+                    String str3 = (String) this.tertiary;
+                    Request requestPadding = StateFlows.padding(modifier, 12.0f);
+                    // Children are centered with 4 units between them, and the block is padded by
+                    // 12.
+                    PairState pairStateRememberPair = PairFactory.rememberPair(new SpacingSpec(4.0f, true, new ErrorThrower(5)), Alignments.CENTER, composer8, 0);
+                    int iHashCode2 = Long.hashCode(composer8.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer8.currentCompositionLocalMap();
+                    Request requestMaterialize2 = ModifierUtils.materialize(composer8, requestPadding);
+                    ComposeHelpers.MARKER.getClass();
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    Updater.set(ComposeKeys.SetPolicy, composer8, pairStateRememberPair);
+                    Updater.set(ComposeKeys.SetLocalMap, composer8, compositionLocalMapCurrentCompositionLocalMap2);
+                    Integer numValueOf2 = Integer.valueOf(iHashCode2);
+                    Updater.set(ComposeKeys.SetCompositeHash, composer8, numValueOf2);
+                    Updater.endUpdate(composer8);
+                    Updater.set(ComposeKeys.SetModifier, composer8, requestMaterialize2);
+                    Config bodyStyle = ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.bodyStyle;
+                    // The first line is always drawn, even when blank.
+                    VideoCard2.renderText(str, null, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 131066);
+                    // The blank and non-blank branches open groups with different keys, so
+                    // switching between them replaces the group rather than reusing its slots. The
+                    // third line follows the same pattern.
+                    if (!StringUtils.isBlank(str2)) {
+                        composer8.startGroup(-710399343);
+                        VideoCard2.renderText(str2, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.captionStyle, composer8, 0, 0, 131070);
+                        composer8.endToMarker(false);
+                    } else {
+                        composer8.startGroup(-547489335);
+                        composer8.endToMarker(false);
+                    }
+                    if (!StringUtils.isBlank(str3)) {
+                        composer8.startGroup(-547422654);
+                        Config labelStyle = ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.labelStyle;
+                        VideoCard2.renderText(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer8, 0, 0, 131066);
+                        composer8.endToMarker(false);
+                    } else {
+                        composer8.startGroup(-547217527);
+                        composer8.endToMarker(false);
+                    }
+                    // Closes the node opened by startReusableNode above.
+                    composer8.endToMarker(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ((Integer) obj2).getClass();
+                SheetRenderers.renderSheetContent((SheetHeaderConfig) this.primary, (Callback) this.secondary, (SheetState) this.tertiary, (Composer) obj, UiUtils.interleaveBits(1));
+                return unit;
+            case 11:
+                Composer composer9 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    // The header gets symmetric padding of 16 and 12; both booleans are passed as
+                    // false.
+                    SheetRenderers.renderSheetHeader((PageEntry) this.primary, (Callback) this.secondary, StateFlows.paddingSymmetric(modifier, 16.0f, 12.0f), false, false, (Callback) this.tertiary, composer9, 8, 24);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer10 = (Composer) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    FolderInfo folderInfo = (FolderInfo) this.primary;
+                    // The second-lowest flag bit becomes the banner's boolean argument.
+                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Action) this.secondary, (Action) this.tertiary, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer11 = (Composer) obj;
+                int iIntValue9 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    Callback callback4 = (Callback) this.primary;
+                    ChatOptions chatOptions = (ChatOptions) this.secondary;
+                    MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.tertiary;
+                    // As in case 5, the handler is keyed only on the callback and the chat
+                    // options, not on the holder.
+                    boolean zChanged3 = composer11.changed(callback4) | composer11.changedInstance(chatOptions);
+                    Object objRememberedValue4 = composer11.rememberedValue();
+                    if (zChanged3 || objRememberedValue4 == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue4 = new ActionHandler(callback4, chatOptions, mutableValueHolder3, 12);
+                        composer11.updateRememberedValue(objRememberedValue4);
+                    }
+                    ClickableHelpers.clickableSurface((Action) objRememberedValue4, null, false, null, null, null, Scaffold.DEFAULT_SHAPE, composer11, 805306368, 510);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LiveMedalRenderKt.renderItem((MedalItem) this.primary, (Callback) this.secondary, (Request) this.tertiary, composer12, UiUtils.interleaveBits(1));
+                return unit;
+            case 15:
+                Composer composer13 = (Composer) obj;
+                int iIntValue10 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    SuperChatMessage superChatMessage = (SuperChatMessage) this.primary;
+                    Long remainingSeconds = (Long) this.secondary;
+                    Callback callback5 = (Callback) this.tertiary;
+                    Request requestPadding2 = StateFlows.padding(modifier, 12.0f);
+                    // Outer block: padded by 12, with children centered 8 units apart.
+                    PairState pairStateRememberPair2 = PairFactory.rememberPair(new SpacingSpec(8.0f, true, new ErrorThrower(5)), Alignments.CENTER, composer13, 0);
+                    int iHashCode3 = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer13.currentCompositionLocalMap();
+                    Request requestMaterialize3 = ModifierUtils.materialize(composer13, requestPadding2);
+                    ComposeHelpers.MARKER.getClass();
+                    composer13.startReusableNode();
+                    if (composer13.inserting) {
+                        composer13.createNode(nodeFactory);
+                    } else {
+                        composer13.useNode();
+                    }
+                    UpdateKey updateKey = ComposeKeys.SetPolicy;
+                    Updater.set(updateKey, composer13, pairStateRememberPair2);
+                    UpdateKey updateKey2 = ComposeKeys.SetLocalMap;
+                    Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap3);
+                    Integer numValueOf3 = Integer.valueOf(iHashCode3);
+                    UpdateKey updateKey3 = ComposeKeys.SetCompositeHash;
+                    Updater.set(updateKey3, composer13, numValueOf3);
+                    Updater.endUpdate(composer13);
+                    UpdateKey updateKey4 = ComposeKeys.SetModifier;
+                    Updater.set(updateKey4, composer13, requestMaterialize3);
+                    CrossAxis crossAxis = Alignments.CENTER_VERTICAL;
+                    // Header row: children 8 units apart, vertically centered.
+                    RowPolicy rowPolicyRememberRowPolicy2 = RowPolicyFactory.rememberRowPolicy(new SpacingSpec(8.0f, true, new ErrorThrower(5)), crossAxis, composer13, 48);
+                    int iHashCode4 = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer13.currentCompositionLocalMap();
+                    Request requestMaterialize4 = ModifierUtils.materialize(composer13, modifier);
+                    composer13.startReusableNode();
+                    if (composer13.inserting) {
+                        composer13.createNode(nodeFactory);
+                    } else {
+                        composer13.useNode();
+                    }
+                    Updater.set(updateKey, composer13, rowPolicyRememberRowPolicy2);
+                    Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap4);
+                    HashHelper.applyHash(iHashCode4, composer13, updateKey3, composer13);
+                    Updater.set(updateKey4, composer13, requestMaterialize4);
+                    ScaleSpec scaleSpec = new ScaleSpec(1.0f, true);
+                    ClipShape clipShape = new ClipShape(0);
+                    // The click handler is rebuilt when the callback or the message changes, so a
+                    // tap always uses the current pair.
+                    boolean superChatChanged = composer13.changed(callback5) | composer13.changedInstance(superChatMessage);
+                    Object clickAction = composer13.rememberedValue();
+                    if (superChatChanged || clickAction == ComposerConstants.EMPTY_SENTINEL) {
+                        clickAction = new SuperChatAction(callback5, superChatMessage, 1);
+                        composer13.updateRememberedValue(clickAction);
+                    }
+                    // Only the avatar-and-name row carries the click action; the price badge sits
+                    // outside it.
+                    Request requestWithClip = AbstractUntypedValue.withClip(scaleSpec, false, null, clipShape, (Action) clickAction, 11);
+                    RowPolicy rowPolicyRememberRowPolicy3 = RowPolicyFactory.rememberRowPolicy(new SpacingSpec(8.0f, true, new ErrorThrower(5)), crossAxis, composer13, 48);
+                    int iHashCode5 = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer13.currentCompositionLocalMap();
+                    Request requestMaterialize5 = ModifierUtils.materialize(composer13, requestWithClip);
+                    composer13.startReusableNode();
+                    if (composer13.inserting) {
+                        composer13.createNode(nodeFactory);
+                    } else {
+                        composer13.useNode();
+                    }
+                    Updater.set(updateKey, composer13, rowPolicyRememberRowPolicy3);
+                    Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap5);
+                    HashHelper.applyHash(iHashCode5, composer13, updateKey3, composer13);
+                    Updater.set(updateKey4, composer13, requestMaterialize5);
+                    ArticleScreens.RefererImage(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
+                    String senderName = superChatMessage.senderName;
+                    Config titleStyle = LazyHelpers.typography(composer13).titleStyle;
+                    VideoCard2.renderText(senderName, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer13, 0, 24960, 110586);
+                    // Closes the clickable row holding the avatar and name.
+                    composer13.endToMarker(true);
+                    LiveMedalRenderKt.renderBadgeBackground(superChatMessage.priceYuan, 0, composer13, null);
+                    // Closes the header row, after the price badge.
+                    composer13.endToMarker(true);
+                    String message = superChatMessage.message;
+                    Config subtitleStyle = LazyHelpers.typography(composer13).subtitleStyle;
+                    VideoCard2.renderText(message, null, LazyHelpers.colors(composer13).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer13, 0, 0, 131066);
+                    // With no remaining time, nothing is drawn. The empty group keeps the
+                    // structure parallel to the timed branch.
+                    if (remainingSeconds == null) {
+                        composer13.startGroup(1592860123);
+                        composer13.endToMarker(false);
+                    } else {
+                        composer13.startGroup(1592860124);
+                        long jLongValue = remainingSeconds.longValue();
+                        // Negative remaining time is shown as zero.
+                        if (jLongValue < 0) {
+                            jLongValue = 0;
+                        }
+                        // Minutes are not folded into hours. For example, 3725 seconds gives
+                        // minutes 62 and seconds 5, with the seconds padded to two characters.
+                        String strFormatStringResource = StringResources.formatStringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13);
+                        Config remainingStyle = Config.copy(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+                        VideoCard2.renderText(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composer13, 0, 0, 131066);
+                        composer13.endToMarker(false);
+                    }
+                    // Closes the outer block opened at the start of this case.
+                    composer13.endToMarker(true);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                Composer composer14 = (Composer) obj;
+                int iIntValue11 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                    AppUtils.SectionTitle(StringResources.stringResource(R.string.tab_toview, composer14), null, (Action) this.secondary, ComposeLambdas.composableLambda(-1096755666, new TabToggleLambda((MutableValueHolder) this.primary, (MutableValueHolder) this.tertiary, 0), composer14), composer14, 24576, 10);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ArticleScreens.showTopBar((String) this.primary, (Action) this.secondary, (Action) this.tertiary, composer15, UiUtils.interleaveBits(385));
+                return unit;
+            case 18:
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ArticleScreens.renderBottomBar((ArticleScreen) this.primary, (Callback) this.secondary, (Callback) this.tertiary, composer16, UiUtils.interleaveBits(9));
+                return unit;
+            case 19:
+                Composer composer17 = (Composer) obj;
+                int iIntValue12 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    // Adds vertical padding of 8 to the caller's request, then the default
+                    // modifier and a border in primary's style.
+                    Request requestPaddingVertical = StateFlows.paddingVertical((Request) this.tertiary, 0.0f, 8.0f, 1);
+                    Request request = Intrinsics.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStyle) this.primary, true);
+                    PairState pairStateRememberPair3 = PairFactory.rememberPair(FieldWriter.DirectionalBox, Alignments.CENTER, composer17, 0);
+                    int iHashCode6 = Long.hashCode(composer17.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.currentCompositionLocalMap();
+                    Request requestMaterialize6 = ModifierUtils.materialize(composer17, request);
+                    ComposeHelpers.MARKER.getClass();
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(nodeFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    Updater.set(ComposeKeys.SetPolicy, composer17, pairStateRememberPair3);
+                    Updater.set(ComposeKeys.SetLocalMap, composer17, compositionLocalMapCurrentCompositionLocalMap6);
+                    Integer numValueOf4 = Integer.valueOf(iHashCode6);
+                    Updater.set(ComposeKeys.SetCompositeHash, composer17, numValueOf4);
+                    Updater.endUpdate(composer17);
+                    Updater.set(ComposeKeys.SetModifier, composer17, requestMaterialize6);
+                    ((ComposableFunction) this.secondary).invoke(ShapeTokens.ROUNDED, composer17, Integer.valueOf(6));
+                    composer17.endToMarker(true);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                UiUtils.imageRow((GroupState) this.primary, (Action) this.secondary, (Action) this.tertiary, composer18, UiUtils.interleaveBits(1));
+                return unit;
+            case 21:
+                Composer composer19 = (Composer) obj;
+                int iIntValue13 = ((Integer) obj2).intValue();
+                if (composer19.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                    ComposeState composeState = (ComposeState) this.primary;
+                    Request requestTagged = ComposeSingletons.tagged(modifier, "indicator");
+                    // The indicator callback is rebuilt only when the compose state changes.
+                    boolean zChanged4 = composer19.changed(composeState);
+                    Object objRememberedValue5 = composer19.rememberedValue();
+                    if (zChanged4 || objRememberedValue5 == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue5 = new IndicatorCallback(composeState, 2);
+                        composer19.updateRememberedValue(objRememberedValue5);
+                    }
+                    Request requestWithOnClick = ComposeSingletons.withOnClick(requestTagged, (Callback) objRememberedValue5);
+                    ThemeColors themeColors = (ThemeColors) this.secondary;
+                    LayoutHelpers.placeIndicator(IndicatorRenderer.indicator(requestWithOnClick, themeColors.tertiary, (IndicatorStyle) this.tertiary), composer19, 0);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                Composer composer20 = (Composer) obj;
+                int iIntValue14 = ((Integer) obj2).intValue();
+                // defaultFlag is false, so this condition reads the same as in the other cases.
+                if (composer20.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2 ? true : defaultFlag)) {
+                    Callback callback6 = (Callback) this.primary;
+                    CacheEntry2 cacheEntry2 = (CacheEntry2) this.secondary;
+                    boolean zChanged5 = composer20.changed(callback6) | composer20.changedInstance(cacheEntry2);
+                    Object objRememberedValue6 = composer20.rememberedValue();
+                    if (zChanged5 || objRememberedValue6 == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue6 = new ActionHandler(callback6, cacheEntry2, (MutableValueHolder) this.tertiary, 20);
+                        composer20.updateRememberedValue(objRememberedValue6);
+                    }
+                    ClickableHelpers.clickableSurface((Action) objRememberedValue6, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer20, 805306368, 510);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MediaTransportHelper.IconLabel((ModifierHolder) this.primary, (String) this.secondary, (Request) this.tertiary, composer21, UiUtils.interleaveBits(7));
+                return unit;
+            case 24:
+                // This case does not compose. obj is a position, and obj2 is only type-checked as
+                // a Float.
+                FlingState flingState = (FlingState) this.primary;
+                FloatMapper floatMapper = (FloatMapper) this.secondary;
+                FloatHolder floatHolder = (FloatHolder) this.tertiary;
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                // The distance from the current position is normalized and quantized into a step
+                // count.
+                long jQuantize = floatMapper.quantize(floatMapper.normalize(floatValue - flingState.position));
+                FloatMapper mapper = floatHolder.mapper;
+                // The holder's mapper steps from its base by that count, and the result is passed
+                // back through floatMapper. That value, not the raw distance, is what gets added.
+                float fNormalize = floatMapper.normalize(floatMapper.denormalize(mapper.stepValue(mapper.base, jQuantize, 1)));
+                // Mutates the shared fling state in place.
+                flingState.position += fNormalize;
+                return unit;
+            case 25:
+                Composer composer22 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SearchResultsKt.SummaryCard((SummaryItem) this.primary, (Callback) this.tertiary, (Action) this.secondary, composer22, UiUtils.interleaveBits(1));
+                return unit;
+            case 26:
+                Composer composer23 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ArticleLinks.handleLink((String) this.primary, (SerialRequestGate) this.tertiary, (Action) this.secondary, composer23, UiUtils.interleaveBits(433));
+                return unit;
+            case 27:
+                Composer composer24 = (Composer) obj;
+                int iIntValue15 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                    SettingsState settingsState = (SettingsState) this.primary;
+                    Action action3 = (Action) this.secondary;
+                    Callback callback7 = (Callback) this.tertiary;
+                    composer24.startGroup(-1263403134);
+                    // One row per excluded item; an empty list draws no rows.
+                    for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
+                        ComposableFunction headline = ComposeLambdas.composableLambda(-1908359421, new ExcludedItemLambda(17, excludedItem), composer24);
+                        ComposableFunction trailing = ComposeLambdas.composableLambda(-403312440, new ExcludedItemAction(13, callback7, excludedItem), composer24);
+                        int stable = ListRowDefaults.stable;
+                        ListRows.row(headline, null, null, null, trailing, ListRowDefaults.colors(ColorConstants.DEFAULT, 0L, composer24, 510), composer24, 196614, 414);
+                    }
+                    composer24.endToMarker(false);
+                    // The clear-all row appears only with two or more exclusions; with exactly one
+                    // it is hidden.
+                    if (settingsState.excluded.size() > 1) {
+                        composer24.startGroup(-510287149);
+                        SettingsComposablesKt.SettingsRow(StringResources.stringResource(R.string.settings_feed_clear_excluded, composer24), null, null, null, null, action3, composer24, 0, 30);
+                        composer24.endToMarker(false);
+                    } else {
+                        composer24.startGroup(-510127623);
+                        composer24.endToMarker(false);
+                    }
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Composer composer25 = (Composer) obj;
+                int iIntValue16 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                    SettingsState settingsState2 = (SettingsState) this.primary;
+                    String strStringResource = StringResources.stringResource(R.string.settings_agent_config, composer25);
+                    // A null config leads to the loading text. An endpoint and key that are both
+                    // non-blank show the endpoint and model on two lines; otherwise the
+                    // not-configured text is shown.
+                    ChatConfig chatConfig = settingsState2.agentConfig;
+                    String configSummary;
+                    if (chatConfig == null) {
+                        composer25.startGroup(312934698);
+                        composer25.endToMarker(false);
+                        configSummary = null;
+                    } else {
+                        String str5 = chatConfig.endpoint;
+                        composer25.startGroup(312934699);
+                        if (!StringUtils.isBlank(str5) && !StringUtils.isBlank(chatConfig.apiKey)) {
+                            composer25.startGroup(914624262);
+                            composer25.endToMarker(false);
+                            String str6 = chatConfig.model;
+                            // A blank model is replaced by a fixed default model name.
+                            if (StringUtils.isBlank(str6)) {
+                                str6 = "deepseek-v4-flash";
+                            }
+                            // For example, endpoint "e" and model "m" give "e\nm".
+                            configSummary = new StringBuilder(str5).append("\n").append((Object) str6).toString();
+                        } else {
+                            configSummary = ComposerKt.stringResourceInGroup(composer25, 914530208, R.string.settings_not_configured, composer25, false);
+                        }
+                        composer25.endToMarker(false);
+                    }
+                    // configSummary is only null here when agentConfig was null.
+                    if (configSummary == null) {
+                        configSummary = ComposerKt.stringResourceInGroup(composer25, -682632462, R.string.settings_loading, composer25, false);
+                    } else {
+                        composer25.startGroup(-682642289);
+                        composer25.endToMarker(false);
+                    }
+                    MutableValueHolder mutableValueHolder4 = (MutableValueHolder) this.tertiary;
+                    // The click handler is keyed on the holder from tertiary.
+                    boolean zChanged6 = composer25.changed(mutableValueHolder4);
+                    Object objRememberedValue7 = composer25.rememberedValue();
+                    if (zChanged6 || objRememberedValue7 == ComposerConstants.EMPTY_SENTINEL) {
+                        objRememberedValue7 = new StateLambda(mutableValueHolder4, 12);
+                        composer25.updateRememberedValue(objRememberedValue7);
+                    }
+                    SettingsComposablesKt.SettingsRow(strStringResource, configSummary, null, null, null, (Action) objRememberedValue7, composer25, 0, 28);
+                    String strStringResource2 = StringResources.stringResource(R.string.settings_llm_test, composer25);
+                    LlmTestState llmTestState = settingsState2.llmTest;
+                    // strStringResource is reused from here on to hold the test status text.
+                    if (Intrinsics.areEqual(llmTestState, HintState.INSTANCE)) {
+                        strStringResource = ComposerKt.stringResourceInGroup(composer25, -682623880, R.string.settings_llm_test_hint, composer25, false);
+                    } else if (Intrinsics.areEqual(llmTestState, RunningState.INSTANCE)) {
+                        strStringResource = ComposerKt.stringResourceInGroup(composer25, -682621221, R.string.settings_llm_test_running, composer25, false);
+                    } else if (llmTestState instanceof OkState) {
+                        composer25.startGroup(-682618525);
+                        strStringResource = StringResources.formatStringResource(R.string.settings_llm_test_ok, new Object[]{((OkState) llmTestState).message}, composer25);
+                        composer25.endToMarker(false);
+                    } else {
+                        // Any other state type throws, so a new test state needs its own branch
+                        // here.
+                        if (!(llmTestState instanceof ErrorState)) {
+                            throw ComposerKt.illegalState(-682625684, composer25, false);
+                        }
+                        composer25.startGroup(-682615344);
+                        composer25.endToMarker(false);
+                        // The error message is shown as given, without a string resource.
+                        strStringResource = ((ErrorState) llmTestState).message;
+                    }
+                    SettingsComposablesKt.SettingsRow(strStringResource2, strStringResource, null, null, null, (Action) this.secondary, composer25, 0, 28);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            // Catches 29 and every other unlisted id, including negative ones.
+            default:
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsComposablesKt.ServerFields((ChatConfig) this.primary, (Action) this.secondary, (Callback) this.tertiary, composer26, UiUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Timeline of the given periods plus an optional trailing ad entry. Window i and period i use the
+ * same entry.
+ */
+public final class ConcatenatedTimeline extends MediaTimeline {
+   public final FrozenList periods;
+   public final TimelineEntry ad;
+   public static final Object PLACEHOLDER_UID;
+   public static final ConcatenatedTimeline EMPTY;
+
+   public ConcatenatedTimeline(FrozenList periods, TimelineEntry ad) {
+      this.periods = periods;
+      this.ad = ad;
+   }
+
+   @Override
+   public final int getPeriodCount() {
+       return computePeriodCount();
+   }
+
+   @Override
+   public final int computePeriodCount() {
+      // The ad entry is counted when present. For example, 3 periods plus an ad gives 4.
+      return periods.size() + (ad == null ? 0 : 1);
+   }
+
+   @Override
+   public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+      TimelineEntry holder = getPeriodHolder(periodIndex);
+      Long uid = holder.id;
+      long durationUs = TimeUtil.msToUs(holder.durationMs);
+      // The period uid is the entry's id, and the period always starts at position 0 with no ad
+      // state.
+      period.set(uid, null, periodIndex, durationUs, 0L, AdState.NONE, false);
+      return period;
+   }
+
+   @Override
+   public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+      TimelineEntry holder = getPeriodHolder(windowIndex);
+      PlayableItem mediaItem = holder.mediaItem;
+      long durationUs = TimeUtil.msToUs(holder.durationMs);
+      // Every window shares the single PLACEHOLDER_UID object, and its duration comes from the
+      // entry.
+      window.set(PLACEHOLDER_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, durationUs, windowIndex, windowIndex, 0L);
+      return window;
+   }
+
+   /**
+    * Lookups by uid are not supported. Callers must address periods by index.
+    */
+   @Override
+   public final int getIndexOfPeriod(Object uid) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final Object getUidOfPeriod(int periodIndex) {
+      throw new UnsupportedOperationException();
+   }
+
+   /**
+    * Any index other than periods.size() with an ad present goes to periods.get, which must cover
+    * it.
+    */
+   public final TimelineEntry getPeriodHolder(int windowIndex) {
+      // The optional trailing entry sits just past the regular periods.
+      if (windowIndex == periods.size() && ad != null) {
+         return ad;
+      }
+      return (TimelineEntry) periods.get(windowIndex);
+   }
+
+   public final long getPeriodId(int periodIndex) {
+      // Returns -1 for any index outside the regular periods, including the ad's index.
+      return periodIndex >= 0 && periodIndex < periods.size() ? ((TimelineEntry) periods.get(periodIndex)).id : -1L;
+   }
+
+   /**
+    * Returns a new timeline with newPeriods inserted before insertIndex and the ad kept. For
+    * example, [A, B] with index 1 and [X] gives [A, X, B]. insertIndex must lie in
+    * 0..periods.size().
+    */
+   public final ConcatenatedTimeline withPeriods(int insertIndex, List newPeriods) {
+      FrozenListBuilder builder = new FrozenListBuilder(4);
+      builder.addAll(periods.subList(0, insertIndex));
+
+      for (int i = 0; i < newPeriods.size(); i++) {
+         // Inserted entries always get id -1.
+         builder.add(new TimelineEntry((PlayableItem) newPeriods.get(i), -1L, -9223372036854775807L));
+      }
+
+      builder.addAll(periods.subList(insertIndex, periods.size()));
+      return new ConcatenatedTimeline(builder.build(), ad);
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      } else if (!(obj instanceof ConcatenatedTimeline other)) {
+         return false;
+      } else {
+         // Equality depends only on the periods and the ad entry.
+         return Objects.equals(periods, other.periods) && Objects.equals(ad, other.ad);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return Objects.hash(periods, ad);
+   }
+
+   static {
+      FrozenListCursor emptyList = FrozenList.EMPTY_CURSOR;
+      EMPTY = new ConcatenatedTimeline(ArrayFrozenList.EMPTY, null);
+      PLACEHOLDER_UID = new Object();
+   }
+}

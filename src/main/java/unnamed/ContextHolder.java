@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair of a playback state and position. Both fields keep Java defaults until assigned.
+ */
+public final class ContextHolder extends ResultKt {
+    public PlaybackState state;
+    public long position;
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import dev.solvarex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable lambda with two bodies selected by mode. Mode 0 draws the time range header for a
+ * ListItemState. Mode 1 draws the offline sheet inside a SheetScope. Fields are stored as Object
+ * and cast back in each branch, so each constructor must supply the types its branch expects.
+ */
+public final class DeferredComposable implements Function3 {
+
+   public final List entries;
+
+   public final List items;
+
+   public final int count;
+
+   public final boolean enabled;
+
+   public final Object source;
+
+   public final Object extra;
+
+   public final Object label;
+
+   public final Object target;
+
+   public final Object config;
+
+   public final AnyFunction owner;
+   public final int mode;
+
+   /**
+    * Mode 0 constructor. label must be a String, and config must be a ThemeColors2.
+    */
+   public DeferredComposable(List entries, List items, int count, boolean enabled,
+       Callback source, List extra, String label, Callback target, ThemeColors2 config,
+       Callback owner) {
+      this.mode = 0;
+      this.entries = entries;
+      this.items = items;
+      this.count = count;
+      this.enabled = enabled;
+      this.source = source;
+      this.extra = extra;
+      this.label = label;
+      this.target = target;
+      this.config = config;
+      this.owner = owner;
+   }
+
+   /**
+    * Mode 1 constructor. Parameters map to fields by name, not by position; for example, the
+    * SheetController goes into source and the SelectionModel into extra.
+    */
+   public DeferredComposable(ArrayList items, SelectionModel extra, SheetController source, ArrayList target,
+       SuspendFunction2 owner, MutableValueHolder label, List entries, int count, ArrayList config,
+       boolean enabled) {
+      this.mode = 1;
+      this.items = items;
+      this.extra = extra;
+      this.source = source;
+      this.target = target;
+      this.owner = owner;
+      this.label = label;
+      this.entries = entries;
+      this.count = count;
+      this.config = config;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object composerArg, Object changedArg) {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      ProgramStreamFormat emptyMarker = ComposerConstants.EMPTY;
+      Object config = this.config;
+      Object label = this.label;
+      AnyFunction owner = this.owner;
+      Object target = this.target;
+      Object source = this.source;
+      Object extra = this.extra;
+      switch (mode) {
+         case 0: {
+
+                     Callback sourceCallback = (Callback) source;
+                     List extraList = (List) extra;
+                     String labelText = (String) label;
+                     Callback targetCallback = (Callback) target;
+                     ThemeColors2 themeColors = (ThemeColors2) config;
+                     Callback ownerCallback = (Callback) owner;
+                 ListItemState state = (ListItemState) value;
+                   Composer  composer = (Composer) composerArg;
+                 int changed = (Integer) changedArg;
+                state.getClass();
+            // If the caller left the two bits under mask 6 clear, the argument's state is computed
+            // here: 4 if it changed, 2 if it is the same.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(state) ? 4 : 2;
+            }
+
+            // The body is skipped only when the flags masked by 19 equal 18, meaning bits 2 and 16
+            // are set and bit 1 is clear, and shouldExecute agrees.
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               boolean state1 = state.active;
+               long fillColor = state.startMillis;
+               long endMillis = state.endMillis;
+               float sweepAngle = state.progress;
+               // i == 4 means state changed, so every remembered callback below that depends on it
+               // is rebuilt. A slot holding the empty marker (first composition) is built as well.
+               int i = changed & 14;
+               boolean invalid = i == 4;
+               // Remembered slots are read back in call order. Adding, removing or reordering any
+               // remember block shifts which cached value each later slot returns.
+               Object cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new IndexedCallback(state, 1);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Action action1 = (Action) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new IndexedCallback(state, 2);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Action action2 = (Action) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ItemStateCallback(state, 1);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onHoverFactory = (Callback) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new IndexedCallback(state, 3);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Action action3 = (Action) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ItemStateCallback(state, 2);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onBadgeDoubleTap = (Callback) cached;
+               // Callbacks that also capture an outer callback are rebuilt when that callback
+               // changes. The non-short-circuit | makes composer.changed run every time, so its
+               // slot stays in step.
+               invalid =
+                   composer.changed(sourceCallback) | (i == 4);
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ForwardingItemCallback(sourceCallback, state, 1);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onBadgeDrag = (Callback) cached;
+               invalid =
+                   composer.changed(targetCallback) | (i == 4);
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ForwardingItemCallback(targetCallback, state, 2);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onSelect = (Callback) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new IndexedCallback(state, 0);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Action onTap = (Action) cached;
+               invalid = i == 4;
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ItemStateCallback(state, 0);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onCycle = (Callback) cached;
+               boolean themeEnabled = themeColors.enabled;
+               invalid = composer.changed(ownerCallback) | (i == 4);
+               cached = composer.rememberedValue();
+               if (invalid || cached == emptyMarker) {
+                  cached = new ForwardingItemCallback(ownerCallback, state, 0);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Callback onHover = (Callback) cached;
+               TimeRangeComposables.ShowTimeRangeHeader(
+                   this.entries,
+                       state1,
+                       fillColor,
+                       endMillis,
+                       sweepAngle,
+                       this.items,
+                       this.count,
+                       this.enabled,
+                       action1,
+                       action2,
+                       onHoverFactory,
+                       action3,
+                       onBadgeDoubleTap,
+                       onBadgeDrag,
+                       extraList,
+                       labelText,
+                       onSelect,
+                       onTap,
+                       onCycle,
+                       themeEnabled,
+                       onHover,
+                       composer,
+                       0
+               );
+            } else {
+               // When skipped, the previously composed output is kept as it is.
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+
+                     ArrayList listItems = (ArrayList) this.items;
+                SelectionModel selection = (SelectionModel) extra;
+                SheetController controller = (SheetController) source;
+                ArrayList listTracks = (ArrayList) target;
+                SuspendFunction2 fn = (SuspendFunction2) owner;
+                MutableValueHolder valueHolder = (MutableValueHolder) label;
+                ArrayList listSpeeds = (ArrayList) config;
+                  SheetScope scope = (SheetScope) value;
+                  Composer composer = (Composer) composerArg;
+                 int changed = (Integer) changedArg;
+                scope.getClass();
+            // Same change-flag rule as mode 0, applied to the SheetScope argument.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               Modifier baseModifier = Modifier.EMPTY;
+               Request modifier1 = StateFlows.paddingWithDefaults(baseModifier, 16.0F, 0.0F, 2);
+               ColumnPolicy columnPolicy = PairFactory.rememberPair(new SpacedArrangement(8.0F, true, new ErrorThrower(5)), Alignments.START, composer, 0);
+               // Column node setup. createNode runs only while inserting, and useNode reuses the
+               // existing node on recomposition. The measure policy, local map, key hash and
+               // modifier are then written into the node.
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentCompositionLocalMap();
+               Request materialized = ModifierMaterializer.materialize(composer, modifier1);
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               NodeFactory factory = NodeFactories.CONSTRUCTOR;
+               if (inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+               NodeUpdater.set(setLocalMap, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(setKeyHash, composer, keyHashValue);
+               NodeUpdater.prepareKeyHash(composer);
+               NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+               NodeUpdater.set(setModifier, composer, materialized);
+               VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+               Request rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(FieldWriter.START, vertical, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+               Request rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               // The row node is nested inside the column. The first end(true) below closes it,
+               // before the quality text.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+               SharedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, rowMaterialized);
+               String text = StringResources.stringResource(R.string.offline_sheet_title, composer);
+               ThemeLocal themeLocal = AppTheme.LOCAL_THEME;
+               TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+               VideoCard2.text(text, new WeightModifier(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+               // Two replace groups with distinct keys, so the button's slots are added or dropped
+               // as one block when listSpeeds becomes empty or non-empty.
+               if (listSpeeds.isEmpty()) {
+                  composer.startReplaceGroup(-160646052);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-161120786);
+                  // selectAction is rebuilt when listSpeeds, controller or enabled changes.
+                  boolean speedsChanged = composer.changedInstance(listSpeeds) | composer.changed(controller);
+                  boolean enabled = this.enabled;
+                  boolean speedsInvalid = speedsChanged | composer.changedBoolean(enabled);
+                  Object selectAction = composer.rememberedValue();
+                  if (speedsInvalid || selectAction == emptyMarker) {
+                     selectAction = new SelectionAction(listSpeeds, controller, enabled);
+                     composer.updateRememberedValue(selectAction);
+                  }
+
+                  ButtonComposables.textButton((Action) selectAction, null, false, null, null, null, ComposeLambdas.composableLambda(1571669918, new LabelContent(enabled, 1), composer), composer, 805306368, 510);
+                  composer.end(false);
+               }
+
+               composer.end(true);
+               String qualityText = StringResources.stringResource(R.string.offline_sheet_quality, composer);
+               TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
+               VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               SpacedArrangement padding = new SpacedArrangement(8.0F, true, new ErrorThrower(5));
+               List entries = this.entries;
+               boolean entriesChanged = composer.changedInstance(entries);
+               int count = this.count;
+               // The option content is rebuilt when entries, count or valueHolder changes.
+               boolean optionsInvalid = entriesChanged | composer.changedInt(count) | composer.changed(valueHolder);
+               Object optionsContent = composer.rememberedValue();
+               if (optionsInvalid || optionsContent == emptyMarker) {
+                  optionsContent = new OptionListContent(entries, count, valueHolder, 1);
+                  composer.updateRememberedValue(optionsContent);
+               }
+
+               UiUtils.actionButton(null, null, null, padding, null, null, false, null, (Callback) optionsContent, composer, 0, 495);
+               // Closes the column node opened at the start of this branch.
+               composer.end(true);
+               Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+               // Max height is 40% of the container height in dp. For example, a height of 2000 px
+               // at density 2.5 gives 800 px, which is 320 dp.
+               composer.startReplaceGroup(-572040863);
+               // The low 32 bits of the packed container size hold the height.
+               float maxHeight = density.toDp((int) (((ContainerInfo) composer.consume(CompositionLocals.LOCAL_CONTAINER_INFO)).getContainerSize() & 4294967295L) * 0.4F);
+               composer.end(false);
+               // The track list height is capped between 0 and maxHeight.
+               Request modifier4 = SizeModifiers.heightIn(scope.contentModifier(false), 0.0F, maxHeight, 1);
+               boolean tracksInvalid = composer.changedInstance(listItems) | composer.changedInstance(selection) | composer.changed(controller);
+               Object tracksContent = composer.rememberedValue();
+               if (tracksInvalid || tracksContent == emptyMarker) {
+                  tracksContent = new TrackListContent(listItems, selection, controller, 0);
+                  composer.updateRememberedValue(tracksContent);
+               }
+
+               UiUtils.chipButton(modifier4, null, null, false, null, null, null, false, null, (Callback) tracksContent, composer, 0, 510);
+               // The confirm button is enabled only when listTracks is not empty.
+               boolean hasTracks = !listTracks.isEmpty();
+               Request modifier5 = StateFlows.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F);
+               // The confirm action is rebuilt when fn, listTracks or valueHolder changes.
+               boolean confirmInvalid = composer.changed(fn) | composer.changedInstance(listTracks) | composer.changed(valueHolder);
+               Object confirmAction = composer.rememberedValue();
+               if (confirmInvalid || confirmAction == emptyMarker) {
+                  confirmAction = new ConfirmAction(fn, listTracks, valueHolder, 19);
+                  composer.updateRememberedValue(confirmAction);
+               }
+
+               ButtonComposables.button((Action) confirmAction, modifier5, hasTracks, null, null, null, null, null, ComposeLambdas.composableLambda(2114685404, new ComposeLambda2(11, listTracks), composer), composer, 805306368, 504);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

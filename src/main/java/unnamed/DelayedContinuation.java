@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedContinuation extends hs0 {
+    public long timeoutMillis;
+    public Object result;
+    public int state;
+    public final VideoQueueBuilder owner;
+
+    public DelayedContinuation(VideoQueueBuilder owner, hs0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters loadSpaceSubmissions with 0L, so a resumed call relies on this continuation's
+        // fields.
+        return owner.loadSpaceSubmissions(0L, this);
+    }
+}

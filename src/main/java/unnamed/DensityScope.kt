@@ -1,0 +1,91 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resumeWithException
+import kotlin.math.max
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class DensityScope(
+    private val owner: InputNode,
+    private val completion: CancellableContinuation<Any?>
+) : LayoutDensity by owner, Continuation<Any?> {
+
+    /**
+     * Removal happens under the lock and before completion resumes, so code run on completion no
+     * longer finds this scope among the handlers.
+     */
+    override fun resumeWith(result: Result<Any?>) {
+        synchronized(owner.handlersLock) {
+            owner.handlers.remove(this)
+        }
+
+        completion.resumeWith(result)
+    }
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    var modeContinuation: CancellableContinuation<Any?>? = null
+    var mode = Mode.Main
+
+    val measuredLayout: MeasuredRoom
+        get() = requireLayoutNode(owner).measuredLayout
+
+    /**
+     * Per axis, half of the amount by which the minimum touch size exceeds the owner's size
+     * (never negative), packed as two floats.
+     */
+    val centerOffset: Long
+        get() {
+            val touchSize = owner.toPxSize(requireLayoutNode(owner).measuredLayout.minTouchSize)
+            val size = owner.boundsSize
+            // Example: touch width 48 and owner width 40 give left = (48 - 40) / 2 = 4; an owner
+            // of 48 or wider gives 0.
+            val left = max(0f, Float.fromBits((touchSize shr 32).toInt()) - (size shr 32).toInt()) / 2f
+            val top = max(0f, Float.fromBits((touchSize and 0xffffffffL).toInt()) - (size and 0xffffffffL).toInt()) / 2f
+
+            return (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+        }
+
+    /**
+     * Suspends until resumed through [modeContinuation], remembering [mode] as the awaited mode.
+     */
+    suspend fun awaitModeChange(mode: Mode): Any? = suspendCancellableCoroutine<Any?> { cont ->
+        this.mode = mode
+        modeContinuation = cont
+    }
+
+    suspend fun runWithTimeout(timeMillis: Long, block: suspend DensityScope.() -> Any?): Any? {
+        // A non-positive timeout fails a pending mode wait at once, but the watchdog is still
+        // launched and the block still runs.
+        if (timeMillis <= 0L) {
+            modeContinuation?.resumeWithException(EventTimeoutException(timeMillis))
+        }
+
+        val watchdogJob = owner.coroutineScope.launch {
+            delay(timeMillis)
+            modeContinuation?.resumeWithException(EventTimeoutException(timeMillis))
+        }
+
+        try {
+            return block()
+        } finally {
+            // The watchdog is cancelled whether the block returns or throws, so no timeout fires
+            // afterwards.
+            watchdogJob.cancel(CancelTimeout)
+        }
+    }
+
+    suspend fun runWithTimeoutOrNull(timeMillis: Long, block: suspend DensityScope.() -> Any?): Any? {
+        return try {
+            runWithTimeout(timeMillis, block)
+        } catch (e: EventTimeoutException) {
+            null
+        }
+    }
+}

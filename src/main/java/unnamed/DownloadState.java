@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable fields. position starts at 0 and isDone at false.
+ */
+public final class DownloadState extends StreamBase {
+    public ByteSource source;
+    public long position;
+    public boolean isDone;
+}

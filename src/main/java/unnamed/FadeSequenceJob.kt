@@ -1,0 +1,73 @@
+package unnamed
+
+// Mode 0 runs a fade sequence unless [legacy] is set; mode 1 loads a section and hands the outcome to the view model.
+class FadeSequenceJob private constructor(
+    private val mode: Int,
+    private val legacy: Boolean,
+    private val fadeIn: AnimatedFloat?,
+    private val fadeOut: AnimatedFloat?,
+    private val finalFade: AnimatedFloat?,
+    private val onFinished: ((Boolean) -> Unit)?,
+    private val fetch: (suspend (ProgressHandle) -> LoadResult<*>)?,
+    private val token: ProgressHandle?,
+    private val target: LoadStateViewModel?,
+    private val skipDelay: SectionType?,
+) {
+    /**
+     * Mode 0 sets all three fades and onFinished, which the non-null assertions in invoke rely on.
+     */
+    constructor(
+        legacy: Boolean,
+        fadeIn: AnimatedFloat,
+        fadeOut: AnimatedFloat,
+        finalFade: AnimatedFloat,
+        onFinished: (Boolean) -> Unit,
+    ) : this(0, legacy, fadeIn, fadeOut, finalFade, onFinished, null, null, null, null)
+
+    /**
+     * Mode 1 sets fetch, token, target and skipDelay, which that branch asserts non-null.
+     */
+    constructor(
+        fetch: suspend (ProgressHandle) -> LoadResult<*>,
+        token: ProgressHandle,
+        target: LoadStateViewModel,
+        skipDelay: SectionType,
+        legacy: Boolean,
+    ) : this(1, legacy, null, null, null, null, fetch, token, target, skipDelay)
+
+    suspend fun invoke() {
+        when (mode) {
+            0 -> {
+                // Legacy skips every fade and onFinished is not called.
+                if (legacy) {
+                    return
+                }
+                // The three animations run in this order before onFinished(false) is called.
+                fadeIn!!.animateTo(1f)
+                fadeOut!!.animateTo(0f)
+                finalFade!!.animateTo(0f)
+                onFinished!!(false)
+            }
+
+            else -> {
+                // Every non-Success result, errors included, goes to ResultUpdater with 28;
+                // Success carries legacy into SuccessUpdater with 2.
+                when (val projection = fetch!!(token!!)) {
+                    is Success -> {
+                        target!!.updateSection(
+                            skipDelay!!,
+                            SuccessUpdater(legacy, projection, 2),
+                        )
+                    }
+
+                    else -> {
+                        target!!.updateSection(
+                            skipDelay!!,
+                            ResultUpdater(28, projection),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

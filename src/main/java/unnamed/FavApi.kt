@@ -1,0 +1,216 @@
+package unnamed
+
+import io.ktor.client.call.body
+import kotlinx.coroutines.flow.first
+
+class FavApi(
+    val client: ApiClient,
+    val session: AppSession,
+) {
+
+    // 批量添加/移除收藏
+    fun batchDealResources(
+        folderId: Long,
+        addIds: List<Long>,
+        delIds: List<Long>,
+        callback: CallbackHandle,
+    ): CancelHandle {
+        val url = "https://api.bilibili.com/x/v3/fav/resource/batch-deal"
+        val params = mapOf(
+            "resources" to "$folderId:2",
+            "add_media_ids" to addIds.joinToString(","),
+            "del_media_ids" to delIds.joinToString(",")
+        )
+        return client.post(
+            url = url,
+            params = params,
+            callback = callback
+        )
+    }
+
+    suspend fun getResourcePage(mediaId: Long, page: Int): ApiResult<ResourcePage> {
+        val url = "https://api.bilibili.com/x/v3/fav/resource/list"
+        // Page size is fixed at 20 and sorted by mtime. Callers step through pages with "pn", and
+        // the count per page never changes.
+        val params = mapOf(
+            "media_id" to mediaId.toString(),
+            "pn" to page.toString(),
+            "ps" to "20",
+            "order" to "mtime",
+            "type" to "0",
+            "tid" to "0"
+        )
+
+        return runCatching {
+            client.get(url, params, false, null, null, false).body<BiliResponse<ResourceListData>>()
+        }.fold(
+            onSuccess = { response ->
+                val data = response.data
+                if (response.code == 0 && data != null) {
+                    // A null "medias" list is read as an empty page rather than an error, and
+                    // hasMore is still taken from the response.
+                    val items = (data.medias ?: emptyList()).map {
+                        FavResource(
+                            it.id,
+                            it.title,
+                            it.intro,
+                            normalizeUrl(it.cover),
+                            it.duration,
+                            it.upper.name,
+                            it.stats.count,
+                            it.attr != 0
+                        )
+                    }
+                    Success(ResourcePage(items, data.hasMore))
+                } else {
+                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    // On -101 the session refresh is started, but this call still returns the
+                    // ApiError. Nothing is retried here, so the caller decides whether to ask
+                    // again.
+                    if (response.code == -101) {
+                        client.refreshSession()
+                    }
+                    ApiError(response.message, response.code)
+                }
+            },
+            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+        )
+    }
+
+    suspend fun getCreatedFolders(): ApiResult<List<FolderInfo>> {
+        // This suspends until accountFlow emits and uses only its first value, so a later account
+        // change does not affect this request.
+        val mid = session.accountFlow.first().mid
+        val params = mapOf(
+            "up_mid" to mid,
+            "type" to "2"
+        )
+
+        val url = "https://api.bilibili.com/x/v3/fav/folder/created/list-all"
+        return runCatching {
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFoldersData>>()
+        }.fold(
+            onSuccess = { response ->
+                val data = response.data
+                if (response.code == 0 && data != null) {
+                    Success(value = data.folders.map {
+                        FolderInfo(
+                            id = it.id,
+                            title = it.title,
+                            cover = it.cover,
+                            count = it.count,
+                            attr = it.attr
+                        )
+                    })
+                } else {
+                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    if (response.code == -101) {
+                        client.refreshSession()
+                    }
+                    ApiError(response.message, response.code)
+                }
+            },
+            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+        )
+    }
+
+    suspend fun getFolderInfo(folderId: Long): ApiResult<FolderInfo> {
+        val url = "https://api.bilibili.com/x/v3/fav/folder/info"
+        val params = mapOf(
+            "media_id" to folderId.toString()
+        )
+
+        return runCatching {
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFolderItem>>()
+        }.fold(
+            onSuccess = { response ->
+                val item = response.data
+                if (response.code == 0 && item != null) {
+                    Success(
+                        value = FolderInfo(
+                            id = item.id,
+                            title = item.title,
+                            cover = item.cover,
+                            count = item.count,
+                            attr = item.attr
+                        )
+                    )
+                } else {
+                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    if (response.code == -101) {
+                        client.refreshSession()
+                    }
+                    ApiError(response.message, response.code)
+                }
+            },
+            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+        )
+    }
+
+    suspend fun getFolderSummaries(): ApiResult<List<FavFolder>> {
+        val mid = session.accountFlow.first().mid
+        val params = mapOf(
+            "up_mid" to mid,
+            "type" to "2"
+        )
+
+        val url = "https://api.bilibili.com/x/v3/fav/folder/created/list-all"
+        return runCatching {
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFoldersData>>()
+        }.fold(
+            onSuccess = { response ->
+                val data = response.data
+                if (response.code == 0 && data != null) {
+                    // This uses the same endpoint and parameters as getCreatedFolders. Only the
+                    // mapping differs, and isLoading always starts false.
+                    Success(value = data.folders.map {
+                        FavFolder(
+                            id = it.id,
+                            attr = it.attr,
+                            title = it.title,
+                            isLoading = false,
+                        )
+                    })
+                } else {
+                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    if (response.code == -101) {
+                        client.refreshSession()
+                    }
+                    ApiError(response.message, response.code)
+                }
+            },
+            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+        )
+    }
+
+    // 保存（新建或编辑）
+    fun saveFolder(
+        folderId: Long?,
+        title: String,
+        intro: String,
+        isPublic: Boolean,
+        callback: FolderCallback
+    ): CancelHandle {
+        // A null folderId picks the add endpoint, and any other value picks edit.
+        val url =
+            if (folderId == null) "https://api.bilibili.com/x/v3/fav/folder/add" else "https://api.bilibili.com/x/v3/fav/folder/edit"
+
+        val params = buildMap {
+            put("title", title)
+            put("intro", intro)
+            // "0" is sent for public and "1" for private.
+            put("privacy", if (isPublic) "0" else "1")
+            // Cover is always sent as an empty string, on both add and edit.
+            put("cover", "")
+            // media_id is only present when folderId is non-null, so it always agrees with the
+            // edit endpoint chosen above.
+            folderId?.let { put("media_id", it.toString()) }
+        }
+
+        return client.post(
+            url = url,
+            params = params,
+            callback = callback
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for FavFolderListDto: count is an int at index 0, and list is at index 1, whose
+ * serializer comes lazily from FavFolderListDto.childSerializers[1].
+ */
+public final class FavFolderListDtoSerializer implements GeneratedSerializer {
+
+    public static final FavFolderListDtoSerializer INSTANCE = new FavFolderListDtoSerializer();
+    private final static SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder2 = decoder.C(desc);
+        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        // bit mask of the fields that were read
+        int index = 0;
+        List list = null;
+        int count = 0;
+        boolean loop = true;
+        while(loop) {
+            int idx = decoder2.h(desc);
+            switch (idx) {
+                case -1: {
+                    loop = false;
+                    break;
+                }
+                case 0: {
+                    count = decoder2.x(desc, 0);
+                    index |= 1;
+                    break;
+                }
+
+                case 1: {
+                    // The list read so far is passed as the previous value, so a repeated list key
+                    // is decoded together with it.
+                    list = (List) decoder2.w(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
+                    index |= 2;
+                    break;
+                }
+                default: {
+                    sp3.e(idx);
+                    return null;
+                }
+            }
+        }
+        decoder2.q(desc);
+        // Mask bit 1 stands for count and bit 2 for list. A clear bit tells the constructor that
+        // the field was missing.
+        return new FavFolderListDto(index, count, list);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        // The order must match the element indices: IntSerializer for 0 and the lazy list
+        // serializer for 1.
+        return new KSerializer[]{IntSerializer.a, (KSerializer) childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final void serialize(o10 encoder, Object o) {
+        FavFolderListDto value = (FavFolderListDto)o;
+        List list = value.list;
+        int count = value.count;
+        SerialDescriptor desc = descriptor;
+        o10 output = encoder.g(desc);
+        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        // default values are only written when the format asks for them
+        if (output.X(desc) || count != 0) {
+            output.x(0, count, desc);
+        }
+        // A list equal to EmptyList.k is left out unless the format asks for defaults.
+        if (output.X(desc) || !ar2.u(list, EmptyList.k)) {
+            output.C(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
+        }
+        output.I(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.FavFolderListDto", INSTANCE, 2);
+        // Both elements are optional, so either may be missing from the input.
+        desc.l("count", true);
+        desc.l("list", true);
+        descriptor = desc;
+    }
+
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/** 按 caseIndex 加载一页系列、评论或卡片,并把结果写回 owner 的状态。 */
+class FetchResultUpdater(
+    private val caseIndex: Int,
+    private val owner: Any,
+    private val requestId: Long,
+    private val page: Int,
+    private val append: Boolean,
+) {
+    public suspend operator fun invoke() {
+        when (caseIndex) {
+            0 -> fetchSeries(owner as SeriesFetcher)
+            1 -> fetchReplies(owner as ReplyController)
+            else -> fetchCards(owner as CacheOwner)
+        }
+    }
+
+    /** 加载一页系列条目;请求号或页码已变化时丢弃结果。 */
+    private suspend fun fetchSeries(dg: SeriesFetcher) {
+        val result = dg.api.fetchSeriesPage(dg.ownerId, dg.seriesId, dg.descending, page)
+        // The staleness check sits inside update so that it is judged against the state at the
+        // moment of writing.
+        dg.state.update { s ->
+            if (requestId != dg.currentRequestId || s.loadedPage != page) return@update s
+            when (result) {
+                is ApiResult.Success -> {
+                    val fetched = result.data
+                    val got = fetched.items
+                    val merged = if (append) {
+                        got.distinctBy { it.id }
+                    } else {
+                        mergeDistinct(s.entries, got) { it.id }
+                    }
+                    s.copy(
+                        entries = merged,
+                        loadedPage = if (got.isEmpty()) s.loadedPage else page + 1,
+                        totalCount = fetched.total,
+                        loading = false,
+                        refreshing = false,
+                        loadingMore = false,
+                        hasMore = got.isNotEmpty() && merged.size < fetched.total,
+                    )
+                }
+                is ApiResult.ErrorResult -> s.copy(
+                    loading = false,
+                    refreshing = false,
+                    loadingMore = false,
+                    errorMsg = "${result.message}(${result.code})",
+                )
+                is ApiResult.Cancelled -> {
+                    val t = result.throwable
+                    s.copy(
+                        loading = false,
+                        refreshing = false,
+                        loadingMore = false,
+                        errorMsg = t.message ?: "网络错误",
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载一页评论。仅当 page 仍是 activePage 时写回结果;
+     * 结束时(含异常)若 page 仍是 activePage 则复位加载状态。
+     */
+    private suspend fun fetchReplies(pk: ReplyController) {
+        val holder = pk.state
+        try {
+            val r = pk.api.loadReplies(requestId, holder.value.sortMode, pk.cursor, pk.replyType)
+            when (r) {
+                is ApiResult.Success -> {
+                    // If the active page changed during the request, the result is dropped and the
+                    // finally block does not reset anything.
+                    if (page != pk.activePage) return
+                    val page2 = r.data
+                    // The cursor moves forward only for a result that is accepted.
+                    pk.cursor = page2.cursor
+                    holder.update { s ->
+                        val merged = if (append) mergeDistinct(s.entries, page2.items) { it.id } else page2.items.distinctBy { it.id }
+                        // A count of zero or less keeps the previous totalCount.
+                        val cnt = if (page2.count > 0) page2.count else s.totalCount
+                        s.copy(
+                            header = if (append) s.header else page2.header,
+                            entries = merged,
+                            hasMore = page2.hasMore,
+                            error = null,
+                            totalCount = cnt,
+                        )
+                    }
+                }
+                is ApiResult.ErrorResult -> {
+                    if (page == pk.activePage) pk.showError("${r.message}(${r.code})")
+                }
+                is ApiResult.Cancelled -> {
+                    if (page == pk.activePage) pk.showError(r.throwable.message ?: "网络错误")
+                }
+            }
+        } finally {
+            // This runs on success, on error and on exceptions, but only for the active page, so a
+            // newer page's loading flags are not cleared.
+            if (page == pk.activePage) {
+                pk.loading = false
+                holder.update { s -> s.copy(loadingState = null, initialLoading = false, pageLoading = false) }
+            }
+        }
+    }
+
+    /**
+     * 加载一页卡片;请求号或页码已变化时丢弃结果。
+     * 第一页成功时按是否有内容更新 pending,失败时 pending 缺省为 true。
+     */
+    private suspend fun fetchCards(lx: CacheOwner) {
+        val list = lx.api.fetchCardPage(lx.ownerId, page)
+        lx.state.update { s ->
+            if (requestId != lx.currentRequestId || s.targetPage.loadedPage != page) return@update s
+            when (list) {
+                is ApiResult.Success -> {
+                    val got = list.data
+                    val merged = if (append) {
+                        // The key combines type and id, so items that share an id but differ in
+                        // type are both kept.
+                        got.items.distinctBy { "${it.type}-${it.id}" }
+                    } else {
+                        mergeDistinct(s.targetPage.entries, got.items) { "${it.type}-${it.id}" }
+                    }
+                    // Only page 1 recomputes pending: a total of 0 with no items gives false.
+                    // Later pages keep the value they have.
+                    val pending = if (page == 1) got.total > 0 || merged.isNotEmpty() else s.pending
+                    val newPage = s.targetPage.copy(
+                        entries = merged,
+                        loadedPage = if (got.items.isEmpty()) s.targetPage.loadedPage else page + 1,
+                        totalCount = got.total,
+                        loading = false,
+                        loadingMore = false,
+                        hasMore = got.items.isNotEmpty() && merged.size < got.total,
+                    )
+                    s.copy(pending = pending, loading = false, targetPage = newPage)
+                }
+                else -> {
+                    val newPage = s.targetPage.copy(
+                        loading = false,
+                        loadingMore = false,
+                        error = CacheOwner.errorText(list),
+                    )
+                    // On failure an unknown (null) pending becomes true, and a value that is
+                    // already known is kept.
+                    val pendingError = s.pending ?: true
+                    s.copy(pending = pendingError, loading = false, targetPage = newPage)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Sends a follow or unfollow request and, on a non-Success result, passes the callback to
+ * followState while this request is still the active one.
+ */
+class FollowStatusTask(
+    val isFollow: Boolean,
+    val viewModel: VideoPageViewModel,
+    val mid: Long,
+    val targetId: Int,
+    val callback: PendingAction,
+    completion: Resumable?
+) : SuspendBlock(2, completion), TwoArgBlock {
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope: TaskScope = p1 as TaskScope
+        return (this.create(p2 as Resumable, scope) as FollowStatusTask).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * Each call builds a new task with label 0, so every invoke starts from the request step.
+     */
+    override fun create(completion: Resumable, value: Any?): Resumable {
+        return FollowStatusTask(
+            isFollow,
+            viewModel,
+            mid,
+            targetId,
+            callback,
+            completion
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val apiResult: ApiResult
+        when (this.label) {
+            0 -> {
+                CoroutineHelpers.throwOnFailure(result)
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                // isFollow sends relation code 2, otherwise 1; the label records which call was
+                // made so a resume lands in the matching branch.
+                if (isFollow) {
+                    label = 1
+                    val response = viewModel.repository.modifyRelation(mid, 2, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                    apiResult = response as ApiResult
+                } else {
+                    label = 2
+                    val response = viewModel.repository.modifyRelation(mid, 1, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                    apiResult = response as ApiResult
+                }
+            }
+            1 -> {
+                CoroutineHelpers.throwOnFailure(result)
+                apiResult = result as ApiResult
+            }
+            2 -> {
+                CoroutineHelpers.throwOnFailure(result)
+                apiResult = result as ApiResult
+            }
+            else -> {
+                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // A non-Success result is only logged and may restore state; nothing is thrown for it
+        // here.
+        if (apiResult !is Success) {
+            Log.w(
+                "Solvarex",
+                "${if (isFollow) "取关" else "关注"}失败: $apiResult"
+            )
+            // Only the request that is still current restores the previous state.
+            if (targetId == viewModel.activeRequestId) {
+                val state = viewModel.followState
+                state.update(null, callback)
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

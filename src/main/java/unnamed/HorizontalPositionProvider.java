@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class HorizontalPositionProvider implements PositionProvider {
+	public final HorizontalBias menuAlignment;
+	public final HorizontalBias anchorAlignment;
+
+	public HorizontalPositionProvider(HorizontalBias menuAlignment, HorizontalBias anchorAlignment) {
+		this.menuAlignment = menuAlignment;
+		this.anchorAlignment = anchorAlignment;
+	}
+
+	@Override
+	public final int calculatePosition(xp2 anchorBounds, long windowSize, int menuWidth, ow2 layoutDirection) {
+		int width = anchorBounds.d();
+		int anchorOffset = this.anchorAlignment.calculatePosition(0, width, layoutDirection);
+		// Anchor left + the anchor's offset over its width - the menu's offset over its own width,
+		// so the two alignment points line up.
+		return anchorBounds.a + anchorOffset + (-this.menuAlignment.calculatePosition(0, menuWidth, layoutDirection));
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof HorizontalPositionProvider)) {
+			return false;
+		}
+		HorizontalPositionProvider other = (HorizontalPositionProvider) obj;
+		if (!this.menuAlignment.equals(other.menuAlignment)) {
+			return false;
+		}
+		if (!this.anchorAlignment.equals(other.anchorAlignment)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The hash uses only the two bias values, so alignments that are equal must have equal
+		// bias for the hash to agree with equals.
+		return Float.hashCode(this.anchorAlignment.bias) + (Float.hashCode(this.menuAlignment.bias) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "Horizontal(menuAlignment=" + this.menuAlignment + ", anchorAlignment=" + this.anchorAlignment + ")";
+	}
+}

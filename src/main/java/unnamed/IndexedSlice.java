@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IndexedSlice {
+   public final ImmutableSequence wrapper;
+   public final int[] indices;
+
+   /**
+    * Every kind copies group into wrapper and stores the indices array itself, so later writes to
+    * it show through.
+    */
+   public IndexedSlice(ItemGroup group, int[] indices, int kind) {
+      switch (kind) {
+         case 1:
+            this.wrapper = ImmutableSequence.copyOf(group);
+            this.indices = indices;
+            return;
+         default:
+            this.wrapper = ImmutableSequence.copyOf(group);
+            this.indices = indices;
+            return;
+      }
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Kind 0 flushes an InputMethodSession's queued keyboard commands. Any other kind posts the
+ * FrameTicker to its choreographer as a vsync callback.
+ */
+public final class InputMethodTask implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    public InputMethodTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                InputMethodSession inputMethodSession = (InputMethodSession) payload;
+                InputConnectionHolder inputConnectionHolder = inputMethodSession.connection;
+                // Cleared before the queue is read, so the session no longer holds a pending
+                // runnable while this run works.
+                inputMethodSession.pendingRunnable = null;
+                CommandQueue commandQueue = inputMethodSession.commands;
+                View view = inputMethodSession.view;
+                // When another text editor has focus, the queue is dropped and neither restart nor
+                // show/hide happens.
+                if (!view.isFocused()) {
+                    View focusedView = view.getRootView().findFocus();
+                    if (focusedView != null && focusedView.onCheckIsTextEditor()) {
+                        commandQueue.clear();
+                        return;
+                    }
+                }
+                Object[] commands = commandQueue.content;
+                int size = commandQueue.size;
+                Boolean showKeyboard = null;
+                Boolean restartInput = null;
+                // Collapse the queued commands into one restart and one show/hide decision.
+                for (int index = 0; index < size; index++) {
+                    InputMethodCommand inputMethodCommand = (InputMethodCommand) commands[index];
+                    int ordinal = inputMethodCommand.ordinal();
+                    // Later commands overwrite earlier ones. Ordinal 0 sets both flags true and
+                    // ordinal 1 sets both false. For example, ordinals 0 then 1 leave both false.
+                    // Ordinals 2 and 3 change only the show flag, and only when the ar2.u check
+                    // against false fails.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2 && ordinal != 3) {
+                                // Any unknown ordinal returns before the clear, so the whole queue
+                                // stays in place.
+                                ErrorThrower.fail();
+                                return;
+                            }
+                            if (!ar2.u(restartInput, Boolean.FALSE)) {
+                                showKeyboard = inputMethodCommand == InputMethodCommand.ShowKeyboard;
+                            }
+                        } else {
+                            showKeyboard = false;
+                            restartInput = false;
+                        }
+                    } else {
+                        showKeyboard = true;
+                        restartInput = true;
+                    }
+                }
+                commandQueue.clear();
+                // A restart matching TRUE runs before the show/hide call, and one matching FALSE
+                // runs after it. When the flag is null, no restart happens.
+                if (ar2.u(restartInput, Boolean.TRUE)) {
+                    ((InputMethodManager) ((LazySerializer) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                }
+                if (showKeyboard != null) {
+                    if (showKeyboard) {
+                        ((KeyboardController) ((KeyboardControllerRef) inputConnectionHolder.keyboard).controller).show();
+                    } else {
+                        ((KeyboardController) ((KeyboardControllerRef) inputConnectionHolder.keyboard).controller).hide();
+                    }
+                }
+                if (ar2.u(restartInput, Boolean.FALSE)) {
+                    ((InputMethodManager) ((LazySerializer) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                    break;
+                }
+                break;
+            default:
+                FrameTicker frameTicker = (FrameTicker) payload;
+                frameTicker.choreographer.postVsyncCallback(frameTicker);
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends Continuation2 {
+    public BiliResponse response;
+    public String text;
+    public Endpoint endpoint;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final RemoteSource source;
+
+    public InvokeSuspendContinuation(RemoteSource remoteSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = remoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The result is stored and the sign bit of label is set before re-entering source.resume
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.resume(null, this);
+    }
+}

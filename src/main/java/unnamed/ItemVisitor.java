@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a single visit method on top of VisitorBase.
+ */
+public interface ItemVisitor extends VisitorBase {
+    void visit(VisitTarget target);
+}

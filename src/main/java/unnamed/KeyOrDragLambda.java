@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * With kind 0 this handles a key event, using captures (state, pressed holder, third holder). Any
+ * other kind tests a drag target, using captures (result holder, node, bounds).
+ */
+public final class KeyOrDragLambda implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public KeyOrDragLambda(Object captured0, Object captured1, Object captured2, int kind) {
+        this.kind = kind;
+        this.first = captured0;
+        this.second = captured1;
+        this.third = captured2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                KeyEvent baseEvent = ((KeyEventWrapper) obj).event;
+                MutableValueHolder isKeyPressed = (MutableValueHolder) this.second;
+                SyncStateController state = (SyncStateController) this.first;
+                // While the state is not busy, the pressed flag is cleared and the event is
+                // reported as unhandled.
+                if (!state.isBusy()) {
+                    isKeyPressed.setValue(false);
+                } else {
+                    int type = ComposeUtils.keyEventType(baseEvent);
+                    // Only a type-2 event for the target key is consumed. It clears the third
+                    // holder and the refreshing state, then returns true.
+                    if (type == 2 && KeyMatchers.matches(KeyCodes.toKey(baseEvent.getKeyCode()), KeyMatchers.TARGET_KEY)) {
+                        ((MutableValueHolder) this.third).setValue(false);
+                        state.clearRefreshing();
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            default:
+                LayoutNodeRef action = (LayoutNodeRef) obj;
+                DragTargetNode node = (DragTargetNode) action;
+                TextStyleHolder resultHolder = (TextStyleHolder) this.first;
+                // Stop at the first interested node whose bounds contain the drag position
+                if (((DragAndDropManagerImpl) ((OwnerHolder) NodeOwnerLookup.requireOwner((DragTargetNode) this.second)).getDragAndDropManager_2()).interestedNodes.contains(node) && DescriptorKind.overlaps(node, Geometry.boundsOf((OwnerBounds) this.third))) {
+                    resultHolder.hitTarget = action;
+                    return TraversalAction.CancelTraversal;
+                }
+                return TraversalAction.ContinueTraversal;
+        }
+    }
+}

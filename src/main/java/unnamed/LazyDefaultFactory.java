@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Returns a default value chosen by kind. Unknown kinds get DefaultValues.fallback.
+ */
+public final class LazyDefaultFactory implements Action {
+
+    public final int kind;
+
+    public LazyDefaultFactory(QueryRequest request, int kind) {
+        this.kind = kind;
+    }
+
+    public LazyDefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        Method method = null;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // A new state holder starting at false is created on every call.
+                return StateFactory.create(Boolean.FALSE);
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                return unit;
+            case 5:
+                return new ObjectSerializer("dev.solvarex.ui.Followings", FollowingsSerializer.INSTANCE, new Annotation[0]);
+            case 6:
+                return new ElementSerializer(FollowingItemSerializer.serializer, 0);
+            case 7:
+                try {
+                    // Reflective lookup of a non-public SQLiteDatabase method. Any failure leaves
+                    // null, so callers must handle a null Method.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod.setAccessible(true);
+                    method = declaredMethod;
+                } catch (Throwable e) {
+                    // hidden API not reachable: result stays null
+                }
+                return method;
+            case 8:
+                try {
+                    // Builds on the method held by threadSessionMethod. The result is null when
+                    // that method is null, when the return type is null, or when the lookup
+                    // throws.
+                    Method sessionMethod = (Method) SessionReflection.threadSessionMethod.getValue();
+                    if (sessionMethod != null) {
+                        Class returnType = sessionMethod.getReturnType();
+                        if (returnType != null) {
+                            method = returnType.getDeclaredMethod("beginTransaction", new Class[]{
+                                    int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class
+                            });
+                        }
+                    }
+                } catch (Throwable e) {
+                    // hidden API not reachable: result stays null
+                }
+                return method;
+            case 9:
+                return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
+            case 10:
+                return new EnumSerializer("io.ktor.util.date.Month", Month.values());
+            case 11:
+                return unit;
+            case 12:
+                return new ObjectSerializer("dev.solvarex.ui.History", HistorySerializer.INSTANCE, new Annotation[0]);
+            case 13:
+                return new ElementSerializer(HistoryItemSerializer.serializer, 0);
+            case 14:
+            case 15:
+                return unit;
+            case 16:
+                return new ObjectSerializer("dev.solvarex.ui.Home", HomeSerializer.INSTANCE, new Annotation[0]);
+            case 17:
+                // Always throws, so any caller that reaches this kind must have the local
+                // provided.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 18:
+                return new DefaultState();
+            case 19:
+                // Kinds 19 to 21 return a new mutable collection per call, never a shared one.
+                return new ArrayList<>();
+            case 20:
+                return new ArrayList<>();
+            case 21:
+                return new LinkedHashMap<>();
+            case 22:
+                {
+                    RegistryEntry entry = Registry.entry;
+                    return ProviderHolder.instance.provided;
+                }
+            case 23:
+                return (SharedValue) LazyDefaults.lazyValue.getValue();
+            case 24:
+                {
+                    LocatorEntry entry = Locator.entry;
+                    return DefaultProvided.value;
+                }
+            case 25:
+                return null;
+            case 26:
+                return new FixedSize(48.0F);
+            case 27:
+            case 28:
+                return unit;
+            default:
+                return DefaultValues.fallback;
+        }
+    }
+}

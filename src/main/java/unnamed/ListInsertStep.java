@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes the list from slot 1 to consecutive indices starting at the int in slot 0. For example,
+ * start 3 with [a, b] puts a at 3 and b at 4.
+ */
+public final class ListInsertStep extends StepBase {
+   public static final ListInsertStep INSTANCE = new ListInsertStep(0, 2, 1);
+
+   @Override
+   public void applyTo(StepContext context, StepWriter writer, StepOutput output, StepState state, StepListener listener) {
+      int startIndex = ((IntValue)context.get(0)).value;
+      List values = (List)context.get(1);
+
+      for(int index = 0; index < values.size(); ++index) {
+         Object value = values.get(index);
+         int targetIndex = startIndex + index;
+         writer.put(targetIndex, value);
+         // Each put is reported through onPut right after it is stored, in list order.
+         writer.onPut(targetIndex, value);
+      }
+
+   }
+
+   public ListInsertStep(int arg1, int arg2, int arg3) {
+      super(arg1, arg2, arg3);
+   }
+}

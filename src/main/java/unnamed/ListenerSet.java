@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Listener set with an event queue. queueEvent, flush, remove and release assert the owning thread
+ * when throwsIfNotOnThread is set. add takes the lock instead.
+ */
+public final class ListenerSet {
+    public final CopyOnWriteArraySet listeners;
+    public final Object lock;
+    public boolean released;
+    public final Thread thread;
+    public final u43 callback;
+    public final ArrayDeque flushingEvents;
+    public final ArrayDeque queuedEvents;
+    public final k66 handlerWrapper;
+    public final boolean throwsIfNotOnThread;
+
+    public ListenerSet(Thread thread) {
+        this((CopyOnWriteArraySet<v43>) new CopyOnWriteArraySet(), (Looper) null, thread, (h66) null, (u43) null, true);
+    }
+
+    public final void queueEventAndFlush(int i, t43 event) {
+        queueEvent(i, event);
+        flush();
+    }
+
+    public ListenerSet(Looper looper, u43 callback) {
+        this(new CopyOnWriteArraySet(), looper, looper.getThread(), h66.a, callback, true);
+    }
+
+    public final void add(Object obj) {
+        obj.getClass();
+        synchronized (this.lock) {
+            // After release, add is silently ignored.
+            if (this.released) {
+                return;
+            }
+            this.listeners.add(new v43(obj));
+        }
+    }
+
+    public final void release() {
+        if (this.throwsIfNotOnThread) {
+            rw0.y(Thread.currentThread() == this.thread);
+        }
+        synchronized (this.lock) {
+            this.released = true;
+        }
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            v43 holder = (v43) it.next();
+            holder.d = true;
+            // The callback runs only for holders whose c flag is set. Clearing c first makes it
+            // run at most once per holder.
+            if (this.callback != null && holder.c) {
+                holder.c = false;
+                this.callback.i(holder.a, holder.b.d());
+            }
+        }
+        this.listeners.clear();
+    }
+
+    public final void queueEvent(int i, t43 event) {
+        if (this.throwsIfNotOnThread) {
+            rw0.y(Thread.currentThread() == this.thread);
+        }
+        // Snapshot the listeners so the event reaches those registered at queue time
+        CopyOnWriteArraySet snapshot = new CopyOnWriteArraySet(this.listeners);
+        this.queuedEvents.add(new sl0(snapshot, i, event, 4));
+    }
+
+    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Thread thread, h66 handlerFactory, u43 callback, boolean throwsIfNotOnThread) {
+        this.thread = thread;
+        this.listeners = listeners;
+        this.callback = callback;
+        this.lock = new Object();
+        this.flushingEvents = new ArrayDeque();
+        this.queuedEvents = new ArrayDeque();
+        // A handler exists only when the looper, the factory and the callback are all present. A
+        // callback without the other two makes flush throw at requireNonNull.
+        if (looper == null || handlerFactory == null || callback == null) {
+            this.handlerWrapper = null;
+        } else {
+            this.handlerWrapper = handlerFactory.a(looper, new s43(0, this));
+        }
+        this.throwsIfNotOnThread = throwsIfNotOnThread;
+    }
+
+    public final void flush() {
+        if (this.throwsIfNotOnThread) {
+            rw0.y(Thread.currentThread() == this.thread);
+        }
+        if (this.queuedEvents.isEmpty()) {
+            return;
+        }
+        if (this.callback != null) {
+            k66 handler = this.handlerWrapper;
+            Objects.requireNonNull(handler);
+            // Message 1 is posted at the front of the queue, and only when none is already
+            // pending.
+            if (!handler.a.hasMessages(1)) {
+                j66 pendingMessage = handler.a(1);
+                Message message = pendingMessage.a;
+                Objects.requireNonNull(message);
+                handler.a.sendMessageAtFrontOfQueue(message);
+                pendingMessage.a();
+            }
+        }
+        boolean wasEmpty = this.flushingEvents.isEmpty();
+        this.flushingEvents.addAll(this.queuedEvents);
+        this.queuedEvents.clear();
+        // A flush already in progress further up the stack will run the added events
+        if (!wasEmpty) {
+            return;
+        }
+        // The event stays at the head while it runs, so a nested flush sees a non-empty queue and
+        // only appends.
+        while (!this.flushingEvents.isEmpty()) {
+            ((Runnable) this.flushingEvents.peekFirst()).run();
+            this.flushingEvents.removeFirst();
+        }
+    }
+
+    public final void remove(im4 listener) {
+        if (this.throwsIfNotOnThread) {
+            rw0.y(Thread.currentThread() == this.thread);
+        }
+        // The copy-on-write iterator is a snapshot, so removing during iteration is allowed. Every
+        // holder equal to the listener is removed.
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            v43 holder = (v43) it.next();
+            if (holder.a.equals(listener)) {
+                holder.d = true;
+                if (this.callback != null && holder.c) {
+                    holder.c = false;
+                    this.callback.i(holder.a, holder.b.d());
+                }
+                this.listeners.remove(holder);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Suspension state for Endpoint.request. Its fields keep its locals across suspension points.
+ */
+public final class LoadContinuation extends Continuation2 {
+  public Object value;
+  
+  public Map params;
+  
+  public RouteKey item;
+  
+  public String token;
+  
+  public String title;
+  
+  public UserInfo result;
+
+  public Object first;
+
+  public int flags;
+
+  public final Endpoint owner;
+
+  public LoadContinuation(Endpoint owner, Continuation2 continuation2) {
+    super(continuation2);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.value = value;
+    // By Kotlin coroutine convention, setting the sign bit marks a resumption before request is
+    // re-entered.
+    flags |= -2147483648;
+    return owner.request(null, null, null, null, this);
+  }
+}

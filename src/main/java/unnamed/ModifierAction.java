@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ModifierAction implements Callback {
+    public final int variant;
+    public final boolean $value;
+
+    public ModifierAction(final boolean value, final int variant) {
+        this.variant = variant;
+        this.$value = value;
+    }
+
+    /**
+     * variant picks the behaviour, and o must have the type that variant casts to, or a
+     * ClassCastException follows.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final int variant = this.variant;
+        final UnitResult instance = UnitResult.INSTANCE;
+        final boolean value = this.$value;
+        switch (variant) {
+            case 5: {
+                ((TransitionScope) o).getClass();
+                // true uses plain enter and exit. false adds a slide to both sides. Variant 4 does
+                // the same, differing only in the MapperFn arguments.
+                if (value) {
+                    return new AnimTransform(Anims.enter(AnimSpecs.enterSpec, 2), Anims.exit(AnimSpecs.exitSpec, 2));
+                }
+                return new AnimTransform(Anims.slideEnter(AnimSpecs.slideEnterSpec, new MapperFn(9)).plus(Anims.enter(AnimSpecs.enterSpec, 2)), Anims.slideExit(AnimSpecs.slideExitSpec, new MapperFn(10)).plus(Anims.exit(AnimSpecs.exitSpec, 2)));
+            }
+            case 4: {
+                ((TransitionScope) o).getClass();
+                if (value) {
+                    return new AnimTransform(Anims.enter(AnimSpecs.enterSpec, 2), Anims.exit(AnimSpecs.exitSpec, 2));
+                }
+                return new AnimTransform(Anims.slideEnter(AnimSpecs.slideEnterSpec, new MapperFn(13)).plus(Anims.enter(AnimSpecs.enterSpec, 2)), Anims.slideExit(AnimSpecs.slideExitSpec, new MapperFn(14)).plus(Anims.exit(AnimSpecs.exitSpec, 2)));
+            }
+            case 3: {
+                PropertySetters.setFlag((PropertyReceiver) o, value);
+                return instance;
+            }
+            case 2: {
+                final ReplyRecord replyRecord = (ReplyRecord) o;
+                // value is the current liked state and is inverted. With value true and likeCount
+                // 5, the copy holds 4 and false.
+                return ReplyRecord.copy(replyRecord, 0L, 0L, replyRecord.likeCount + (value ? -1 : 1), !value, null, 1042431);
+            }
+            case 1: {
+                final ReplyRecord record = (ReplyRecord) o;
+                // value is the new liked state. With likeCount 5, true gives 6 and false gives 4.
+                return ReplyRecord.copy(record, 0L, 0L, record.likeCount + (value ? 1 : -1), value, null, 1042431);
+            }
+            case 0: {
+                PropertySetters.setFlag((PropertyReceiver) o, value);
+                return instance;
+            }
+            // Any unlisted variant acts exactly like 0 and 3.
+            default: {
+                PropertySetters.setFlag((PropertyReceiver) o, value);
+                return instance;
+            }
+        }
+    }
+}

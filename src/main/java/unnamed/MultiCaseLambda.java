@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback class for eight unrelated bodies. caseIndex picks the body, and the meaning of the
+ * six slots depends on the case. Any index outside 0 to 6 runs the default body.
+ */
+public final class MultiCaseLambda implements Callback {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public MultiCaseLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * This constructor fixes caseIndex at 7 and puts errorMessage in the fourth slot, the order in
+     * which the default branch reads its slots.
+     */
+    public MultiCaseLambda(SearchResultState state, String errorMessage, Callback onOrderChange, Callback onUserTap, Callback onVideoTap, Action onFooterAction) {
+        this.caseIndex = 7;
+        this.first = state;
+        this.fourth = errorMessage;
+        this.second = onOrderChange;
+        this.third = onUserTap;
+        this.fifth = onVideoTap;
+        this.sixth = onFooterAction;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int index = this.caseIndex;
+        int marker = 0;
+        boolean flag = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (index) {
+            case 0: {
+                Map map = (Map) first;
+                ApiHttpClient client = (ApiHttpClient) second;
+                UserInfo upNfo = (UserInfo) third;
+                String csrf = (String) fourth;
+                String buvid3 = (String) fifth;
+                String userAgent = (String) sixth;
+                RequestBuilder builder = (RequestBuilder) input;
+                builder.getClass();
+                // Caller-supplied headers are set first, and applyDefaults runs after them on the
+                // same builder.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    RequestHeaders.set(builder, (String) entry.getKey(), (String) entry.getValue());
+                }
+                client.getClass();
+                ApiHttpClient.applyDefaults(builder, upNfo, csrf, buvid3, userAgent);
+                return unit;
+            }
+            case 1: {
+                ValueBox wrapper = (ValueBox) first;
+                RoundRectShape rect = (RoundRectShape) second;
+                FloatBox border = (FloatBox) third;
+                TextStyleHolder holder = (TextStyleHolder) fourth;
+                NativePath path = (NativePath) fifth;
+                PaintBrush paint = (PaintBrush) sixth;
+                DrawingScope scope = (DrawingScope) input;
+                DimensionValue drawStyle = (DimensionValue) wrapper.value;
+                drawStyle.getClass();
+                float widthPx = Float.valueOf(drawStyle.value).floatValue();
+                // A negative stroke width is clamped to 0, so the stroke never grows the shape.
+                if (widthPx < 0.0f) {
+                    widthPx = 0.0f;
+                }
+                // A stroke at least half as wide as the shape fills it completely, so no inner cut-out is needed.
+                if (!(2.0f * widthPx > Math.min(Math.abs(rect.getWidth()), Math.abs(rect.getHeight())))) {
+                    flag = false;
+                }
+                // The outline path is rebuilt only when the stroke width changes.
+                if (border.value != widthPx) {
+                    path.reset();
+                    NativePath.addRoundRect(path, rect);
+                    if (!flag) {
+                        NativePath outlinePath = Paths.create();
+                        // The cut-out is the shape inset by the stroke width on every side. For
+                        // example, a 0..100 rect with width 10 gives an inner rect of 10..90.
+                        float left = rect.left + widthPx;
+                        float top = rect.top + widthPx;
+                        float right = rect.right - widthPx;
+                        float bottom = rect.bottom - widthPx;
+                        // Each corner radius is shrunk by the stroke width, so the inner edge
+                        // follows the outer curve.
+                        long tl = CornerRadii.inset(widthPx, rect.topLeftRadius);
+                        long tr = CornerRadii.inset(widthPx, rect.topRightRadius);
+                        long br = CornerRadii.inset(widthPx, rect.bottomRightRadius);
+                        long bl = CornerRadii.inset(widthPx, rect.bottomLeftRadius);
+                        NativePath.addRoundRect(outlinePath, new RoundRectShape(left, top, right, bottom, tl, tr, bl, br));
+                        path.combine(path, outlinePath, 0);
+                    }
+                    holder.value = path;
+                    border.value = widthPx;
+                }
+                Object outline = holder.value;
+                outline.getClass();
+                DrawingScope.drawPath(scope, (NativePath) outline, paint, 0.0f, null, null, 60);
+                return unit;
+            }
+            case 2: {
+                SizedNode[] placeables = (SizedNode[]) first;
+                List measurables = (List) second;
+                DirectionalScope measure = (MeasuringScope) third;
+                NumberRef h = (NumberRef) fourth;
+                NumberRef v = (NumberRef) fifth;
+                AlignmentHolder adapter = (AlignmentHolder) sixth;
+                PlacingScope layoutScope = (PlacingScope) input;
+                // Placeables and measurables are paired by index, so measurables needs at least as
+                // many entries as placeables, or get throws IndexOutOfBoundsException.
+                for (SizedNode placeable : placeables) {
+                    placeable.getClass();
+                    BoxPlacement.placeChild(layoutScope, placeable, (MeasuredChild) measurables.get(marker), measure.getLayoutDirection(), h.value, v.value, adapter.alignment);
+                    ++marker;
+                }
+                return unit;
+            }
+            case 3: {
+                TaskScope coroutine = (TaskScope) first;
+                AnimatedFloat alpha = (AnimatedFloat) second;
+                Callback onEnd = (Callback) third;
+                AnimatedFloat xState = (AnimatedFloat) fourth;
+                AnimatedFloat yState = (AnimatedFloat) fifth;
+                MutableValueHolder isDragging = (MutableValueHolder) sixth;
+                DelayRequest gesture = (DelayRequest) input;
+                // Every gesture end launches its own DragEndAnimation in the given scope.
+                Coroutines.launch(coroutine, null, new DragEndAnimation(alpha, onEnd, gesture, xState, yState, isDragging, null), 3);
+                return unit;
+            }
+            case 4: {
+                List items = (List) first;
+                ArrayList pending = (ArrayList) second;
+                LiveRoomUiState state = (LiveRoomUiState) third;
+                Callback onOpen = (Callback) fourth;
+                MutableValueHolder likeState = (MutableValueHolder) fifth;
+                MutableValueHolder coinState = (MutableValueHolder) sixth;
+                ActionFlow lazy = (ActionFlow) input;
+                lazy.getClass();
+                // The earlier-header, the pending items and the earlier-source row are added only
+                // when pending is non-empty. showEarlierSource alone never adds the source row.
+                lazy.enqueue(items.size(), new MultiCaseFunction(23, new IndexedFunction(29), items), new ItemKeyBinder(items, 16), new ComposableFunction(802480018, true, new FeedItemContent(items, onOpen, likeState, coinState, 1)));
+                if (!pending.isEmpty()) {
+                    ActionFlow.addOperation(lazy, "earlier-header", ScaffoldFrame.earlierHeader, 2);
+                    lazy.enqueue(pending.size(), new MultiCaseFunction(24, new MapperFn(3), pending), new ListKeyFunction(1, pending), new ComposableFunction(802480018, true, new ListItemContent(pending, onOpen, coinState)));
+                    if (state.showEarlierSource) {
+                        ActionFlow.addOperation(lazy, "earlier-source", ScaffoldFrame.earlierSource, 2);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Callback goToVideo = (Callback) first;
+                Callback goToSubtitle = (Callback) second;
+                Callback2 copyToClipboard = (Callback2) third;
+                Context context = (Context) fourth;
+                AppDatabaseHolder db = (AppDatabaseHolder) fifth;
+                TaskScope scope = (TaskScope) sixth;
+                ArticleAction action = (ArticleAction) input;
+                action.getClass();
+                // Actions are matched in a fixed order. PassiveAction is ignored, and any
+                // unmatched type goes to handleAction.
+                if (action instanceof OpenVideoAction) {
+                    goToVideo.invoke(((OpenVideoAction) action).value);
+                } else if (action instanceof OpenSubtitleAction) {
+                    goToSubtitle.invoke(((OpenSubtitleAction) action).value);
+                } else if (action instanceof CopyAction) {
+                    CopyAction copyAction = (CopyAction) action;
+                    copyToClipboard.invoke(copyAction.first, copyAction.second);
+                } else if (!(action instanceof PassiveAction)) {
+                    ArticleScreens.handleAction(action, context, db, scope, new MapperFn(7));
+                }
+                return unit;
+            }
+            case 6: {
+                VideoSurface player = (VideoSurface) first;
+                SeekSettings modifier = (SeekSettings) second;
+                PlaybackController exo = (PlaybackController) third;
+                Action onTap = (Action) fourth;
+                MutableValueHolder seekHint = (MutableValueHolder) fifth;
+                MutableIntHolder touchTick = (MutableIntHolder) sixth;
+                DelayRequest offset = (DelayRequest) input;
+                // Taps in the outer quarter on either side seek; anything else counts as a plain tap.
+                float edge = (int) (((MeasuredSurface) player).packedSize >> 32) / 4.0f;
+                // The high 32 bits of packedSize hold the width as an int, and the high 32 bits of
+                // the offset hold x as float bits. With width 1080, edge is 270: x below 270 seeks
+                // by -10000, and x above 810 seeks by +10000. When seeking is disabled, every tap
+                // goes to onTap.
+                if (modifier.enabled && Float.intBitsToFloat((int) (offset.packedValue >> 32)) < edge) {
+                    PlayerOverlay.seekBy(exo, -10000L);
+                    seekHint.setValue(Long.valueOf(-10000L));
+                } else if (modifier.enabled && Float.intBitsToFloat((int) (offset.packedValue >> 32)) > ((int) (((MeasuredSurface) player).packedSize >> 32)) - edge) {
+                    PlayerOverlay.seekBy(exo, 10000L);
+                    seekHint.setValue(Long.valueOf(10000L));
+                } else {
+                    onTap.run();
+                }
+                int overlayFlags = PlayerOverlay.flags;
+                // The tick goes up on every tap, whether it seeked or not.
+                touchTick.setInt(touchTick.getInt() + 1);
+                return unit;
+            }
+            default: {
+                SearchResultState state2 = (SearchResultState) first;
+                String errorMessage = (String) fourth;
+                Callback onOrderChange = (Callback) second;
+                Callback onUserTap = (Callback) third;
+                Callback onVideoTap = (Callback) fifth;
+                Action onFooterAction = (Action) sixth;
+                ActionFlow grid = (ActionFlow) input;
+                grid.getClass();
+                // The "order" row always comes first and the "footer" row always last. The "users"
+                // and "user_error" rows are each added independently, so both can appear together.
+                ActionFlow.addOperation(grid, "order", new ComposableFunction(-784293180, true, new SearchSectionContent(state2, onOrderChange, 0)), 2);
+                if (!state2.users.isEmpty()) {
+                    ActionFlow.addOperation(grid, "users", new ComposableFunction(-2108891297, true, new SearchSectionContent(state2, onUserTap, 1)), 2);
+                }
+                if (errorMessage != null) {
+                    ActionFlow.addOperation(grid, "user_error", new ComposableFunction(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
+                }
+                List results = state2.results;
+                grid.enqueue(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), new ComposableFunction(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
+                ActionFlow.addOperation(grid, "footer", new ComposableFunction(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback class whose behaviour is chosen by caseId. Each case casts obj to its own expected
+ * type, so pairing a caseId with the wrong argument type throws ClassCastException.
+ */
+public final class MultiTaskFunction implements Callback {
+    public final int caseId;
+
+    public MultiTaskFunction(int i) {
+        this.caseId = i;
+    }
+
+    /**
+     * The dispatcher is not stored. This constructor always selects case 18.
+     */
+    public MultiTaskFunction(NavigationEventDispatcher navigationEventDispatcher) {
+        this.caseId = 18;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The whole switch is wrapped, so any throwable, including checked ones from the database
+        // case, leaves unchanged.
+        try {
+            final int i = this.caseId;
+            LayoutNode layoutNode = null;
+            Object found = null;
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                // getClass() only forces the null check and the cast. The value itself is
+                // discarded.
+                case 0:
+                    ((Long) obj).getClass();
+                    return unit;
+                case 1:
+                    return ((ReplyRecord) obj).text;
+                case 2:
+                    return ((ReplyRecord) obj).text;
+                case 3:
+                    ((Long) obj).getClass();
+                    return unit;
+                case 4:
+                    ComposeNode composeNode = (ComposeNode) obj;
+                    if (composeNode instanceof LayoutNode) {
+                        layoutNode = (LayoutNode) composeNode;
+                        found = layoutNode;
+                    }
+                    // found is set only together with layoutNode, so layoutNode is non-null when
+                    // it is read. Deactivated nodes are logged, not rejected.
+                    if (found != null && layoutNode.isDeactivated) {
+                        DebugLog.log("Apply is called on deactivated node " + composeNode);
+                    }
+                    return unit;
+                case 5:
+                    // True for every element except FilteredElement.
+                    return !(((ModifierElement) obj) instanceof FilteredElement);
+                case 6:
+                    Scope scope = (Scope) obj;
+                    scope.getClass();
+                    ScopeData scopeData = (ScopeData) scope.data;
+                    ArrayList items = scopeData.items;
+                    Set writer = scopeData.writer;
+                    // Both jobs share the same items list and writer set from the scope data. One
+                    // job is registered for BatchRemoveEvent and the other for ExitEvent.
+                    BatchRemoveJob batchRemoveJob = new BatchRemoveJob(scope, null, items, writer);
+                    scope.register(BatchRemoveEvent.KEY, batchRemoveJob);
+                    ExitJob exitJob = new ExitJob(scope, null, items, writer);
+                    scope.register(ExitEvent.KEY, exitJob);
+                    return unit;
+                case 7:
+                    ((BuilderHolder) obj).getClass();
+                    return ((BuilderHolder) obj).value.toString();
+                case 8:
+                    return CharUtils.isLetter((Character) obj);
+                case 9:
+                    return CharUtils.isDigit((Character) obj);
+                case 10:
+                    return CharUtils.isLetter((Character) obj);
+                case 11:
+                    ContentHolder contentHolder = (ContentHolder) obj;
+                    contentHolder.getClass();
+                    TagList tagList = contentHolder.tags;
+                    // A missing tag at index 2 or 4 yields the empty string, so Param never
+                    // receives null from an absent tag.
+                    Tag tag = tagList.get(2);
+                    String str3 = tag != null ? tag.value : "";
+                    Tag tag2 = tagList.get(4);
+                    return new Param(str3, tag2 != null ? tag2.value : "");
+                case 12:
+                    ((Param) obj).getClass();
+                    return true;
+                case 13: {
+                    Token token = (Token) obj;
+                    return unit;
+                }
+                case 14:
+                    Holder holder = (Holder) obj;
+                    // found is still null here, so any holder that is not a Leaf gives null.
+                    return holder instanceof Leaf ? (Leaf) holder : found;
+                case 15:
+                    ((NotificationEvent) obj).getClass();
+                    return ((NotificationEvent) obj).text;
+                case 16:
+                    ((NotificationEvent) obj).getClass();
+                    return ((NotificationEvent) obj).title;
+                case 17:
+                    List list3 = (List) obj;
+                    Object saver = FloatRange.SAVER;
+                    // Expects an Integer at index 0 and a Float at index 1. A null element throws
+                    // NullPointerException, and a list shorter than two throws
+                    // IndexOutOfBoundsException.
+                    Object obj2 = list3.get(0);
+                    obj2.getClass();
+                    int intValue = ((Integer) obj2).intValue();
+                    Object obj3 = list3.get(1);
+                    obj3.getClass();
+                    return new FloatRange(intValue, ((Float) obj3).floatValue(), new ListAccessor(list3, 0));
+                case 18:
+                    Collector collector = (Collector) obj;
+                    collector.getClass();
+                    // The collector is disabled before the entry is added.
+                    collector.enabled = false;
+                    collector.entries.add(new Entry(2, null));
+                    return unit;
+                case 19: {
+                    Token token = (Token) obj;
+                    return unit;
+                }
+                case 20:
+                    int intValue2 = ((Integer) obj).intValue();
+                    Map map = CodecTable.codecs;
+                    // Ids 7, 12 and 13 get fixed names; any other id is formatted with the
+                    // "codecid" prefix. Example: 12 gives "HEVC" plus the suffix for whether 12 is
+                    // in hardwareCodecs.
+                    String str4 = intValue2 != 7 ? intValue2 != 12 ? intValue2 != 13 ? HashCombiner.format("codecid", intValue2) : "AV1" : "HEVC" : "AVC";
+                    return str4 + (((Set) CodecTable.hardwareCodecs.getValue()).contains(Integer.valueOf(intValue2)) ? "=硬解" : "=软解");
+                case 21:
+                    return AbstractUntypedValue.isSerializableValue(obj);
+                case 22:
+                    Scope eventScope = (Scope) obj;
+                    eventScope.getClass();
+                    eventScope.owner.handlers.put(ScopeEvent.KEY, new ScopeHandler(3, null));
+                    return unit;
+                case 23:
+                    Candidate candidate = (Candidate) obj;
+                    return Boolean.TRUE;
+                case 24:
+                    Latch latch = (Latch) obj;
+                    latch.getClass();
+                    latch.released = true;
+                    return unit;
+                case 25: {
+                    Token token = (Token) obj;
+                    return unit;
+                }
+                case 26:
+                    Integer integer = (Integer) obj;
+                    // Unboxing only forces a null check. The same Integer object is returned.
+                    integer.intValue();
+                    return integer;
+                case 27:
+                    ((FavVideo) obj).getClass();
+                    return ((FavVideo) obj).id;
+                case 28:
+                    ((FolderInfo) obj).getClass();
+                    return ((FolderInfo) obj).id;
+                // Reads every cached feed row in ascending sortIndex order. Column indices are
+                // resolved once before stepping. The statement is closed in finally even when a
+                // lookup or step throws.
+                default:
+                    Database database = (Database) obj;
+                    database.getClass();
+                    SQLiteStatement prepare = database.prepare("SELECT * FROM feed_cache_item ORDER BY sortIndex ASC");
+                    ArrayList arrayList;
+                    try {
+                        int columnIndex = Helpers.columnIndex(prepare, "id");
+                        int columnIndex2 = Helpers.columnIndex(prepare, "kind");
+                        int columnIndex3 = Helpers.columnIndex(prepare, "sortIndex");
+                        int columnIndex4 = Helpers.columnIndex(prepare, "title");
+                        int columnIndex5 = Helpers.columnIndex(prepare, "coverUrl");
+                        int columnIndex6 = Helpers.columnIndex(prepare, "upName");
+                        int columnIndex7 = Helpers.columnIndex(prepare, "upMid");
+                        int columnIndex8 = Helpers.columnIndex(prepare, "publishedAtEpochSeconds");
+                        int columnIndex9 = Helpers.columnIndex(prepare, "durationText");
+                        int columnIndex10 = Helpers.columnIndex(prepare, "playCount");
+                        int columnIndex11 = Helpers.columnIndex(prepare, "danmakuCount");
+                        int columnIndex12 = Helpers.columnIndex(prepare, "summary");
+                        int columnIndex13 = Helpers.columnIndex(prepare, "articleId");
+                        int columnIndex14 = Helpers.columnIndex(prepare, "articleIsRead");
+                        arrayList = new ArrayList();
+                        while (prepare.step()) {
+                            // articleIsRead is stored as an integer, and any nonzero value means
+                            // true.
+                            arrayList.add(new HistoryEntity(prepare.getText(columnIndex), prepare.getText(columnIndex2), prepare.getLong(columnIndex3), prepare.getText(columnIndex4), prepare.getText(columnIndex5), prepare.getText(columnIndex6), prepare.getLong(columnIndex7), prepare.getLong(columnIndex8), prepare.getText(columnIndex9), prepare.getText(columnIndex10), prepare.getText(columnIndex11), prepare.getText(columnIndex12), prepare.getText(columnIndex13), ((int) prepare.getLong(columnIndex14)) != 0));
+                        }
+                    } finally {
+                        prepare.close();
+                    }
+                    return arrayList;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

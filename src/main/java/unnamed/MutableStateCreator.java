@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
+        return readState(parcel, loader);
+    }
+
+    /**
+     * The read order must match the writer: the value first, then an int code selecting the
+     * policy. Codes 0, 1 and 2 are the only ones accepted.
+     */
+    public static ParcelableState readState(Parcel parcel, ClassLoader loader) {
+        // Without a loader, this class's own loader is used to read the value.
+        Object value = parcel.readValue(loader == null ? MutableStateCreator.class.getClassLoader() : loader);
+        int policyCode = parcel.readInt();
+        StructuralEqualityPolicy policy;
+        switch(policyCode) {
+            case 0: {
+                policy = EqualityPolicies.neverEqualPolicy;
+                break;
+            }
+            case 1: {
+                policy = StructuralPolicies.structuralEquality;
+                break;
+            }
+            case 2: {
+                policy = NodeSetters.referentialEquality;
+                break;
+            }
+            default: {
+                // Any other code is treated as a restore error, not as a default policy.
+                ErrorThrower.fail(HashCombiner.describe(policyCode, "Unsupported MutableState policy ", " was restored"));
+                return null;
+            }
+        }
+
+        return new ParcelableState(value, policy);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return readState(parcel, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelableState[size];
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Two elements are equal only when both callbacks are the same instances. A new lambda instance
+ * counts as a change, even if it behaves the same.
+ */
+final class PairNodeElement extends NodeElement {
+    public final Callback first;
+    public final Callback second;
+
+    public PairNodeElement(Callback first, Callback second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PairNodeElement)) {
+            return false;
+        }
+        PairNodeElement that = (PairNodeElement) other;
+        if (this.first != that.first) {
+            return false;
+        }
+        return this.second == that.second;
+    }
+
+    @Override
+    public ElementNode create() {
+        PairNode node = new PairNode();
+        node.first = this.first;
+        node.second = this.second;
+        return node;
+    }
+
+    @Override
+    public void update(ElementNode node) {
+        // Both callbacks on the existing node are overwritten in place; no new node is created.
+        PairNode updater = (PairNode) node;
+        updater.first = this.first;
+        updater.second = this.second;
+    }
+
+    @Override
+    public int hashCode() {
+        Callback first = this.first;
+        int hash = (first != null ? first.hashCode() : 0) * 31;
+        Callback second = this.second;
+        return hash + (second != null ? second.hashCode() : 0);
+    }
+}

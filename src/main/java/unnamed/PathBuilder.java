@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects path commands in call order. The list is public and only ever appended to, so command
+ * order is drawing order.
+ */
+public final class PathBuilder {
+    public final ArrayList commands;
+
+    /**
+     * Variant 1 presizes the list for 32 commands and any other value for 20. This sets initial
+     * capacity only, not a limit.
+     */
+    public PathBuilder(int variant) {
+        switch (variant) {
+            case 1:
+                commands = new ArrayList(32);
+                break;
+            default:
+                commands = new ArrayList(20);
+                break;
+        }
+    }
+
+    public void moveTo(float x, float y) {
+        MoveTo command = new MoveTo(x, y);
+        commands.add(command);
+    }
+
+    public void relativeMoveTo(float dx, float dy) {
+        RelativeMoveTo command = new RelativeMoveTo(dx, dy);
+        commands.add(command);
+    }
+
+    public void lineTo(float x, float y) {
+        LineTo command = new LineTo(x, y);
+        commands.add(command);
+    }
+
+    public void horizontalLineTo(float x) {
+        HorizontalLine command = new HorizontalLine(x);
+        commands.add(command);
+    }
+
+    public void relativeHorizontalLineTo(float dx) {
+        RelativeHorizontalLine command = new RelativeHorizontalLine(dx);
+        commands.add(command);
+    }
+
+    public void verticalLineTo(float y) {
+        VerticalLine command = new VerticalLine(y);
+        commands.add(command);
+    }
+
+    public void relativeVerticalLineTo(float dy) {
+        RelativeVerticalLine command = new RelativeVerticalLine(dy);
+        commands.add(command);
+    }
+
+    public void smoothCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        SmoothCubicTo command = new SmoothCubicTo(x1, y1, x2, y2, x3, y3);
+        commands.add(command);
+    }
+
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        CubicTo command = new CubicTo(x1, y1, x2, y2, x3, y3);
+        commands.add(command);
+    }
+
+    public void smoothQuadTo(float x1, float y1, float x2, float y2) {
+        SmoothQuadTo command = new SmoothQuadTo(x1, y1, x2, y2);
+        commands.add(command);
+    }
+
+    public void quadTo(float x1, float y1, float x2, float y2) {
+        QuadTo command = new QuadTo(x1, y1, x2, y2);
+        commands.add(command);
+    }
+
+    public void arcTo(float horizontalRadius, float verticalRadius, float endX, float endY, boolean isPositiveArc) {
+        // Rotation is fixed at 0 and the large-arc flag at false; only the sweep direction comes
+        // from the caller.
+        ArcTo command = new ArcTo(horizontalRadius, verticalRadius, 0.0f, false, isPositiveArc, endX, endY);
+        commands.add(command);
+    }
+
+    // Entries are stored in pairs; each pair whose first element matches is removed.
+    public void removeMatching(String command) {
+        int i = 0;
+        while (true) {
+            ArrayList list = commands;
+            if (i >= list.size()) {
+                break;
+            }
+            if (command.equalsIgnoreCase((String) list.get(i))) {
+                list.remove(i);
+                list.remove(i);
+                // Removing the pair shifts the next pair into slot i, so stepping back 2 before
+                // the +2 below re-checks that slot.
+                i -= 2;
+            }
+            i += 2;
+        }
+    }
+
+    public void close() {
+        // Every close appends the same shared ClosePath instance.
+        commands.add(ClosePath.INSTANCE);
+    }
+}

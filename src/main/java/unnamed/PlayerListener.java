@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every callback has an empty default body, so an implementation overrides only the events it
+ * handles, and new callbacks here do not break existing implementations.
+ */
+public interface PlayerListener {
+    default void onAudioSessionIdChanged(int i) {
+    }
+
+    default void onAvailableCommandsChanged(CommandSet commands) {
+    }
+
+    default void onBufferedPositionChanged(long j) {
+    }
+
+    default void onCuesChanged(CaptionGroup captions) {
+    }
+
+    default void onCuesListChanged(List list) {
+    }
+
+    default void onDeviceChanged(int i, boolean z) {
+    }
+
+    default void onDeviceInfoChanged(DeviceDetails details) {
+    }
+
+    default void onDeviceVolumeChanged(int i, boolean z) {
+    }
+
+    default void onEventChanged(EventInfo event) {
+    }
+
+    default void onEventsChanged(CommandSet events) {
+    }
+
+    default void onIsLoadingChanged(boolean z) {
+    }
+
+    /**
+     * onLoadingChanged and onIsLoadingChanged are separate methods; overriding one leaves the
+     * other a no-op.
+     */
+    default void onLoadingChanged(boolean z) {
+    }
+
+    default void onMediaMetadataChanged(MediaDetails metadata) {
+    }
+
+    default void onMutedChanged(int i, boolean z) {
+    }
+
+    default void onPlaybackParametersChanged(PlaybackSettings settings) {
+    }
+
+    default void onPlaybackSpeedChanged(SpeedSettings speed) {
+    }
+
+    default void onPlaybackStateChanged(int i) {
+    }
+
+    default void onPlayerErrorChanged(PlayerErrorInfo error) {
+    }
+
+    default void onPlayerReleased(ReleaseDetails details) {
+    }
+
+    default void onPlayerStateChanged(PlayerSnapshot snapshot) {
+    }
+
+    default void onPlayingChanged(boolean z) {
+    }
+
+    default void onPositionChanged(long j) {
+    }
+
+    default void onPositionDiscontinuity(int i) {
+    }
+
+    /**
+     * Distinct from the single-argument onPositionDiscontinuity; each has its own empty default.
+     */
+    default void onPositionDiscontinuityDetail(int i, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    }
+
+    default void onRenderedFirstFrame(FrameInfo frame, int i) {
+    }
+
+    default void onRepeatModeChanged(int i) {
+    }
+
+    default void onSeekBackIncrementChanged(long j) {
+    }
+
+    default void onSeekProcessed() {
+    }
+
+    default void onShuffleModeChanged(int i) {
+    }
+
+    default void onSkipSilenceChanged(boolean z) {
+    }
+
+    /**
+     * Likewise, onSkipSilenceChanged and onSkipSilenceEnabledChanged each need their own override.
+     */
+    default void onSkipSilenceEnabledChanged(boolean z) {
+    }
+
+    default void onSpeedChanged(float f) {
+    }
+
+    default void onTimelineChanged(ScaledSize scaledSize) {
+    }
+
+    default void onTrackGroupChanged(TrackGroupInfo trackGroup) {
+    }
+
+    default void onTrackSelected(int i, LoadParams loadParams) {
+    }
+
+    default void onVideoSizeChanged(int i, int i2) {
+    }
+
+    default void onVolumeChanged(PlayerSnapshot snapshot) {
+    }
+}

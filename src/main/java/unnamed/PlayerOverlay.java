@@ -1,0 +1,953 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import dev.solvarex.R;
+
+public abstract class PlayerOverlay {
+
+    public static final int stability;
+    public static final long overlayColor;
+
+    static {
+        stability = 0;
+        overlayColor = do3.f(3003121664L);
+    }
+
+    /**
+     * Looks up the hosting Activity and its window, keeps the starting status and navigation
+     * appearance values per window, and builds a WindowSyncCallback from the four flags.
+     */
+    public static final void syncWindowState(boolean showControls, boolean isPartialBrightness, boolean showSubtitleSettings, boolean showOverlayTitle, f72 composer, int changed) {
+        composer.b0(1976408937);
+        int dirty;
+        // Each parameter owns a three-bit field: 0xe, 0x70, 0x380, 0x1c00. When the caller left a
+        // field's low two bits at zero, the g() result fills it with 4 or 2, 32 or 16, and so on.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(showControls) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isPartialBrightness) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(showSubtitleSettings) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showOverlayTitle) ? 2048 : 1024;
+        }
+        sx4 scope;
+        FlagLambda block;
+        // The mask 0x493 takes bit 0 plus the low bit of each of the four fields (0x2, 0x10, 0x80,
+        // 0x400). Their sum 0x492 is 1170. The second argument is false only when bit 0 is clear
+        // and every field shows the 2/16/128/1024 pattern set above.
+        if (dev.solvarex.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(t9.b);
+            Activity activity;
+            // Unwrap the context until the hosting activity is found
+            while (true) {
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                    break;
+                }
+                if (!(context instanceof ContextWrapper)) {
+                    activity = null;
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // With no Activity, nothing is read from a window. The method returns before the
+            // shared tail, storing a FlagLambda whose last argument is 0 instead of 1.
+            if (activity == null) {
+                scope = composer.t();
+                if (scope != null) {
+                    block = new FlagLambda(showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle, changed, 0);
+                    scope.d = block;
+                    return;
+                }
+                return;
+            }
+            Window window = activity.getWindow();
+            boolean windowChanged = composer.f(window);
+            Object rememberedController = composer.M();
+            jg5 empty = jn0.a;
+            // The controller is rebuilt only when the window differs or nothing is stored yet.
+            if (windowChanged || rememberedController == empty) {
+                View decorView = window.getDecorView();
+                rememberedController = new x07(window, decorView);
+                composer.j0(rememberedController);
+            }
+            x07 controller = (x07) rememberedController;
+            v07 controllerImpl = controller.a;
+            boolean windowChanged2 = composer.f(window);
+            Object rememberedStatus = composer.M();
+            // The starting values are read once per window and kept. The callback therefore always
+            // gets the values first seen for that window, not ones read after it ran.
+            if (windowChanged2 || rememberedStatus == empty) {
+                rememberedStatus = controllerImpl.l();
+                composer.j0(rememberedStatus);
+            }
+            boolean initialStatusAppearance = (Boolean) rememberedStatus;
+            boolean windowChanged3 = composer.f(window);
+            Object rememberedNavigation = composer.M();
+            if (windowChanged3 || rememberedNavigation == empty) {
+                rememberedNavigation = controllerImpl.k();
+                composer.j0(rememberedNavigation);
+            }
+            boolean initialNavigationAppearance = (Boolean) rememberedNavigation;
+            Object[] keys = {showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle};
+            // The operands are joined with | rather than ||, so all nine composer checks run on
+            // every pass; || would stop at the first true one. The four field tests pick out the
+            // 4/32/256/2048 patterns that the g() calls set on a true result.
+            boolean invalid = (dirty & 0xe) == 4 | composer.h(window) | (dirty & 0x380) == 256 | composer.h(controller) | composer.h(activity)
+                    | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composer.g(initialNavigationAppearance) | composer.g(initialStatusAppearance);
+            Object rememberedEffect = composer.M();
+            if (invalid || rememberedEffect == empty) {
+                rememberedEffect = new WindowSyncCallback(window, showControls, showSubtitleSettings, activity, isPartialBrightness, controller, showOverlayTitle, initialNavigationAppearance, initialStatusAppearance);
+                composer.j0(rememberedEffect);
+            }
+            ar2.j(keys, (k52) rememberedEffect, composer);
+        } else {
+            composer.U();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        block = new FlagLambda(showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle, changed, 1);
+        scope.d = block;
+    }
+
+    public static final void showOverlayBox(hu3 modifier, dm0 content, f72 composer, int changed) {
+        composer.b0(-650946821);
+        // modifier's field is always taken from f(), whatever changed holds. content's field comes
+        // only from changed.
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        // 0x13 is bit 0 plus the low bits of modifier (0x2) and content (0x10). The result 18
+        // means both show the low pattern.
+        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
+            hu3 boxModifier = zj.d0(m11.e(s65.m(modifier, ((xh3) composer.j(ai3.b)).c.b), cx1.a, oo.M), 12.0F, 8.0F);
+            ri3 measurePolicy = y10.c(oh2.m, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            fj4 localMap = composer.l();
+            hu3 materializedModifier = s65.F(composer, boxModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(e85.t, composer, measurePolicy);
+            ws5.B(e85.s, composer, localMap);
+            ws5.B(e85.u, composer, Integer.valueOf(compositeKeyHash));
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materializedModifier);
+            ho3.p(6, content, composer, true);
+        } else {
+            composer.U();
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ControlsLambda(modifier, content, changed, 1);
+        }
+    }
+
+    /**
+     * The first ten parameters report into changed and the next eight into changed1, where
+     * showLoading is field 0 and endContent is field 7. defaults flags parameters 11 to 15.
+     */
+    public static final void showPlayerOverlay(MediaPlayerState playerState, boolean showVideo, String placeholderText, boolean showControls,
+            k52 onShowControlsChange, boolean locked, k52 onLockedChange, String title, boolean showSubtitleSettings,
+            boolean showOverlayTitle, boolean showLoading, boolean showProgress, hu3 modifier, SeekState seekState, float speed,
+            z52 topBarActions, z52 controls, dm0 endContent, f72 composer, int changed, int changed1, int defaults) {
+        dv centerAlignment = oh2.q;
+        composer.b0(-1361214234);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(playerState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(showVideo) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholderText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showControls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onShowControlsChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(locked) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onLockedChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(title) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(showSubtitleSettings) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(showOverlayTitle) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(showLoading) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // Defaults bit i stands for parameter i. showProgress is parameter 11, hence 0x800;
+        // modifier, seekState, speed and topBarActions follow at 0x1000 through 0x8000.
+        int showProgressDefault = defaults & 0x800;
+        if (showProgressDefault != 0) {
+            // A defaulted parameter's field gets both low bits (0x30) and is not checked against
+            // the composer.
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(showProgress) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 0x1000;
+        if (modifierDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            // When seekState is defaulted (0x2000), the && skips f() and the field gets 1024.
+            dirty1 |= (defaults & 0x2000) == 0 && composer.f(seekState) ? 2048 : 1024;
+        }
+        int speedDefault = defaults & 0x4000;
+        if (speedDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.c(speed) ? 16384 : 8192;
+        }
+        int topBarActionsDefault = defaults & 0x8000;
+        if (topBarActionsDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(topBarActions) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(controls) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.h(endContent) ? 8388608 : 4194304;
+        }
+        SeekState currentSeekState;
+        z52 currentTopBarActions;
+        hu3 currentModifier;
+        // This is the same test over more fields. 306783378 is 0x12492492 and 4793490 is 0x492492,
+        // which is the low bit of all ten fields of dirty and of eight fields of dirty1. A
+        // defaulted field set to 0x30, 0x180 and so on carries that low bit, so it never blocks
+        // the match.
+        if (dev.solvarex.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            composer.W();
+            eu3 emptyModifier = eu3.b;
+            // When bit 0 of changed is set and z() is false, defaults are not applied. The passed
+            // values are kept even for parameters flagged in defaults.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.U();
+                currentSeekState = seekState;
+                currentTopBarActions = topBarActions;
+                if ((defaults & 0x2000) != 0) {
+                    // With the seekState field cleared, seekStateFlags becomes 0xc00, so the
+                    // checks at 428 and 560 always ask f() about the SeekState instead of relying
+                    // on the caller's bits.
+                    dirty1 &= ~0x1c00;
+                }
+                currentModifier = modifier;
+            } else {
+                if (showProgressDefault != 0) {
+                    showProgress = false;
+                }
+                currentModifier = modifierDefault != 0 ? emptyModifier : modifier;
+                if ((defaults & 0x2000) != 0) {
+                    currentSeekState = new SeekState(7);
+                    // Same clearing as above, so the new SeekState(7) is always checked with f().
+                    dirty1 &= ~0x1c00;
+                } else {
+                    currentSeekState = seekState;
+                }
+                if (speedDefault != 0) {
+                    // The default speed 3.0 feeds the fast-forward label (formatSpeed gives "3x")
+                    // and SeekPointerHandler, and is also what the block at 817 records.
+                    speed = 3.0F;
+                }
+                if (topBarActionsDefault != 0) {
+                    currentTopBarActions = zj.i;
+                } else {
+                    currentTopBarActions = topBarActions;
+                }
+            }
+            composer.r();
+            dj1 themeLocal = ai3.b;
+            py5 slideSpec = ((xh3) composer.j(themeLocal)).d.a();
+            py5 scaleSpec = ((xh3) composer.j(themeLocal)).d.a();
+            py5 fadeSpec = ((xh3) composer.j(themeLocal)).d.e();
+            Object rememberedAspectRatio = composer.M();
+            jg5 empty = jn0.a;
+            if (rememberedAspectRatio == empty) {
+                rememberedAspectRatio = new yg4(1.7777778F);
+                composer.j0(rememberedAspectRatio);
+            }
+            yg4 aspectRatio = (yg4) rememberedAspectRatio;
+            Object rememberedPlaying = composer.M();
+            if (rememberedPlaying == empty) {
+                // Seeded from the player only when nothing is stored. Later passes keep the stored
+                // state even if playerState changes.
+                rememberedPlaying = rt5.q(playerState.isPlaying());
+                composer.j0(rememberedPlaying);
+            }
+            rz5 isPlaying = (iz3) rememberedPlaying;
+            Object rememberedBuffering = composer.M();
+            if (rememberedBuffering == empty) {
+                rememberedBuffering = rt5.q(playerState.getPlaybackState() == 2);
+                composer.j0(rememberedBuffering);
+            }
+            rz5 isBuffering = (iz3) rememberedBuffering;
+            boolean playerChanged = composer.h(playerState);
+            Object rememberedListener = composer.M();
+            if (playerChanged || rememberedListener == empty) {
+                rememberedListener = new ScopedBlock(playerState, isPlaying, isBuffering, aspectRatio, 10);
+                composer.j0(rememberedListener);
+            }
+            ar2.h(playerState, (k52) rememberedListener, composer);
+            View view = (View) composer.j(t9.f);
+            boolean keepScreenOn;
+            // The screen-on flag is true only while playing and showing video; with showVideo
+            // false it stays false during playback.
+            if ((Boolean) isPlaying.getValue() && showVideo) {
+                keepScreenOn = true;
+            } else {
+                keepScreenOn = false;
+            }
+            Boolean keepScreenOnKey = keepScreenOn;
+            boolean screenOnChanged = composer.h(view) | composer.g(keepScreenOn);
+            Object rememberedScreenOn = composer.M();
+            if (screenOnChanged || rememberedScreenOn == empty) {
+                rememberedScreenOn = new ViewVisibilityAction(view, keepScreenOn, 3);
+                composer.j0(rememberedScreenOn);
+            }
+            ar2.h(keepScreenOnKey, (k52) rememberedScreenOn, composer);
+            Object rememberedPosition = composer.M();
+            if (rememberedPosition == empty) {
+                rememberedPosition = new ah4(0L);
+                composer.j0(rememberedPosition);
+            }
+            ah4 position = (ah4) rememberedPosition;
+            Object rememberedDuration = composer.M();
+            if (rememberedDuration == empty) {
+                rememberedDuration = new ah4(0L);
+                composer.j0(rememberedDuration);
+            }
+            ah4 duration = (ah4) rememberedDuration;
+            Object rememberedPreview = composer.M();
+            if (rememberedPreview == empty) {
+                rememberedPreview = rt5.q(null);
+                composer.j0(rememberedPreview);
+            }
+            iz3 seekPreviewPosition = (iz3) rememberedPreview;
+            Object rememberedResume = composer.M();
+            if (rememberedResume == empty) {
+                rememberedResume = rt5.q(Boolean.FALSE);
+                composer.j0(rememberedResume);
+            }
+            iz3 resumeAfterSeek = (iz3) rememberedResume;
+            Object rememberedSpeed = composer.M();
+            if (rememberedSpeed == empty) {
+                rememberedSpeed = new yg4(1.0F);
+                composer.j0(rememberedSpeed);
+            }
+            yg4 playbackSpeed = (yg4) rememberedSpeed;
+            Object rememberedFastForward = composer.M();
+            if (rememberedFastForward == empty) {
+                rememberedFastForward = rt5.q(Boolean.FALSE);
+                composer.j0(rememberedFastForward);
+            }
+            iz3 fastForwarding = (iz3) rememberedFastForward;
+            Object rememberedControlsVisible = composer.M();
+            if (rememberedControlsVisible == empty) {
+                rememberedControlsVisible = rt5.q(Boolean.TRUE);
+                composer.j0(rememberedControlsVisible);
+            }
+            iz3 controlsVisible = (iz3) rememberedControlsVisible;
+            Object rememberedInteracting = composer.M();
+            if (rememberedInteracting == empty) {
+                rememberedInteracting = rt5.q(Boolean.FALSE);
+                composer.j0(rememberedInteracting);
+            }
+            iz3 userInteracting = (iz3) rememberedInteracting;
+            Object rememberedCounter = composer.M();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new zg4(0);
+                composer.j0(rememberedCounter);
+            }
+            zg4 interactionCounter = (zg4) rememberedCounter;
+            dj1 contextLocal = t9.b;
+            // Only a direct Activity counts here, unlike syncWindowState, which unwraps
+            // ContextWrapper. A wrapped context gives WindowHolder a null window.
+            Context context = (Context) composer.j(contextLocal);
+            Object localContext = composer.j(contextLocal);
+            Activity activity;
+            if (localContext instanceof Activity) {
+                activity = (Activity) localContext;
+            } else {
+                activity = null;
+            }
+            Window window;
+            if (activity != null) {
+                window = activity.getWindow();
+            } else {
+                window = null;
+            }
+            boolean windowChanged = composer.f(window);
+            Object rememberedWindowHolder = composer.M();
+            if (windowChanged || rememberedWindowHolder == empty) {
+                rememberedWindowHolder = new WindowHolder(window);
+                composer.j0(rememberedWindowHolder);
+            }
+            WindowHolder windowHolder = (WindowHolder) rememberedWindowHolder;
+            boolean windowHolderChanged = composer.h(windowHolder);
+            Object rememberedWindowEffect = composer.M();
+            if (windowHolderChanged || rememberedWindowEffect == empty) {
+                rememberedWindowEffect = new LifecycleEffect(7, windowHolder);
+                composer.j0(rememberedWindowEffect);
+            }
+            ar2.h(windowHolder, (k52) rememberedWindowEffect, composer);
+            boolean contextChanged = composer.f(context);
+            Object rememberedContextHolder = composer.M();
+            if (contextChanged || rememberedContextHolder == empty) {
+                rememberedContextHolder = new ContextHolder(context);
+                composer.j0(rememberedContextHolder);
+            }
+            ContextHolder contextHolder = (ContextHolder) rememberedContextHolder;
+            Object rememberedIndicator = composer.M();
+            if (rememberedIndicator == empty) {
+                rememberedIndicator = rt5.q(null);
+                composer.j0(rememberedIndicator);
+            }
+            iz3 gestureIndicator = (iz3) rememberedIndicator;
+            Object rememberedStartLevel = composer.M();
+            if (rememberedStartLevel == empty) {
+                rememberedStartLevel = new yg4(0.0F);
+                composer.j0(rememberedStartLevel);
+            }
+            yg4 dragStartLevel = (yg4) rememberedStartLevel;
+            Object rememberedLevel = composer.M();
+            if (rememberedLevel == empty) {
+                rememberedLevel = new yg4(0.0F);
+                composer.j0(rememberedLevel);
+            }
+            yg4 gestureLevel = (yg4) rememberedLevel;
+            Object rememberedSeekOffset = composer.M();
+            if (rememberedSeekOffset == empty) {
+                rememberedSeekOffset = rt5.q(null);
+                composer.j0(rememberedSeekOffset);
+            }
+            iz3 doubleTapSeekOffset = (iz3) rememberedSeekOffset;
+            Object rememberedCancelled = composer.M();
+            if (rememberedCancelled == empty) {
+                rememberedCancelled = rt5.q(null);
+                composer.j0(rememberedCancelled);
+            }
+            iz3 seekCancelled = (iz3) rememberedCancelled;
+            // The current offset is the key, and null is a valid key value. The lambda below is
+            // built once and always gets the same doubleTapSeekOffset.
+            Long seekOffsetKey = (Long) doubleTapSeekOffset.getValue();
+            Object rememberedClearOffset = composer.M();
+            if (rememberedClearOffset == empty) {
+                rememberedClearOffset = new SuspendLambda2(doubleTapSeekOffset, null, 2);
+                composer.j0(rememberedClearOffset);
+            }
+            ar2.k((y52) rememberedClearOffset, composer, seekOffsetKey);
+            int seekStateFlags = dirty1 & 0x1c00 ^ 0xc00;
+            boolean seekBindingChanged = (seekStateFlags > 2048 && composer.f(currentSeekState) || (dirty1 & 0xc00) == 2048) | composer.h(windowHolder) | composer.h(contextHolder);
+            Object rememberedSeekBinding = composer.M();
+            if (seekBindingChanged || rememberedSeekBinding == empty) {
+                rememberedSeekBinding = new SeekBinding(currentSeekState, windowHolder, contextHolder, dragStartLevel, 27);
+                composer.j0(rememberedSeekBinding);
+            }
+            y52 onGestureLevel = (y52) rememberedSeekBinding;
+            boolean playerChanged2 = composer.h(playerState);
+            Object rememberedProgressJob = composer.M();
+            if (playerChanged2 || rememberedProgressJob == empty) {
+                rememberedProgressJob = new JobBlock(playerState, seekPreviewPosition, position, duration, null, 18);
+                composer.j0(rememberedProgressJob);
+            }
+            ar2.k((y52) rememberedProgressJob, composer, playerState);
+            Object[] hideKeys = new Object[5];
+            hideKeys[0] = ((Boolean) controlsVisible.getValue()).booleanValue();
+            hideKeys[1] = (Boolean) isPlaying.getValue();
+            hideKeys[2] = (Long) seekPreviewPosition.getValue();
+            hideKeys[3] = (Boolean) userInteracting.getValue();
+            hideKeys[4] = interactionCounter.g();
+            Object rememberedHideJob = composer.M();
+            if (rememberedHideJob == empty) {
+                rememberedHideJob = new JobBlock(controlsVisible, isPlaying, seekPreviewPosition, userInteracting, null, 19);
+                composer.j0(rememberedHideJob);
+            }
+            ar2.n(hideKeys, (y52) rememberedHideJob, composer);
+            // For example, 9/16 = 0.5625 counts as portrait and 1.0 does not.
+            boolean portraitVideo = aspectRatio.g() < 1.0F;
+            int shiftedDirty = dirty >> 18;
+            // Each argument field for syncWindowState is moved out of dirty. showControls sits at
+            // 0x1c00, and >> 9 lands it on 0xe. showSubtitleSettings (0xe000000) and
+            // showOverlayTitle (0x70000000), shifted by 18, land on 0x380 and 0x1c00. The second
+            // slot stays 0, so syncWindowState checks portraitVideo itself.
+            syncWindowState(showControls, portraitVideo, showSubtitleSettings, showOverlayTitle, composer, dirty >> 9 & 0xe | shiftedDirty & 0x380 | shiftedDirty & 0x1c00);
+            Long previewPosition = (Long) seekPreviewPosition.getValue();
+            // While a seek preview exists, its position replaces the player position in both
+            // ContentHost and the indicator.
+            long displayPosition = previewPosition != null ? previewPosition.longValue() : position.g();
+            boolean playerChanged3 = composer.h(playerState);
+            Object rememberedTogglePlay = composer.M();
+            if (playerChanged3 || rememberedTogglePlay == empty) {
+                rememberedTogglePlay = new ActionLambda(29, playerState, interactionCounter);
+                composer.j0(rememberedTogglePlay);
+            }
+            i52 onTogglePlay = (i52) rememberedTogglePlay;
+            Object rememberedInteraction = composer.M();
+            if (rememberedInteraction == empty) {
+                rememberedInteraction = new SeekCallback(17, interactionCounter);
+                composer.j0(rememberedInteraction);
+            }
+            i52 onInteraction = (i52) rememberedInteraction;
+            Object rememberedInteractingChange = composer.M();
+            if (rememberedInteractingChange == empty) {
+                rememberedInteractingChange = new CollectLambda(userInteracting, 27);
+                composer.j0(rememberedInteractingChange);
+            }
+            k52 onInteractingChange = (k52) rememberedInteractingChange;
+            boolean playerChanged4 = composer.h(playerState);
+            Object rememberedFastForwardChange = composer.M();
+            if (playerChanged4 || rememberedFastForwardChange == empty) {
+                rememberedFastForwardChange = new ScopedBlock(playerState, playbackSpeed, fastForwarding, interactionCounter, 11);
+                composer.j0(rememberedFastForwardChange);
+            }
+            k52 onFastForwardChange = (k52) rememberedFastForwardChange;
+            boolean playerChanged5 = composer.h(playerState);
+            Object rememberedSeekStart = composer.M();
+            if (playerChanged5 || rememberedSeekStart == empty) {
+                rememberedSeekStart = new ActionLambda(28, playerState, resumeAfterSeek);
+                composer.j0(rememberedSeekStart);
+            }
+            i52 onSeekStart = (i52) rememberedSeekStart;
+            Object rememberedSeekPreview = composer.M();
+            if (rememberedSeekPreview == empty) {
+                rememberedSeekPreview = new CollectLambda(seekPreviewPosition, 28);
+                composer.j0(rememberedSeekPreview);
+            }
+            k52 onSeekPreview = (k52) rememberedSeekPreview;
+            boolean playerChanged6 = composer.h(playerState);
+            Object rememberedSeekFinish = composer.M();
+            if (playerChanged6 || rememberedSeekFinish == empty) {
+                rememberedSeekFinish = new MultiTask(seekPreviewPosition, playerState, position, resumeAfterSeek, interactionCounter, 1);
+                composer.j0(rememberedSeekFinish);
+            }
+            i52 onSeekFinish = (i52) rememberedSeekFinish;
+            // Rebuild when showControls' field is 2048 (g() returned true at 161) or
+            // onShowControlsChange's field is 16384 (h() returned true at 164).
+            int toggleChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object rememberedToggleControls = composer.M();
+            if (toggleChanged != 0 || rememberedToggleControls == empty) {
+                rememberedToggleControls = new TapHandler(onShowControlsChange, showControls, interactionCounter);
+                composer.j0(rememberedToggleControls);
+            }
+            i52 onToggleControls = (i52) rememberedToggleControls;
+            ControlCallbacks callbacks = new ControlCallbacks(onInteraction, onInteractingChange, onTogglePlay, onFastForwardChange, onSeekStart, onSeekPreview, onSeekFinish, onToggleControls);
+            long backgroundColor = kg0.b;
+            hu3 backgroundModifier = m11.e(currentModifier, backgroundColor, oo.M);
+            ri3 measurePolicy = y10.c(oh2.m, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            fj4 localMap = composer.l();
+            hu3 materializedModifier = s65.F(composer, backgroundModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(fx2.c0);
+            } else {
+                composer.m0();
+            }
+            ws5.B(e85.t, composer, measurePolicy);
+            ws5.B(e85.s, composer, localMap);
+            ws5.B(e85.u, composer, Integer.valueOf(compositeKeyHash));
+            ws5.z(composer);
+            ws5.B(e85.r, composer, materializedModifier);
+            ContentHost content = new ContentHost((Boolean) isPlaying.getValue(), showControls, (Boolean) controlsVisible.getValue(), displayPosition, duration.g(), playbackSpeed.g(), callbacks);
+            k20 boxScope = k20.a;
+            if (showVideo) {
+                composer.a0(-454563221);
+                // dirty & 0xe forwards playerState's own field unchanged.
+                nt0.i(playerState, d40.g(boxScope.a(emptyModifier, centerAlignment), aspectRatio.g(), false), 0, composer, dirty & 0xe);
+                composer.q(false);
+            } else if (placeholderText.length() > 0) {
+                composer.a0(-454349352);
+                // placeholderText's field (0x380) shifted right by 6 lands on 0xe.
+                st0.f(placeholderText, null, hq5.d(emptyModifier, 1.0F), null, composer, dirty >> 6 & 0xe | 0x1b0, 8);
+                composer.q(false);
+            } else {
+                composer.a0(-454166762);
+                composer.q(false);
+            }
+            // The progress indicator shows while buffering, or when showProgress forces it.
+            if (!((Boolean) isBuffering.getValue()) && !showProgress) {
+                composer.a0(-453760042);
+                composer.q(false);
+            } else {
+                composer.a0(-453841727);
+                su0.f(boxScope.a(emptyModifier, centerAlignment), 0L, null, composer, 0, 6);
+                composer.q(false);
+            }
+            hu3 fillModifier = hq5.d(emptyModifier, 1.0F);
+            Object[] tapKeys = new Object[3];
+            tapKeys[0] = playerState;
+            tapKeys[1] = locked;
+            tapKeys[2] = currentSeekState;
+            int lockedFlags = dirty & 0x70000;
+            boolean lockedChanged = lockedFlags == 131072;
+            boolean seekStateChanged;
+            if ((seekStateFlags <= 2048 || !composer.f(currentSeekState)) && (dirty1 & 0xc00) != 2048) {
+                seekStateChanged = false;
+            } else {
+                seekStateChanged = true;
+            }
+            // Besides locked, seekState, playerState and onTogglePlay, the last test reads speed's
+            // field (0xe000 of dirty1, which is 16384 when c() returned true at 206), because the
+            // handler takes speed.
+            boolean tapHandlerChanged = lockedChanged | seekStateChanged | composer.h(playerState) | composer.f(onTogglePlay) | (dirty1 & 0xe000) == 16384;
+            Object rememberedTapHandler = composer.M();
+            if (tapHandlerChanged || rememberedTapHandler == empty) {
+                SeekPointerHandler seekPointerHandler = new SeekPointerHandler(locked, controlsVisible, currentSeekState, playerState, onTogglePlay, doubleTapSeekOffset, interactionCounter, speed, fastForwarding, playbackSpeed);
+                composer.j0(seekPointerHandler);
+                rememberedTapHandler = seekPointerHandler;
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTapHandler;
+            jo4 pointerInputDefaults = r56.a;
+            hu3 tapModifier = fillModifier.d(new q56(null, null, tapKeys, tapHandler, 3));
+            Object[] dragKeys = {playerState, locked, duration.g(), currentSeekState};
+            boolean lockedChanged2 = lockedFlags == 131072;
+            boolean dragHandlerChanged = composer.h(playerState) | lockedChanged2 | composer.f(onGestureLevel) | composer.h(windowHolder) | composer.h(contextHolder);
+            Object rememberedDragHandler = composer.M();
+            if (dragHandlerChanged || rememberedDragHandler == empty) {
+                GesturePointerHandler gesturePointerHandler = new GesturePointerHandler(locked, dragStartLevel, seekCancelled, gestureIndicator, seekPreviewPosition, playerState, position, interactionCounter, onGestureLevel, windowHolder, contextHolder, duration, gestureLevel);
+                composer.j0(gesturePointerHandler);
+                rememberedDragHandler = gesturePointerHandler;
+            }
+            PointerInputEventHandler dragHandler = (PointerInputEventHandler) rememberedDragHandler;
+            y10.a(tapModifier.d(new q56(null, null, dragKeys, dragHandler, 3)), composer, 0);
+            if (showLoading) {
+                composer.a0(816854459);
+                rk3.m(6, composer);
+            } else {
+                composer.a0(-447301130);
+            }
+            composer.q(false);
+            // controls is field 6 of dirty1 (0x380000). Shifting right by 15 moves it to 0x70, the
+            // slot of the second argument.
+            controls.h(content, composer, dirty1 >> 15 & 0x70);
+            wf4 indicator;
+            // Indicator precedence is seek preview, then brightness, volume, fast forward, and the
+            // double-tap offset. If none applies, the indicator is null.
+            if ((Long) seekPreviewPosition.getValue() != null) {
+                composer.a0(-446912421);
+                // Equal positions count as forward.
+                int forward = displayPosition >= position.g() ? 1 : 0;
+                Boolean cancelled = (Boolean) seekCancelled.getValue();
+                Boolean trueValue = Boolean.TRUE;
+                wk2 icon;
+                if (ar2.u(cancelled, trueValue)) {
+                    icon = s9.t();
+                } else if (forward != 0) {
+                    icon = ow0.E();
+                } else {
+                    icon = rw0.a;
+                    // The icon is built on first use and stored in rw0.a, and later passes reuse
+                    // it.
+                    if (icon == null) {
+                        vk2 builder = new vk2("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = tq6.a;
+                        fu5 fill = new fu5(backgroundColor);
+                        da2 path = new da2(1);
+                        path.i(11.0F, 18.0F);
+                        path.g(11.0F, 6.0F);
+                        path.h(-8.5F, 6.0F);
+                        path.h(8.5F, 6.0F);
+                        path.b();
+                        path.i(11.5F, 12.0F);
+                        path.h(8.5F, 6.0F);
+                        path.g(20.0F, 6.0F);
+                        path.h(-8.5F, 6.0F);
+                        path.b();
+                        vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                        icon = builder.b();
+                        rw0.a = icon;
+                    }
+                }
+                String label;
+                // While the seek is cancelled, the label is the release-to-cancel text. Otherwise
+                // it is position and duration joined by " / ".
+                if (ar2.u((Boolean) seekCancelled.getValue(), trueValue)) {
+                    label = s03.k(composer, -446588936, R.string.player_seek_release_to_cancel, composer, false);
+                } else {
+                    composer.a0(-446488992);
+                    composer.q(false);
+                    label = ho3.h(yt0.B(displayPosition), " / ", yt0.B(duration.g()));
+                }
+                indicator = new wf4(icon, label);
+                composer.q(false);
+            } else {
+                OverlayIndicator overlayIndicator = (OverlayIndicator) gestureIndicator.getValue();
+                IndicatorState state;
+                if (overlayIndicator instanceof IndicatorState) {
+                    state = (IndicatorState) overlayIndicator;
+                } else {
+                    state = null;
+                }
+                if ((state != null ? state.a : null) == OverlayKind.Brightness) {
+                    composer.a0(-446237768);
+                    // The level is a fraction, so 0.42 becomes 42.0 before z(). At 0.5 and above,
+                    // the other icon is used.
+                    int percent = bi3.z(gestureLevel.g() * 100.0F);
+                    wk2 icon;
+                    if (gestureLevel.g() >= 0.5F) {
+                        icon = s9.s();
+                    } else {
+                        icon = oo.c0;
+                        if (icon == null) {
+                            vk2 builder = new vk2("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = tq6.a;
+                            fu5 fill = new fu5(kg0.b);
+                            da2 path = new da2(1);
+                            path.i(20.0F, 15.31F);
+                            path.g(23.31F, 12.0F);
+                            path.g(20.0F, 8.69F);
+                            path.m(4.0F);
+                            path.f(-4.69F);
+                            path.g(12.0F, 0.69F);
+                            path.g(8.69F, 4.0F);
+                            path.e(4.0F);
+                            path.n(4.69F);
+                            path.g(0.69F, 12.0F);
+                            path.g(4.0F, 15.31F);
+                            path.m(20.0F);
+                            path.f(4.69F);
+                            path.g(12.0F, 23.31F);
+                            path.g(15.31F, 20.0F);
+                            path.e(20.0F);
+                            path.n(-4.69F);
+                            path.b();
+                            path.i(12.0F, 18.0F);
+                            path.d(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            path.k(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.k(6.0F, 2.69F, 6.0F, 6.0F);
+                            path.k(-2.69F, 6.0F, -6.0F, 6.0F);
+                            path.b();
+                            vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                            icon = builder.b();
+                            oo.c0 = icon;
+                        }
+                    }
+                    String label = ms5.l(R.string.player_brightness, new Object[]{percent}, composer);
+                    indicator = new wf4(icon, label);
+                    composer.q(false);
+                } else {
+                    OverlayIndicator overlayIndicator2 = (OverlayIndicator) gestureIndicator.getValue();
+                    IndicatorState state2;
+                    if (overlayIndicator2 instanceof IndicatorState) {
+                        state2 = (IndicatorState) overlayIndicator2;
+                    } else {
+                        state2 = null;
+                    }
+                    if ((state2 != null ? state2.a : null) == OverlayKind.Volume) {
+                        composer.a0(-445867535);
+                        int percent = bi3.z(gestureLevel.g() * 100.0F);
+                        wk2 icon;
+                        // There are three tiers: at or below 0 the built muted icon, below 0.5
+                        // ds5.g(), otherwise ws5.t().
+                        if (gestureLevel.g() <= 0.0F) {
+                            icon = ms5.a;
+                            if (icon == null) {
+                                vk2 builder = new vk2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        true, 96);
+                                int defaultFillType = tq6.a;
+                                fu5 fill = new fu5(kg0.b);
+                                da2 path = ih6.c(16.5F, 12.0F);
+                                path.d(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.n(2.21F);
+                                path.h(2.45F, 2.45F);
+                                path.d(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                                path.b();
+                                path.i(19.0F, 12.0F);
+                                path.d(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                                path.h(1.51F, 1.51F);
+                                path.c(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                                path.d(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                                path.n(2.06F);
+                                path.d(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.b();
+                                path.i(4.27F, 3.0F);
+                                path.g(3.0F, 4.27F);
+                                path.g(7.73F, 9.0F);
+                                path.g(3.0F, 9.0F);
+                                path.n(6.0F);
+                                path.f(4.0F);
+                                path.h(5.0F, 5.0F);
+                                path.n(-6.73F);
+                                path.h(4.25F, 4.25F);
+                                path.d(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                                path.n(2.06F);
+                                path.d(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                                path.g(19.73F, 21.0F);
+                                path.g(21.0F, 19.73F);
+                                path.h(-9.0F, -9.0F);
+                                path.g(4.27F, 3.0F);
+                                path.b();
+                                path.i(12.0F, 4.0F);
+                                path.g(9.91F, 6.09F);
+                                path.g(12.0F, 8.18F);
+                                path.g(12.0F, 4.0F);
+                                path.b();
+                                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                                icon = builder.b();
+                                ms5.a = icon;
+                            }
+                        } else if (gestureLevel.g() < 0.5F) {
+                            icon = ds5.g();
+                        } else {
+                            icon = ws5.t();
+                        }
+                        String label = ms5.l(R.string.player_volume, new Object[]{percent}, composer);
+                        indicator = new wf4(icon, label);
+                        composer.q(false);
+                    } else if ((Boolean) fastForwarding.getValue()) {
+                        composer.a0(816915430);
+                        wk2 icon = ow0.E();
+                        String label = ms5.l(R.string.player_fast_forwarding, new Object[]{formatSpeed(speed)}, composer);
+                        indicator = new wf4(icon, label);
+                        composer.q(false);
+                    } else if ((Long) doubleTapSeekOffset.getValue() != null) {
+                        composer.a0(-445255440);
+                        Long seekOffset = (Long) doubleTapSeekOffset.getValue();
+                        long offset;
+                        if (seekOffset != null) {
+                            offset = seekOffset;
+                        } else {
+                            offset = 0L;
+                        }
+                        // An offset of zero counts as forward. Integer division drops the
+                        // remainder, so -2500 shows backward with 2.
+                        wk2 icon = offset >= 0L ? mu0.Y() : rk3.L();
+                        String label = ms5.l(offset >= 0L ? R.string.player_seek_forward : R.string.player_seek_backward,
+                                new Object[]{Math.abs(offset) / 1000L}, composer);
+                        indicator = new wf4(icon, label);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-444858703);
+                        composer.q(false);
+                        indicator = null;
+                    }
+                }
+            }
+            if (indicator == null) {
+                composer.a0(-444827982);
+            } else {
+                composer.a0(-444827981);
+                rk3.o((wk2) indicator.k, (String) indicator.l, null, composer, 6);
+            }
+            composer.q(false);
+            // The top bar needs showControls, controls currently visible, and not locked.
+            boolean topBarVisible = showControls && (Boolean) controlsVisible.getValue() && !locked;
+            cv topEdge = oh2.v;
+            rm1 topBarEnter = mm1.d(slideSpec, topEdge).a(mm1.e(fadeSpec, 2));
+            xo1 topBarExit = mm1.j(slideSpec, topEdge).a(mm1.f(fadeSpec, 2));
+            hl6.d(topBarVisible, boxScope.a(emptyModifier, oh2.n), topBarEnter, topBarExit, null, zq2.I(439258820, new ComposeLambda4(onShowControlsChange, title, currentTopBarActions, 11), composer), composer, 196608, 16);
+            // This does not depend on locked, so the lock button stays visible while locked.
+            boolean lockButtonVisible = showControls && (Boolean) controlsVisible.getValue();
+            // 6 & 2 is 2, so this always yields 0.0F, and the lock button scales in from nothing
+            // rather than from 0.92.
+            float initialScale = (6 & 2) != 0 ? 0.0F : 0.92F;
+            long transformOrigin = jh6.b;
+            rm1 lockButtonEnter = new rm1(new wh6(null, null, null, new u95(initialScale, transformOrigin, scaleSpec), null, 119)).a(mm1.e(fadeSpec, 2));
+            xo1 lockButtonExit = mm1.g(scaleSpec, 6).a(mm1.f(fadeSpec, 2));
+            hl6.d(lockButtonVisible, zj.g0(zq2.R(boxScope.a(emptyModifier, oh2.r), nw0.v(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
+                    zq2.I(1498852923, new LockButtonContent(onLockedChange, locked, 1), composer), composer, 196608, 16);
+            // The end panel ignores showControls and hides only when controls are not visible or
+            // when locked.
+            boolean endPanelVisible = (Boolean) controlsVisible.getValue() && !locked;
+            cv endEdge = oh2.x;
+            rm1 endPanelEnter = mm1.d(slideSpec, endEdge).a(mm1.e(fadeSpec, 2));
+            xo1 endPanelExit = mm1.j(slideSpec, endEdge).a(mm1.f(fadeSpec, 2));
+            hl6.d(endPanelVisible, boxScope.a(emptyModifier, oh2.t), endPanelEnter, endPanelExit, null, zq2.I(-635557828, new ComposeLambda3(18, endContent, content, false), composer), composer, 196608, 16);
+            composer.q(true);
+        } else {
+            composer.U();
+            currentModifier = modifier;
+            currentSeekState = seekState;
+            currentTopBarActions = topBarActions;
+        }
+        sx4 scope = composer.t();
+        if (scope != null) {
+            // After the skipped branch, the current values are the passed ones. The block keeps
+            // the original changed, changed1 and defaults.
+            scope.d = new PlayerOverlayLambda(playerState, showVideo, placeholderText, showControls, onShowControlsChange, locked, onLockedChange, title, showSubtitleSettings, showOverlayTitle, showLoading, showProgress, currentModifier, currentSeekState, speed, currentTopBarActions, controls, endContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Whole numbers drop the fraction: 2.0 gives "2x" and 1.5 gives "1.5x". NaN and infinities
+     * fail the % test and print as "NaNx" and "Infinityx". Whole values beyond int range clamp in
+     * the cast, so 1e10 gives "2147483647x".
+     */
+    public static final String formatSpeed(float speed) {
+        StringBuilder builder;
+        if (speed % 1.0F == 0.0F) {
+            builder = new StringBuilder();
+            builder.append((int) speed);
+        } else {
+            builder = new StringBuilder();
+            builder.append(speed);
+        }
+        return builder.append("x").toString();
+    }
+
+    /**
+     * True only near a top corner: y within the top 15% of height and x within 15% of either side,
+     * limits inclusive. With width 1000 and height 600, (100, 50) is true, while (500, 50) and
+     * (100, 300) are false.
+     */
+    public static final boolean isNearEdge(float width, float height, long offset) {
+        // The offset packs x in the high 32 bits and y in the low 32 bits
+        int nearTop = Float.intBitsToFloat((int) (0xffffffffL & offset)) <= height * 0.15F ? 1 : 0;
+        int xBits = (int) (offset >> 32);
+        int nearSide = !(Float.intBitsToFloat(xBits) <= 0.15F * width) && !(Float.intBitsToFloat(xBits) >= width * 0.85F) ? 0 : 1;
+        return nearTop != 0 && nearSide != 0;
+    }
+
+    /**
+     * A negative duration is treated as 0, meaning unknown. With a positive duration, the target
+     * goes to v90.h with bounds 0 and duration. Otherwise only negative targets are raised to 0,
+     * with no upper bound. For example, position 5000 with offset -10000 and unknown duration
+     * seeks to 0.
+     */
+    public static final void seekBy(MediaPlayerState playerState, long offset) {
+        long duration = playerState.getDuration();
+        long zero = 0L;
+        if (duration < 0L) {
+            duration = 0L;
+        }
+        long target = playerState.getCurrentPosition() + offset;
+        playerState.seekTo(duration > 0L ? v90.h(target, 0L, duration) : target >= 0L ? target : zero);
+    }
+}

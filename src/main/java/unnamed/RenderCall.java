@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Holds every argument of Renderer.render so the call can be replayed later with a new Composer.
+ */
+public final class RenderCall implements Function2 {
+   public final String tag;
+   public final Callback loader;
+   public final Request request;
+   public final boolean enabled;
+   public final Config config;
+   public final KeyboardOptions lookup;
+   public final Store store;
+   public final boolean visible;
+   public final int width;
+   public final int height;
+   public final Layout2 layout;
+   public final Callback fallback;
+   public final Theme theme;
+   public final SolidColorBrush handler;
+   public final ComposableFunction3 callback;
+   public final int scale;
+   public final int flags;
+   public final int seed;
+
+   public RenderCall(String tag, Callback loader, Request request, boolean enabled, Config config, KeyboardOptions lookup, Store store, boolean visible, int width, int height, Layout2 layout, Callback fallback, Theme theme, SolidColorBrush handler, ComposableFunction3 callback, int scale, int flags, int seed) {
+      this.tag = tag;
+      this.loader = loader;
+      this.request = request;
+      this.enabled = enabled;
+      this.config = config;
+      this.lookup = lookup;
+      this.store = store;
+      this.visible = visible;
+      this.width = width;
+      this.height = height;
+      this.layout = layout;
+      this.fallback = fallback;
+      this.theme = theme;
+      this.handler = handler;
+      this.callback = callback;
+      this.scale = scale;
+      this.flags = flags;
+      this.seed = seed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      // Bit 0 of scale is always set before interleaving, so scale 6 becomes 7. The incoming
+      // changed argument is not used.
+      int changed = UiUtils.interleaveBits(this.scale | 1);
+      // flags is interleaved as it is. seed is passed on without interleaving.
+      int changed1 = UiUtils.interleaveBits(this.flags);
+      Renderer.render(this.tag, this.loader, this.request, this.enabled, this.config, this.lookup, this.store, this.visible, this.width, this.height, this.layout, this.fallback, this.theme, this.handler, this.callback, composer, changed, changed1, this.seed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,1186 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless composable renderers for message blocks. Each method opens a restart group, builds a
+ * change mask from its arguments, and skips its body when every argument reports unchanged. It
+ * then stores a block that reruns the same call with the same arguments.
+ */
+public abstract class Renderers {
+
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * Computed once at class load and passed into the copy of bodyLarge that every renderMessage
+     * branch uses as its text config.
+     */
+    public static final long DEFAULT_DURATION = Updater.toDuration(28);
+
+    /**
+     * Picks a layout by the runtime subtype of message. Any type outside the handled ones throws,
+     * so a new message type needs its own branch here.
+     */
+    public static final void renderMessage(
+            Message message,
+            Callback onItemClick,
+            Callback onItemLongClick,
+            Callback onAction,
+            Composer composer,
+            int changed
+    ) {
+        ComposeNodeSetter setterModifier = ComposeNodeSetters.setModifier;
+        ComposeNodeSetter setterHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setterLocals = ComposeNodeSetters.setCompositionLocalMap;
+        ComposeNodeSetter setterMeasure = ComposeNodeSetters.setMeasurePolicy;
+        VerticalAlignment top = Alignment.top;
+
+        // Fixed group keys tie stored slots to this call site; changing one makes previously
+        // remembered values unreachable.
+        composer.startRestartGroup(228042205);
+        // Each argument owns a 3-bit slot in mask: message in bits 1-3, onItemClick in 4-6,
+        // onItemLongClick in 7-9 and onAction in 10-12. Within a slot, 4 means changed and 2 means
+        // unchanged, so onItemClick changed sets 32.
+        int mask = (composer.changedInstance(message) ? 4 : 2) | changed;
+        mask |= (composer.changed(onItemClick) ? 32 : 16);
+        mask |= (composer.changed(onItemLongClick) ? 256 : 128);
+        mask |= (composer.changed(onAction) ? 2048 : 1024);
+
+        // 1170 is 2+16+128+1024, the unchanged value of all four slots, and 1171 adds bit 0. The
+        // body may be skipped only when every slot reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+
+            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier fillAndPadding = ModifierFactory.padding(
+                    ModifierExtensions.fillFraction(wrapper, 1.0f),
+                    16.0f,
+                    0.0f,
+                    2
+            );
+
+            Config baseConfig = Config.copyWith(
+                    ObjectUtils.currentTheme(composer).bodyLarge,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    DEFAULT_DURATION,
+                    null,
+                    null,
+                    16646143
+            );
+
+            NodeFactory nodeFactory = LayoutNode.factory;
+
+            // Every branch opens its own replaceable group with a distinct key. A message that
+            // switches type therefore replaces that part of the slot table instead of reading
+            // another branch's slots.
+            if (message instanceof GroupMessage) {
+                composer.startReplaceableGroup(105240423);
+
+                GroupMessage group = (GroupMessage) message;
+                ArrayList content = group.content;
+
+                if (group.quoted) {
+                    composer.startReplaceableGroup(-1032507082);
+
+                    // Pins the row to its minimum intrinsic height, so the 4-wide bar that fills
+                    // the height follows the quoted text rather than the space offered.
+                    Modifier floating = AppUtils.minIntrinsicHeight(fillAndPadding);
+
+                    MeasurePolicy columnPolicy = LayoutPolicies.rowMeasurePolicy(
+                            FieldWriter.startArrangement,
+                            top,
+                            composer,
+                            0
+                    );
+
+                    int hashcode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap map = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, floating);
+
+                    UiNodeHolder.instance.getClass();
+                    composer.startReusableNode();
+
+                    // A node is created only while inserting for the first time; on later passes
+                    // the existing one is reused. The setters below must come after either call so
+                    // they apply to that node.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updater.set(setterMeasure, composer, columnPolicy);
+                    Updater.set(setterLocals, composer, map);
+                    KeyHashUpdater.update(hashcode, composer, setterHash, composer);
+                    Updater.set(setterModifier, composer, materialized);
+
+                    // vertical bar in front of quoted text
+                    Modifier divider = Backgrounds.background(
+                            ModifierExtensions.fillHeight(
+                                    ModifierExtensions.width(wrapper, 4.0f),
+                                    1.0f
+                            ),
+                            ObjectUtils.currentColors(composer).outlineVariant,
+                            BasicShapes.rectangle
+                    );
+                    DividerKt.divider(divider, composer, 0);
+
+                    long quoteColor = ObjectUtils.currentColors(composer).onSurfaceVariant;
+
+                    Modifier innerModifier = ModifierFactory.paddingEach(
+                            wrapper,
+                            12.0f,
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            14
+                    );
+
+                    // Moves the onItemClick and onItemLongClick slots (bits 4-9) up three bits
+                    // into the callee's third and fourth slots (bits 7-12, mask 0x1F80). For
+                    // example, onItemClick changed gives 32 << 3 = 256.
+                    FieldWriter.renderInline(
+                            content,
+                            baseConfig,
+                            onItemClick,
+                            onItemLongClick,
+                            innerModifier,
+                            false,
+                            quoteColor,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            (mask << 3) & 0x1F80,
+                            928
+                    );
+
+                    // Closes the row node first, then the quoted group, mirroring the order they
+                    // were opened.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1031634215);
+                    FieldWriter.renderInline(
+                            content,
+                            baseConfig,
+                            onItemClick,
+                            onItemLongClick,
+                            fillAndPadding,
+                            group.highlighted,
+                            0L,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            (mask << 3) & 0x1F80,
+                            960
+                    );
+                    composer.endGroup(false);
+                }
+                // Closes the GroupMessage group opened at the top of this branch.
+                composer.endGroup(false);
+            } else if (message instanceof ListMessage) {
+                composer.startReplaceableGroup(105278883);
+                ArrayList items = ((ListMessage) message).content;
+                Config listConfig = ObjectUtils.currentTheme(composer).titleMedium;
+
+                Modifier paddingMod = ModifierFactory.paddingEach(
+                        fillAndPadding,
+                        0.0f,
+                        8.0f,
+                        0.0f,
+                        0.0f,
+                        13
+                );
+
+                FieldWriter.renderInline(
+                        items,
+                        listConfig,
+                        onItemClick,
+                        onItemLongClick,
+                        paddingMod,
+                        false,
+                        0L,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        (mask << 3) & 0x1F80,
+                        992
+                );
+                composer.endGroup(false);
+            } else if (message instanceof ItemsMessage) {
+                composer.startReplaceableGroup(105288198);
+                ArrayList images = ((ItemsMessage) message).images;
+                // Shifts the onAction slot (bits 10-12) down six bits into renderItems' second
+                // slot (bits 4-6, mask 0x70), so 2048 becomes 32. The images slot is left at 0, so
+                // renderItems compares the list itself.
+                renderItems(
+                        images,
+                        onAction,
+                        composer,
+                        (mask >> 6) & 0x70
+                );
+                composer.endGroup(false);
+            } else if (message instanceof ImageMessage) {
+                composer.startReplaceableGroup(105290937);
+                ImageMessage image = (ImageMessage) message;
+                // An image without a url gets a padded spacer in place of the picture.
+                if (image.url != null) {
+                    composer.startReplaceableGroup(-1030923509);
+
+                    ArticleScreens.renderSection(
+                            image.url,
+                            null,
+                            ModifierExtensions.fillFraction(wrapper, 1.0f),
+                            null,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1030736827);
+
+                    MeasureUtils.coloredSpacer(
+                            fillAndPadding,
+                            0.0f,
+                            0L,
+                            composer,
+                            0,
+                            6
+                    );
+
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else if (message instanceof BulletList) {
+                composer.startReplaceableGroup(105301847);
+
+                // Column with 4 between bullet rows.
+                Spacing arrangement = new Spacing(4.0f, true, new SpacingAlignment(5));
+
+                MeasureResult pair = PairFactory.rememberPair(
+                        arrangement,
+                        Alignment.start,
+                        composer,
+                        0
+                );
+
+                int hashcode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap map2 = composer.currentCompositionLocalMap();
+                Modifier materialized2 = ModifierUtils.materialize(composer, fillAndPadding);
+
+                UiNodeHolder.instance.getClass();
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+
+                Updater.set(setterMeasure, composer, pair);
+                Updater.set(setterLocals, composer, map2);
+                KeyHashUpdater.update(hashcode2, composer, setterHash, composer);
+                Updater.set(setterModifier, composer, materialized2);
+
+                composer.startReplaceableGroup(837872364);
+                BulletList list = (BulletList) message;
+                ArrayList bulletItems = list.items;
+                int iterIndex = 0;
+
+                // Each item builds its own row node inside the loop group. Rows map to slots by
+                // position, so reordering items shifts remembered state between rows.
+                for (Object obj : bulletItems) {
+                    int idx = iterIndex++;
+                    // The counter goes negative only after passing Integer.MAX_VALUE items. If the
+                    // helper returns, throw null raises a NullPointerException, so the loop never
+                    // continues with a negative index.
+                    if (idx < 0) {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    BulletItem item = (BulletItem) obj;
+
+                    Spacing rowArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+
+                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                            rowArrangement,
+                            top,
+                            composer,
+                            0
+                    );
+
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
+                    Modifier modMaterial = ModifierUtils.materialize(composer, wrapper);
+
+                    UiNodeHolder.instance.getClass();
+                    composer.startReusableNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updater.set(setterMeasure, composer, rowPolicy);
+                    Updater.set(setterLocals, composer, rowMap);
+                    KeyHashUpdater.update(rowHash, composer, setterHash, composer);
+                    Updater.set(setterModifier, composer, modMaterial);
+
+                    // ordered lists show the item's own number, or its position when it has none
+                    String bulletText;
+                    if (list.ordered) {
+                        int number = item.number;
+                        // A number of 0 or less counts as absent.
+                        Integer index = number > 0 ? Integer.valueOf(number) : null;
+                        // iterIndex was already incremented for this item, so the fallback is
+                        // 1-based: the third item without a number shows "3.".
+                        int num = (index != null) ? index.intValue() : iterIndex;
+                        bulletText = num + ".";
+                    } else {
+                        bulletText = "•";
+                    }
+
+                    VideoCard2.text(
+                            bulletText,
+                            null,
+                            ((ThemeHolder) composer.consume(AppTheme.local)).colors.onSurfaceVariant,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            baseConfig,
+                            composer,
+                            0,
+                            0,
+                            131066
+                    );
+
+                    // Item content gets no modifier of its own; the row supplies its layout.
+                    FieldWriter.renderInline(
+                            item.content,
+                            baseConfig,
+                            onItemClick,
+                            onItemLongClick,
+                            null,
+                            false,
+                            0L,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            (mask << 3) & 0x1F80,
+                            1008
+                    );
+
+                    // Closes this item's row node before the next item opens one.
+                    composer.endGroup(true);
+                }
+
+                // Closes the loop group, then the column node, then the BulletList group, in
+                // reverse of opening.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (message instanceof CardMessage) {
+                composer.startReplaceableGroup(-1029704155);
+
+                Modifier cardModifier = fillAndPadding;
+                long color = ObjectUtils.currentColors(composer).surfaceContainerHigh;
+
+                Surface2.surface(
+                        cardModifier,
+                        ObjectUtils.currentShapes(composer).small,
+                        color,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        null,
+                        ComposeLambdas.composableLambda(-1221031147, new ContentLambda(4, message), composer),
+                        composer,
+                        12582912,
+                        120
+                );
+
+                composer.endGroup(false);
+            } else {
+                if (!(message instanceof ContentMessage)) {
+                    // Reached only for a message of none of the handled types.
+                    throw HashCombiner.throwInvalidState(105241372, composer, false);
+                }
+                composer.startReplaceableGroup(105358112);
+                ContentMessage content = (ContentMessage) message;
+                // Bits 1-6 hold the message and onItemClick slots, matching renderText's first two
+                // parameters, so they pass through as they are (mask 126).
+                renderText(
+                        content,
+                        onItemClick,
+                        composer,
+                        mask & 126
+                );
+                composer.endGroup(false);
+            }
+        } else {
+            // Nothing changed, so the previous output is kept as it is.
+            composer.skipToGroupEnd();
+        }
+
+        // When a scope is returned, the stored block reruns this call with the caller's original
+        // changed bits, not the computed mask.
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ComposeLambda5(
+                    changed,
+                    0,
+                    message,
+                    onItemClick,
+                    onItemLongClick,
+                    onAction
+            );
+        }
+    }
+
+    /**
+     * Shows the video's blocks in a lazy list and collects the urls of every image across all
+     * ItemsMessage blocks into one remembered list. A non-null selected index in the state holder
+     * opens a viewer over those urls.
+     */
+    public static final void renderSection(
+            VideoInfo videoInfo,
+            Callback onItemClick,
+            Callback onItemLongClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-546642701);
+
+        int mask = (composer.changed(videoInfo) ? 4 : 2) | changed;
+        mask |= (composer.changed(onItemClick) ? 32 : 16);
+        mask |= (composer.changed(onItemLongClick) ? 256 : 128);
+
+        // 147 is bit 0 plus the three slots; 146 is all three reading unchanged.
+        if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
+
+            // The videoInfo slot alone; 4 means the caller already knows it changed.
+            int infoMask = mask & 14;
+
+            // first memo block, keyed on videoInfo
+            boolean keysInsert = infoMask == 4 || composer.changedInstance(videoInfo);
+            Object cached = composer.rememberedValue();
+            EmptyMarker sentinel = ComposerConstants.EMPTY;
+
+            // The three rememberedValue calls consume slots in sequence and must stay in this
+            // order on every pass. A slot still holding EMPTY means first composition.
+            if (keysInsert || cached == sentinel) {
+                Iterable mediaList = videoInfo.blocks;
+                ArrayList filtered = new ArrayList();
+                for (Object element : mediaList) {
+                    if (element instanceof ItemsMessage) {
+                        filtered.add(element);
+                    }
+                }
+
+                ArrayList imageItems = new ArrayList();
+                // Flattens images from every ItemsMessage block, keeping block order, so indexes
+                // into the url list follow on-screen order across blocks.
+                for (Object msgObj : filtered) {
+                    ListUtils.addAll(imageItems, ((ItemsMessage) msgObj).images);
+                }
+
+                ArrayList urls = new ArrayList(CollectionUtils.mapEach(imageItems, 10));
+                for (Object info : imageItems) {
+                    ImageInfo imgInfo = (ImageInfo) info;
+                    urls.add(imgInfo.url);
+                }
+                cached = urls;
+                composer.updateRememberedValue(cached);
+            }
+
+            List urlList = (List) cached;
+
+            // second memo block for holder object
+            boolean keysInsert2 = infoMask == 4 || composer.changedInstance(videoInfo);
+            Object holderCached = composer.rememberedValue();
+            if (keysInsert2 || holderCached == sentinel) {
+                // Starts as null, meaning no image is open, and is recreated whenever videoInfo
+                // changes. An open index therefore never carries over to a different video.
+                holderCached = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(holderCached);
+            }
+
+            MutableValueHolder stateHolder = (MutableValueHolder) holderCached;
+
+            Modifier fillModifier = ModifierExtensions.fillSize(ModifierCompanion.instance, 1.0f);
+            ContentPadding paddedByEnd = ModifierFactory.spacing(32.0f, 7);
+            Spacing arrangement = new Spacing(16.0f, true, new SpacingAlignment(5));
+
+            // third memo block for the list content
+            boolean needUpdate = (infoMask == 4 || composer.changed(videoInfo))
+                    | (mask & 896) == 256
+                    | (mask & 112) == 32
+                    | composer.changedInstance(stateHolder)
+                    | composer.changed(urlList);
+
+            Object delegate = composer.rememberedValue();
+
+            if (needUpdate || delegate == sentinel) {
+                FileTransform transform = new FileTransform(
+                        videoInfo,
+                        onItemLongClick,
+                        onItemClick,
+                        stateHolder,
+                        urlList,
+                        3
+                );
+                composer.updateRememberedValue(transform);
+                delegate = transform;
+            }
+
+            MeasureUtils.lazyList(
+                    fillModifier,
+                    null,
+                    paddedByEnd,
+                    false,
+                    arrangement,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Callback) delegate,
+                    composer,
+                    6,
+                    0x1ea
+            );
+
+            // With null, only an empty group is emitted, so the slot layout stays parallel between
+            // the two branches.
+            Integer selected = (Integer) stateHolder.getValue();
+            if (selected == null) {
+                composer.startReplaceableGroup(1485359709);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1485359710);
+                int navKey = selected.intValue();
+                boolean combinedAction = composer.changedInstance(stateHolder);
+                Object actionCached = composer.rememberedValue();
+                // Rebuilt only when the holder instance changes; the holder itself is replaced
+                // only when videoInfo changes.
+                if (combinedAction || actionCached == sentinel) {
+                    actionCached = new StateAction(stateHolder, 2);
+                    composer.updateRememberedValue(actionCached);
+                }
+
+                // The selected value is used as the position in urlList.
+                IndexedList.showViewer(urlList, navKey, (Action) actionCached, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ComposeScreenBlock(changed, 3, videoInfo, onItemClick, onItemLongClick);
+        }
+    }
+
+    /**
+     * Renders an optional title, then a row with avatar, author name and formatted timestamp. The
+     * row takes clicks only when an author id is set.
+     */
+    public static final void renderHeader(
+            VideoInfo videoInfo,
+            Callback onClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-1129335343);
+
+        int mask = (composer.changed(videoInfo) ? 4 : 2) | changed;
+        mask |= (composer.changed(onClick) ? 32 : 16);
+
+        // 19 is bit 0 plus the videoInfo and onClick slots; 18 is both reading unchanged.
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+
+            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier padded = ModifierFactory.paddingEach(
+                    ModifierFactory.padding(
+                            ModifierExtensions.fillFraction(wrapper, 1.0f),
+                            16.0f,
+                            0.0f,
+                            2
+                    ),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    8.0f,
+                    7
+            );
+
+            Spacing rowArrangement = new Spacing(12.0f, true, new SpacingAlignment(5));
+            HorizontalAlignment start = Alignment.start;
+
+            MeasureResult rowPair = PairFactory.rememberPair(
+                    rowArrangement,
+                    start,
+                    composer,
+                    0
+            );
+
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterial = ModifierUtils.materialize(composer, padded);
+
+            UiNodeHolder.instance.getClass();
+            composer.startReusableNode();
+
+            NodeFactory nodeFactory = LayoutNode.factory;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter setterMeasure = ComposeNodeSetters.setMeasurePolicy;
+            Updater.set(setterMeasure, composer, rowPair);
+
+            ComposeNodeSetter setterLocals = ComposeNodeSetters.setCompositionLocalMap;
+            Updater.set(setterLocals, composer, rowMap);
+
+            Integer hashBox = rowHash;
+            ComposeNodeSetter setterHash = ComposeNodeSetters.setCompositeKeyHash;
+            Updater.set(setterHash, composer, hashBox);
+
+            Updater.init(composer);
+            ComposeNodeSetter setterModifier = ComposeNodeSetters.setModifier;
+            Updater.set(setterModifier, composer, rowMaterial);
+
+            // An empty title emits an empty group, keeping slot positions the same whether or not
+            // a title exists.
+            if (!StringUtils.isEmpty(videoInfo.title)) {
+                composer.startReplaceableGroup(979074976);
+                VideoCard2.text(
+                        videoInfo.title,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        ((ThemeHolder) composer.consume(AppTheme.local)).typography.headlineSmall,
+                        composer,
+                        0,
+                        0,
+                        131070
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(979162427);
+                composer.endGroup(false);
+            }
+
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Spacing columnArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+
+            // An authorId of 0 leaves the author row displayed but not clickable.
+            boolean clickable = videoInfo.authorId != 0L;
+
+            TextDecoration clip = new TextDecoration(0);
+
+            // 32 in the onClick slot means the caller reported a new callback. The click action is
+            // rebuilt when either the callback or videoInfo changes.
+            boolean should = (mask & 112) == 32 | ((mask & 14) == 4 || composer.changed(videoInfo));
+            Object clickAction = composer.rememberedValue();
+
+            if (should || clickAction == ComposerConstants.EMPTY) {
+                clickAction = new ActionLambda(6, onClick, videoInfo);
+                composer.updateRememberedValue(clickAction);
+            }
+
+            Modifier clipped = ClickModifiers.withClip(
+                    wrapper,
+                    clickable,
+                    null,
+                    clip,
+                    (Action) clickAction,
+                    10
+            );
+
+            MeasurePolicy colPolicy = LayoutPolicies.rowMeasurePolicy(
+                    columnArrangement,
+                    centerVertically,
+                    composer,
+                    48
+            );
+
+            int colHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap colMap = composer.currentCompositionLocalMap();
+            Modifier colMaterial = ModifierUtils.materialize(composer, clipped);
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(setterMeasure, composer, colPolicy);
+            Updater.set(setterLocals, composer, colMap);
+            KeyHashUpdater.update(colHash, composer, setterHash, composer);
+            Updater.set(setterModifier, composer, colMaterial);
+
+            // Avatar drawn at size 36.
+            ArticleScreens.RefererImage(
+                    videoInfo.avatarUrl,
+                    null,
+                    36.0f,
+                    composer,
+                    0,
+                    2
+            );
+
+            MeasureResult innerRowPair = PairFactory.rememberPair(
+                    FieldWriter.topArrangement,
+                    start,
+                    composer,
+                    0
+            );
+
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterial = ModifierUtils.materialize(composer, wrapper);
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(setterMeasure, composer, innerRowPair);
+            Updater.set(setterLocals, composer, innerMap);
+            KeyHashUpdater.update(innerHash, composer, setterHash, composer);
+            Updater.set(setterModifier, composer, innerMaterial);
+
+            String authorName = videoInfo.authorName;
+            ProvidableLocal themeLocal = AppTheme.local;
+            VideoCard2.text(
+                    authorName,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium,
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+
+            String formatted = StringFormatKt.format(videoInfo.timestamp, composer);
+
+            // When the formatted timestamp is empty, no text is emitted, only an empty group.
+            if (formatted.length() > 0) {
+                composer.startReplaceableGroup(599619276);
+                Config durConfig = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                VideoCard2.text(
+                        formatted,
+                        null,
+                        ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        durConfig,
+                        composer,
+                        0,
+                        0,
+                        131066
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(599841825);
+                composer.endGroup(false);
+            }
+
+            // Closes the inner column, the author row and the outer column, in reverse of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScopeBlock(videoInfo, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Stacks images full width with rounded corners. Each image is a click target that passes its
+     * own ImageInfo to onClick.
+     */
+    public static final void renderItems(
+            ArrayList images,
+            Callback onClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(248225396);
+
+        int listMask;
+        // Caller bits in the images slot (6) are used as given. When they are 0, the list is
+        // compared here; bit 8 selects changed() over changedInstance().
+        if ((changed & 6) == 0) {
+            boolean listChanged = (changed & 8) == 0 ? composer.changedInstance(images) : composer.changed(images);
+            listMask = (listChanged ? 4 : 2) | changed;
+        } else {
+            listMask = changed;
+        }
+
+        // Same rule for onClick: bits in slot 48 from the caller are taken as they are.
+        int mask = (changed & 48) == 0 ? listMask | (composer.changed(onClick) ? 32 : 16) : listMask;
+
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+
+            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier padded = ModifierFactory.padding(
+                    ModifierExtensions.fillFraction(wrapper, 1.0f),
+                    16.0f,
+                    0.0f,
+                    2
+            );
+
+            Spacing arrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+
+            MeasureResult rowPair = PairFactory.rememberPair(
+                    arrangement,
+                    Alignment.start,
+                    composer,
+                    0
+            );
+
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterial = ModifierUtils.materialize(composer, padded);
+
+            UiNodeHolder.instance.getClass();
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPair);
+            Updater.set(ComposeNodeSetters.setCompositionLocalMap, composer, rowMap);
+
+            Integer hashBox = rowHash;
+            Updater.set(ComposeNodeSetters.setCompositeKeyHash, composer, hashBox);
+
+            Updater.init(composer);
+            Updater.set(ComposeNodeSetters.setModifier, composer, rowMaterial);
+
+            composer.startReplaceableGroup(2072752269);
+
+            for (Object obj : images) {
+                ImageInfo imageInfo = (ImageInfo) obj;
+
+                int w = imageInfo.width;
+                int hDim = imageInfo.height;
+
+                // very tall or unknown sizes fall back to a fixed ratio
+                float aspect;
+                // w > 0 guards the division. For 400x1200 the ratio 3.0 exceeds 2.5, giving 1.6;
+                // 1200x800 gives 1.5. With w > 0 and h <= 0 the first ratio is not positive, so
+                // the second branch applies.
+                if (w > 0 && (float) hDim / (float) w > 2.5f) {
+                    aspect = 1.6f;
+                } else if (w <= 0 || hDim <= 0) {
+                    aspect = 1.6f;
+                } else {
+                    aspect = (float) w / (float) hDim;
+                }
+
+                String url = imageInfo.url;
+
+                Modifier itemMod = ModifierUtils.clip(
+                        ModifierExtensions.fillFraction(wrapper, 1.0f),
+                        ShapeDefaults.rounded(10.0f)
+                );
+
+                Modifier mediaMod = AppUtils.aspectRatio(itemMod, aspect, false);
+
+                TextDecoration clipStyle = new TextDecoration(0);
+
+                // Each loop pass consumes its own remembered slot, so the click action belongs to
+                // the image at that position. changed(imageInfo) is evaluated on every pass.
+                boolean combinedCheck = (mask & 112) == 32 | composer.changed(imageInfo);
+                Object actionState = composer.rememberedValue();
+
+                if (combinedCheck || actionState == ComposerConstants.EMPTY) {
+                    actionState = new ActionLambda(7, onClick, imageInfo);
+                    composer.updateRememberedValue(actionState);
+                }
+
+                Modifier clipped = ClickModifiers.withClip(
+                        mediaMod,
+                        false,
+                        null,
+                        clipStyle,
+                        (Action) actionState,
+                        11
+                );
+
+                ArticleScreens.renderSection(
+                        url,
+                        null,
+                        clipped,
+                        null,
+                        composer,
+                        48,
+                        8
+                );
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ItemsUpdate(images, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the message in a card that is clickable only when its url is non-empty. message.url
+     * must be non-null, because its length is read.
+     */
+    public static final void renderText(
+            ContentMessage message,
+            Callback onClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-89465586);
+
+        int mask = (composer.changedInstance(message) ? 4 : 2) | changed;
+        mask |= (composer.changed(onClick) ? 32 : 16);
+
+        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+
+            ProvidableLocal themeLocal = AppTheme.local;
+            long color = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
+            Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
+
+            Modifier fillPadded = ModifierFactory.padding(
+                    ModifierExtensions.fillFraction(ModifierCompanion.instance, 1.0f),
+                    16.0f,
+                    0.0f,
+                    2
+            );
+
+            boolean hasText = message.url.length() > 0;
+
+            TextDecoration clip = new TextDecoration(0);
+
+            // Uses only the caller's mask bits: 32 in the onClick slot or 4 in the message slot
+            // forces a new action.
+            boolean needRebuild = (mask & 112) == 32 | (mask & 14) == 4;
+            Object action = composer.rememberedValue();
+
+            if (needRebuild || action == ComposerConstants.EMPTY) {
+                action = new ActionLambda(8, onClick, message);
+                composer.updateRememberedValue(action);
+            }
+
+            Modifier clipped = ClickModifiers.withClip(
+                    fillPadded,
+                    hasText,
+                    null,
+                    clip,
+                    (Action) action,
+                    10
+            );
+
+            Lambda mainLambda = ComposeLambdas.composableLambda(
+                    -1567869101,
+                    new ContentLambda(5, message),
+                    composer
+            );
+
+            Surface2.surface(
+                    clipped,
+                    shape,
+                    color,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    mainLambda,
+                    composer,
+                    0xC00000,
+                    120
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScopeBlock(message, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * Null checks run on five arguments before anything is composed; modifier is not checked.
+     */
+    public static final void renderDialog(
+            PlayerState playerState,
+            Action onDismiss,
+            Action onConfirm,
+            Callback content,
+            Callback footer,
+            Modifier modifier,
+            Composer composer,
+            int changed
+    ) {
+        playerState.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        content.getClass();
+        footer.getClass();
+
+        composer.startRestartGroup(2013905591);
+
+        int mask;
+        if ((changed & 6) == 0) {
+            boolean stateChanged = (changed & 8) == 0
+                    ? composer.changedInstance(playerState)
+                    : composer.changed(playerState);
+            mask = (stateChanged ? 4 : 2) | changed;
+        } else {
+            mask = changed;
+        }
+        if ((changed & 48) == 0) {
+            mask |= composer.changed(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            mask |= composer.changed(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            mask |= composer.changed(content) ? 2048 : 1024;
+        }
+        // Bits 0x30000 fill the modifier slot, so in the skip test that slot always reads
+        // unchanged and its value is never compared. The footer slot (24576) follows the same
+        // caller-first rule as the others.
+        int finalMask = 0x30000
+                | ((changed & 24576) == 0 ? mask | (composer.changed(footer) ? 16384 : 8192) : mask);
+
+        Modifier finalModifier;
+        // 0x12492 (74898) is the unchanged value for all six slots; the body runs when any slot
+        // differs or bit 0 is set.
+        if (composer.shouldExecute(finalMask & 1, (finalMask & 0x12493) != 74898)) {
+
+            Context androidCtx = (Context) composer.consume(AndroidLocals.localContext);
+
+            Lambda bodyLambda = ComposeLambdas.composableLambda(
+                    2092176763,
+                    new ComposeScreenBlock(onDismiss, playerState, androidCtx, 2),
+                    composer
+            );
+
+            Lambda footerLambda = ComposeLambdas.composableLambda(
+                    1875678918,
+                    new ContentRenderer(playerState, onConfirm, content, footer, 1),
+                    composer
+            );
+
+            // On this path the plain modifier is passed on and also handed to the rerun block. The
+            // modifier argument is only carried through when the body is skipped.
+            finalModifier = ModifierCompanion.instance;
+
+            ScaffoldHost.show(
+                    finalModifier,
+                    bodyLambda,
+                    null,
+                    null,
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    footerLambda,
+                    composer,
+                    finalMask >> 15 & 0xe | 0x30000030,
+                    508
+            );
+        } else {
+            composer.skipToGroupEnd();
+            finalModifier = modifier;
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new DialogUpdate(
+                    playerState,
+                    onDismiss,
+                    onConfirm,
+                    content,
+                    footer,
+                    finalModifier,
+                    changed,
+                    0
+            );
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RequestSerializers {
+   /**
+    * Every call returns the same shared RequestSerializer.INSTANCE.
+    */
+   public final KSerializer serializer() {
+      return RequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends Continuation2 {
+  public Object result;
+  public int resultFlags;
+  public final NavigationEventDispatcher owner;
+
+  public ResultContinuation2(NavigationEventDispatcher owner, Continuation2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Stores the result and sets the sign bit of resultFlags, keeping the other bits, before
+    // re-entering dispatch.
+    this.resultFlags = this.resultFlags | Integer.MIN_VALUE;
+    return this.owner.dispatch(this);
+  }
+}

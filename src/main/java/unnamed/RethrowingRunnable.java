@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RethrowingRunnable implements ErrorThrower {
+   public final LoadingSource owner;
+
+   public RethrowingRunnable(LoadingSource owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void maybeThrowError() {
+      try {
+         LoadingSource owner = this.owner;
+         owner.loader.maybeThrowError();
+         IOException error = owner.pendingError;
+         if (error != null) {
+            throw error;
+         }
+      } catch (Throwable throwable) {
+         // Any throwable leaves unwrapped, including the checked IOException, because the cast
+         // inside rethrow is erased.
+         throw rethrow(throwable);
+      }
+   }
+
+   // Rethrows any throwable without declaring it as checked.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to StateHolder; it only marks the type.
+ */
+public interface SaveableState extends StateHolder {
+}

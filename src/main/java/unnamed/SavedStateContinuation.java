@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SavedStateContinuation extends Continuation2 {
+
+   public final VideoPageViewModel owner;
+   public long position;
+   public MutableState source;
+   public String name;
+   public PageState state;
+   public int stateBits;
+   public Object input;
+
+
+   public SavedStateContinuation(VideoPageViewModel owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores input and sets the sign bit, then re-enters loadFilteredItems with this as the
+    * continuation.
+    */
+   @Override
+   public final Object resume(final Object input) {
+      this.input = input;
+      this.stateBits = this.stateBits | Integer.MIN_VALUE;
+      return this.owner.loadFilteredItems(0, this, null);
+   }
+}

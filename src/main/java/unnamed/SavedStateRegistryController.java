@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Merges previously restored state with the registry's saved state and writes all handle states
+ * back on save.
+ */
+public final class SavedStateRegistryController implements SavedStateSource {
+   public final StateRegistry owner;
+   public final LazyValue savedStateHandles;
+   public Bundle restoredState;
+   public boolean restored;
+
+   public SavedStateRegistryController(StateRegistry owner, ViewModelStoreOwner viewModelStoreOwner) {
+      owner.getClass();
+      this.owner = owner;
+      SavedStateLambda initializer = new SavedStateLambda(29, viewModelStoreOwner);
+      this.savedStateHandles = new LazyValue(initializer);
+   }
+
+   public final void restoreState() {
+      // Runs at most once between saves; restored is cleared again only by saveState.
+      if (!this.restored) {
+         Bundle bundle1 = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+         Bundle bundle2 = ComposeSingletons.bundleOf(Arrays.copyOf(new Param[0], 0));
+         Bundle restoredState = this.restoredState;
+         // The earlier restoredState is copied first and the registry's bundle second, so the
+         // registry's values win on equal keys.
+         if (restoredState != null) {
+            bundle2.putAll(restoredState);
+         }
+         if (bundle1 != null) {
+            bundle2.putAll(bundle1);
+         }
+
+         this.restoredState = bundle2;
+         this.restored = true;
+         // Forces the handles model to be created.
+         SavedStateHandlesModel handlesModel = (SavedStateHandlesModel)this.savedStateHandles.getValue();
+      }
+   }
+
+   @Override
+   public final Bundle saveState() {
+      Bundle outState = ComposeSingletons.bundleOf(Arrays.copyOf(new Param[0], 0));
+      Bundle bundle = this.restoredState;
+      if (bundle != null) {
+         // Starting from restoredState keeps entries for handles that have not been recreated yet.
+         outState.putAll(bundle);
+      }
+
+      SavedStateHandlesModel handlesModel = (SavedStateHandlesModel)this.savedStateHandles.getValue();
+      for (Map.Entry entry : (Set<Map.Entry>)handlesModel.handles.entrySet()) {
+         String key = (String)entry.getKey();
+         Bundle handleState = ((BundleSource)((StateHandle)entry.getValue()).provider.source).saveState();
+         // Handles with empty state are left out of the saved bundle.
+         if (!handleState.isEmpty()) {
+            outState.putBundle(key, handleState);
+         }
+      }
+
+      // Clearing the flag lets restoreState merge again after a save.
+      this.restored = false;
+      return outState;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class ScopedCollector(
+    private val tracker: Owner,
+    private val holder: Registry,
+    private val body: suspend (Any?) -> Any?,
+    private val input: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val job = scope.coroutineContext[Job]!! as CoroutineJob
+        val handle = Handle(tracker, job)
+        // The handle is registered before the lock is taken, so a later caller may replace it; the
+        // compareAndSet below then leaves that newer handle in place.
+        holder.register(handle)
+        val mutex = holder.mutex
+        mutex.lock()
+        try {
+            try {
+                return body(input)
+            } finally {
+                // 仅当当前登记的仍是本次的句柄时才清除
+                holder.current.compareAndSet(handle, null)
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

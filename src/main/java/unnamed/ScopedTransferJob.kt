@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
+import java.util.concurrent.CancellationException
+
+suspend fun TransferNode.transfer(progress: BrowserProgressStore, spec: TransferSpec, media: Long) {
+    val writer = writer
+    val job = currentCoroutineContext().job
+    try {
+        // Set before execute so the flag is on while the writer runs.
+        downloadActive = true
+        controller.execute(TransferPriority.Default, IOWriter(progress, this, spec, media, job))
+        writer.finishAll()
+    } catch (e: CancellationException) {
+        // Pending requests are cancelled with the cancellation cause.
+        downloadActive = false
+        writer.cancelAll(e)
+        downloadGeneration = false
+        throw e
+    } catch (e: Throwable) {
+        // Any other failure resets state the same way but cancels without a cause, then rethrows.
+        downloadActive = false
+        writer.cancelAll(null)
+        downloadGeneration = false
+        throw e
+    }
+    // After a normal finish, state is reset as on failure: flag cleared, leftovers cancelled
+    // without a cause.
+    downloadActive = false
+    writer.cancelAll(null)
+    downloadGeneration = false
+}
+
+internal suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): LoadResult<*> {
+    // Both requests start before either is awaited, so they run concurrently.
+    val infoRequest = async { repository.fetchInfo(mid) }
+    val statRequest = async { repository.fetchStat(mid) }
+    val info = infoRequest.await()
+    val stat = statRequest.await()
+    if (info is Success && stat is Success) {
+        val profile = info.value
+        // A badge is only kept when it is active and has an id.
+        val badge = profile.badge
+            ?.takeIf { it.status == 1 && it.id != 0L }
+            ?.let { ProfileTag(it.id, it.name, normalizeUrl(it.image)) }
+        return Success(
+            ProfileSummary(
+                profile.id,
+                profile.name,
+                normalizeUrl(profile.avatar),
+                profile.bio,
+                profile.level,
+                stat.value.followers,
+                ProfileFlag.None,
+                badge
+            )
+        )
+    }
+    // The first failed request decides the result.
+    return if (info !is Success) info else stat
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+
+class ScrollToIndexAction(
+    val scroller: PagerScrollState,
+    val targetIndex: Int,
+    val offset: Float,
+    val animationSpec: AnimationSpec<Float>,
+) {
+    suspend operator fun invoke(
+        scope: ScrollScope,
+    ) {
+        val helper = PagerScrollScope(scope, scroller, 1)
+        val index = scroller.indexOf(targetIndex)
+        scroller.scrollTarget.set(index)
+
+        val isForward = targetIndex > scroller.firstVisibleIndex
+        // Number of visible items: first 10 and last 14 give 5.
+        val jump = (helper.lastVisibleIndex() - scroller.firstVisibleIndex) + 1
+
+        // Snap near the target first when it lies far outside the visible range.
+        if ((isForward && targetIndex > helper.lastVisibleIndex() || !isForward && targetIndex < scroller.firstVisibleIndex) &&
+            abs(targetIndex - scroller.firstVisibleIndex) >= 3
+        ) {
+            // Lands one screen short of the target without passing the current first item.
+            // Forward: target 40, jump 5 gives 35. Backward: target 2, jump 5 gives 7.
+            val preJumpIndex = if (isForward) {
+                (targetIndex - jump).coerceAtLeast(scroller.firstVisibleIndex)
+            } else {
+                (jump + targetIndex).coerceAtMost(scroller.firstVisibleIndex)
+            }
+            helper.snapToItem(preJumpIndex)
+        }
+
+        // Measured after the snap, so the distance reflects the new position.
+        val distance = helper.offsetOf(targetIndex) + offset
+        val previous = Ref.FloatRef()
+        animate(
+            initialValue = 0f,
+            targetValue = distance,
+            animationSpec = animationSpec,
+            block = AnimatedScrollStep(4, previous, helper),
+        )
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body for the segment section. It draws a background box holding the player panel, or
+ * an error banner or progress indicator, then a padded column and an optional pending-items sheet.
+ * All inputs come from the constructor fields.
+ */
+public final class SegmentSection implements ComposableFunction3 {
+    public final PlayerRef player;
+    public final SegmentState state;
+    public final boolean isEnabled;
+    public final String message;
+    public final MutableValueHolder isExpanded;
+    public final Callback onClick;
+    public final List segments;
+    public final Callback onSkip;
+    public final Callback onLongClick;
+    public final ThemeColors2 theme;
+    public final long durationMs;
+    public final String title;
+    public final boolean showHeader;
+    public final List content;
+    public final List actions;
+    public final Flow shape;
+    public final Action emptyContent;
+    public final ArrayList pendingItems;
+    public final List extras;
+    public final float elevation;
+    public final Action descriptionContent;
+    public final String description;
+    public final List hints;
+    public final MutableValueHolder isCollapsed;
+    public final Context appContext;
+    public final LabelSpec label;
+    public final Action fallback;
+    public final Callback onAction;
+    public final MutableValueHolder isPinned;
+    public final IndicatorSpec indicator;
+    public final MutableValueHolder statusText;
+    public final Long timestamp;
+    public final Callback onRetry;
+    public final MutableValueHolder showRetry;
+    public final MutableValueHolder isFiltered;
+
+    public SegmentSection(
+        final boolean isEnabled,
+        final PlayerRef player,
+        final SegmentState state,
+        final String message,
+        final List segments,
+        final Callback onSkip,
+        final MutableValueHolder isExpanded,
+        final List content,
+        final String title,
+        final Callback onClick,
+        final List actions,
+        final ThemeColors2 theme,
+        final Callback onLongClick,
+        final float elevation,
+        final MutableValueHolder isCollapsed,
+        final List extras,
+        final List hints,
+        final Flow shape,
+        final long durationMs,
+        final boolean showHeader,
+        final Action fallback,
+        final Action emptyContent,
+        final Context appContext,
+        final String description,
+        final Action descriptionContent,
+        final ArrayList pendingItems,
+        final LabelSpec label,
+        final Callback onAction,
+        final MutableValueHolder isPinned,
+        final MutableValueHolder isFiltered,
+        final Long timestamp,
+        final Callback onRetry,
+        final MutableValueHolder showRetry,
+        final IndicatorSpec indicator,
+        final MutableValueHolder statusText
+    ) {
+        this.isEnabled = isEnabled;
+        this.player = player;
+        this.state = state;
+        this.message = message;
+        this.segments = segments;
+        this.onSkip = onSkip;
+        this.isExpanded = isExpanded;
+        this.content = content;
+        this.title = title;
+        this.onClick = onClick;
+        this.actions = actions;
+        this.theme = theme;
+        this.onLongClick = onLongClick;
+        this.elevation = elevation;
+        this.isCollapsed = isCollapsed;
+        this.extras = extras;
+        this.hints = hints;
+        this.shape = shape;
+        this.durationMs = durationMs;
+        this.showHeader = showHeader;
+        this.fallback = fallback;
+        this.emptyContent = emptyContent;
+        this.appContext = appContext;
+        this.description = description;
+        this.descriptionContent = descriptionContent;
+        this.pendingItems = pendingItems;
+        this.label = label;
+        this.onAction = onAction;
+        this.isPinned = isPinned;
+        this.isFiltered = isFiltered;
+        this.timestamp = timestamp;
+        this.onRetry = onRetry;
+        this.showRetry = showRetry;
+        this.indicator = indicator;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public final Object invoke(final Object modifierArg, final Object composerArg, final Object changedArg) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalValues = NodeSetters.setLocalValues;
+        NodeSetter setLayoutPolicy = NodeSetters.setLayoutPolicy;
+        UiModifier modifier = (UiModifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        BoxAlignment overlayAlignment = Alignments.overlay;
+        // If bits 1 and 2 (mask 6) are clear, the caller sent no change state for the modifier, so
+        // the composer is asked: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(modifier) ? 4 : 2;
+        }
+        // The body runs unless bit 0 is clear and the masked bits equal 18. Otherwise
+        // skipToGroupEnd at the end reuses the previous output.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            UiModifier boxModifier = Backgrounds.background(modifier, ColorValue.background, SurfaceShapes.backgroundShape);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.box, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues = composer.currentLocals();
+            UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+            // Insert a fresh layout node while inserting, else reuse the existing one. The column
+            // node below follows the same sequence.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodes.factory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setLayoutPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalValues, composer, localValues);
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.finish(composer);
+            // The modifier is applied after NodeUpdater.finish, as it also is for the column node.
+            // Keep both nodes in this order.
+            NodeUpdater.set(setModifier, composer, materialized);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            boolean isEnabled = this.isEnabled;
+            SegmentState state = this.state;
+            String message = this.message;
+            MutableValueHolder isExpanded = this.isExpanded;
+            MutableValueHolder isCollapsed = this.isCollapsed;
+            ArrayList pendingItems = this.pendingItems;
+            MutableValueHolder isPinned = this.isPinned;
+            // The value in this holder is cast to PlaybackUiState wherever it is read.
+            ValueHolder uiState = this.isFiltered;
+            EmptyMarker empty = ComposerDefaults.empty;
+            BoxArea box = BoxArea.instance;
+            ValueHolder collapsedHolder;
+            ValueHolder expandedHolder;
+            PlayerRef player;
+            // The panel needs a non-null player, plus either isEnabled or a queue in the UI state.
+            // Failing that, the else branch shows the error banner, or a progress indicator when
+            // there is no error.
+            if ((isEnabled || ((PlaybackUiState) uiState.getValue()).queue != null) && (player = this.player) != null) {
+                // Each branch opens a replace group with its own key, so the composer keeps the
+                // branches' remembered slots apart. Changing a key drops that branch's remembered
+                // state.
+                composer.startReplaceGroup(-1126021592);
+                PlaybackQueue queue = ((PlaybackUiState) uiState.getValue()).queue;
+                List items;
+                if (queue != null) {
+                    items = queue.items;
+                } else {
+                    items = null;
+                }
+                // A null queue and a null item list both fall back to the empty list, so
+                // PlayerPanel.render never receives null items.
+                if (items == null) {
+                    items = EmptyLists.empty;
+                }
+                int currentIndex = ((PlaybackUiState) uiState.getValue()).currentIndex;
+                boolean expanded = (Boolean) isExpanded.getValue();
+                boolean notExpanded = !(Boolean) isExpanded.getValue();
+                // Loading is suppressed while a message is shown, because the message banner below
+                // is given its own loading flag.
+                boolean loading = (((PlaybackUiState) uiState.getValue()).isLoading || state.isLoading) && message == null;
+                VideoDetails details = state.details;
+                String headline;
+                if (details != null) {
+                    headline = details.headline;
+                } else {
+                    headline = null;
+                }
+                String captionText = "";
+                String headlineText = headline == null ? "" : headline;
+                Map categoryColors = SegmentLabels.categoryColors;
+                Iterable segmentList = this.segments;
+                ArrayList coloredSegments = new ArrayList<>();
+                // Only segments whose category has a colour are kept. The result can be shorter
+                // than segments, and is empty for an empty list.
+                for (Segment segment : (Iterable<Segment>) segmentList) {
+                    String category = segment.category;
+                    // colour per segment category, as ARGB
+                    ColorValue color;
+                    switch (category) {
+                        case "sponsor":
+                            {
+                                long argb = Colors.fromArgb(4278244352L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "selfpromo":
+                            {
+                                long argb = Colors.fromArgb(4294967040L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "filler":
+                            {
+                                long argb = Colors.fromArgb(4285726975L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "padding":
+                            {
+                                long argb = Colors.fromArgb(4281282351L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "preview":
+                            {
+                                long argb = Colors.fromArgb(4278226902L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "music_offtopic":
+                            {
+                                long argb = Colors.fromArgb(4294940928L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "intro":
+                            {
+                                long argb = Colors.fromArgb(4278255615L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "outro":
+                            {
+                                long argb = Colors.fromArgb(4278321901L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        case "interaction":
+                            {
+                                long argb = Colors.fromArgb(4291559679L);
+                                color = new ColorValue(argb);
+                                break;
+                            }
+                        // Unknown categories get no colour, produce no ColoredSegment and are
+                        // skipped below.
+                        default:
+                            color = null;
+                            break;
+                    }
+                    ColoredSegment colored;
+                    if (color != null) {
+                        long value = color.value;
+                        colored = new ColoredSegment(segment.start, segment.end, value);
+                    } else {
+                        colored = null;
+                    }
+                    if (colored != null) {
+                        coloredSegments.add(colored);
+                    }
+                }
+                boolean collapsed = (Boolean) isCollapsed.getValue();
+                VideoDetails captionDetails = state.details;
+                String caption;
+                if (captionDetails != null) {
+                    caption = captionDetails.caption;
+                } else {
+                    caption = null;
+                }
+                if (caption != null) {
+                    captionText = caption;
+                }
+                UiModifier fullWidth = Sizing.fillWidth(root, 1.0F);
+                Callback onSkip = this.onSkip;
+                boolean skipChanged = composer.changed(onSkip);
+                Object skipCallback = composer.rememberedValue();
+                // Each rememberedValue call reads the next slot in order, so the remember calls
+                // must keep the same sequence on every recomposition. A callback is rebuilt only
+                // when its input changed or its slot is still empty.
+                if (skipChanged || skipCallback == empty) {
+                    skipCallback = new CallbackAdapter(12, onSkip);
+                    composer.updateRememberedValue(skipCallback);
+                }
+                Callback skipHandler = (Callback) skipCallback;
+                boolean expandedChanged = composer.changed(isExpanded);
+                Object expandCallback = composer.rememberedValue();
+                if (expandedChanged || expandCallback == empty) {
+                    expandCallback = new HolderCallback(isExpanded, 15);
+                    composer.updateRememberedValue(expandCallback);
+                }
+                Callback expandHandler = (Callback) expandCallback;
+                boolean collapsedChanged = composer.changed(isCollapsed);
+                Object collapseCallback = composer.rememberedValue();
+                if (collapsedChanged || collapseCallback == empty) {
+                    collapseCallback = new HolderCallback(isCollapsed, 16);
+                    composer.updateRememberedValue(collapseCallback);
+                }
+                Callback collapseHandler = (Callback) collapseCallback;
+                collapsedHolder = isCollapsed;
+                // Remembered under its own fixed key. The lambda captures pendingItems and
+                // isPinned.
+                ComposableLambda pendingContent = ComposableLambdas.remember(-298536956, new PendingListContent(27, pendingItems, isPinned), composer);
+                List content = this.content;
+                String titleValue = this.title;
+                expandedHolder = isExpanded;
+                // The literal true and the trailing 0 are passed unchanged on every composition.
+                // captionText and headlineText are never null here; they fall back to "".
+                PlayerPanel.render(player, items, currentIndex, skipHandler, expanded, expandHandler, coloredSegments, content, titleValue,
+                        this.onClick, this.actions, theme, onLongClick, elevation, collapsed, collapseHandler, this.extras,
+                        hints, shape, durationMs, isEnabled, captionText, true, showHeader, notExpanded, loading, fullWidth,
+                        headlineText, pendingContent, composer, 0);
+                composer.end(false);
+            } else {
+                collapsedHolder = isCollapsed;
+                expandedHolder = isExpanded;
+                // The error banner takes fallback as its action and shows the state's own loading
+                // flag.
+                if (state.errorMessage != null) {
+                    composer.startReplaceGroup(-867519961);
+                    String errorMessage = state.errorMessage;
+                    boolean stateLoading = state.isLoading;
+                    UiModifier aligned = box.align(root, overlayAlignment);
+                    MessageBanner.show(0, fallback, composer, aligned, errorMessage, stateLoading);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-867505203);
+                    Indicators.progress(box.align(root, overlayAlignment), 0L, null, composer, 0, 6);
+                    composer.end(false);
+                }
+            }
+            // The action row appears only while not expanded. Its action is rebuilt when the
+            // context instance, the description or the state changes.
+            if (!(Boolean) expandedHolder.getValue()) {
+                composer.startReplaceGroup(-1122736677);
+                Context context = appContext;
+                boolean contextChanged = composer.changedInstance(context);
+                String descriptionValue = description;
+                boolean anyChanged = contextChanged | composer.changed(descriptionValue) | composer.changedInstance(state);
+                Object remembered = composer.rememberedValue();
+                if (anyChanged || remembered == empty) {
+                    remembered = new ContextAction(context, descriptionValue, state, 27);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action contextAction = (Action) remembered;
+                ActionRow.render(emptyContent, contextAction, false, null, composer, 3078, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1122437806);
+                composer.end(false);
+            }
+            // The message banner uses the same overlay alignment as the error banner. It reports
+            // loading from either the state or the UI state.
+            if (message != null) {
+                composer.startReplaceGroup(-1122145445);
+                boolean messageLoading = state.isLoading || ((PlaybackUiState) uiState.getValue()).isLoading;
+                UiModifier aligned = box.align(root, overlayAlignment);
+                MessageBanner.show(0, descriptionContent, composer, aligned, message, messageLoading);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1121662062);
+                composer.end(false);
+            }
+            HorizontalAlignment horizontal = Alignments.horizontal;
+            // Column children are spaced 8 apart, and the column is padded 16 on every side.
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign(5));
+            UiModifier columnModifier = Paddings.padding(box.align(root, Alignments.column), 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontal, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setLayoutPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalValues, composer, columnLocals);
+            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHash);
+            NodeUpdater.finish(composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            // The timestamp row and its retry handler exist only while expanded. The handler is
+            // remembered against the showRetry holder.
+            if ((Boolean) expandedHolder.getValue()) {
+                composer.startReplaceGroup(1703538946);
+                MutableValueHolder retryHolder = showRetry;
+                boolean retryChanged = composer.changed(retryHolder);
+                Object retryCallback = composer.rememberedValue();
+                if (retryChanged || retryCallback == empty) {
+                    retryCallback = new HolderCallback(retryHolder, 17);
+                    composer.updateRememberedValue(retryCallback);
+                }
+                Callback retryHandler = (Callback) retryCallback;
+                TimestampRow.render(timestamp, onRetry, retryHandler, null, composer, 0, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1703809948);
+                composer.end(false);
+            }
+            SegmentLabels.render((String) statusText.getValue(), null, composer, 0);
+            IndicatorView.render(indicator, null, composer, 0);
+            // Closes the column node. The end(true) at the bottom closes the outer box node.
+            composer.end(true);
+            // Rendered after the column, inside the box.
+            if ((Boolean) expandedHolder.getValue()) {
+                composer.startReplaceGroup(-1120266008);
+                // The sheet is shown only when pinned and not collapsed. The dismiss action is
+                // remembered against isPinned.
+                boolean showPending = (Boolean) isPinned.getValue() && !(Boolean) collapsedHolder.getValue();
+                String labelText = label.text;
+                boolean pinnedChanged = composer.changed(isPinned);
+                Object dismiss = composer.rememberedValue();
+                if (pinnedChanged || dismiss == empty) {
+                    dismiss = new HolderAction(isPinned, 28);
+                    composer.updateRememberedValue(dismiss);
+                }
+                Action dismissAction = (Action) dismiss;
+                PendingListSheet.render(showPending, pendingItems, labelText, onAction, dismissAction, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1119918126);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            // Nothing changed, so the previous output for this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

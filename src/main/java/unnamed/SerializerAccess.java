@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+    /**
+     * Returns the shared StoredSerializer.INSTANCE on every call.
+     */
+    public final ObjectSerializer serializer() {
+        return StoredSerializer.INSTANCE;
+    }
+}

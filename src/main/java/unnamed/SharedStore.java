@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class SharedStore {
+
+  /**
+   * registered and lock are static, so all instances share them.
+   */
+  public static final LinkedHashSet registered = new LinkedHashSet<>();
+  public static final Object lock = new Object();
+  public final Callback callback;
+  public final ScopeHandle scope;
+  
+  public SharedStore(ScopeHandle scope) {
+    // Each instance gets its own KeyedItemsProvider as its callback.
+    KeyedItemsProvider keyedItemsProvider = new KeyedItemsProvider(10);
+    callback = (keyedItemsProvider);
+    this.scope = scope;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+internal class SponsorBlockClient(
+    private val httpClient: HttpClient,
+    private val json: Json,
+) {
+    suspend fun fetchSkipSegments(
+        videoId: String,
+        cid: Long,
+        baseUrl: String,
+    ): List<SkipSegment> = runCatching {
+        // Trailing slashes are trimmed so a base of "host/" does not produce
+        // "host//api/skipSegments".
+        val url = "${baseUrl.trimEnd('/')}/api/skipSegments"
+        val response = httpClient.get(url) {
+            parameter("videoID", videoId)
+            parameter("cid", cid)
+        }
+
+        // A non-success status yields no segments rather than an error.
+        if (!response.status.isSuccess()) {
+            return@runCatching emptyList()
+        }
+
+        val raw = response.bodyAsText()
+        toSegmentList(
+            json.decodeFromString(
+                ListSerializer(SkipSegment.serializer()),
+                raw,
+            )
+        )
+    }.getOrElse {
+        logException("SponsorBlock 片段查询异常", it)
+        emptyList()
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateContinuation extends Continuation2 {
+
+   public Object result;
+   public int stateBits;
+   public float accumulator;
+   public final Accumulator owner;
+
+  public StateContinuation(Accumulator owner, Continuation2 prev) {
+    super(prev);
+    this.owner = owner;
+  }
+
+  /**
+   * Stores result on this object before re-entering owner.accumulate. Every resume passes 0 as the
+   * float argument.
+   */
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    // Sign bit marks this call as a resumption for the owner
+    stateBits = stateBits | 0x80000000;
+    return owner.accumulate((float)0, this);
+  }
+}

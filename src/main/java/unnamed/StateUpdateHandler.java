@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * One collector shared by several flows of the view model. kind selects the value type emit casts
+ * to and the state it updates.
+ */
+public final class StateUpdateHandler implements FlowCollector {
+    public final VideoPageViewModel state;
+    public final int kind;
+
+    public StateUpdateHandler(VideoPageViewModel state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+            Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ThemeColors2 themeColors = (ThemeColors2) value;
+                MutableState commentsState = state.commentsStateMutable;
+                boolean newValue = themeColors.enabled;
+                boolean oldValue = ((ThemeColors2) commentsState.getValue()).enabled;
+
+                int changed = oldValue != newValue ? 1 : 0;
+                commentsState.getClass();
+                commentsState.updateState(null, themeColors);
+
+                // Segments are prefetched only when enabled changes and is now true. Repeated
+                // emissions while it stays enabled do not prefetch again.
+                if (changed != 0 && themeColors.enabled) {
+                    state.prefetchSegments(state.segmentOffset, state.retryCount);
+                }
+
+                return unit;
+            }
+            case 1: {
+                StateEvent event = (StateEvent) value;
+                MutableState historyState = state.historyStateMutable;
+                Object expected;
+                boolean active;
+                EntryTransform adapted;
+                // Compare-and-set retry loop. If another writer replaces historyState between the
+                // read and the write, the reduction reruns on the fresh value, so no event is
+                // lost. active is carried over unchanged.
+                do {
+                    Object current;
+                    expected = current = historyState.getValue();
+                    EntryState entryState = (EntryState) current;
+                     adapted = CommentComposables.reduceCommentState(entryState.entries, event);
+                     active = entryState.active;
+                } while (!historyState.compareAndSet(expected, new EntryState(active, adapted)));
+
+                return unit;
+            }
+            case 2: {
+                // A new segment offset makes everything loaded for the old one stale. Requests,
+                // cached pages, and the speed and subtitle lists are cleared, and retryCount is
+                // reset to 0 before any prefetch.
+                long segmentOffset = state.segmentOffset = ((Number) value).longValue();
+                state.requestedSegments.clear();
+                state.cachedPages.clear();
+
+
+                MutableState refState =  state.refreshing;
+                Boolean notRefreshing = false;
+
+                    refState.updateState(null, notRefreshing);
+
+
+                MutableState speedState = state.speedStateMutable;
+                EmptyLists emptyList = EmptyLists.EMPTY;
+                speedState.updateState(null, emptyList);
+
+                MutableState subState = state.subtitleStateMutable;
+
+                subState.updateState(null, emptyList);
+
+                state.retryCount = 0L;
+
+                if (((ThemeColors2)state.commentsStateMutable.getValue()).enabled) {
+                    state.prefetchSegments(segmentOffset, state.retryCount);
+                }
+
+                return unit;
+            }
+            default: {
+                long v = ((Number) value).longValue();
+                // Negative values are ignored, and retryCount keeps its old value.
+                if (v >= 0L) {
+                    state.retryCount = v;
+                    ThemeColors2 theme = (ThemeColors2) state.commentsStateMutable.getValue();
+
+                    if (theme.enabled) {
+                        state.prefetchSegments(state.segmentOffset, v);
+                    }
+                }
+
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeout
+
+internal class StateUpdateJob(
+    private val first: Any?,
+    private val second: Any?,
+    private val block: Function<*>,
+    private val kind: Int
+) {
+    suspend operator fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val state = first as AnchoredState
+                // The target is set before the drag block runs, so the block sees the new target.
+                state.targetValue.value = second
+                restartOnChange({ state.anchors() }) { anchors ->
+                    (block as suspend (Any?, Any?) -> Unit).invoke(state.dragScope, anchors)
+                }
+                // If the change is rejected, settled and current values stay as they were while
+                // targetValue keeps the new value.
+                if (state.confirmValueChange(second)) {
+                    val offset = state.anchors().positionOf(second)
+                    state.dragScope.dragTo(offset, state.lastVelocity.floatValue)
+                    state.settledValue.value = second
+                    state.currentValue.value = second
+                }
+                return Unit
+            }
+
+            1 -> {
+                return (first as Mutator).mutate(second as MutationInput, block as suspend (Any?) -> Any?)
+            }
+
+            else -> {
+                val action = block as RefreshAction
+                val mode = second as ScopeMode
+                val refreshState = first as RefreshState
+                try {
+                    if (mode == ScopeMode.UserInput) {
+                        action.execute()
+                    } else {
+                        // Non-user refreshes are limited to 1500 ms; past that, withTimeout
+                        // throws.
+                        withTimeout(1500L) {
+                            action.execute()
+                        }
+                    }
+                } finally {
+                    // Refreshing is cleared after success, failure or timeout, except in
+                    // PreventUserInput mode.
+                    if (mode != ScopeMode.PreventUserInput) refreshState.clearRefreshing()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public boolean flag;
+    public SuspendInput input;
+    public Object value;
+    public int labelBits;
+    public final SuspendOwner owner;
+
+    public SuspendCallContinuation(SuspendOwner owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Mark as resumed and re-enter the suspending function
+        this.value = obj;
+        // Integer.MIN_VALUE sets only the sign bit, so the label bits below it are unchanged.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

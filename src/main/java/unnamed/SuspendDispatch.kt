@@ -1,0 +1,312 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * A flow collector whose behaviour is selected by [kind]; [first] and [second]
+ * hold the values that the selected behaviour works on.
+ */
+class SuspendDispatch : FlowCollector<Any?> {
+
+    /**
+     * Selects the branch in emit. Any kind without its own case, including negative values and
+     * values above 15, falls to the press-counting branch.
+     */
+    val kind: Int
+    val first: Any?
+    val second: Any?
+
+    constructor(i: Int, type: Any?, section: Any?) {
+        kind = i
+        first = type
+        second = section
+    }
+
+    /**
+     * Fixes kind at 14. first is read as the state holding a ListUiState, and second as the
+     * callback run to load more.
+     */
+    constructor(onWordLoad: () -> Unit, wordAnimationHandler: ObservableState<*>) {
+        kind = 14
+        second = onWordLoad
+        first = wordAnimationHandler
+    }
+
+    /**
+     * Kind 10 uses the channel path. Every other kind, in practice 13, scrolls the pager.
+     */
+    suspend fun emitIndex(n: Int) {
+        when (kind) {
+            10 -> {
+                val channel = (second as ChannelHolder).channel
+                val counter = first as Counter
+                // Bring the counter to n: send a signal per step up, receive one per step down.
+                while (counter.count < n) {
+                    channel.send(Unit)
+                    counter.count++
+                }
+                // The counter moves only after send or receive returns. If the coroutine is
+                // cancelled while waiting, the count still equals the signals actually exchanged.
+                while (counter.count > n) {
+                    channel.receive()
+                    counter.count--
+                }
+            }
+
+            else -> {
+                // An index of Int.MAX_VALUE is skipped. Otherwise the pager scrolls by the
+                // difference: n=7 from index 4 scrolls by 3.
+                if ((first as AutoScrollConfig).enabled.value as Boolean && n != Int.MAX_VALUE) {
+                    val pager = second as PagerScrollState
+                    scrollListBy(pager, n - pager.position.currentIndex())
+                }
+            }
+        }
+    }
+
+    /**
+     * Used by kind 12. It keeps the end of the list in view while auto-scroll is enabled.
+     */
+    suspend fun emitLayoutInfo(info: ListLayoutInfo) {
+        val listState = second as VerticalMediaController
+        if ((first as AutoScrollConfig).enabled.value as Boolean) {
+            val lastIndex = info.totalItemsCount - 1
+            // An empty list gives lastIndex -1, so nothing scrolls.
+            if (lastIndex >= 0) {
+                val last = info.visibleItems.lastOrNull() as PendingItem?
+                if (last != null && last.index == lastIndex) {
+                    // Scroll by whatever part of the last item lies past the viewport end.
+                    val overflow = last.offset + last.size - (info.viewportEndOffset - info.afterContentPadding)
+                    // For example, offset 900, size 200, viewport end 1000 and padding 50 give
+                    // 900+200-950=150. A value of zero or less means the last item already fits.
+                    if (overflow <= 0) {
+                        return
+                    }
+                    scrollListBy(listState, overflow)
+                } else {
+                    // The last item is not visible yet, so this jumps to its start rather than
+                    // scrolling by an overflow.
+                    listState.scrollToItem(lastIndex, 0)
+                }
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // Asks for more only when more exists and no load is in flight, so repeated emissions
+            // don't start duplicate loads.
+            0 -> {
+                val collector = first as ReplyState
+                if (collector.hasMore && !collector.loading) {
+                    (second as () -> Unit)()
+                }
+            }
+
+            1 -> {
+                val collector = first as FeedState
+                if (collector.hasMore && !collector.loading) {
+                    (second as () -> Unit)()
+                }
+            }
+
+            2 -> {
+                val downstream = first as FlowCollector<Any?>
+                // Finds the first item whose String key is in the set. A null or non-String key
+                // never leads to an emission.
+                val match = (value as List<*>).firstOrNull {
+                    val key = (it as PendingItem).key
+                    (second as HashSet<String?>).contains(key as? String)
+                } as PendingItem?
+                val id = match?.key as? String
+                if (id != null) {
+                    downstream.emit(id)
+                }
+            }
+
+            3 -> {
+                val block = first as SuspendPredicate
+                if (block.invoke(value) as Boolean) {
+                    (second as FlowCollector<Any?>).emit(value)
+                } else {
+                    // A rejected value ends collection by throwing, and the exception carries this
+                    // collector.
+                    throw ErrorThrower(this)
+                }
+            }
+
+            4 -> {
+                // A RemoveEvent removes its matching AddEvent through start. The flag stays true
+                // while any add is unmatched.
+                val playQueue = first as ArrayList<Any?>
+                when (value) {
+                    is AddEvent -> playQueue.add(value)
+                    is RemoveEvent -> playQueue.remove(value.start)
+                }
+                (second as ObservableState<Boolean>).value = playQueue.isNotEmpty()
+            }
+
+            5 -> {
+                val right = second as InteractionIndicator
+                val flags = first as EventList
+                val event = value as InteractionEvent
+
+                when (event) {
+                    is EnterEvent, is AddEvent, is PressEvent -> flags.add(event)
+                    is ExitEvent -> flags.remove(event.enter)
+                    is RemoveEvent -> flags.remove(event.start)
+                    is ReleaseEvent -> flags.remove(event.press)
+                    is CancelEvent -> flags.remove(event.press)
+                }
+
+                // Bits are 1 for add, 2 for enter and 4 for press. An active enter plus a press
+                // gives 6.
+                var x = 0
+
+                for (i in 0 until flags.size) {
+                    val f = flags.content[i]
+                    if (f is EnterEvent) {
+                        x = x or 2
+                    } else if (f is AddEvent) {
+                        x = x or 1
+                    } else if (f is PressEvent) {
+                        x = x or 4
+                    }
+                }
+
+                right.state.setActiveFlags(x)
+            }
+
+            // This only ever sets the flag to true, and only while not scrolling.
+            6 -> {
+                if (!(first as VerticalMediaController).isScrolling()) {
+                    (second as ObservableState<Boolean>).value = true
+                }
+            }
+
+            7 -> {
+                val scrollY = value as Int?
+                val factor = 5
+                val maxScroll = (first as MediaListState).source.items.size
+                // With 40 items, a scrollY of 35 or more triggers it. A null value or an empty
+                // list never does.
+                if (scrollY != null && maxScroll > 0 && scrollY >= maxScroll - factor) {
+                    (second as () -> Unit)()
+                }
+            }
+
+            8 -> {
+                val modParticle = second as PressPositionMapper
+
+                val particle2Particle = modParticle.pressMap
+                val particle2ParticleSetting = modParticle.origin
+
+                val downstream = first as FlowCollector<Any?>
+                val customEvent = value as InteractionEvent
+
+                when (customEvent) {
+                    is PressEvent -> {
+                        // The press is shifted by the current origin. The original-to-shifted
+                        // mapping lets a later cancel or release refer to the shifted press.
+                        val e = PressEvent(
+                            PackedOffset.combine(
+                                customEvent.position,
+                                (particle2ParticleSetting.invoke() as PackedOffset).packedValue
+                            )
+                        )
+                        particle2Particle.put(customEvent, e)
+                        return downstream.emit(e)
+                    }
+                    is CancelEvent -> {
+                        // Removing the entry keeps the map from growing. A cancel or release for
+                        // an unknown press falls through and is emitted unchanged.
+                        val result = particle2Particle.remove(customEvent.press) as PressEvent?
+                        if (result != null) {
+                            return downstream.emit(CancelEvent(result))
+                        }
+                    }
+                    is ReleaseEvent -> {
+                        val result = particle2Particle.remove(customEvent.press) as PressEvent?
+                        if (result != null) {
+                            return downstream.emit(ReleaseEvent(result))
+                        }
+                    }
+                }
+                return downstream.emit(customEvent)
+            }
+
+            9 -> {
+                val id = (value as Number).toInt()
+                val currentIdLambda = id
+                val onItemSelect = first as (Any?) -> Any?
+                val songs = second as ItemList
+                onItemSelect(songs.get(currentIdLambda))
+            }
+
+            10 -> emitIndex((value as Number).toInt())
+
+            11 -> {
+                val block = first as PageState
+                if (block.hasMore && !block.loading) {
+                    (second as () -> Unit)()
+                }
+            }
+
+            12 -> emitLayoutInfo(value as ListLayoutInfo)
+
+            13 -> emitIndex((value as Number).toInt())
+
+            14 -> {
+                // An empty list never triggers loading, even when hasMore is set.
+                val uiState = (first as ObservableState<*>).value as ListUiState
+                if (uiState.items.isNotEmpty() && uiState.hasMore && !uiState.loading) {
+                    (second as () -> Unit)()
+                }
+            }
+
+            15 -> {
+                val offset = value as PackedOffset
+                val e = offset.packedValue
+                val layoutSize = first as OffsetAnimator
+
+                val lastLayoutSize = layoutSize.value as PackedOffset
+
+                // 9205357640488583168 is the packed NaN pair that marks an unspecified offset;
+                // animate only when both offsets are specified and their low halves differ.
+                if ((lastLayoutSize.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && (e and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && Float.fromBits((lastLayoutSize.packedValue and 0xffffffffL).toInt()) !=
+                    Float.fromBits((e and 0xffffffffL).toInt())
+                ) {
+                    (second as CoroutineScope).launch { layoutSize.animateTo(offset) }
+                } else {
+                    // Launching keeps emit from waiting on the animation. Unspecified or equal low
+                    // halves snap immediately.
+                    layoutSize.snapTo(offset)
+                }
+            }
+
+            else -> {
+                // Counts presses still down. Two presses and one release still read as pressed.
+                val mod = first as Counter
+                when (value) {
+                    is PressEvent -> {
+                        mod.count++
+                    }
+                    is ReleaseEvent, is CancelEvent -> {
+                        mod.count--
+                    }
+                }
+                val pressed = mod.count > 0
+                val node = second as PressStateNode
+                // Redraws only when the pressed state actually flips.
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
+                    redraw(node)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLoopContinuation extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public final LoopOwner owner;
+
+    public SuspendLoopContinuation(LoopOwner owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Mark as resumed and re-enter the suspending function
+        this.result = obj;
+        // Integer.MIN_VALUE sets only the sign bit, so the lower label bits are kept.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final SuspendingOwner owner;
+    public int label;
+    public boolean started;
+    public Object result;
+    public SuspendingContinuation(SuspendingOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume; the lower bits still hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(false, this);
+    }
+}

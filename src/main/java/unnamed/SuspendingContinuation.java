@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public int label;
+    public StateHolder mutableState;
+    public long pageToken;
+    public Object result;
+    public final VideoPageViewModel viewModel;
+
+    public SuspendingContinuation(final VideoPageViewModel viewModel, final Continuation2 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit before re-entering loadPagesFor with this object marks the call as
+        // a resumption, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadPagesFor(0L, this, null);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.flow.update
+
+suspend fun removeFromFolder(owner: FavoriteFolderViewModel, item: FavoriteItem, index: Int) {
+    val result = owner.repository.updateFolders(item.id, FavoriteAction.REMOVE, listOf(owner.folderId))
+    if (result is ApiSuccess) {
+        owner.uiState.update {
+            // ++eventSeq gives every removal a new sequence number, so removing the same item
+            // twice yields distinct events.
+            it.copy(removedEvent = RemovedItemEvent(++owner.eventSeq, item, index))
+        }
+    } else {
+        // 失败时把条目放回原来的位置
+        owner.uiState.update { state ->
+            val items = state.items.toMutableList()
+            // Clamped so a list now shorter than index still accepts the item, e.g. index 5 in 3
+            // items inserts at 3.
+            items.add(index.coerceIn(0, items.size), item)
+            state.copy(items = items)
+        }
+        owner.showError(FavoriteError.RemoveFailed, errorMessageOf(result), "取消收藏失败")
+    }
+}
+
+suspend fun selectTabAndScrollListToTop(index: Int, listState: LazyListState, selectedIndex: MutableIntState) {
+    if (index != selectedIndex.intValue) {
+        selectedIndex.intValue = index
+        listState.scrollToItem(0)
+    }
+}
+
+suspend fun ScrollScope.animateListToItem(listState: LazyListState, index: Int) {
+    val scrollScope = ListScrollScope(this, listState, 0)
+    animateScrollToIndex(scrollScope, index, 100, (listState.layoutInfo as ListMeasureResult).density)
+}
+
+suspend fun loadPage(loader: PageLoader, index: Int, key: String) {
+    loader.load(index, key)
+}
+
+suspend fun selectTabAndScrollToTop(index: Int, scrollState: ScrollState, selectedIndex: MutableIntState) {
+    if (index != selectedIndex.intValue) {
+        selectedIndex.intValue = index
+        scrollState.animateScrollTo(0)
+    }
+}
+
+suspend fun centerTargetItem(holder: ListSnapshot, listState: LazyListState) {
+    val index = findTargetIndex(holder.items)
+    if (index < 0) {
+        return
+    }
+    // The first scroll puts the item into visibleItemsInfo so its measured size can be read.
+    listState.scrollToItem(index, 0)
+    val layoutInfo = listState.layoutInfo
+    val item = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index } ?: return
+    // 让目标条目在视口中居中
+    val offset = -(layoutInfo.viewportSize.height - item.size) / 2
+    listState.scrollToItem(index, offset)
+}
+
+class TaskActionLambda(
+    private val owner: VideoDetailViewModel,
+    private val playlistId: String,
+    private val callbackTaskId: Int,
+) {
+    suspend fun invoke() {
+        when (val result = owner.watchLaterApi.add(playlistId)) {
+            is ApiSuccess -> {}
+            is ApiError -> {
+                // The flag is reverted only while requestId still equals this task's id, so a
+                // result for another id leaves it alone.
+                if (callbackTaskId == owner.requestId) {
+                    owner.inWatchLater.value = false
+                }
+                Log.w("Solvarex", "toview/add 失败(${result.code}): ${result.message}")
+            }
+            is ApiFailure -> {
+                if (callbackTaskId == owner.requestId) {
+                    owner.inWatchLater.value = false
+                }
+                AppLog.error("toview/add 异常", result.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TextIndentUtils extends VideoComposablesKt {
+
+   /**
+    * Prefixes each line of text with four spaces and rejoins the lines with newline separators.
+    */
+   public static String indentLines(String text) {
+      LineSequence lines = new LineSequence(1, text);
+      PrefixMapper prefixer = new PrefixMapper("    ", 10);
+      return SequenceJoiner.joinToString(new MappedIterable(lines, prefixer, 1), "\n", null, 62);
+   }
+
+   /**
+    * Removes the smallest indent shared by non-blank lines from every line, and drops a blank
+    * first or last line. For example "  a" and "    b" become "a" and "  b".
+    */
+   public static String trimIndentLines(String text) {
+      List allLines = StringUtils.lines(text);
+      ArrayList nonBlankLines = new ArrayList<>();
+      Iterator iterator = allLines.iterator();
+      while(iterator.hasNext()) {
+         Object line = iterator.next();
+         if(!StringUtils.isBlank((String)line)) {
+            nonBlankLines.add(line);
+         }
+      }
+
+      // Holds the indent of each non-blank line, counted in leading whitespace characters.
+      ArrayList indents = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+      int size = nonBlankLines.size();
+      int index = 0;
+      int lineIndex = 0;
+      while(lineIndex < size) {
+         Object item = nonBlankLines.get(lineIndex);
+         lineIndex++;
+         String line = (String)item;
+         int lineLength = line.length();
+         int firstNonBlank = 0;
+         while(true) {
+            if(firstNonBlank >= lineLength) {
+               firstNonBlank = -1;
+               break;
+            }
+            if(!AbstractUntypedValue.isWhitespaceChar(line.charAt(firstNonBlank))) {
+               break;
+            }
+            firstNonBlank++;
+         }
+         // A line of only whitespace counts its full length as indent.
+         if(firstNonBlank == -1) {
+            firstNonBlank = line.length();
+         }
+         indents.add(Integer.valueOf(firstNonBlank));
+      }
+
+      // With no non-blank lines the minimum is null, so nothing is stripped and minIndent is 0.
+      Integer smallestIndent = (Integer)ChunkUtils.minOrNull(indents);
+      int minIndent = smallestIndent != null ? smallestIndent.intValue() : 0;
+      int length = text.length();
+      allLines.size();
+      int lastIndex = allLines.size() - 1;
+      ArrayList resultLines = new ArrayList<>();
+      Iterator lineIterator = allLines.iterator();
+      while(true) {
+         boolean hasNext = lineIterator.hasNext();
+         String trimmed = null;
+         if(!hasNext) {
+            break;
+         }
+         Object item = lineIterator.next();
+         int nextIndex = index + 1;
+         // Guards the counter: more lines than Integer.MAX_VALUE would wrap the index negative and
+         // throw here.
+         if(index < 0) {
+            ArraysUtil.throwIndexOverflow();
+            throw null;
+         }
+         String line = (String)item;
+         // Blank first and last lines are dropped.
+         if(index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+            // Every kept line loses minIndent leading characters. For example "    b" with
+            // minIndent 2 becomes "  b".
+            trimmed = StringUtils.dropChars(line, minIndent);
+         }
+         if(trimmed != null) {
+            resultLines.add(trimmed);
+         }
+         index = nextIndex;
+      }
+
+      // The input length is used only as a starting capacity.
+      StringBuilder builder = new StringBuilder(length);
+      ChunkUtils.joinTo(resultLines, builder, "\n", null, 124);
+      return builder.toString();
+   }
+
+   /**
+    * Removes leading whitespace plus a "|" margin from each line and drops a blank first or last
+    * line. For example "  |abc" becomes "abc".
+    */
+   public static String stripMarginLines(String text) {
+      if(!StringUtils.isBlank("|")) {
+         List allLines = StringUtils.lines(text);
+         int length = text.length();
+         allLines.size();
+         int lastIndex = allLines.size() - 1;
+         ArrayList resultLines = new ArrayList<>();
+         Iterator lineIterator = allLines.iterator();
+         int index = 0;
+         while(lineIterator.hasNext()) {
+            Object item = lineIterator.next();
+            int nextIndex = index + 1;
+            if(index < 0) {
+               ArraysUtil.throwIndexOverflow();
+               throw null;
+            }
+            String line = (String)item;
+            // Blank first and last lines are dropped.
+            if(index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+               int lineLength = line.length();
+               int firstNonBlank = 0;
+               while(true) {
+                  if(firstNonBlank >= lineLength) {
+                     firstNonBlank = -1;
+                     break;
+                  }
+                  if(!AbstractUntypedValue.isWhitespaceChar(line.charAt(firstNonBlank))) {
+                     break;
+                  }
+                  firstNonBlank++;
+               }
+               String stripped;
+               // Lines of only whitespace, or whose first non-blank character is not the margin,
+               // keep their original text.
+               if(firstNonBlank == -1 || !StringUtilsKt.regionStartsWith(firstNonBlank, line, "|", false)) {
+                  stripped = null;
+               } else {
+                  // Cuts after the margin, so any whitespace following "|" is kept.
+                  stripped = line.substring("|".length() + firstNonBlank);
+               }
+               if(stripped != null) {
+                  line = stripped;
+               }
+            } else {
+               // Null marks a dropped blank first or last line, which is never added to the
+               // result.
+               line = null;
+            }
+            if(line != null) {
+               resultLines.add(line);
+            }
+            index = nextIndex;
+         }
+
+         StringBuilder builder = new StringBuilder(length);
+         ChunkUtils.joinTo(resultLines, builder, "\n", null, 124);
+         return builder.toString();
+      }
+      ErrorThrower.fail("marginPrefix must be non-blank string.");
+      return null;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidationException extends RuntimeException {
+    /**
+     * Unchecked, so callers do not have to declare it.
+     */
+    public ValidationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+class VideoPageViewModel(
+    var bvid: String,
+    val videoDetailSource: VideoDetailSource,
+    val videoLinkParser: VideoLinkParser,
+    val videoApi: VideoApi,
+    val appSession: AppSession,
+    val sponsorBlockClient: SponsorBlockClient,
+    val clock: Clock,
+    val config: Config,
+    val subtitleRepository: SubtitleRepository,
+    val segmentRepository: SegmentRepository,
+    val playerSession: PlayerSession,
+    val danmakuCacheStore: DanmakuCacheStore
+) : ViewModel() {
+    var historyReported = false
+    var resumePositionMs = 0L
+    var danmakuCid = 0L
+    var lastDanmakuPositionMs = 0L
+    var lastSkippedSegment: SkippedSegment? = null
+    var selectedPageIndex = 0
+
+    val shieldedJob = ShieldedJob(viewModelScope.coroutineContext[Job])
+    val scope = CoroutineScope(viewModelScope.coroutineContext + shieldedJob)
+    val mutex = Mutex()
+
+    val mutablePlayState = MutableStateFlow(PlayState.None)
+    val playState: StateFlow<PlayState> = mutablePlayState.asStateFlow()
+    val mutablePlayUrl = MutableStateFlow<Any?>(null)
+    val playUrl: StateFlow<Any?> = mutablePlayUrl.asStateFlow()
+    val mutableRelation = MutableStateFlow<Any?>(null)
+    val relation: StateFlow<Any?> = mutableRelation.asStateFlow()
+    val mutableFavorited = MutableStateFlow(false)
+    val favorited: StateFlow<Boolean> = mutableFavorited.asStateFlow()
+    val mutableSponsorSegments = MutableStateFlow<List<SponsorSegment>>(emptyList())
+    val sponsorSegments: StateFlow<List<SponsorSegment>> = mutableSponsorSegments.asStateFlow()
+    val mutableRelated = MutableStateFlow<List<Any>>(emptyList())
+    val related: StateFlow<List<Any>> = mutableRelated.asStateFlow()
+    val mutableSeason = MutableStateFlow<Any?>(null)
+    val season: StateFlow<Any?> = mutableSeason.asStateFlow()
+    val mutableTags = MutableStateFlow<List<Any>>(emptyList())
+    val tags: StateFlow<List<Any>> = mutableTags.asStateFlow()
+    val mutableAction = MutableStateFlow<Any>(ActionIdle)
+    val action: StateFlow<Any> = mutableAction.asStateFlow()
+    val mutableUploader = MutableStateFlow<Any?>(null)
+    val uploader: StateFlow<Any?> = mutableUploader.asStateFlow()
+    val mutablePageState = MutableStateFlow(VideoPageState())
+    val pageState: StateFlow<VideoPageState> = mutablePageState.asStateFlow()
+    val mutablePlayerState = MutableStateFlow(PlayerState())
+    val playerState: StateFlow<PlayerState> = mutablePlayerState.asStateFlow()
+    val mutableSubtitleTracks = MutableStateFlow<List<SubtitleTrack>>(emptyList())
+    val subtitleTracks: StateFlow<List<SubtitleTrack>> = mutableSubtitleTracks.asStateFlow()
+    val mutableSubtitleLanguage = MutableStateFlow("")
+    val subtitleLanguage: StateFlow<String> = mutableSubtitleLanguage.asStateFlow()
+    val mutableSubtitleLines = MutableStateFlow<List<Any>>(emptyList())
+    val subtitleLines: StateFlow<List<Any>> = mutableSubtitleLines.asStateFlow()
+    val mutableReplies = MutableStateFlow(ReplyListState())
+    val replies: StateFlow<ReplyListState> = mutableReplies.asStateFlow()
+    val mutableDanmaku = MutableStateFlow<List<Any>>(emptyList())
+    val danmaku: StateFlow<List<Any>> = mutableDanmaku.asStateFlow()
+    val mutableEpisodes = MutableStateFlow<List<Any>>(emptyList())
+    val episodes: StateFlow<List<Any>> = mutableEpisodes.asStateFlow()
+    val mutableFullscreen = MutableStateFlow(false)
+    /**
+     * With no collector, events are dropped because the flow has no replay. With collectors, up to
+     * 4 undelivered events are buffered.
+     */
+    val mutableEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val events: SharedFlow<String> = mutableEvents.asSharedFlow()
+    val mutableDownload = MutableStateFlow<Any>(DownloadIdle)
+    val download: StateFlow<Any> = mutableDownload.asStateFlow()
+
+    // Indices (1-based) of the danmaku segments already requested
+    val loadedDanmakuSegments = LinkedHashSet<Int>()
+    val danmakuBySegment = LinkedHashMap<Int, List<Any>>()
+
+    init {
+        viewModelScope.launch {
+            // Comparing only cid means detail updates for the same cid, such as updateStat, do not
+            // reload sponsor segments.
+            pageState.mapNotNull { it.detail }
+                .distinctUntilChanged { old, new -> old.cid == new.cid }
+                .collect { loadSponsorSegments(it.cid, it.bvid) }
+        }
+        viewModelScope.launch {
+            pageState.mapNotNull { it.detail }
+                .distinctUntilChanged { old, new -> old.cid == new.cid }
+                .collect { loadSubtitles(it.cid, it.bvid) }
+        }
+        // The collectors above are launched before loading starts, so the first detail reaches
+        // them.
+        startLoading()
+    }
+
+    /**
+     * The upstream stops 5 s after the last subscriber leaves. The replay never expires, so the
+     * last marks stay visible.
+     */
+    val cacheMarks: StateFlow<CacheMarks> = playerSession.cacheState
+        .map { it.marks }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            CacheMarks(emptySet(), emptySet())
+        )
+
+    fun updateStat(transform: (VideoStat) -> VideoStat) {
+        mutablePageState.update { state ->
+            val detail = state.detail
+            // Without a detail the state is returned unchanged and transform is never called.
+            if (detail != null) {
+                state.copy(detail = detail.copy(stat = transform(detail.stat)))
+            } else {
+                state
+            }
+        }
+    }
+
+    suspend fun onPlayPageFailed(bvid: String, message: String) {
+        Log.w("Solvarex", "\u64ad\u653e\u9875\u5931\u8d25(" + bvid + "): " + message)
+        // The error is only shown when the cache cannot fill the page.
+        if (!loadFromCache(bvid)) {
+            mutablePageState.update { it.copy(error = message) }
+        }
+    }
+
+    suspend fun loadFromCache(bvid: String): Boolean {
+        val cached = danmakuCacheStore.find(0L, bvid) ?: return false
+        // An entry with aid 0 is never used to fill the page.
+        if (cached.aid == 0L) {
+            Log.w(
+                "Solvarex",
+                "\u7f13\u5b58\u7d22\u5f15\u6ca1\u6709\u5143\u4fe1\u606f,\u4e0d\u7528\u5b83\u6491\u9875\u9762 bvid=" + bvid
+            )
+            return false
+        }
+        mutablePageState.update { state ->
+            val stat = cached.stat
+            val detail = VideoDetail(
+                cached.bvid,
+                cached.aid,
+                cached.cid,
+                cached.title,
+                cached.cover,
+                cached.description,
+                cached.duration,
+                cached.pubDate,
+                VideoOwner(cached.ownerMid, cached.ownerName, cached.ownerFace),
+                emptyList(),
+                VideoStat(stat.view, stat.danmaku, stat.reply, stat.favorite, stat.coin, stat.share, stat.like),
+                2,
+                emptyList(),
+                "",
+                0L,
+                0L,
+                emptyList()
+            )
+            // A cache hit clears loading and any earlier error, as a network load does.
+            state.copy(detail = detail, loading = false, error = null)
+        }
+        return true
+    }
+
+    fun loadDanmakuSegments(cid: Long, positionMs: Long) {
+        if (cid != 0L) {
+            // Danmaku is served in 6-minute segments
+            val segment = (positionMs / 360_000L).toInt()
+            val current = segment + 1
+            // add() returns false for an index already present, so each segment is requested once
+            // until reset() clears the set. The index is recorded before the load finishes, so a
+            // failed load is not retried.
+            if (loadedDanmakuSegments.add(current)) {
+                scope.launch { loadDanmakuSegment(cid, current) }
+            }
+            // Prefetch the next segment during the last 30 seconds of the current one
+            if (360_000L - positionMs.mod(360_000L) <= 30_000L) {
+                val next = segment + 2
+                if (loadedDanmakuSegments.add(next)) {
+                    scope.launch { loadDanmakuSegment(cid, next) }
+                }
+            }
+        }
+    }
+
+    private suspend fun loadDanmakuSegment(cid: Long, index: Int) {
+        val segment = segmentRepository.loadSegment(cid, index)
+        danmakuBySegment[index] = segment
+        // Appends in completion order, so a prefetched segment can land before an earlier one.
+        mutableDanmaku.update { it + segment }
+    }
+
+    suspend fun loadSponsorSegments(cid: Long, bvid: String) {
+        // Settings are read once per cid. A change applies only when the next cid arrives.
+        val settings = appSession.sponsorBlockSettings.first()
+        val target = mutableSponsorSegments
+        if (!settings.enabled) {
+            target.value = emptyList()
+            return
+        }
+        val segments = sponsorBlockClient.getSegments(bvid, cid, settings.server)
+        // Segments in categories not enabled in the settings are dropped.
+        target.value = segments.filter { settings.categories.contains(it.category) }
+    }
+
+    suspend fun loadSubtitles(cid: Long, bvid: String) {
+        val tracks = subtitleRepository.getTracks(cid, bvid)
+        mutableSubtitleTracks.value = tracks
+        // If no track matches the selected language, the lines are cleared.
+        val track = tracks.firstOrNull { it.language == mutableSubtitleLanguage.value }
+        val lines = if (track == null) null else subtitleRepository.getLines(track.url)
+        mutableSubtitleLines.value = lines ?: emptyList()
+    }
+
+    /**
+     * Replies, subtitle language, uploader, resumePositionMs, selectedPageIndex and
+     * lastSkippedSegment keep their values across reset.
+     */
+    fun reset() {
+        mutablePageState.value = VideoPageState()
+        mutablePlayerState.value = PlayerState()
+        mutablePlayState.value = PlayState.None
+        mutablePlayUrl.value = null
+        mutableRelation.value = null
+        mutableSeason.value = null
+        mutableRelated.value = emptyList()
+        historyReported = false
+        mutableAction.value = ActionIdle
+        mutableTags.value = emptyList()
+        mutableFavorited.value = false
+        mutableSponsorSegments.value = emptyList()
+        mutableSubtitleTracks.value = emptyList()
+        mutableSubtitleLines.value = emptyList()
+        mutableDanmaku.value = emptyList()
+        mutableEpisodes.value = emptyList()
+        mutableFullscreen.value = false
+        mutableDownload.value = DownloadIdle
+        danmakuCid = 0L
+        loadedDanmakuSegments.clear()
+        danmakuBySegment.clear()
+        lastDanmakuPositionMs = 0L
+    }
+
+    fun startLoading() {
+        // The value is captured here so reassigning bvid does not change requests already
+        // launched.
+        val bvid = this.bvid
+        scope.launch {
+            val detail = try {
+                videoApi.getDetail(bvid)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onPlayPageFailed(bvid, e.message ?: e.toString())
+                return@launch
+            }
+            mutablePageState.update { it.copy(detail = detail, loading = false, error = null) }
+        }
+        // These loads run independently of the detail load and of each other, and are not routed
+        // through onPlayPageFailed.
+        scope.launch { mutableRelated.value = videoApi.getRelated(bvid) }
+        scope.launch { mutableTags.value = videoApi.getTags(bvid) }
+        scope.launch { mutableReplies.value = videoApi.getReplies(bvid) }
+        scope.launch { mutableRelation.value = videoApi.getRelation(bvid) }
+    }
+}

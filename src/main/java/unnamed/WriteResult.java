@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class WriteResult {
+
+	/**
+	 * A shared instance with a null response.
+	 */
+	public static final WriteResult EMPTY = new WriteResult();
+
+	public final Response response;
+
+	public WriteResult(Response response) {
+		this.response = response;
+	}
+
+	public WriteResult() {
+		this.response = null;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		Response otherResponse;
+		boolean result = true;
+		if (this != other) {
+			result = false;
+			if (other instanceof WriteResult) {
+				otherResponse = ((WriteResult) other).response;
+				// Results are compared by their response only.
+				boolean equals = ar2.u(this.response, otherResponse);
+				return equals;
+			}
+			return result;
+		}
+
+		return result;
+	}
+
+	@Override
+	public final int hashCode() {
+		Response response = this.response;
+		int ret = 0;
+		// A null response hashes to 0, the same as EMPTY.
+		if (response != null) {
+			ret = response.hashCode();
+		}
+		return ret;
+	}
+
+	@Override
+	public final String toString() {
+		final Response response = this.response;
+		return "WriteResult(response=" + response + ")";
+	}
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class pt3 {
+
+    public final du3 a;
+    public final int b;
+    public final int c;
+    public final int d;
+    public final pt3 e;
+    public final int f;
+
+    /**
+     * Each segment links to its parent, and f is the running cost of the whole chain up to and
+     * including this segment.
+     */
+    public pt3(
+            co context,
+            du3 type,
+            int offset,
+            int countArg,
+            int length,
+            pt3 parent,
+            jr6 layout
+    ) {
+        this.a = type;
+        this.b = offset;
+        // Only BYTE segments take a new count from countArg; every other type keeps the parent's
+        // count.
+        this.c = type != du3.BYTE && parent != null ? parent.c : countArg;
+        this.d = length;
+        this.e = parent;
+        boolean countsMismatch = type == du3.BYTE
+                && parent == null
+                && c != 0;
+
+        if (parent != null) {
+            countsMismatch = countsMismatch || c != parent.c;
+        }
+
+        int total = parent != null ? parent.f : 0;
+
+        // The type's cost plus 4 is charged only when a new run starts: no parent, a type change,
+        // or a count change.
+        if (parent == null || type != parent.a || countsMismatch) {
+            total += type.a(layout) + 4;
+        }
+
+        // cost of the characters in this segment, by mode ordinal
+        switch (type.ordinal()) {
+            case 1 -> {
+                // Length 1 adds 4, length 2 adds 7, and any other length adds 10.
+                total += length != 1 ? length == 2 ? 7 : 10 : 4;
+            }
+            case 2 -> {
+                total += length != 1 ? 11 : 6;
+            }
+            case 4 -> {
+                sj1 table = (sj1) context.m;
+                byte[] encoded = ((String) context.l)
+                        .substring(offset, length + offset)
+                        .getBytes(table.a[countArg].charset());
+                // Eight per encoded byte, so the charset picked by countArg changes the cost.
+                total += encoded.length * 8;
+                if (countsMismatch) {
+                    total += 12;
+                }
+            }
+            case 6 -> {
+                total += 13;
+            }
+            default -> {}
+        }
+
+        this.f = total;
+    }
+}
