@@ -6,8 +6,8 @@ public final class ChannelContinuation extends hs0 {
     public final IoDispatcher owner;
 
     public ChannelContinuation(IoDispatcher owner, gs0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,9 +13,8 @@ public final class CharsetIteratorContinuation extends hs0 {
     public final LineDecoder owner;
 
     public CharsetIteratorContinuation(LineDecoder owner, hs0 completion) {
-        this.owner = owner;
-        // owner is assigned before super, so it is set during the base constructor.
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DelayedContinuation extends hs0 {
     public final VideoQueueBuilder owner;
 
     public DelayedContinuation(VideoQueueBuilder owner, hs0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

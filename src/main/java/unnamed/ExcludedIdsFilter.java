@@ -14,8 +14,8 @@ public final class ExcludedIdsFilter extends p56 implements z52 {
     public Set excludedIds;
 
     public ExcludedIdsFilter(int arity, gs0 continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override  // unnamed.z52

@@ -6,8 +6,8 @@ public final class FlowContinuation extends hs0 {
     public final vw owner;
 
     public FlowContinuation(vw owner, hs0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendCallContinuation extends Continuation2 {
     public final SuspendOwner owner;
 
     public SuspendCallContinuation(SuspendOwner owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendLoopContinuation extends Continuation2 {
     public final LoopOwner owner;
 
     public SuspendLoopContinuation(LoopOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

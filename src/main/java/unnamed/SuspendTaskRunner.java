@@ -20,29 +20,29 @@ public final class SuspendTaskRunner extends p56 implements y52 {
     public final int variant;
 
     public SuspendTaskRunner(Object captured, gs0 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.captured = captured;
-        super(2, continuation);
     }
 
     public SuspendTaskRunner(Object argument, Object captured, gs0 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.argument = argument;
         this.captured = captured;
-        super(2, continuation);
     }
 
     public SuspendTaskRunner(gs0 continuation, k52 block) {
+        super(2, continuation);
         this.variant = 5;
         this.captured = block;
-        super(2, continuation);
     }
 
     public SuspendTaskRunner(ArrayList list, tt5 items, gs0 continuation) {
+        super(2, continuation);
         this.variant = 11;
         this.captured = list;
         this.argument = items;
-        super(2, continuation);
     }
 
     @Override  // unnamed.p56

@@ -8,8 +8,8 @@ public final class SuspendingContinuation extends Continuation2 {
     public final VideoPageViewModel viewModel;
 
     public SuspendingContinuation(final VideoPageViewModel viewModel, final Continuation2 continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -1,20 +1,19 @@
 package unnamed;
 
-public final class ContentLambda extends fw2 implements y52 {
+public final class LabeledControlLambda extends fw2 implements y52 {
     public final String label;
     public final ControllerBridge3 callback;
     public final StateHolder state;
     public final Boolean enabled;
     public final hu3 modifier;
 
-    public ContentLambda(Boolean enabled, hu3 modifier, StateHolder state, String label, ControllerBridge3 callback, int changedFlags) {
+    public LabeledControlLambda(Boolean enabled, hu3 modifier, StateHolder state, String label, ControllerBridge3 callback, int changedFlags) {
+        super(2);
         this.enabled = enabled;
         this.modifier = modifier;
         this.state = state;
         this.label = label;
         this.callback = callback;
-        // Fields are set before super(2), so they hold their values during the base constructor.
-        super(2);
     }
 
     @Override

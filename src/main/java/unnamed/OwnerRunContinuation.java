@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+public final class OwnerRunContinuation extends Continuation2 {
     public final SuspendingOwner owner;
     public int label;
     public boolean started;
     public Object result;
-    public SuspendingContinuation(SuspendingOwner owner, Continuation2 completion) {
+    public OwnerRunContinuation(SuspendingOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
