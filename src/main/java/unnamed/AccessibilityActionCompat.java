@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when both label and action compare equal.
  */
 public final class AccessibilityActionCompat {
 
    public final String label;
-   public final StateHolder action;
+   public final Function action;
 
 
    @Override
@@ -17,9 +20,9 @@ public final class AccessibilityActionCompat {
          return false;
       } else {
          String otherLabel = ((AccessibilityActionCompat)other).label;
-         if(!ArraysUtil.areEqual(this.label, otherLabel)) {
+         if(!Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
-         } else if(!ArraysUtil.areEqual(this.action, ((AccessibilityActionCompat)other).action)) {
+         } else if(!Intrinsics.areEqual(this.action, ((AccessibilityActionCompat)other).action)) {
             return false;
          } else {
             return true;
@@ -33,7 +36,7 @@ public final class AccessibilityActionCompat {
       // A null field adds 0 to the hash, and the label hash is multiplied by 31 before the action
       // hash is added.
       int result = label != null?label.hashCode():0;
-      StateHolder action = this.action;
+      Function action = this.action;
       result = result * 31 + (action != null?action.hashCode():0);
       return result;
    }
@@ -43,7 +46,7 @@ public final class AccessibilityActionCompat {
       return "AccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
    }
 
-   public AccessibilityActionCompat(String label, StateHolder action) {
+   public AccessibilityActionCompat(String label, Function action) {
       this.label = label;
       this.action = action;
    }

@@ -34,7 +34,7 @@ class AccountInfoRefresher(
 
                     is LoadException -> {
                         val throwable = account.cause
-                        CommentComposables.logWarning("取账号信息异常", throwable)
+                        logWarning("取账号信息异常", throwable)
                         // A fixed text stands in when the throwable has no message.
                         stateFlow.update { it.copy(loading = false, error = throwable.message ?: "网络错误") }
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import dev.solvarex.R;
 
 import java.util.ArrayList;
@@ -8,7 +13,7 @@ import java.util.ArrayList;
  * Composable slot content; {@code kind} selects which label, icon or row is emitted.
  * Each branch either renders or lets the composer skip the group.
  */
-public final class ActionBarSlotRenderer implements y52 {
+public final class ActionBarSlotRenderer implements Function2 {
     /**
      * Selects the branch in j. It is stored without a range check, and values 0 to 28 each have
      * their own case.
@@ -20,69 +25,69 @@ public final class ActionBarSlotRenderer implements y52 {
     }
 
     /**
-     * Every branch casts composer to f72 and changed to Integer, so other argument types throw
+     * Every branch casts composer to Composer and changed to Integer, so other argument types throw
      * ClassCastException, a null changed throws NullPointerException on unboxing, and every branch
-     * returns tn6.a. The second flag given to dev.solvarex.R is false only when the low two bits of
+     * returns Unit.INSTANCE. The second flag given to dev.solvarex.R is false only when the low two bits of
      * changed are 2: changed 2 or 6 gives false, while 0, 1, 3 or 7 give true. The first argument
      * is changed & 1.
      */
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                f72 composer2 = (f72) composer;
+                Composer composer2 = (Composer) composer;
                 int issues = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues & 1, (issues & 3) != 2)) {
+                if (composer2.shouldExecute((issues & 3) != 2, issues & 1)) {
                     ArticleScreens.pulsingIndicator(
-                            ((ThemeHolder) composer2.j(AppTheme.current)).colors.primary,
-                            SizeModifiers.size(eu3.b, 14f),
+                            ((ThemeHolder) composer2.consume(AppTheme.current)).colors.primary,
+                            SizeModifiers.size(Modifier.Companion, 14f),
                             composer2, 48);
-                } else composer2.U();
-                return tn6.a;
+                } else composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 1:
-                f72 composer3 = (f72) composer;
+                Composer composer3 = (Composer) composer;
                 int issues2 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues2 & 1, (issues2 & 3) != 2)) {
+                if (composer3.shouldExecute((issues2 & 3) != 2, issues2 & 1)) {
                     // Plain-text slots pass null or zero for every optional argument and end with
                     // 262142. Cases 1, 2, 3, 5, 8, 9, 15, 17, 21, 22 and 23 all use this form.
                     VideoCard2.text(StringResources.resolve(R.string.live_tab_chat, composer3), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                } else composer3.U();
-                return tn6.a;
+                } else composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 2:
-                f72 composer4 = (f72) composer;
+                Composer composer4 = (Composer) composer;
                 int issues3 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues3 & 1, (issues3 & 3) != 2)) {
+                if (composer4.shouldExecute((issues3 & 3) != 2, issues3 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.live_tab_super_chat, composer4), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                } else composer4.U();
-                return tn6.a;
+                } else composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 3:
-                f72 composer5 = (f72) composer;
+                Composer composer5 = (Composer) composer;
                 int issues4 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues4 & 1, (issues4 & 3) != 2)) {
+                if (composer5.shouldExecute((issues4 & 3) != 2, issues4 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.live_tab_guard, composer5), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                } else composer5.U();
-                return tn6.a;
+                } else composer5.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 4:
-                f72 composer6 = (f72) composer;
+                Composer composer6 = (Composer) composer;
                 int issues5 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues5 & 1, (issues5 & 3) != 2)) {
-                    UiModifier paddedModifier = ModifierFactory.padding(eu3.b, 12.0f, 8.0f);
+                if (composer6.shouldExecute((issues5 & 3) != 2, issues5 & 1)) {
+                    UiModifier paddedModifier = ModifierFactory.padding(Modifier.Companion, 12.0f, 8.0f);
                     cv alignment = Alignments.horizontal;
                     // Children of this row are spaced 4 apart, so the arrow and the label keep a
                     // fixed gap.
                     k75 measurePolicy = MeasurePolicies.create(new SpacedArrangement(4.0f, true, new SpacingAlignment(5)), alignment, composer6, 48);
                     // Read before the node starts. Long.hashCode folds the value as (int)(T ^ (T
                     // >>> 32)); for example 0x100000002 becomes 3.
-                    int compositeKeyHash = Long.hashCode(composer6.T);
-                    LocalValueMap localMap = composer6.l();
+                    int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer6.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(composer6, paddedModifier);
                     // The result is discarded; the call only throws if INSTANCE is null.
                     UiNodeFactory.INSTANCE.getClass();
-                    composer6.d0();
-                    if (composer6.S) {
-                        composer6.k(fx2.c0);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
                     NodeUpdater.set(NodeSetters.measurePolicy, composer6, measurePolicy);
                     NodeUpdater.set(NodeSetters.localMap, composer6, localMap);
@@ -118,99 +123,99 @@ public final class ActionBarSlotRenderer implements y52 {
                     // A size modifier and a 0L tint are passed here, so the last argument is 8.
                     // Calls with a null modifier and a 0L tint use 12, and those with a set tint
                     // and a null modifier use 4.
-                    IconView.show(modifierHolder, null, SizeModifiers.size(eu3.b, 20.0f), 0L, composer6, 48, 8);
+                    IconView.show(modifierHolder, null, SizeModifiers.size(Modifier.Companion, 20.0f), 0L, composer6, 48, 8);
                     // Ends with 131070 rather than 262142. The two differ only in bit 0x20000, and
                     // this is the one text call that passes a style argument.
-                    VideoCard2.text(StringResources.resolve(R.string.live_chat_jump_latest, composer6), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer6.j(AppTheme.current)).typography.bodyStyle, composer6, 0, 0, 131070);
-                    composer6.q(true);
-                } else composer6.U();
-                return tn6.a;
+                    VideoCard2.text(StringResources.resolve(R.string.live_chat_jump_latest, composer6), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer6.consume(AppTheme.current)).typography.bodyStyle, composer6, 0, 0, 131070);
+                    composer6.endNode();
+                } else composer6.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 5:
-                f72 composer7 = (f72) composer;
+                Composer composer7 = (Composer) composer;
                 int issues6 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues6 & 1, (issues6 & 3) != 2)) {
+                if (composer7.shouldExecute((issues6 & 3) != 2, issues6 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.danmaku_input_hint, composer7), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                } else composer7.U();
-                return tn6.a;
+                } else composer7.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 6:
-                f72 composer8 = (f72) composer;
+                Composer composer8 = (Composer) composer;
                 int issues7 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues7 & 1, (issues7 & 3) != 2)) {
+                if (composer8.shouldExecute((issues7 & 3) != 2, issues7 & 1)) {
                     // The tint is the theme's primary colour. With a tint set and no modifier, the
                     // last argument is 4.
-                    IconView.show(AccentIcons.icon(), null, null, ((ThemeHolder) composer8.j(AppTheme.current)).colors.primary, composer8, 48, 4);
-                } else composer8.U();
-                return tn6.a;
+                    IconView.show(AccentIcons.icon(), null, null, ((ThemeHolder) composer8.consume(AppTheme.current)).colors.primary, composer8, 48, 4);
+                } else composer8.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 7:
-                f72 composer9 = (f72) composer;
+                Composer composer9 = (Composer) composer;
                 int issues8 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues8 & 1, (issues8 & 3) != 2)) {
+                if (composer9.shouldExecute((issues8 & 3) != 2, issues8 & 1)) {
                     // Identical to case 12; cases 11 and 14 are likewise identical.
                     IconView.show(SelectionIcons.select(), StringResources.resolve(R.string.action_select, composer9), null, 0L, composer9, 0, 12);
-                } else composer9.U();
-                return tn6.a;
+                } else composer9.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 8:
-                f72 composer10 = (f72) composer;
+                Composer composer10 = (Composer) composer;
                 int issues9 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues9 & 1, (issues9 & 3) != 2)) {
+                if (composer10.shouldExecute((issues9 & 3) != 2, issues9 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.history_clear_finished, composer10), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
-                } else composer10.U();
-                return tn6.a;
+                } else composer10.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 9:
-                f72 composer11 = (f72) composer;
+                Composer composer11 = (Composer) composer;
                 int issues10 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues10 & 1, (issues10 & 3) != 2)) {
+                if (composer11.shouldExecute((issues10 & 3) != 2, issues10 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.history_clear_all, composer11), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
-                } else composer11.U();
-                return tn6.a;
+                } else composer11.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 10:
-                f72 composer12 = (f72) composer;
+                Composer composer12 = (Composer) composer;
                 int issues11 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues11 & 1, (issues11 & 3) != 2)) {
+                if (composer12.shouldExecute((issues11 & 3) != 2, issues11 & 1)) {
                     // Same icon as case 13, but labelled with history_select_all instead of
                     // offline_sheet_select_all.
                     IconView.show(RoomHelper.selectAll(), StringResources.resolve(R.string.history_select_all, composer12), null, 0L, composer12, 0, 12);
-                } else composer12.U();
-                return tn6.a;
+                } else composer12.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 11:
-                f72 composer13 = (f72) composer;
+                Composer composer13 = (Composer) composer;
                 int issues12 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues12 & 1, (issues12 & 3) != 2)) {
+                if (composer13.shouldExecute((issues12 & 3) != 2, issues12 & 1)) {
                     IconView.show(StreamBase.delete(), StringResources.resolve(R.string.action_delete, composer13), null, 0L, composer13, 0, 12);
-                } else composer13.U();
-                return tn6.a;
+                } else composer13.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 12:
-                f72 composer14 = (f72) composer;
+                Composer composer14 = (Composer) composer;
                 int issues13 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues13 & 1, (issues13 & 3) != 2)) {
+                if (composer14.shouldExecute((issues13 & 3) != 2, issues13 & 1)) {
                     IconView.show(SelectionIcons.select(), StringResources.resolve(R.string.action_select, composer14), null, 0L, composer14, 0, 12);
-                } else composer14.U();
-                return tn6.a;
+                } else composer14.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 13:
-                f72 composer15 = (f72) composer;
+                Composer composer15 = (Composer) composer;
                 int issues14 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues14 & 1, (issues14 & 3) != 2)) {
+                if (composer15.shouldExecute((issues14 & 3) != 2, issues14 & 1)) {
                     IconView.show(RoomHelper.selectAll(), StringResources.resolve(R.string.offline_sheet_select_all, composer15), null, 0L, composer15, 0, 12);
-                } else composer15.U();
-                return tn6.a;
+                } else composer15.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 14:
-                f72 composer16 = (f72) composer;
+                Composer composer16 = (Composer) composer;
                 int issues15 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues15 & 1, (issues15 & 3) != 2)) {
+                if (composer16.shouldExecute((issues15 & 3) != 2, issues15 & 1)) {
                     IconView.show(StreamBase.delete(), StringResources.resolve(R.string.action_delete, composer16), null, 0L, composer16, 0, 12);
-                } else composer16.U();
-                return tn6.a;
+                } else composer16.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 15:
-                f72 composer17 = (f72) composer;
+                Composer composer17 = (Composer) composer;
                 int issues16 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues16 & 1, (issues16 & 3) != 2)) {
+                if (composer17.shouldExecute((issues16 & 3) != 2, issues16 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.offline_delete_batch_title, composer17), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                } else composer17.U();
-                return tn6.a;
+                } else composer17.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 16:
-                f72 composer18 = (f72) composer;
+                Composer composer18 = (Composer) composer;
                 int issues17 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues17 & 1, (issues17 & 3) != 2)) {
+                if (composer18.shouldExecute((issues17 & 3) != 2, issues17 & 1)) {
                     // Icon is built once and cached
                     ModifierHolder modifierHolder2 = FlowStateKt.deleteSweep;
                     if (modifierHolder2 == null) {
@@ -266,106 +271,106 @@ public final class ActionBarSlotRenderer implements y52 {
                     // The label reuses toview_clear_finished, the same string that case 17 shows
                     // as text.
                     IconView.show(modifierHolder2, StringResources.resolve(R.string.toview_clear_finished, composer18), null, 0L, composer18, 0, 12);
-                } else composer18.U();
-                return tn6.a;
+                } else composer18.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 17:
-                f72 composer19 = (f72) composer;
+                Composer composer19 = (Composer) composer;
                 int issues18 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues18 & 1, (issues18 & 3) != 2)) {
+                if (composer19.shouldExecute((issues18 & 3) != 2, issues18 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.toview_clear_finished, composer19), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
-                } else composer19.U();
-                return tn6.a;
+                } else composer19.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 18:
-                f72 composer20 = (f72) composer;
+                Composer composer20 = (Composer) composer;
                 int issues19 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues19 & 1, (issues19 & 3) != 2)) {
+                if (composer20.shouldExecute((issues19 & 3) != 2, issues19 & 1)) {
                     IconView.show(ComposeUtils.more(), StringResources.resolve(R.string.history_more, composer20), null, 0L, composer20, 0, 12);
-                } else composer20.U();
-                return tn6.a;
+                } else composer20.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 19:
-                f72 composer21 = (f72) composer;
+                Composer composer21 = (Composer) composer;
                 int issues20 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues20 & 1, (issues20 & 3) != 2)) {
+                if (composer21.shouldExecute((issues20 & 3) != 2, issues20 & 1)) {
                     Indicators.INSTANCE.render(0.0f, 0.0f, 196608, 0L, composer21, null, null);
-                } else composer21.U();
-                return tn6.a;
+                } else composer21.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 20:
-                f72 composer22 = (f72) composer;
+                Composer composer22 = (Composer) composer;
                 int issues21 = ((Integer) changed).intValue();
                 // This kind emits no content; the flag only decides whether U is called.
-                if (!dev.solvarex.R(issues21 & 1, (issues21 & 3) != 2)) {
-                    composer22.U();
+                if (!composer22.shouldExecute((issues21 & 3) != 2, issues21 & 1)) {
+                    composer22.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             case 21:
-                f72 composer23 = (f72) composer;
+                Composer composer23 = (Composer) composer;
                 int issues22 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues22 & 1, (issues22 & 3) != 2)) {
+                if (composer23.shouldExecute((issues22 & 3) != 2, issues22 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.offline_already_cached, composer23), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
-                } else composer23.U();
-                return tn6.a;
+                } else composer23.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 22:
-                f72 composer24 = (f72) composer;
+                Composer composer24 = (Composer) composer;
                 int issues23 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues23 & 1, (issues23 & 3) != 2)) {
+                if (composer24.shouldExecute((issues23 & 3) != 2, issues23 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.offline_delete_confirm_title, composer24), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
-                } else composer24.U();
-                return tn6.a;
+                } else composer24.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 23:
-                f72 composer25 = (f72) composer;
+                Composer composer25 = (Composer) composer;
                 int issues24 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues24 & 1, (issues24 & 3) != 2)) {
+                if (composer25.shouldExecute((issues24 & 3) != 2, issues24 & 1)) {
                     VideoCard2.text(StringResources.resolve(R.string.offline_delete_confirm_message, composer25), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
-                } else composer25.U();
-                return tn6.a;
+                } else composer25.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 24:
-                f72 composer26 = (f72) composer;
+                Composer composer26 = (Composer) composer;
                 int issues25 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues25 & 1, (issues25 & 3) != 2)) {
+                if (composer26.shouldExecute((issues25 & 3) != 2, issues25 & 1)) {
                     // Cases 24 and 26 use the same s9.r() icon with different labels. Both pass
                     // the inherited tint and end with 4.
                     IconView.show(s9.r(), StringResources.resolve(R.string.action_back, composer26), null, TintColors.inherited, composer26, 0, 4);
-                } else composer26.U();
-                return tn6.a;
+                } else composer26.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 25:
-                f72 composer27 = (f72) composer;
+                Composer composer27 = (Composer) composer;
                 int issues26 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues26 & 1, (issues26 & 3) != 2)) {
+                if (composer27.shouldExecute((issues26 & 3) != 2, issues26 & 1)) {
                     IconView.show(ShareIcons.share(), StringResources.resolve(R.string.action_share, composer27), null, TintColors.inherited, composer27, 0, 4);
-                } else composer27.U();
-                return tn6.a;
+                } else composer27.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 26:
-                f72 composer28 = (f72) composer;
+                Composer composer28 = (Composer) composer;
                 int issues27 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues27 & 1, (issues27 & 3) != 2)) {
+                if (composer28.shouldExecute((issues27 & 3) != 2, issues27 & 1)) {
                     IconView.show(s9.r(), StringResources.resolve(R.string.player_exit_fullscreen, composer28), null, TintColors.inherited, composer28, 0, 4);
-                } else composer28.U();
-                return tn6.a;
+                } else composer28.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 27:
-                f72 composer29 = (f72) composer;
+                Composer composer29 = (Composer) composer;
                 int issues28 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues28 & 1, (issues28 & 3) != 2)) {
+                if (composer29.shouldExecute((issues28 & 3) != 2, issues28 & 1)) {
                     IconView.show(ComposeUtils.settings(), StringResources.resolve(R.string.settings_title, composer29), null, 0L, composer29, 0, 12);
-                } else composer29.U();
-                return tn6.a;
+                } else composer29.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 28:
-                f72 composer30 = (f72) composer;
+                Composer composer30 = (Composer) composer;
                 int issues29 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues29 & 1, (issues29 & 3) != 2)) {
+                if (composer30.shouldExecute((issues29 & 3) != 2, issues29 & 1)) {
                     // Unlike most icons here, the tint comes from the theme's iconTint rather than
                     // 0L.
-                    IconView.show(TrailingIcons.icon(), null, null, ((ThemeHolder) composer30.j(AppTheme.current)).colors.iconTint, composer30, 48, 4);
-                } else composer30.U();
-                return tn6.a;
+                    IconView.show(TrailingIcons.icon(), null, null, ((ThemeHolder) composer30.consume(AppTheme.current)).colors.iconTint, composer30, 48, 4);
+                } else composer30.skipToGroupEnd();
+                return Unit.INSTANCE;
             // Reached for any kind outside 0 to 28, negatives included, and renders exactly what
             // case 27 does.
             default:
-                f72 composer31 = (f72) composer;
+                Composer composer31 = (Composer) composer;
                 int issues30 = ((Integer) changed).intValue();
-                if (dev.solvarex.R(issues30 & 1, (issues30 & 3) != 2)) {
+                if (composer31.shouldExecute((issues30 & 3) != 2, issues30 & 1)) {
                     IconView.show(ComposeUtils.settings(), StringResources.resolve(R.string.settings_title, composer31), null, 0L, composer31, 0, 12);
-                } else composer31.U();
-                return tn6.a;
+                } else composer31.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback adapter for many call sites: type picks how the incoming value is converted before
  * target receives it.
  */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Function1 {
     public final int type;
-    public final Callback target;
+    public final Function1 target;
 
-    public ActionHandler(int type, Callback target) {
+    public ActionHandler(int type, Function1 target) {
         this.type = type;
         this.target = target;
     }
@@ -17,7 +21,7 @@ public final class ActionHandler implements Callback {
     public final Object invoke(Object value) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
-        Callback target = this.target;
+        Function1 target = this.target;
         // Every case returns Unit except 4, which returns target's Boolean. Values are cast
         // unchecked, so the wrong type for a case throws ClassCastException, and a null Long fails
         // on unboxing.

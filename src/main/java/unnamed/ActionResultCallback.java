@@ -1,31 +1,30 @@
 package unnamed;
 
-public final class ActionResultCallback implements i52 {
-    public final int kind;
-    public final es5 owner;
+import androidx.compose.material3.SnackbarData;
 
-    public ActionResultCallback(es5 owner, int kind) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionResultCallback implements Function0 {
+    public final int kind;
+    public final SnackbarData owner;
+
+    public ActionResultCallback(SnackbarData owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 completes with Dismissed and returns true; any other kind completes with
-        // ActionPerformed. Either happens only while u() is a q44.
+        // ActionPerformed. Either happens only while the snackbar's continuation is still active.
         switch (this.kind) {
             case 0:
-                f80 disposable = this.owner.b;
-                if (disposable.u() instanceof q44) {
-                    disposable.i(ns5.Dismissed);
-                }
+                this.owner.dismiss();
                 return Boolean.TRUE;
             default:
-                f80 disposable2 = this.owner.b;
-                if (disposable2.u() instanceof q44) {
-                    disposable2.i(ns5.ActionPerformed);
-                }
-                return tn6.a;
+                this.owner.performAction();
+                return Unit.INSTANCE;
         }
     }
 }

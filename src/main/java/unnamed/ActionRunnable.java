@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class ActionRunnable implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRunnable implements Function0 {
    public final int kind;
-   public final Callback target;
+   public final Function1 target;
    public final ParsedContent event;
 
-   public ActionRunnable(Callback receiver, ParsedContent event, int kind) {
+   public ActionRunnable(Function1 receiver, ParsedContent event, int kind) {
       this.kind = kind;
       this.target = receiver;
       this.event = event;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
        int kind = this.kind;
        Unit unit = Unit.INSTANCE;
        ParsedContent event = this.event;
-       Callback target = this.target;
+       Function1 target = this.target;
        // Kind 0 treats event as a ParsedLink and any other kind treats it as a ParsedEmoji. A
        // mismatched event fails with ClassCastException.
        switch (kind) {
            case 0:
-               target.accept(((ParsedLink) event).value);
+               target.invoke(((ParsedLink) event).value);
                return unit;
            default:
-               target.accept(((ParsedEmoji) event).value);
+               target.invoke(((ParsedEmoji) event).value);
                return unit;
        }
    }

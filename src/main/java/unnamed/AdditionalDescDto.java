@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AdditionalDescDto {
     public static final AdditionalDescDtoCompanion Companion = new AdditionalDescDtoCompanion();
     public final String text;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 9 must stay the same in the descriptor, serialize, deserialize and
  * childSerializers.
@@ -12,7 +27,7 @@ public final class AdditionalReserveDtoSerializer implements GeneratedSerializer
     static {
         // 10 is the element count. Every element is marked optional, so a missing key takes its
         // default.
-        PluginSerialDescriptor plugingeneratedserialdescriptor = new PluginSerialDescriptor("dev.solvarex.api.dto.AdditionalReserveDto", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor plugingeneratedserialdescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.AdditionalReserveDto", INSTANCE, 10);
         plugingeneratedserialdescriptor.addElement("title", true);
         plugingeneratedserialdescriptor.addElement("rid", true);
         plugingeneratedserialdescriptor.addElement("state", true);
@@ -30,7 +45,7 @@ public final class AdditionalReserveDtoSerializer implements GeneratedSerializer
         return descriptor;
     }
     @Override
-    public final void serialize(FieldWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdditionalReserveDto dto = (AdditionalReserveDto) value;
         ReserveButtonDto button = dto.button;
         AdditionalDescDto desc2 = dto.desc2;
@@ -43,38 +58,38 @@ public final class AdditionalReserveDtoSerializer implements GeneratedSerializer
         long rid = dto.rid;
         String title = dto.title;
         SerialDescriptor serialdescriptor = descriptor;
-        FieldWriter output = encoder.beginStructure(serialdescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialdescriptor);
         // Each field is written only when defaults are requested or its value differs from the
         // default ("", 0 or null). Default values are therefore left out of the output.
-        if (output.shouldEncodeDefaults(serialdescriptor) || !RuntimeHelpers.areEqual(title, "")) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 0) || !Intrinsics.areEqual(title, "")) {
             output.encodeStringElement(serialdescriptor, 0, title);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || rid != 0) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 1) || rid != 0) {
             output.encodeLongElement(serialdescriptor, 1, rid);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || state != 0) {
-            output.encodeIntElement(2, state, serialdescriptor);
+        if (output.shouldEncodeElementDefault(serialdescriptor, 2) || state != 0) {
+            output.encodeIntElement(serialdescriptor, 2, state);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || stype != 0) {
-            output.encodeIntElement(3, stype, serialdescriptor);
+        if (output.shouldEncodeElementDefault(serialdescriptor, 3) || stype != 0) {
+            output.encodeIntElement(serialdescriptor, 3, stype);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || !RuntimeHelpers.areEqual(jumpUrl, "")) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 4) || !Intrinsics.areEqual(jumpUrl, "")) {
             output.encodeStringElement(serialdescriptor, 4, jumpUrl);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || upMid != 0) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 5) || upMid != 0) {
             output.encodeLongElement(serialdescriptor, 5, upMid);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || reserveTotal != 0) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 6) || reserveTotal != 0) {
             output.encodeLongElement(serialdescriptor, 6, reserveTotal);
         }
         // The three object fields are nullable and default to null.
-        if (output.shouldEncodeDefaults(serialdescriptor) || desc1 != null) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 7) || desc1 != null) {
             output.encodeNullableSerializableElement(serialdescriptor, 7, AdditionalDescDtoSerializer.INSTANCE, desc1);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || desc2 != null) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 8) || desc2 != null) {
             output.encodeNullableSerializableElement(serialdescriptor, 8, AdditionalDescDtoSerializer.INSTANCE, desc2);
         }
-        if (output.shouldEncodeDefaults(serialdescriptor) || button != null) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 9) || button != null) {
             output.encodeNullableSerializableElement(serialdescriptor, 9, ReserveButtonDtoSerializer.INSTANCE, button);
         }
         output.endStructure(serialdescriptor);
@@ -82,7 +97,7 @@ public final class AdditionalReserveDtoSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.C(serialdescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
         long rid = 0L;
         long upMid = 0L;
         long reserveTotal = 0L;
@@ -98,65 +113,64 @@ public final class AdditionalReserveDtoSerializer implements GeneratedSerializer
         int stype = 0;
         String jumpUrl = null;
         while (decoding) {
-            int index = beginStructure.h(serialdescriptor);
+            int index = beginStructure.decodeElementIndex(serialdescriptor);
             switch (index) {
                 // -1 means the decoder has no more elements.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    title = beginStructure.n(serialdescriptor, 0);
+                    title = beginStructure.decodeStringElement(serialdescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    rid = beginStructure.B(serialdescriptor, 1);
+                    rid = beginStructure.decodeLongElement(serialdescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    state = beginStructure.x(serialdescriptor, 2);
+                    state = beginStructure.decodeIntElement(serialdescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    stype = beginStructure.x(serialdescriptor, 3);
+                    stype = beginStructure.decodeIntElement(serialdescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    jumpUrl = beginStructure.n(serialdescriptor, 4);
+                    jumpUrl = beginStructure.decodeStringElement(serialdescriptor, 4);
                     mask |= 0x10;
                     break;
                 case 5:
-                    upMid = beginStructure.B(serialdescriptor, 5);
+                    upMid = beginStructure.decodeLongElement(serialdescriptor, 5);
                     mask |= 0x20;
                     break;
                 case 6:
-                    reserveTotal = beginStructure.B(serialdescriptor, 6);
+                    reserveTotal = beginStructure.decodeLongElement(serialdescriptor, 6);
                     mask |= 0x40;
                     break;
                 case 7:
-                    desc1 = (AdditionalDescDto) beginStructure.g(serialdescriptor, 7, AdditionalDescDtoSerializer.INSTANCE, desc1);
+                    desc1 = (AdditionalDescDto) beginStructure.decodeNullableSerializableElement(serialdescriptor, 7, AdditionalDescDtoSerializer.INSTANCE, desc1);
                     mask |= 0x80;
                     break;
                 case 8:
-                    desc2 = (AdditionalDescDto) beginStructure.g(serialdescriptor, 8, AdditionalDescDtoSerializer.INSTANCE, desc2);
+                    desc2 = (AdditionalDescDto) beginStructure.decodeNullableSerializableElement(serialdescriptor, 8, AdditionalDescDtoSerializer.INSTANCE, desc2);
                     mask |= 0x100;
                     break;
                 case 9:
-                    button = (ReserveButtonDto) beginStructure.g(serialdescriptor, 9, ReserveButtonDtoSerializer.INSTANCE, button);
+                    button = (ReserveButtonDto) beginStructure.decodeNullableSerializableElement(serialdescriptor, 9, ReserveButtonDtoSerializer.INSTANCE, button);
                     mask |= 0x200;
                     break;
                 default:
                     // An index outside 0 to 9 is rejected with an unknown-field error.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure must be closed after the loop and before the object is built.
-        beginStructure.q(serialdescriptor);
+        beginStructure.endStructure(serialdescriptor);
         return new AdditionalReserveDto(mask, title, rid, state, stype, jumpUrl, upMid, reserveTotal, desc1, desc2, button);
     }
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices. Only elements 7 to 9 accept null.
-        return new KSerializer[]{TextSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, TextSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, RuntimeHelpers.nullable(AdditionalDescDtoSerializer.INSTANCE), RuntimeHelpers.nullable(AdditionalDescDtoSerializer.INSTANCE), RuntimeHelpers.nullable(ReserveButtonDtoSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AdditionalDescDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AdditionalDescDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReserveButtonDtoSerializer.INSTANCE)};
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AdditionalUgcDto {
     public static final v4 Companion = new v4();
     public final String cover;
@@ -50,19 +53,19 @@ public final class AdditionalUgcDto {
             return false;
         }
         AdditionalUgcDto other = (AdditionalUgcDto) obj;
-        if (!ar2.u(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ar2.u(this.cover, other.cover)) {
+        if (!Intrinsics.areEqual(this.cover, other.cover)) {
             return false;
         }
-        if (!ar2.u(this.descSecond, other.descSecond)) {
+        if (!Intrinsics.areEqual(this.descSecond, other.descSecond)) {
             return false;
         }
-        if (!ar2.u(this.jumpUrl, other.jumpUrl)) {
+        if (!Intrinsics.areEqual(this.jumpUrl, other.jumpUrl)) {
             return false;
         }
-        if (!ar2.u(this.duration, other.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
         return true;

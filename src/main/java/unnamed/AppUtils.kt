@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -22,6 +23,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,14 +38,25 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY as LIFECYCLE_DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY as LIFECYCLE_SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY as LIFECYCLE_VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.savedstate.SavedStateRegistryOwner
 import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.plugin
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.BadContentTypeFormatException
+import io.ktor.http.ContentType
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.HttpRequestBuilder
@@ -91,43 +105,43 @@ abstract class AppUtils {
         val DEFAULT_FACTORY: DefaultFactory = DefaultFactory(null)
 
         @JvmField
-        val ROOT_KEY: ComposableFunction = ComposableFunction(-1571120048, false, RootContent())
+        val ROOT_KEY: ComposableLambda = composableLambdaInstance(-1571120048, false, RootContent())
 
         @JvmField
-        val ITEM_KEY: ComposableFunction = ComposableFunction(-1455401925, false, ItemContent(24))
+        val ITEM_KEY: ComposableLambda = composableLambdaInstance(-1455401925, false, ItemContent(24))
 
         @JvmField
-        val ROW_KEY: ComposableFunction = ComposableFunction(-1572663879, false, SharedContent(20))
+        val ROW_KEY: ComposableLambda = composableLambdaInstance(-1572663879, false, SharedContent(20))
 
         @JvmField
-        val HEADER_KEY: ComposableFunction = ComposableFunction(-1233318626, false, SectionContent(1))
+        val HEADER_KEY: ComposableLambda = composableLambdaInstance(-1233318626, false, SectionContent(1))
 
         @JvmField
-        val FOOTER_KEY: ComposableFunction = ComposableFunction(-844687289, false, SectionContent(2))
+        val FOOTER_KEY: ComposableLambda = composableLambdaInstance(-844687289, false, SectionContent(2))
 
         @JvmField
-        val BADGE_KEY: ComposableFunction = ComposableFunction(1846276134, false, SectionContent(3))
+        val BADGE_KEY: ComposableLambda = composableLambdaInstance(1846276134, false, SectionContent(3))
 
         @JvmField
-        val ICON_KEY: ComposableFunction = ComposableFunction(1297146694, false, SharedContent(21))
+        val ICON_KEY: ComposableLambda = composableLambdaInstance(1297146694, false, SharedContent(21))
 
         @JvmField
-        val LABEL_KEY: ComposableFunction = ComposableFunction(-1292469429, false, SharedContent(22))
+        val LABEL_KEY: ComposableLambda = composableLambdaInstance(-1292469429, false, SharedContent(22))
 
         @JvmField
-        val BORDER_KEY: ComposableFunction = ComposableFunction(1609316942, false, SectionContent(4))
+        val BORDER_KEY: ComposableLambda = composableLambdaInstance(1609316942, false, SectionContent(4))
 
         @JvmField
-        val SHADOW_KEY: ComposableFunction = ComposableFunction(1342928675, false, SectionContent(5))
+        val SHADOW_KEY: ComposableLambda = composableLambdaInstance(1342928675, false, SectionContent(5))
 
         @JvmField
-        val OVERLAY_KEY: ComposableFunction = ComposableFunction(1283467229, false, SectionContent(6))
+        val OVERLAY_KEY: ComposableLambda = composableLambdaInstance(1283467229, false, SectionContent(6))
 
         @JvmField
-        val TITLE_KEY: ComposableFunction = ComposableFunction(-51699941, false, TitleContent(12))
+        val TITLE_KEY: ComposableLambda = composableLambdaInstance(-51699941, false, TitleContent(12))
 
         @JvmField
-        val SUBTITLE_KEY: ComposableFunction = ComposableFunction(-265122005, false, SubtitleContent(4))
+        val SUBTITLE_KEY: ComposableLambda = composableLambdaInstance(-265122005, false, SubtitleContent(4))
 
         /** Key selector that [distinctUntilChanged] treats as the default one. */
         @JvmField
@@ -172,13 +186,13 @@ abstract class AppUtils {
         val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()
 
         @JvmField
-        val SAVED_STATE_REGISTRY_OWNER_KEY: ExtrasKeys = ExtrasKeys(2)
+        val SAVED_STATE_REGISTRY_OWNER_KEY: CreationExtras.Key<SavedStateRegistryOwner> = LIFECYCLE_SAVED_STATE_REGISTRY_OWNER_KEY
 
         @JvmField
-        val VIEW_MODEL_STORE_OWNER_KEY: ModelExtrasKeys = ModelExtrasKeys(3)
+        val VIEW_MODEL_STORE_OWNER_KEY: CreationExtras.Key<ViewModelStoreOwner> = LIFECYCLE_VIEW_MODEL_STORE_OWNER_KEY
 
         @JvmField
-        val DEFAULT_ARGS_KEY: ExtrasKeys = ExtrasKeys(3)
+        val DEFAULT_ARGS_KEY: CreationExtras.Key<Bundle> = LIFECYCLE_DEFAULT_ARGS_KEY
 
         @JvmField
         val EMPTY_LONG_ARRAY: LongArray = LongArray(0)
@@ -187,28 +201,28 @@ abstract class AppUtils {
         val DEFAULT_HANDLER: HandlerLambdas = HandlerLambdas(2)
 
         @JvmField
-        val VIEW_MODEL_KEY: ModelExtrasKeys = ModelExtrasKeys(16)
+        val VIEW_MODEL_KEY: CreationExtras.Key<String> = ViewModelProvider.VIEW_MODEL_KEY
 
-        /** Parses a Content-Type header value; a blank value yields [MediaType.Any]. */
+        /** Parses a Content-Type header value; a blank value yields [ContentType.Any]. */
         @JvmStatic
-        fun parseMediaType(mime: String): MediaType {
+        fun parseMediaType(mime: String): ContentType {
             if (mime.isBlank()) {
-                return MediaType.Any
+                return ContentType.Any
             }
             // Both lists are lazy, so a header with no comma and no parameters allocates nothing
             // extra; isInitialized() then supplies an empty list.
-            val parts = lazy(LazyThreadSafetyMode.NONE) { ArrayList<HeaderPart>() }
+            val parts = lazy(LazyThreadSafetyMode.NONE) { ArrayList<HeaderValue>() }
             var position = 0
             // Each outer pass reads one comma-separated part. Only the last part decides the
             // result, so "text/plain, application/json" parses as application/json.
             while (position <= mime.length - 1) {
-                val params = lazy(LazyThreadSafetyMode.NONE) { ArrayList<HeaderParameter>() }
+                val params = lazy(LazyThreadSafetyMode.NONE) { ArrayList<HeaderValueParam>() }
                 var valueEnd: Int? = null
                 var index = position
                 scan@ while (true) {
                     if (index > mime.length - 1) {
                         parts.value.add(
-                            HeaderPart(
+                            HeaderValue(
                                 mime.substring(position, valueEnd ?: index).trim(),
                                 if (params.isInitialized()) params.value else emptyList()
                             )
@@ -218,7 +232,7 @@ abstract class AppUtils {
                     val ch = mime[index]
                     if (ch == ',') {
                         parts.value.add(
-                            HeaderPart(
+                            HeaderValue(
                                 mime.substring(position, valueEnd ?: index).trim(),
                                 if (params.isInitialized()) params.value else emptyList()
                             )
@@ -322,27 +336,27 @@ abstract class AppUtils {
             // Without a slash, only a bare "*" is accepted.
             if (slash == -1) {
                 if (value.trim() != "*") {
-                    throw MediaTypeParseException(mime)
+                    throw BadContentTypeFormatException(mime)
                 }
-                return MediaType.Any
+                return ContentType.Any
             }
             val type = value.take(slash).trim()
             if (type.length == 0) {
-                throw MediaTypeParseException(mime)
+                throw BadContentTypeFormatException(mime)
             }
             val subType = value.substring(slash + 1).trim()
             // Inner spaces are rejected, so "te xt/html" throws while " text / html " is trimmed
             // to text/html.
             if (type.contains(' ') || subType.contains(' ')) {
-                throw MediaTypeParseException(mime)
+                throw BadContentTypeFormatException(mime)
             }
             // An empty subtype as in "text/" throws, and so does a second slash as in "a/b/c".
             if (subType.length == 0 || subType.contains('/')) {
-                throw MediaTypeParseException(mime)
+                throw BadContentTypeFormatException(mime)
             }
             // Example: "text/html; charset=utf-8" gives type text, subtype html and one parameter,
             // charset=utf-8.
-            return MediaType(type, subType, params)
+            return ContentType(type, subType, params)
         }
 
         @Composable
@@ -661,7 +675,7 @@ abstract class AppUtils {
             // protocol or URL.
             builder.url.protocol = URLProtocol.WS
             request.configure(builder)
-            val statement = StreamingStatement(builder, client)
+            val statement = HttpStatement(builder, client)
             try {
                 val response = statement.fetchResponse()
                 try {
@@ -687,10 +701,10 @@ abstract class AppUtils {
                 } catch (cause: Throwable) {
                     // finish always receives the response, with the failure cause, or null on
                     // success.
-                    statement.finish(response, cause)
+                    statement.cleanup(response, cause)
                     throw cause
                 }
-                statement.finish(response, null)
+                statement.cleanup(response, null)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown through CancellationUtils.unwrap rather than as caught.
                 throw CancellationUtils.unwrap(e)
@@ -709,26 +723,27 @@ abstract class AppUtils {
             dismissButton: (@Composable () -> Unit)? = null,
             title: (@Composable () -> Unit)?,
             text: (@Composable () -> Unit)? = null,
-            shape: Shape = ShapeResolver.resolve(DialogStyleTokens.ContainerShape),
-            containerColor: Color = ColorResolver.resolve(DialogStyleTokens.ContainerColor),
-            iconContentColor: Color = ColorResolver.resolve(DialogStyleTokens.IconColor),
-            titleContentColor: Color = ColorResolver.resolve(DialogStyleTokens.HeadlineColor),
-            textContentColor: Color = ColorResolver.resolve(DialogStyleTokens.SupportingTextColor),
+            shape: Shape = AlertDialogDefaults.shape,
+            containerColor: Color = AlertDialogDefaults.containerColor,
+            iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+            titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+            textContentColor: Color = AlertDialogDefaults.textContentColor,
             properties: DialogProperties = DialogProperties(),
         ) {
-            Dialogs.AlertDialogContent(
+            androidx.compose.material3.AlertDialog(
                 onDismissRequest,
                 confirmButton,
                 modifier,
                 dismissButton,
-                title,
-                text,
-                shape,
-                containerColor,
-                iconContentColor,
-                titleContentColor,
-                textContentColor,
-                properties
+                icon = null,
+                title = title,
+                text = text,
+                shape = shape,
+                containerColor = containerColor,
+                iconContentColor = iconContentColor,
+                titleContentColor = titleContentColor,
+                textContentColor = textContentColor,
+                properties = properties
             )
         }
 
@@ -860,15 +875,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createSavedStateHandle(extras: CreationExtrasMap): SavedStateHandle {
-            val values = extras.values
-            val owner = values[SAVED_STATE_REGISTRY_OWNER_KEY] as SavedStateRegistryOwner?
+        fun createSavedStateHandle(extras: CreationExtras): SavedStateHandle {
+            val owner = extras[SAVED_STATE_REGISTRY_OWNER_KEY]
                 ?: Failures.missingValue("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
-            val storeOwner = values[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner?
+            val storeOwner = extras[VIEW_MODEL_STORE_OWNER_KEY]
                 ?: Failures.missingValue("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
             // Default args are optional. The other three extras are required.
-            val defaultArgs = values[DEFAULT_ARGS_KEY] as Bundle?
-            val key = values[VIEW_MODEL_KEY] as String?
+            val defaultArgs = extras[DEFAULT_ARGS_KEY]
+            val key = extras[VIEW_MODEL_KEY]
                 ?: Failures.missingValue("CreationExtras must have a value by `VIEW_MODEL_KEY`")
             // Requires enableSavedStateHandles() on this owner first. The provider key must match
             // the one registered there.
@@ -979,12 +993,12 @@ abstract class AppUtils {
         @JvmStatic
         fun savedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesVM {
             val factory = HandlesViewModelFactory()
-            val extras = ViewModelDefaults.extrasFor(owner)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             val store = owner.viewModelStore
             // The view model is fetched under a fixed key, so one store always yields the same
             // instance.
-            return ViewModelResolver(store, factory, extras)
-                .getViewModel(SavedStateHandlesVM::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+            return ViewModelProvider.create(store, factory, extras)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class)
         }
 
         @JvmStatic

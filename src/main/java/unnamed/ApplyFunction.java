@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders through ar2.d and kind 1 renders a comment row, each with stored arguments.
  */
@@ -26,7 +32,7 @@ public final class ApplyFunction implements Function2 {
     /**
      * Here the parameter animated is stored in enabled, and selected is stored in animated.
      */
-    public ApplyFunction(String text, Action action, boolean animated, boolean selected, int index, int count) {
+    public ApplyFunction(String text, Function0 action, boolean animated, boolean selected, int index, int count) {
         kind = 1;
         this.first = text;
         this.second = action;
@@ -45,14 +51,14 @@ public final class ApplyFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // index | 1 forces the low bit on before interleaving. For example, 4 becomes 5.
                 // The incoming changed value is only cast, never used.
-                int flags = UiUtils.interleaveBits(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ar2.d(enabled, request, animated, listener, (Composer) composer, flags, count);
                 return Unit.INSTANCE;
             default:
                 String text = (String) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 ((Integer) changed).getClass();
-                int flags2 = UiUtils.interleaveBits(index | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 CommentComposables.commentRow(text, action, enabled, animated, (Composer) composer, flags2, count);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith
 public final class ArchiveStatDto {
     public static final ArchiveStatDtoCompanion Companion = new ArchiveStatDtoCompanion();

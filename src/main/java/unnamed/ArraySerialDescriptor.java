@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArraySerialDescriptor extends o33 {
 
     public final String serialName;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedWith
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ArticlePage implements PageContent {
     public static final ArticlePageCompanion Companion = new ArticlePageCompanion();
     public final boolean isRead;
@@ -10,7 +14,7 @@ public final class ArticlePage implements PageContent {
         // Both bits of mask 3 must be set, so articleId and isRead are both required. A missing
         // field throws, naming the descriptor.
         if (3 != (seen & 3)) {
-            MathUtils.throwMissingFieldException(seen, 3, ArticlePageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ArticlePageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.articleId = articleId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two refs are equal only when both id and isRead match.
  */
@@ -21,7 +23,7 @@ public final class ArticleRef {
             return false;
         }
         ArticleRef articleRef = (ArticleRef) other;
-        if (!Equality.areEqual(this.id, articleRef.id)) {
+        if (!Intrinsics.areEqual(this.id, articleRef.id)) {
             return false;
         }
         return this.isRead == articleRef.isRead;

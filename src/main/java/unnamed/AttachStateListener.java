@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -60,9 +63,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1: {
-                PoolingView poolingView = (PoolingView) this.target;
+                AbstractComposeView poolingView = (AbstractComposeView) this.target;
                 // stay alive while any ancestor is marked as a pooling container
-                for (Iterator it = SequenceUtils.generate(poolingView.getParent(), ViewLambdas.nextParent).iterator(); it.hasNext();) {
+                for (Iterator it = SequencesKt.generateSequence(poolingView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator(); it.hasNext();) {
                     ViewParent viewParent = (ViewParent) it.next();
                     // Non-View parents are skipped, and a missing or non-Boolean tag counts as
                     // false.
@@ -76,7 +79,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         return;
                     }
                 }
-                poolingView.release();
+                poolingView.disposeComposition();
                 return;
             }
             default:

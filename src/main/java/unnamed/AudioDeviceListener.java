@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
+import androidx.media3.common.util.Util;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
     public final AudioDeviceOwner owner;

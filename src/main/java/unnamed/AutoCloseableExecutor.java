@@ -9,10 +9,12 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 /**
  * Forwards lifecycle and execution to delegate. Tasks created through submit are wrapped as
- * ListenableTask.
+ * ListenableFutureTask.
  */
 public class AutoCloseableExecutor extends AbstractExecutorService implements AutoCloseable, ExecutorService {
    public final ExecutorService delegate;
@@ -63,7 +65,7 @@ public class AutoCloseableExecutor extends AbstractExecutorService implements Au
    @Override
    public final void execute(Runnable command) {
       // execute goes straight to delegate, so plain Runnables are never wrapped in a
-      // ListenableTask.
+      // ListenableFutureTask.
       delegate.execute(command);
    }
 
@@ -79,17 +81,17 @@ public class AutoCloseableExecutor extends AbstractExecutorService implements Au
 
    @Override
    public final RunnableFuture newTaskFor(Runnable runnable, Object value) {
-      return new ListenableTask(Executors.callable(runnable, value));
+      return ListenableFutureTask.create(runnable, value);
    }
 
    @Override
    public final RunnableFuture newTaskFor(Callable callable) {
-      return new ListenableTask(callable);
+      return ListenableFutureTask.create(callable);
    }
 
    @Override
    public final Future submit(Callable task) {
-      // The cast relies on newTaskFor returning a ListenableTask, which the superclass submit
+      // The cast relies on newTaskFor returning a ListenableFutureTask, which the superclass submit
       // hands back.
       return (ListenableFuture) super.submit(task);
    }

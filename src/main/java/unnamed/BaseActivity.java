@@ -1,16 +1,23 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 /**
- * Activity that serves as its own LifecycleOwner, backed by a registry created with this activity.
+ * Activity base on androidx ComponentActivity, so the activity is its own LifecycleOwner,
+ * ViewModelStoreOwner, SavedStateRegistryOwner and back-dispatcher owner. lifecycleRegistry is
+ * that activity's own registry.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner {
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+public abstract class BaseActivity extends ComponentActivity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -20,7 +27,6 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.getClass();
-        int unused = KeyEventDispatch.value;
         return super.dispatchKeyEvent(event);
     }
 
@@ -30,15 +36,13 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.getClass();
-        int unused = KeyEventDispatch.value;
         return super.dispatchKeyShortcutEvent(event);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int unused = ActivityLifecycle.FLAG;
-        ActivityHelper.attach(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
@@ -46,10 +50,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         outState.getClass();
         LifecycleRegistry registry = lifecycleRegistry;
         registry.getClass();
-        // Must run on the main thread. The state drops to CREATED before super saves the instance
-        // state.
-        registry.enforceMainThread("setCurrentState");
-        registry.setCurrentState(LifecycleState.CREATED);
+        // Must run on the main thread (setCurrentState checks it). The state drops to CREATED
+        // before super saves the instance state.
+        registry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

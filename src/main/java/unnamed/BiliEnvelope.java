@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedWith
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = BiliEnvelopeSerializer.class)
 public final class BiliEnvelope {
     public static final BiliEnvelopeCompanion Companion = new BiliEnvelopeCompanion();
     public final int code;
@@ -31,7 +34,7 @@ public final class BiliEnvelope {
         if (this.code != ((BiliEnvelope) o).code) {
             return false;
         }
-        if (!ObjectChecks.equal(this.message, ((BiliEnvelope) o).message)) {
+        if (!Intrinsics.areEqual(this.message, ((BiliEnvelope) o).message)) {
             return false;
         }
         return true;

@@ -1,27 +1,33 @@
 package unnamed;
 
-public final class BorderModifier implements ModifierFactory {
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DelegatableNode;
+
+public final class BorderModifier implements IndicationNodeFactory {
     public final boolean enabled;
     public final float width;
     public final long color;
-    public final ShapeHolder shape;
+    public final Shape shape;
     public final boolean clipped;
 
     /**
-     * When no shape is given, one is derived from the width. DefaultShapes.CIRCLE is the fallback
+     * When no shape is given, one is derived from the width. CircleShape is the fallback
      * when that derivation yields none.
      */
-    public BorderModifier(boolean enabled, float width, long color, ShapeHolder shape, boolean clipped) {
-        ShapeHolder finalShape = shape;
+    public BorderModifier(boolean enabled, float width, long color, Shape shape, boolean clipped) {
+        Shape finalShape = shape;
         if (shape == null) {
-            Dp dp = new Dp(width);
-            if (Dp.c(width, Float.NaN)) {
+            Float dp = width;
+            if (DpValues.equal(width, Float.NaN)) {
                 dp = null;
             }
-            ShapeHolder cornerBasedShape = dp != null
-                    ? ShapeKt.rounded(dp.k)
+            Shape cornerBasedShape = dp != null
+                    ? ShapeKt.rounded(dp)
                     : null;
-            finalShape = (cornerBasedShape != null) ? cornerBasedShape : DefaultShapes.CIRCLE;
+            finalShape = (cornerBasedShape != null) ? cornerBasedShape : RoundedCornerShapeKt.getCircleShape();
         }
         this.enabled = enabled;
         this.width = width;
@@ -31,7 +37,7 @@ public final class BorderModifier implements ModifierFactory {
     }
 
     @Override
-    public final ModifierNode createNode(ComposeModifier modifier) {
+    public final DelegatableNode create(InteractionSource modifier) {
         // Each node gets a fresh callback bound to this modifier.
         return new BorderNode(modifier, enabled, width, new BorderCallback(this), shape, clipped);
     }
@@ -47,7 +53,7 @@ public final class BorderModifier implements ModifierFactory {
         BorderModifier that = (BorderModifier) other;
         // All five fields take part in equality; hashCode mixes the same fields.
         return enabled == that.enabled
-                && Dp.c(width, that.width)
+                && DpValues.equal(width, that.width)
                 && LongValues.equal(color, that.color)
                 && shape.equals(that.shape)
                 && clipped == that.clipped;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class BoundBlockAction implements Function2 {
     public final int mode;
     public final PageEntry contentState;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final boolean enabled;
 
-    public BoundBlockAction(PageEntry contentState, Callback onClick, boolean enabled, int flags, int mode) {
+    public BoundBlockAction(PageEntry contentState, Function1 onClick, boolean enabled, int flags, int mode) {
         super();
         this.mode = mode;
         this.contentState = contentState;
@@ -21,12 +27,12 @@ public final class BoundBlockAction implements Function2 {
         switch(mode) {
             case 0: {
                 Composer composer = (Composer)composerArg;
-                BlockRenderer.render(this.contentState, this.onClick, this.enabled, composer, UiUtils.interleaveBits(9));
+                BlockRenderer.render(this.contentState, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             default: {
                 Composer composer1 = (Composer)composerArg;
-                BlockRenderer.render(this.contentState, this.onClick, this.enabled, composer1, UiUtils.interleaveBits(9));
+                BlockRenderer.render(this.contentState, this.onClick, this.enabled, composer1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

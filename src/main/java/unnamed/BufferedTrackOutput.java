@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 
 public final class BufferedTrackOutput implements TrackOutput {
    public final byte[] buffer;
@@ -15,7 +19,7 @@ public final class BufferedTrackOutput implements TrackOutput {
    }
 
    @Override
-   public int sampleData(ByteReader input, int length, boolean allowEndOfInput) {
+   public int sampleData(DataReader input, int length, boolean allowEndOfInput) {
       try {
          byte[] buffer = this.buffer;
          // At most 4096 bytes per call; a request for 10000 reads up to 4096, and the caller must
@@ -34,13 +38,13 @@ public final class BufferedTrackOutput implements TrackOutput {
    }
 
    @Override
-   public void sampleData(ParsableBuffer data, int length, int sampleDataPart) {
+   public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
       // The sample bytes are skipped, not kept.
       data.skipBytes(length);
    }
 
    @Override
-   public void sampleMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+   public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
    }
 
    // Rethrows checked exceptions that the interface method does not declare.

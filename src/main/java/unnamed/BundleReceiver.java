@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * On parcelling, this object writes a binder. Results sent through that binder reach
  * onReceiveResult.
  */
 public class BundleReceiver implements Parcelable {
-    public IBundleReceiver receiver;
+    public IResultReceiver receiver;
     public static final Parcelable.Creator<BundleReceiver> CREATOR = new ReceiverCreator(25);
 
     /**
@@ -39,10 +40,10 @@ public class BundleReceiver implements Parcelable {
      * Does nothing if no receiver is set. A RemoteException from the other side is swallowed.
      */
     public final void send(int resultCode, Bundle resultData) {
-        IBundleReceiver current = receiver;
+        IResultReceiver current = receiver;
         if (current != null) {
             try {
-                current.notifyResult(resultCode, resultData);
+                current.send(resultCode, resultData);
             } catch (RemoteException ignored) {
             }
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import java.io.IOException;
 import java.util.Arrays;
 
-public final class ByteArrayLoader extends LoadTask {
+public final class ByteArrayLoader extends Chunk {
 
     public byte[] buffer;
     public byte[] data;
@@ -11,9 +17,10 @@ public final class ByteArrayLoader extends LoadTask {
      */
     public volatile boolean cancelled;
 
-    public ByteArrayLoader(DataSource dataSource, Options options, int dataPathSize, Format format,
+    public ByteArrayLoader(DataSource dataSource, DataSpec options, int dataPathSize, Format format,
                     int cachePolicy, Object key, long startTime, long endTime) {
-        super(dataSource, options, dataPathSize, format, cachePolicy, key, startTime, endTime);
+        // media3 1.11 adds a steered-pathway id as the last Chunk argument; none here.
+        super(dataSource, options, dataPathSize, format, cachePolicy, key, startTime, endTime, null);
     }
 
     /**
@@ -21,9 +28,9 @@ public final class ByteArrayLoader extends LoadTask {
      * read throws.
      */
     @Override
-    public final void load() throws LoadException, DataException, StreamException, ReadException, OpenException, SourceException {
+    public final void load() throws IOException {
         try {
-            source.open(options);
+            dataSource.open(dataSpec);
             int result = 0;
             int totalRead = 0;
 
@@ -36,7 +43,7 @@ public final class ByteArrayLoader extends LoadTask {
                     buffer = newBuffer;
                 }
 
-                result = source.read(buffer, totalRead, 16384);
+                result = dataSource.read(buffer, totalRead, 16384);
 
                 if (result != -1) {
                     totalRead += result;
@@ -48,12 +55,12 @@ public final class ByteArrayLoader extends LoadTask {
                 data = Arrays.copyOf(buffer, totalRead);
             }
         } finally {
-            ArticleScreens.closeQuietly(source);
+            DataSourceUtil.closeQuietly(dataSource);
         }
     }
 
     @Override
-    public final void cancel() {
+    public final void cancelLoad() {
         cancelled = true;
     }
 }

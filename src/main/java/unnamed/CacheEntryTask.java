@@ -1,17 +1,29 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving four jobs chosen by caseId. Case 0 finds a completed cached media
  * entry, case 1 deletes an entry's files, case 2 reads one entry's index, and any other value
  * stores "id|key" in preferences.
  */
-public final class CacheEntryTask extends SuspendLambda implements Function2 {
+public final class CacheEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseId;
     public final long id;
@@ -44,31 +56,31 @@ public final class CacheEntryTask extends SuspendLambda implements Function2 {
         switch (this.caseId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope)arg0;
-                CacheEntryTask continuation = (CacheEntryTask)create((Continuation)arg1, scope);
+                CacheEntryTask continuation = (CacheEntryTask)create(scope, (Continuation)arg1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope)arg0;
-                CacheEntryTask continuation = (CacheEntryTask)create((Continuation)arg1, scope);
+                CacheEntryTask continuation = (CacheEntryTask)create(scope, (Continuation)arg1);
                 continuation.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope)arg0;
-                CacheEntryTask continuation = (CacheEntryTask)create((Continuation)arg1, scope);
+                CacheEntryTask continuation = (CacheEntryTask)create(scope, (Continuation)arg1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
         }
-        // Every caseId other than 0 to 2 lands here, and its receiver is a PreferenceStore rather
+        // Every caseId other than 0 to 2 lands here, and its receiver is a MutablePreferences rather
         // than a CoroutineScope.
-        PreferenceStore store = (PreferenceStore)arg0;
-        CacheEntryTask continuation = (CacheEntryTask)create((Continuation)arg1, store);
+        MutablePreferences store = (MutablePreferences)arg0;
+        CacheEntryTask continuation = (CacheEntryTask)create(store, (Continuation)arg1);
         continuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0: {
                 CacheEntryTask task = new CacheEntryTask((DanmakuCacheStore)this.owner, this.key, this.id, completion, 0);
@@ -114,7 +126,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2 {
                     string.getClass();
                     // This prefix test is only a coarse filter. Key "a" also matches directory
                     // "a_b_5", so the key read from meta.json is checked again below.
-                    if (!StringUtilsKt.startsWith(string, this.key + "_", false)) {
+                    if (!StringsKt.startsWith(string, this.key + "_", false)) {
                         continue;
                     }
                     list.add(it);
@@ -248,29 +260,29 @@ public final class CacheEntryTask extends SuspendLambda implements Function2 {
                 return danmakuCacheStore3.readIndex(new File(danmakuCacheStore3.mediaFile(this.id, this.key), "meta.json"));
             }
         }
-        PreferenceStore preferenceStore = (PreferenceStore)this.owner;
+        MutablePreferences preferenceStore = (MutablePreferences)this.owner;
         ResultKt.throwOnFailure(result);
         // Replaces any stored "id|key" entry with the same id by the current one.
         Set selectedKeys = (Set)preferenceStore.get(Timer.MEDIA_ENTRIES);
         // A missing preference value is treated as an empty set.
-        Iterable entries = (Iterable)(selectedKeys == null ? EmptySets.INSTANCE : selectedKeys);
+        Iterable entries = (Iterable)(selectedKeys == null ? SetsKt.emptySet() : selectedKeys);
         List remaining = new ArrayList();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String string2 = (String)element;
-            Long l = NumberParsersKt.toLongOrNull(string2);
+            Long l = StringsKt.toLongOrNull(string2);
             boolean sameId = l == null ? false : l.longValue() == this.id;
             if (sameId) {
                 continue;
             }
             remaining.add(element);
         }
-        Set target = ChunkUtils.toSet(remaining);
+        Set target = CollectionsKt.toSet(remaining);
         // For example, id 42 with key "abc" is stored as "42|abc".
         String str = this.id + "|" + this.key;
         // Adding to a set means an identical string is never stored twice.
-        preferenceStore.set(Timer.MEDIA_ENTRIES, MediaTransportHelper.setPlusElement(target, str));
+        preferenceStore.set(Timer.MEDIA_ENTRIES, SetsKt.plus(target, str));
         return Unit.INSTANCE;
     }
 }

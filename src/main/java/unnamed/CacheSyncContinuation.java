@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds runSync's locals and the resume step across suspensions.
  */
-public final class CacheSyncContinuation extends Continuation2 {
+public final class CacheSyncContinuation extends ContinuationImpl {
 	public CacheState segmentState;
 	public File file;
 	public long offset;
-	public Callback onHit;
-	public Callback onMiss;
-	public Action onStart;
-	public y52 onError;
-	public ComposableFunction3 onProgress;
+	public Function1 onHit;
+	public Function1 onMiss;
+	public Function0 onStart;
+	public Function2 onError;
+	public Function3 onProgress;
 	public Buffer buffer;
 	public Object result;
 	public int step;
@@ -21,7 +27,7 @@ public final class CacheSyncContinuation extends Continuation2 {
 
 	public final CacheOwner owner;
 
-	public CacheSyncContinuation(CacheOwner owner, Continuation2 completion) {
+	public CacheSyncContinuation(CacheOwner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallStateContinuation extends ContinuationImpl {
     public CallStateTracker L$0;
     public int label;
     public Object result;

@@ -1,27 +1,30 @@
 package unnamed;
 
-public final class CallbackForwarder implements m05 {
-	public final d72 owner;
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.RememberObserver;
 
-	public CallbackForwarder(d72 owner) {
+public final class CallbackForwarder implements RememberObserver {
+	public final GapComposer.CompositionContextImpl owner;
+
+	public CallbackForwarder(GapComposer.CompositionContextImpl owner) {
 		this.owner = owner;
 	}
 
 	/**
-	 * Only c and e forward to the owner's z; a does nothing.
+	 * Only onForgotten and onAbandoned forward to the owner's dispose; onRemembered does nothing.
 	 */
 	@Override
-	public final void a() {}
+	public final void onRemembered() {}
 
 	@Override
-	public final void c() {
-		final d72 target = this.owner;
-		target.z();
+	public final void onForgotten() {
+		final GapComposer.CompositionContextImpl target = this.owner;
+		target.dispose();
 	}
 
 	@Override
-	public final void e() {
-		final d72 target = this.owner;
-		target.z();
+	public final void onAbandoned() {
+		final GapComposer.CompositionContextImpl target = this.owner;
+		target.dispose();
 	}
 }

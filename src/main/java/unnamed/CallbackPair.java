@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Holds a format together with a listener; both fields are fixed.
  */

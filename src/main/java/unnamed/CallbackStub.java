@@ -1,23 +1,29 @@
 package unnamed;
 
+import android.support.v4.os.IResultReceiver;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class CallbackStub extends Binder implements IBundleReceiver {
+public final class CallbackStub extends Binder implements IResultReceiver {
  public static final int INITIAL_VERSION = 0;
  public final BundleReceiver callback;
  
  public CallbackStub(BundleReceiver bundleReceiver) {
   this.callback = bundleReceiver;
-  attachInterface(this, IBundleReceiver.DESCRIPTOR);
+  attachInterface(this, IResultReceiver.DESCRIPTOR);
  }
  
  @Override
- public final void notifyResult(int i, Bundle bundle) {
+ public final void send(int i, Bundle bundle) {
   this.callback.onReceiveResult(i, bundle);
+ }
+ 
+ @Override
+ public final int getInterfaceVersion() {
+  return IResultReceiver.VERSION;
  }
  
  @Override
@@ -27,7 +33,7 @@ public final class CallbackStub extends Binder implements IBundleReceiver {
  
  @Override
  public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-  String str = IBundleReceiver.DESCRIPTOR;
+  String str = IResultReceiver.DESCRIPTOR;
   if (code >= 1 && code <= 16777215) {
    parcel.enforceInterface(str);
   }
@@ -41,7 +47,7 @@ public final class CallbackStub extends Binder implements IBundleReceiver {
   } else if (code != 1) {
    return super.onTransact(code, parcel, reply, flags);
   } else {
-   notifyResult(parcel.readInt(), (Bundle) parcel.readTypedObject(Bundle.CREATOR));
+   send(parcel.readInt(), (Bundle) parcel.readTypedObject(Bundle.CREATOR));
    return true;
   }
  }

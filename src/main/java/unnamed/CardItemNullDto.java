@@ -1,6 +1,9 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CardItemNullDto {
     public static final CardItemNullDtoCompanion Companion = new CardItemNullDtoCompanion();
 
@@ -29,7 +32,7 @@ public final class CardItemNullDto {
         if (!(obj instanceof CardItemNullDto)) {
             return false;
         }
-        if (!ar2.u(this.text, ((CardItemNullDto) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((CardItemNullDto) obj).text)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith
 public final class CardLiveDto {
     public static final CardLiveDtoCompanion Companion = new CardLiveDtoCompanion();
@@ -53,7 +55,7 @@ public final class CardLiveDto {
         CardLiveDto cardLiveDto = (CardLiveDto) other;
         // equals compares the same five fields that hashCode combines, so a field added to one
         // must be added to the other.
-        return ar2.u(this.title, cardLiveDto.title) && ar2.u(this.cover, cardLiveDto.cover) && ar2.u(this.descFirst, cardLiveDto.descFirst) && ar2.u(this.descSecond, cardLiveDto.descSecond) && ar2.u(this.jumpUrl, cardLiveDto.jumpUrl);
+        return Intrinsics.areEqual(this.title, cardLiveDto.title) && Intrinsics.areEqual(this.cover, cardLiveDto.cover) && Intrinsics.areEqual(this.descFirst, cardLiveDto.descFirst) && Intrinsics.areEqual(this.descSecond, cardLiveDto.descSecond) && Intrinsics.areEqual(this.jumpUrl, cardLiveDto.jumpUrl);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+
+@SerializedWith
 public final class CardMusicDto {
     public static final CardMusicDtoCompanion Companion = new CardMusicDtoCompanion();
     public final String title;
@@ -45,7 +47,7 @@ public final class CardMusicDto {
         CardMusicDto cardMusicDto = (CardMusicDto) other;
         // Compares the same four fields that hashCode mixes, so equal instances get equal hash
         // codes.
-        if (!ar2.u(this.title, cardMusicDto.title) || !ar2.u(this.cover, cardMusicDto.cover) || !ar2.u(this.label, cardMusicDto.label) || !ar2.u(this.jumpUrl, cardMusicDto.jumpUrl)) {
+        if (!Intrinsics.areEqual(this.title, cardMusicDto.title) || !Intrinsics.areEqual(this.cover, cardMusicDto.cover) || !Intrinsics.areEqual(this.label, cardMusicDto.label) || !Intrinsics.areEqual(this.jumpUrl, cardMusicDto.jumpUrl)) {
             return false;
         }
         return true;

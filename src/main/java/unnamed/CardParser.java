@@ -1,27 +1,37 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class CardParser {
-    public static final kt2 jsonParser = hw0.c(new SharedLambda(19));
+    public static final Json jsonParser = JsonKt.Json(Json.Default, new SharedLambda(19));
 
     /**
      * Turns a card's JSON text into a card for the given type code. A parse failure, a root that
-     * is not a tt2, an unknown type or a video without a bvid all give UnsupportedCard instead of
+     * is not a JsonObject, an unknown type or a video without a bvid all give UnsupportedCard instead of
      * throwing.
      */
     public static Card parseCard(String str, int type) {
         Object parsed;
-        ns2 json = jsonParser;
+        Json json = jsonParser;
         try {
-            bt2 element = json.c(str);
-            if (!(element instanceof tt2)) {
+            JsonElement element = json.parseToJsonElement(str);
+            if (!(element instanceof JsonObject)) {
                 element = null;
             }
-            parsed = (tt2) element;
+            parsed = (JsonObject) element;
         } catch (Throwable e) {
-            parsed = new o45(e);
+            parsed = new Result.Failure(e);
         }
-        // An o45 holds the caught failure and is treated the same as a non-object root.
-        tt2 root = parsed instanceof o45 ? null : (tt2) parsed;
+        // A Result.Failure holds the caught failure and is treated the same as a non-object root.
+        JsonObject root = parsed instanceof Result.Failure ? null : (JsonObject) parsed;
         if (root == null) {
             return new UnsupportedCard(type);
         }
@@ -50,13 +60,13 @@ public abstract class CardParser {
                     try {
                         String content = getJsonString(root, "content");
                         // "content" holds a JSON list of segments that are joined without a separator
-                        joined = eg0.z0((Iterable) json.a(new qj(ContentSegment.Companion.serializer(), 0), content), "", null, null, new SharedLambda(20), 30);
+                        joined = CollectionsKt.joinToString((Iterable) json.decodeFromString(BuiltinSerializersKt.ListSerializer(ContentSegment.Companion.serializer()), content), "", "", "", -1, "...", new SharedLambda(20));
                     } catch (Throwable e) {
-                        joined = new o45(e);
+                        joined = new Result.Failure(e);
                     }
                     // If the segment list fails to parse, the card is still built, with empty
                     // text.
-                    return new RichTextCard((String) (joined instanceof o45 ? "" : joined));
+                    return new RichTextCard((String) (joined instanceof Result.Failure ? "" : joined));
                 }
             default:
                 return new UnsupportedCard(type);
@@ -64,12 +74,12 @@ public abstract class CardParser {
     }
 
     /**
-     * Never returns null. A missing key or a qt2 value gives "".
+     * Never returns null. A missing key or a JsonNull value gives "".
      */
-    public static final String getJsonString(tt2 obj, String key) {
-        bt2 element = (bt2) obj.get(key);
-        xt2 primitive = element == null ? null : ct2.e(element);
-        String value = primitive == null || primitive instanceof qt2 ? null : primitive.a();
+    public static final String getJsonString(JsonObject obj, String key) {
+        JsonElement element = (JsonElement) obj.get(key);
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        String value = primitive == null || primitive instanceof JsonNull ? null : primitive.getContent();
         return value == null ? "" : value;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ChannelContinuation extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final IoDispatcher owner;
 
-    public ChannelContinuation(IoDispatcher owner, gs0 completion) {
+    public ChannelContinuation(IoDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption before owner.a is re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;

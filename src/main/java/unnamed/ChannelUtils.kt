@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 object ChannelUtils {
     @JvmField
     val defaultConfig = ChannelConfig()
@@ -36,7 +38,7 @@ object ChannelUtils {
     ): DelayRequest {
         // The step records its value into owner.
         val owner = ValueHolder()
-        duration.execute(Owner.Default, MultiStepCoroutine(duration, seconds, owner, null, 5))
+        duration.execute(MutatePriority.Default, MultiStepCoroutine(duration, seconds, owner, null, 5))
         // Reads owner.value only after execute returns.
         val average = duration.measure(owner.value)
         return DelayRequest(average)

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CharsetIteratorContinuation extends hs0 {
+public final class CharsetIteratorContinuation extends ContinuationImpl {
     public Charset charset;
     public gl6 decoder;
     public pu5 source;
@@ -12,13 +14,13 @@ public final class CharsetIteratorContinuation extends hs0 {
     public int state;
     public final LineDecoder owner;
 
-    public CharsetIteratorContinuation(LineDecoder owner, hs0 completion) {
+    public CharsetIteratorContinuation(LineDecoder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // owner.a receives nulls here, so a resumed call relies on the values kept in this

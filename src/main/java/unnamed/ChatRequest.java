@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializedWith
 public final class ChatRequest {
     public static final ChatRequestCompanion Companion = new ChatRequestCompanion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String model;
     public final List messages;
     public final List tools;
@@ -14,10 +19,10 @@ public final class ChatRequest {
 
     static {
         SerializerProvider provider = new SerializerProvider(26);
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // One slot per property in declaration order; only messages and tools have lazily created
         // child serializers.
-        $childSerializers = new LazySerializer[]{null, LazyHelpers.lazy(publication, provider), LazyHelpers.lazy(publication, new SerializerProvider(27)), null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(publication, provider), LazyKt.lazy(publication, new SerializerProvider(27)), null, null};
     }
 
     /**
@@ -37,7 +42,7 @@ public final class ChatRequest {
         // temperature as present. For example, i = 3 gives tools null, stream true and temperature
         // 0.2, while i = 2 throws.
         if (3 != (i & 3)) {
-            MathUtils.throwMissingField(i, 3, ChatRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChatRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.model = model;
@@ -68,7 +73,7 @@ public final class ChatRequest {
         }
         ChatRequest chatRequest = (ChatRequest) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return LangUtils.areEqual(this.model, chatRequest.model) && LangUtils.areEqual(this.messages, chatRequest.messages) && LangUtils.areEqual(this.tools, chatRequest.tools) && this.stream == chatRequest.stream && Double.compare(this.temperature, chatRequest.temperature) == 0;
+        return Intrinsics.areEqual(this.model, chatRequest.model) && Intrinsics.areEqual(this.messages, chatRequest.messages) && Intrinsics.areEqual(this.tools, chatRequest.tools) && this.stream == chatRequest.stream && Double.compare(this.temperature, chatRequest.temperature) == 0;
     }
 
     public final int hashCode() {

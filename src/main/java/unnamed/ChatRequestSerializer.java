@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChatRequest with five elements. model and messages are required, while tools,
@@ -15,7 +29,7 @@ public final class ChatRequestSerializer implements GeneratedSerializer {
         // INSTANCE is assigned first because the descriptor is built with a reference to this
         // serializer.
         INSTANCE = chatRequestSerializer;
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dev.solvarex.agent.ChatRequest", chatRequestSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.agent.ChatRequest", chatRequestSerializer, 5);
         pluginSerialDescriptor.addElement("model", false);
         pluginSerialDescriptor.addElement("messages", false);
         pluginSerialDescriptor.addElement("tools", true);
@@ -28,7 +42,7 @@ public final class ChatRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = ChatRequest.childSerializers;
+        Lazy[] lazySerializerArr = ChatRequest.$childSerializers;
         // Bit i is set when element i is read. For example, a body with only model and messages
         // gives mask 3. ChatRequest receives the mask to tell fields that were seen from fields
         // that were absent.
@@ -53,11 +67,11 @@ public final class ChatRequestSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed along, so a repeated key is handed the earlier
                     // list.
-                    messages = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), messages);
+                    messages = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), messages);
                     mask |= 2;
                     break;
                 case 2:
-                    tools = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), tools);
+                    tools = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), tools);
                     mask |= 4;
                     break;
                 case 3:
@@ -70,8 +84,7 @@ public final class ChatRequestSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 4 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -79,35 +92,35 @@ public final class ChatRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DeserializationStrategy[] childSerializers() {
-        LazySerializer[] lazySerializerArr = ChatRequest.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializerArr = ChatRequest.$childSerializers;
         // The order must match the descriptor indices. tools is the only nullable element.
-        return new DeserializationStrategy[]{StringSerializer.INSTANCE, (DeserializationStrategy) lazySerializerArr[1].getValue(), KotlinUtils.nullable((DeserializationStrategy) lazySerializerArr[2].getValue()), BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[2].getValue()), BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(FieldWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatRequest value = (ChatRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = ChatRequest.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializerArr = ChatRequest.$childSerializers;
         String model = value.model;
         double temperature = value.temperature;
         boolean stream = value.stream;
         List tools = value.tools;
         beginStructure.encodeStringElement(serialDescriptor, 0, model);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), value.messages);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), value.messages);
         // optional elements are written only when they differ from their defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || tools != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), tools);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || tools != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), tools);
         }
         // stream defaults to true, so only false is written unless defaults are being encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !stream) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !stream) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, stream);
         }
         // Double.compare treats exactly 0.2 as the default and omits it; any other value,
         // including 0.0, is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(temperature, 0.2) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(temperature, 0.2) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 4, temperature);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -3,9 +3,11 @@ package unnamed
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.readUTF8Line
 import java.util.TreeMap
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Builds the handler for a streamed chat completion response.
@@ -15,9 +17,9 @@ import java.util.TreeMap
  * collected until the choice reports a finish reason, and then passed on as complete calls.
  * Reading stops at the end of the body or at `data: [DONE]`.
  */
-internal fun ChatStreamParser.streamResponseHandler(collector: uy1): suspend (HttpResponse) -> Unit = { response ->
-    if (response.status == ii2.v) {
-        // This status gets its own exception before the generic failure check, so callers can tell
+internal fun ChatStreamParser.streamResponseHandler(collector: FlowCollector<Any?>): suspend (HttpResponse) -> Unit = { response ->
+    if (response.status == HttpStatusCode.TooManyRequests) {
+        // 429 (rate limited) gets its own exception before the generic failure check, so callers can tell
         // it apart from other errors.
         throw RejectedResponseException()
     }
@@ -48,7 +50,7 @@ internal fun ChatStreamParser.streamResponseHandler(collector: uy1): suspend (Ht
 
         val content = choice.delta.content
         if (!content.isNullOrEmpty()) {
-            collector.m(ContentEvent(content))
+            collector.emit(ContentEvent(content))
         }
 
         // A repeated id or name replaces the earlier one. Argument pieces are appended in order,
@@ -71,11 +73,11 @@ internal fun ChatStreamParser.streamResponseHandler(collector: uy1): suspend (Ht
                 // When the stream never sent an id, the name is used as the id.
                 ToolCall(builder.id ?: name, FunctionCall(name, arguments))
             }
-            collector.m(ToolCallsEvent(calls))
+            collector.emit(ToolCallsEvent(calls))
             // Clearing keeps a later finish reason from emitting the same calls again.
             toolCalls.clear()
         }
         // For a choice, this always comes after its tool calls event.
-        collector.m(FinishEvent(finishReason))
+        collector.emit(FinishEvent(finishReason))
     }
 }

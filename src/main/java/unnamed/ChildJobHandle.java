@@ -1,35 +1,44 @@
 package unnamed;
 
-public final class ChildJobHandle implements StartableHandle, StateObserver {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import coil3.request.RequestDelegate;
+import coil3.util.LifecyclesKt;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-   public final ObservableJob job;
-   public final CoroutineJob continuation;
+public final class ChildJobHandle implements RequestDelegate, DefaultLifecycleObserver {
+
+   public final Lifecycle lifecycle;
+   public final Job job;
 
 
-   public ChildJobHandle(ObservableJob job, CoroutineJob continuation) {
+   public ChildJobHandle(Lifecycle lifecycle, Job job) {
+      this.lifecycle = lifecycle;
       this.job = job;
-      this.continuation = continuation;
    }
 
    @Override
-   public final Object awaitResult(ResultContinuation resultContinuation) {
-      return RoomHelper.awaitJob(this.job, resultContinuation);
+   public final Object awaitStarted(Continuation resultContinuation) {
+      return LifecyclesKt.awaitStarted(this.lifecycle, resultContinuation);
    }
 
    @Override
-   public final void cancel() {
-      // Cancelling only detaches this observer; neither job is cancelled here.
-      this.job.removeObserver(this);
+   public final void complete() {
+      // Completing only detaches this observer; the job is not cancelled here.
+      this.lifecycle.removeObserver(this);
    }
 
    @Override
-   public final void onStateChanged(StateChange change) {
-      // Any state change of the observed job cancels the continuation job, with no cause given.
-      this.continuation.cancel(null);
+   public final void onDestroy(LifecycleOwner change) {
+      // Destruction of the observed lifecycle cancels the request job, with no cause given.
+      this.job.cancel((CancellationException) null);
    }
 
    @Override
    public final void start() {
-      this.job.addObserver(this);
+      this.lifecycle.addObserver(this);
    }
 }

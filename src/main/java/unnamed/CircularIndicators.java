@@ -1,10 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class CircularIndicators {
-    public static final RoundedShape defaultBrush;
-    public static final float defaultWidth;
-    public static final float defaultHeight;
-    public static final float defaultBorderWidth;
+    public static final RoundedCornerShape shape;
+    public static final float positionalThreshold;
+    public static final float indicatorMaxDistance;
+    public static final float elevation;
 
     public static final CircularIndicators INSTANCE;
 
@@ -12,13 +34,13 @@ public final class CircularIndicators {
         final CircularIndicators instance = new CircularIndicators();
         INSTANCE = instance;
 
-        defaultWidth = 80f;
-        defaultHeight = 80f;
-        defaultBorderWidth = 3f;
-        defaultBrush = CornerShapes.CIRCLE;
+        positionalThreshold = 80f;
+        indicatorMaxDistance = 80f;
+        elevation = 3f;
+        shape = RoundedCornerShapeKt.getCircleShape();
     }
 
-    public final void drawIndicator(CircularIndicatorState state, boolean isLoading, UiModifier modifier, float brushRadius, OutlineShape brush, long backgroundColor, float ringWidth, ComposableFunction content, GroupComposer composer, int changed, int defaults) {
+    public final void drawIndicator(PullToRefreshState state, boolean isLoading, Modifier modifier, float brushRadius, Shape brush, long backgroundColor, float ringWidth, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1341144489);
         // Change bits per parameter, as generated for composable functions
         int dirty;
@@ -59,13 +81,13 @@ public final class CircularIndicators {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(this) ? 67108864 : 33554432;
         }
-        OutlineShape usedShape;
+        Shape usedShape;
         // 38347922 is the value 2 in each of the nine slots. The second argument is false only
         // when bit 0 is clear and every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int flags;
-            OutlineShape shape;
+            Shape shape;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clearing the brush slot (0xe000) and the ringWidth slot (0x380000) makes the
@@ -78,24 +100,24 @@ public final class CircularIndicators {
             } else {
                 flags = dirty & ~0xe000;
                 int ringWidthDefault = defaults & 0x40;
-                RoundedShape defaultShape = CircularIndicators.defaultBrush;
+                RoundedCornerShape defaultShape = CircularIndicators.shape;
                 if (ringWidthDefault != 0) {
                     flags = dirty & ~0x38e000;
-                    ringWidth = defaultBorderWidth;
+                    ringWidth = elevation;
                 }
                 shape = defaultShape;
             }
             composer.endDefaults();
-            UiModifier sizedModifier = LayoutSizes.size(modifier, 40.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 40.0F, 40.0F);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered yet. The pointer callback is created once
             // and reused after that.
             if (remembered == empty) {
                 remembered = new RememberedCallback(12);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier drawModifier = ModifierFactory.pointerInput(sizedModifier, (Callback) remembered);
+            Modifier drawModifier = DrawModifierKt.drawWithContent(sizedModifier, (Function1) remembered);
             // State and isLoading count only when their slots say changed (4). brushRadius and
             // ringWidth fall back to composer.changed when their slots are not settled. The shape
             // is always compared.
@@ -112,50 +134,50 @@ public final class CircularIndicators {
                 drawer = new IndicatorDrawer(state, isLoading, brushRadius, ringWidth, usedShape = shape);
                 composer.updateRememberedValue(drawer);
             }
-            UiModifier backgroundModifier = ModifierFactory.background(ComposedModifiers.composed(drawModifier, (SoftwareController) drawer), backgroundColor, usedShape);
-            BoxAlignment alignment = Alignments.TOP_START;
+            Modifier backgroundModifier = m11.e(GraphicsLayerModifierKt.graphicsLayer(drawModifier, (Function1) drawer), backgroundColor, usedShape);
+            Alignment alignment = Alignment.Companion.getTopStart();
             // This moves the content slot (bits 22–24) down to bits 10–12. With content marked
             // unchanged (0x400000), this gives 0x430, and the shift below gives 0x16.
             int contentFlags = flags >> 12 & 0x1c00 | 0x30;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, backgroundModifier);
-            UiNodes.companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdaters.set(ComposeUiNodeSetters.SET_RESOLVED_LOCALS, composer, currentCompositionLocalMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            NodeUpdaters.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            NodeUpdaters.applyPendingUpdates(composer);
-            NodeUpdaters.set(ComposeUiNodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedShape = brush;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the resolved shape, not the original brush
             // argument.
-            scope.block = new DrawIndicatorUpdate(this, state, isLoading, modifier, brushRadius, usedShape, backgroundColor, ringWidth, content, changed, defaults);
+            scope.updateScope(new DrawIndicatorUpdate(this, state, isLoading, modifier, brushRadius, usedShape, backgroundColor, ringWidth, content, changed, defaults));
         }
     }
 
-    public final void drawIndicatorWithDefaults(CircularIndicatorState state, boolean isLoading, UiModifier modifier, long containerColor, long contentColor, float defaultBorderWidth, GroupComposer composer, int changed) {
+    public final void drawIndicatorWithDefaults(PullToRefreshState state, boolean isLoading, Modifier modifier, long containerColor, long contentColor, float maxDistance, Composer composer, int changed) {
         composer.startRestartGroup(182619560);
         // 0x92400 sets slots 3 to 6 to unchanged (2 each) without comparing them.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x92400;
         long usedContainerColor;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -163,27 +185,27 @@ public final class CircularIndicators {
                 flags = dirty & ~0x3ffc00;
             } else {
                 float compact = IndicatorDimensions.compact;
-                containerColor = ColorSchemes.fromToken(ColorTokens.PRIMARY_CONTAINER, composer);
-                contentColor = ColorSchemes.fromToken(ColorTokens.ON_PRIMARY_CONTAINER, composer);
+                containerColor = PullToRefreshDefaults.INSTANCE.getLoadingIndicatorContainerColor(composer, 6);
+                contentColor = PullToRefreshDefaults.INSTANCE.getLoadingIndicatorColor(composer, 6);
                 flags = dirty & ~0x3ffc00;
-                // When defaults apply, the colors come from theme tokens and the border width
-                // parameter takes defaultHeight (80).
-                defaultBorderWidth = defaultHeight;
+                // When defaults apply, the colors come from theme tokens and the max distance
+                // takes indicatorMaxDistance (80).
+                maxDistance = indicatorMaxDistance;
             }
             composer.endDefaults();
-            UiModifier sizedModifier = LayoutSizes.sizeIn(modifier, IndicatorDimensions.compact, IndicatorDimensions.expanded);
-            ComposableFunction indicatorContent = ComposeLambdas.composableLambda(2122932769, new IndicatorContent(isLoading, usedContainerColor = containerColor, contentColor, state), composer);
+            Modifier sizedModifier = SizeModifiers.size(modifier, IndicatorDimensions.compact, IndicatorDimensions.expanded);
+            ComposableLambda indicatorContent = ComposableLambdaKt.rememberComposableLambda(2122932769, true, new IndicatorContent(isLoading, usedContainerColor = containerColor, contentColor, state), composer, 54);
             // defaults 16 marks brush (parameter 4) as defaulted. Bit 0x40 is clear, so a
             // ringWidth of 0 is used as given. The content and receiver slots are nonzero
             // (0xc00000 and 0x6000000), so drawIndicator never compares them.
-            drawIndicator(state, isLoading, sizedModifier, defaultBorderWidth, null, usedContainerColor, 0.0F, indicatorContent, composer, flags & 0x70 | (flags & 0xe | 0xc00000) | 0x6000000, 16);
+            drawIndicator(state, isLoading, sizedModifier, maxDistance, null, usedContainerColor, 0.0F, indicatorContent, composer, flags & 0x70 | (flags & 0xe | 0xc00000) | 0x6000000, 16);
         } else {
             composer.skipToGroupEnd();
             usedContainerColor = containerColor;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorWithDefaultsUpdate(this, state, isLoading, modifier, usedContainerColor, contentColor, defaultBorderWidth, changed);
+            scope.updateScope(new IndicatorWithDefaultsUpdate(this, state, isLoading, modifier, usedContainerColor, contentColor, maxDistance, changed));
         }
     }
 }

@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class ClockedEntry extends StatefulEntry {
-    public int generation;
-    public EntryState state;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-    public ClockedEntry(long creationTick, EntryState initialState) {
+/**
+ * Record of a snapshot state map (compose-runtime SnapshotStateMap.StateMapStateRecord): the map and
+ * its modification count.
+ */
+public final class ClockedEntry extends StateRecord {
+    public int generation;
+    public PersistentMap state;
+
+    public ClockedEntry(long creationTick, PersistentMap initialState) {
         super(creationTick);
         this.state = initialState;
     }
 
     @Override
-    public final void assign(StatefulEntry source) {
+    public final void assign(StateRecord source) {
         source.getClass();
         ClockedEntry sourceStatefulEntry = (ClockedEntry) source;
         // Both fields are copied together under Locks.LOCK. A source that is not a ClockedEntry
@@ -21,8 +29,14 @@ public final class ClockedEntry extends StatefulEntry {
         }
     }
 
+    // StateRecord declares create() abstract; the record is made in the current snapshot.
     @Override
-    public final StatefulEntry copyAt(long timestamp) {
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long timestamp) {
         // The copy keeps state, but its generation starts at 0.
         return new ClockedEntry(timestamp, this.state);
     }

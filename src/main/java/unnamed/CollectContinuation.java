@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for awaitSettled, holding the collector, the flow and the last result between
  * suspensions.
  */
-public final class CollectContinuation extends hs0 {
+public final class CollectContinuation extends ContinuationImpl {
     public DensityScope collector;
     public ko4 flow;
     public Object result;
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks this call to awaitSettled as a resume rather than a fresh
         // start.
@@ -19,7 +22,7 @@ public final class CollectContinuation extends hs0 {
         return ArticleScreens.awaitSettled(null, null, this);
     }
 
-    public CollectContinuation(gs0 completion) {
+    public CollectContinuation(Continuation completion) {
         super(completion);
     }
 }

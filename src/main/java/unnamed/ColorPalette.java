@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Six packed color values. equals and hashCode cover the same fields, so a new field must be added
  * to both.
@@ -31,14 +33,14 @@ public final class ColorPalette {
         }
         ColorPalette colorPalette = (ColorPalette) obj;
         long otherPrimary = colorPalette.primary;
-        int flag = ColorConstants.FLAG;
+        Color.Companion flag = Color.Companion;
         // Each channel is compared with gm6.a rather than ==.
         return gm6.a(this.primary, otherPrimary) && gm6.a(this.secondary, colorPalette.secondary) && gm6.a(this.tertiary, colorPalette.tertiary) && gm6.a(this.surface, colorPalette.surface) && gm6.a(this.background, colorPalette.background) && gm6.a(this.error, colorPalette.error);
     }
 
     @Override
     public final int hashCode() {
-        int flag = ColorConstants.FLAG;
+        Color.Companion flag = Color.Companion;
         return Long.hashCode(this.error) + Outlines.combineLong(Outlines.combineLong(Outlines.combineLong(Outlines.combineLong(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.surface), 31, this.background);
     }
 }

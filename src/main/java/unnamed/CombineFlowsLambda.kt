@@ -18,12 +18,12 @@ suspend fun <T, R> CoroutineScope.CombineFlowsLambda(
     // UNINITIALIZED, not null, marks slots with no value yet, so a stream that emits null still
     // counts toward remaining.
     results.fill(SharedSymbols.UNINITIALIZED, 0, size)
-    val updates = Channel<FlowUpdate>(size)
+    val updates = Channel<IndexedValue<Any?>>(size)
     val openFlows = AtomicInteger(size)
     for (i in 0 until size) {
         launch {
             try {
-                flows[i].collect { updates.send(FlowUpdate(i, it)) }
+                flows[i].collect { updates.send(IndexedValue(i, it)) }
             } finally {
                 // 所有流都结束后关闭 channel
                 if (openFlows.decrementAndGet() == 0) {

@@ -4,8 +4,8 @@ import io.ktor.client.call.body
 import kotlinx.coroutines.flow.first
 
 class CommentApi(
-    private val client: Endpoint,
-    private val options: Timer,
+    private val client: ApiClient,
+    private val options: AppSession,
 ) {
 
     /* 获取一级列表 */
@@ -15,7 +15,7 @@ class CommentApi(
         sort: SortMode,
         pageIndex: Int,
         type: Int,
-    ): ResultHolder<ReplyPage> {
+    ): ApiResult<ReplyPage> {
         val url = "https://api.bilibili.com/x/v2/reply"
         val params = mapOf(
             "oid" to id.toString(),
@@ -24,27 +24,27 @@ class CommentApi(
             "pn" to pageIndex.toString(),
             "ps" to "20",
         )
-        val response: ResultHolder<ReplyData> = runCatching {
+        val response: ApiResult<ReplyData> = runCatching {
             client.get(url, params, false, null, null, false)
                 .body<BiliResponse<ReplyData>>()
         }.fold(
             onSuccess = { resp: BiliResponse<ReplyData> ->
                 if (resp.code == 0 && resp.data != null) {
-                    Success(resp.data)
+                    ApiSuccess(resp.data)
                 } else {
-                    wWarn("GET ", url.toLogUrl(), " 失败", resp.describe(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", resp.describe())
                     // -101 marks the session as logged out, so the client is told before the error
                     // is returned.
                     if (resp.code == -101) {
-                        client.onLoggedOut()
+                        client.refreshSession()
                     }
-                    LoadError(resp.message, resp.code)
+                    ApiError(resp.message, resp.code)
                 }
             },
-            onFailure = { wError("GET ", url.toLogUrl(), " 异常", it, it) },
+            onFailure = { RequestLog.failure("GET ", url, it) },
         )
         return when (response) {
-            is Success -> {
+            is ApiSuccess -> {
                 val data = response.data
                 // 0 stands for "no upper". toComment then flags no record as the author.
                 val upperMid = data.upper?.mid ?: 0L
@@ -60,10 +60,10 @@ class CommentApi(
                 }
                 val replies = (data.replies ?: emptyList()).map { toComment(it, upperMid, null) }
                 val next = if (hasMore) PageNumber(pageIndex + 1) else null
-                Success(ReplyPage(top, replies, next, hasMore, pageInfo?.count ?: 0))
+                ApiSuccess(ReplyPage(top, replies, next, hasMore, pageInfo?.count ?: 0))
             }
-            is LoadError -> response
-            is Loading -> response
+            is ApiError -> response
+            is ApiFailure -> response
         }
     }
 
@@ -73,7 +73,7 @@ class CommentApi(
         sort: SortMode,
         offset: String,
         type: Int,
-    ): ResultHolder<ReplyPage> {
+    ): ApiResult<ReplyPage> {
         // Backslashes are escaped before quotes; the other order would double the backslashes
         // added for quotes. The offset goes inside a JSON string literal.
         val cvidTail = offset.replace("\\", "\\\\").replace("\"", "\\\"")
@@ -86,25 +86,25 @@ class CommentApi(
             "mode" to (sort.code + 2).toString(),
             "pagination_str" to pagination,
         )
-        val response: ResultHolder<ReplyData> = runCatching {
+        val response: ApiResult<ReplyData> = runCatching {
             client.get(url, params, false, null, null, false)
                 .body<BiliResponse<ReplyData>>()
         }.fold(
             onSuccess = { resp: BiliResponse<ReplyData> ->
                 if (resp.code == 0 && resp.data != null) {
-                    Success(resp.data)
+                    ApiSuccess(resp.data)
                 } else {
-                    wWarn("GET ", url.toLogUrl(), " 失败", resp.describe(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", resp.describe())
                     if (resp.code == -101) {
-                        client.onLoggedOut()
+                        client.refreshSession()
                     }
-                    LoadError(resp.message, resp.code)
+                    ApiError(resp.message, resp.code)
                 }
             },
-            onFailure = { wError("GET ", url.toLogUrl(), " 异常", it, it) },
+            onFailure = { RequestLog.failure("GET ", url, it) },
         )
         return when (response) {
-            is Success -> {
+            is ApiSuccess -> {
                 val data = response.data
                 val upperMid = data.upper?.mid ?: 0L
                 val cursor = data.cursor
@@ -118,10 +118,10 @@ class CommentApi(
                 val replies = (data.replies ?: emptyList()).map { toComment(it, upperMid, null) }
                 // hasMore already requires nextOffset to be non-null and non-empty.
                 val next = if (hasMore) PageOffset(nextOffset!!) else null
-                Success(ReplyPage(top, replies, next, hasMore, cursor?.allCount ?: 0))
+                ApiSuccess(ReplyPage(top, replies, next, hasMore, cursor?.allCount ?: 0))
             }
-            is LoadError -> response
-            is Loading -> response
+            is ApiError -> response
+            is ApiFailure -> response
         }
     }
 
@@ -133,7 +133,7 @@ class CommentApi(
         rpid: Long,
         pageIndex: Int,
         type: Int,
-    ): ResultHolder<SubReplyPage> {
+    ): ApiResult<SubReplyPage> {
         val cookie = options.accountFlow.first()
         val params = buildMap {
             put("oid", id.toString())
@@ -148,25 +148,25 @@ class CommentApi(
         }
 
         val url = "https://api.bilibili.com/x/v2/reply/reply"
-        val response: ResultHolder<SubReplyData> = runCatching {
+        val response: ApiResult<SubReplyData> = runCatching {
             client.get(url, params, false, null, null, false)
                 .body<BiliResponse<SubReplyData>>()
         }.fold(
             onSuccess = { resp ->
                 if (resp.code == 0 && resp.data != null) {
-                    Success(resp.data)
+                    ApiSuccess(resp.data)
                 } else {
-                    wWarn("GET ", url.toLogUrl(), " 失败", resp.describe(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", resp.describe())
                     if (resp.code == -101) {
-                        client.onLoggedOut()
+                        client.refreshSession()
                     }
-                    LoadError(resp.message, resp.code)
+                    ApiError(resp.message, resp.code)
                 }
             },
-            onFailure = { wError("GET ", url.toLogUrl(), " 异常", it, it) },
+            onFailure = { RequestLog.failure("GET ", url, it) },
         )
         return when (response) {
-            is Success -> {
+            is ApiSuccess -> {
                 val data = response.data
                 val upperMid = data.upper?.mid ?: 0L
                 val pageInfo = data.page
@@ -175,10 +175,10 @@ class CommentApi(
                 // requested one.
                 val replies = (data.replies ?: emptyList()).map { toComment(it, upperMid, rpid) }
                 val nextPage = if (hasMore) pageIndex + 1 else null
-                Success(SubReplyPage(replies, nextPage, hasMore))
+                ApiSuccess(SubReplyPage(replies, nextPage, hasMore))
             }
-            is LoadError -> response
-            is Loading -> response
+            is ApiError -> response
+            is ApiFailure -> response
         }
     }
 
@@ -189,7 +189,7 @@ class CommentApi(
         sort: SortMode,
         cursor: PageCursor,
         type: Int,
-    ): ResultHolder<ReplyPage> {
+    ): ApiResult<ReplyPage> {
         val cookie = options.accountFlow.first()
         return if (cookie.isLoggedIn()) {
             // A cursor of the other kind, or none, restarts at page 1.
@@ -209,44 +209,44 @@ class CommentApi(
         message: String,
         target: ReplyRecord?,
         type: Int,
-    ): ResultHolder<Unit> {
+    ): ApiResult<Unit> {
         val params = buildMap {
             put("type", type.toString())
             put("oid", id.toString())
 
             if (target != null) {
-                put("root", target.root.toString())
+                put("root", target.rootId.toString())
                 put("parent", target.id.toString())
             }
             // The "@name" prefix is added only when answering a nested reply. Replying to the root
             // itself sends the message unchanged.
-            val realMsg = if (target != null && target.root != target.id) {
-                " 回复 @${target.uname} : $message"
+            val realMsg = if (target != null && target.rootId != target.id) {
+                " 回复 @${target.userName} : $message"
             } else message
             put("message", realMsg)
         }
 
         val url = "https://api.bilibili.com/x/v2/reply/add"
-        val response: ResultHolder<ReplyAdded> =
-            runCatching { Endpoint.post(client, url, params, null).body<BiliResponse<ReplyAdded>>() }
+        val response: ApiResult<ReplyAdded> =
+            runCatching { client.post(url, params, null).body<BiliResponse<ReplyAdded>>() }
                 .fold(
                     onSuccess = { resp: BiliResponse<ReplyAdded> ->
                         if (resp.code == 0 && resp.data != null) {
-                            Success(resp.data)
+                            ApiSuccess(resp.data)
                         } else {
-                            wWarn("POST ", url.toLogUrl(), " 失败", resp.describe(), "Solvarex")
+                            RequestLog.warn("POST ", url, " 失败", resp.describe())
                             if (resp.code == -101) {
-                                client.onLoggedOut()
+                                client.refreshSession()
                             }
-                            LoadError(resp.message, resp.code)
+                            ApiError(resp.message, resp.code)
                         }
                     },
-                    onFailure = { wError("POST ", url.toLogUrl(), " 异常", it, it) },
+                    onFailure = { RequestLog.failure("POST ", url, it) },
                 )
         return when (response) {
-            is Success -> Success(Unit)
-            is LoadError -> response
-            is Loading -> response
+            is ApiSuccess -> ApiSuccess(Unit)
+            is ApiError -> response
+            is ApiFailure -> response
         }
     }
 
@@ -262,37 +262,38 @@ class CommentApi(
             topId: Long?
         ): ReplyRecord {
             val member = dto.member
-            val ctime = dto.root
-            val mid = dto.content
+            val root = dto.root
+            val body = dto.content
 
             // member.mid is a string. When it does not parse, the numeric dto.mid is used.
             val avId = member.mid.toLongOrNull() ?: dto.mid // Some Ids are String
             val id = dto.id
             // A root of 0 marks a top-level reply. The top id then falls back to the caller's
             // topId, and after that to the reply's own id.
-            val rootId = if (ctime == 0L) null else ctime
+            val rootId = if (root == 0L) null else root
             val resolvedTopId = rootId ?: topId ?: dto.id
             val parentId = dto.parent
-            val content = StringCodec.decode(member.uname)
-            val ts = member.avatar.normalizeUrl()
+            val userName = StringCodec.decode(member.uname)
+            val avatarUrl = normalizeUrl(member.avatar)
             // With myMid 0 no record can be the author, even if avId is also 0.
             val isAuthor = myMid != 0L && avId == myMid
             val upperTag = dto.tag?.text ?: ""
-            val userAvatar = member.levelInfo.currentLevel
+            val level = member.levelInfo.currentLevel
             val following = member.relation != 0
 
-            val location = dto.ctime
-            val device = dto.likes
-            val isPinned = dto.action == 1
+            val createdAt = dto.ctime
+            val likeCount = dto.likes
+            // action 1: the signed-in user liked this reply.
+            val liked = dto.action == 1
 
-            val userContent = mid.message.let { StringCodec.decode(it) }
-            val atNames = mid.emotes?.mapValues { it.value.url.normalizeUrl() } ?: emptyMap()
-            val mentions = mid.members.mapNotNull { mention ->
+            val userContent = body.message.let { StringCodec.decode(it) }
+            val emotes = body.emotes?.mapValues { normalizeUrl(it.value.url) } ?: emptyMap()
+            val mentions = body.members.mapNotNull { mention ->
                 val userId = mention.mid.toLongOrNull()?.takeIf { it != 0L } ?: return@mapNotNull null
                 Mention(userId, StringCodec.decode(mention.uname))
             }
 
-            val atAvatars = mid.jumpUrls.mapNotNull { (key, entry) ->
+            val jumpLinks = body.jumpUrls.mapNotNull { (key, entry) ->
                 val uri = entry.target
                 val action = entry.extra
                 // A digits-only target becomes an av video link. A target starting with a cvid
@@ -311,38 +312,38 @@ class CommentApi(
                 // Entries marked as search words, or with an empty title, produce no Link and are
                 // left out of the map.
                 val klass = if (action == null || !action.isSearchWord) {
-                    if (url != null && entry.title.isNotEmpty()) Link(entry.title, url) else null
+                    if (url != null && entry.title.isNotEmpty()) JumpLink(entry.title, url) else null
                 } else null
 
                 if (klass != null) key to klass
                 else null
             }.toMap()
-            val pictures = mid.pictures?.map { it.url.normalizeUrl() } ?: emptyList()
+            val pictures = body.pictures?.map { normalizeUrl(it.url) } ?: emptyList()
 
-            // Nested replies receive this dto's root value as their fallback top id.
+            // Nested replies get this reply's resolved top id as their fallback top id.
             val replies = dto.replies
                 .orEmpty()
-                .map { toComment(it, myMid, ctime) }
+                .map { toComment(it, myMid, resolvedTopId) }
 
             return ReplyRecord(
                 id,
                 resolvedTopId,
                 parentId,
                 avId,
-                content,
-                ts,
+                userName,
+                avatarUrl,
                 isAuthor,
                 upperTag,
-                userAvatar,
+                level,
                 following,
-                location,
-                device,
-                isPinned,
+                createdAt,
+                likeCount,
+                liked,
 
                 userContent,
-                atNames,
+                emotes,
                 mentions,
-                atAvatars,
+                jumpLinks,
                 pictures,
 
                 dto.replyCount,

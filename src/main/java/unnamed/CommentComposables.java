@@ -16,6 +16,20 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -38,17 +52,17 @@ public abstract class CommentComposables {
     public static final int[] channelConfigTable = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final float[] scratchFloats = new float[91];
     public static final z62 resumeToken = new z62("RESUME_TOKEN", 3);
-    public static final dm0 keyFactoryA;
-    public static final dm0 keyFactoryB;
-    public static final dm0 keyFactoryC;
-    public static final dm0 keyFactoryD;
-    public static final dm0 keyFactoryE;
-    public static final dm0 keyFactoryF;
-    public static final dm0 keyFactoryG;
-    public static final dm0 keyFactoryH;
-    public static final dm0 keyFactoryI;
-    public static final dm0 keyFactoryJ;
-    public static final dm0 keyFactoryK;
+    public static final ComposableLambdaImpl keyFactoryA;
+    public static final ComposableLambdaImpl keyFactoryB;
+    public static final ComposableLambdaImpl keyFactoryC;
+    public static final ComposableLambdaImpl keyFactoryD;
+    public static final ComposableLambdaImpl keyFactoryE;
+    public static final ComposableLambdaImpl keyFactoryF;
+    public static final ComposableLambdaImpl keyFactoryG;
+    public static final ComposableLambdaImpl keyFactoryH;
+    public static final ComposableLambdaImpl keyFactoryI;
+    public static final ComposableLambdaImpl keyFactoryJ;
+    public static final ComposableLambdaImpl keyFactoryK;
     public static final z62 undefinedToken;
     public static final z62 reusableClaimedToken;
     public static final ug0 primaryColor;
@@ -88,17 +102,17 @@ public abstract class CommentComposables {
     public static final el6 stateHolderI;
 
     static {
-        keyFactoryA = new dm0(1392012807, false, new ContentFactoryA(23));
-        keyFactoryB = new dm0(1768941633, false, new ContentFactoryB(16));
-        keyFactoryC = new dm0(-788244078, false, new ContentFactoryA(24));
-        keyFactoryD = new dm0(-489887388, false, new ContentFactoryC(21));
-        keyFactoryE = new dm0(1629163587, false, new ContentFactoryC(22));
-        keyFactoryF = new dm0(-546752734, false, new ContentFactoryC(23));
-        keyFactoryG = new dm0(1572298241, false, new ContentFactoryC(24));
-        keyFactoryH = new dm0(-1256630509, false, new ContentFactoryD(4));
-        keyFactoryI = new dm0(-1429684928, false, new NodeSetter(1));
-        keyFactoryJ = new dm0(-463596174, false, new NodeSetter(2));
-        keyFactoryK = new dm0(-773954579, false, new NodeSetter(3));
+        keyFactoryA = new ComposableLambdaImpl(1392012807, false, new ContentFactoryA(23));
+        keyFactoryB = new ComposableLambdaImpl(1768941633, false, new ContentFactoryB(16));
+        keyFactoryC = new ComposableLambdaImpl(-788244078, false, new ContentFactoryA(24));
+        keyFactoryD = new ComposableLambdaImpl(-489887388, false, new ContentFactoryC(21));
+        keyFactoryE = new ComposableLambdaImpl(1629163587, false, new ContentFactoryC(22));
+        keyFactoryF = new ComposableLambdaImpl(-546752734, false, new ContentFactoryC(23));
+        keyFactoryG = new ComposableLambdaImpl(1572298241, false, new ContentFactoryC(24));
+        keyFactoryH = new ComposableLambdaImpl(-1256630509, false, new ContentFactoryD(4));
+        keyFactoryI = new ComposableLambdaImpl(-1429684928, false, new NodeSetter(1));
+        keyFactoryJ = new ComposableLambdaImpl(-463596174, false, new NodeSetter(2));
+        keyFactoryK = new ComposableLambdaImpl(-773954579, false, new NodeSetter(3));
         undefinedToken = new z62("UNDEFINED", 3);
         reusableClaimedToken = new z62("REUSABLE_CLAIMED", 3);
         primaryColor = ug0.Primary;
@@ -185,7 +199,7 @@ public abstract class CommentComposables {
     }
 
     /**
-     * Returns tn6.a when nothing has to wait, or the suspended marker when channel.f suspends.
+     * Returns Unit.INSTANCE when nothing has to wait, or the suspended marker when channel.f suspends.
      */
     public static final Object awaitAndResume(s60 channel, hs0 continuation) {
         try {
@@ -204,16 +218,16 @@ public abstract class CommentComposables {
                 buffer.e();
                 // Below 1 MiB of buffered data nothing has to be flushed yet.
                 if ((int) buffer.m < 1048576) {
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             }
             // f is reached either when channel.i() is true or when the buffer reached the
-            // threshold. A result other than the suspended marker is reported as tn6.a.
+            // threshold. A result other than the suspended marker is reported as Unit.INSTANCE.
             Object result = channel.f(continuation);
             if (result == zt0.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return tn6.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -255,8 +269,8 @@ public abstract class CommentComposables {
      * Copies theme style b.k with one field set to ws5.s(24). commentSelectableText uses 20 and
      * commentFooterRow 22 in the same place.
      */
-    public static final pc6 defaultTextStyle(f72 composer) {
-        return pc6.a(((xh3) composer.j(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
+    public static final pc6 defaultTextStyle(Composer composer) {
+        return pc6.a(((xh3) composer.consume(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
     }
 
     /**
@@ -280,7 +294,7 @@ public abstract class CommentComposables {
         return sampleRateTable[frequencyIndex];
     }
 
-    public static final hu3 withAxisElement(hu3 modifier, su2 state, zy2 axis, tc4 config, boolean enabled,
+    public static final Modifier withAxisElement(Modifier modifier, su2 state, zy2 axis, tc4 config, boolean enabled,
             boolean reverseDirection) {
         return modifier.d(new cz2(state, axis, config, enabled, reverseDirection));
     }
@@ -290,7 +304,7 @@ public abstract class CommentComposables {
      * onUserClick slot is 0x380. Callers put 4 there when composer.f/h returned true, 2 when
      * false, and 6 for values fixed at the call site.
      */
-    public static final hu3 commentTagRow(hu3 modifier, ReplyRecord reply, k52 onUserClick, f72 composer, int changed) {
+    public static final Modifier commentTagRow(Modifier modifier, ReplyRecord reply, Function1 onUserClick, Composer composer, int changed) {
         String label = ms5.l(dev.solvarex.R.string.comment_open_space, new Object[]{reply.userName}, composer);
         long authorMid = reply.authorMid;
         // With authorMid 0 the row is built disabled, so comments without an author id cannot open
@@ -298,15 +312,15 @@ public abstract class CommentComposables {
         boolean enabled = authorMid != 0L;
         m65 role = new m65(0);
         // The click lambda is rebuilt when either slot reads 4, or when the slot is undecided and
-        // composer.f/h returns true. Otherwise the lambda from composer.M() is reused.
-        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.f(onUserClick) || (changed & 0x180) == 256 ? 1 : 0)
-                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.h(reply)) && (changed & 0x30) != 32 ? 0 : 1);
-        Object cachedClick = composer.M();
-        if (inputsChanged != 0 || cachedClick == jn0.a) {
+        // composer.changed/changedInstance returns true. Otherwise the lambda from composer.rememberedValue() is reused.
+        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onUserClick) || (changed & 0x180) == 256 ? 1 : 0)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(reply)) && (changed & 0x30) != 32 ? 0 : 1);
+        Object cachedClick = composer.rememberedValue();
+        if (inputsChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
             cachedClick = new ActionLambda(onUserClick, reply, 3);
-            composer.j0(cachedClick);
+            composer.updateRememberedValue(cachedClick);
         }
-        return ms.c0(modifier, enabled, label, role, (i52) cachedClick, 8);
+        return ms.c0(modifier, enabled, label, role, (Function0) cachedClick, 8);
     }
 
     /**
@@ -640,41 +654,41 @@ public abstract class CommentComposables {
      * Connects onBack to whichever dispatcher the owner exposes. Bit 0 of defaults makes enabled a
      * fixed slot and forces it to true.
      */
-    public static final void BackHandlerEffect(boolean enabled, i52 onBack, f72 composer, int changed, int defaults) {
-        composer.b0(-361453782);
+    public static final void BackHandlerEffect(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // The owner from rc3.a is used first, and sc3.a(composer) only when that is null. The
             // error below fires only when both give nothing.
-            Object owner = (x14) composer.j(rc3.a);
+            Object owner = (x14) composer.consume(rc3.a);
             if (owner == null) {
-                composer.a0(535274673);
+                composer.startReplaceGroup(535274673);
                 owner = sc3.a(composer);
             } else {
-                composer.a0(535271790);
+                composer.startReplaceGroup(535271790);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 ErrorThrower.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            boolean ownerChanged = composer.f(owner);
-            Object cachedBridge = composer.M();
-            jg5 empty = jn0.a;
+            boolean ownerChanged = composer.changed(owner);
+            Object cachedBridge = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (ownerChanged || cachedBridge == empty) {
                 // owner may provide an x14, an o94 or both. The bridge is built with null for
                 // whichever dispatcher is missing.
@@ -696,60 +710,60 @@ public abstract class CommentComposables {
                 n94 backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : none;
                 // The bridge is rebuilt only when owner changes.
                 cachedBridge = new bs(navigationDispatcher, backPressedDispatcher);
-                composer.j0(cachedBridge);
+                composer.updateRememberedValue(cachedBridge);
             }
             bs bridge = (bs) cachedBridge;
             long keyHash = composer.T;
-            boolean handlerChanged = composer.f(bridge) | composer.e(keyHash);
-            Object cachedHandler = composer.M();
-            // A new handler is made whenever the bridge or composer.T changes, and each one gets a
+            boolean handlerChanged = composer.changed(bridge) | composer.changed(keyHash);
+            Object cachedHandler = composer.rememberedValue();
+            // A new handler is made whenever the bridge or composer.getCompoundKeyHash() changes, and each one gets a
             // FlagLambda(6) in c.
             if (handlerChanged || cachedHandler == empty) {
                 cs info = new cs(owner, keyHash);
                 nm0 created = new nm0(info);
                 cachedHandler = created;
                 created.c = new FlagLambda(6);
-                composer.j0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             nm0 handler = (nm0) cachedHandler;
-            composer.a0(-585307852);
-            boolean callbackChanged = composer.h(handler) | (dirty & 0x70) == 32;
-            Object cachedCallback = composer.M();
+            composer.startReplaceGroup(-585307852);
+            boolean callbackChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32;
+            Object cachedCallback = composer.rememberedValue();
             // The callback is rebuilt when handler changes or the onBack slot reads 32.
             if (callbackChanged || cachedCallback == empty) {
                 cachedCallback = new r8(9, handler, onBack);
-                composer.j0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
-            ar2.o((i52) cachedCallback, composer);
+            ar2.o((Function0) cachedCallback, composer);
             Boolean boxedEnabled = enabled;
-            boolean handlerKeyChanged = composer.h(handler);
+            boolean handlerKeyChanged = composer.changedInstance(handler);
             int enabledFlag = dirty & 0xe;
             boolean enabledChanged = handlerKeyChanged | enabledFlag == 4;
-            Object cachedEnable = composer.M();
+            Object cachedEnable = composer.rememberedValue();
             // enabledFlag == 4 means the enabled slot changed, so the ds lambda is rebuilt with
             // the new value.
             if (enabledChanged || cachedEnable == empty) {
                 cachedEnable = new ds(handler, enabled, 0);
-                composer.j0(cachedEnable);
+                composer.updateRememberedValue(cachedEnable);
             }
-            hv0.c(boxedEnabled, handler, null, (k52) cachedEnable, composer, enabledFlag);
-            boolean registerChanged = composer.h(bridge) | composer.h(handler);
-            Object cachedRegister = composer.M();
+            hv0.c(boxedEnabled, handler, null, (Function1) cachedEnable, composer, enabledFlag);
+            boolean registerChanged = composer.changedInstance(bridge) | composer.changedInstance(handler);
+            Object cachedRegister = composer.rememberedValue();
             // The h(7) lambda passed to ar2.i is keyed on both bridge and handler.
             if (registerChanged || cachedRegister == empty) {
                 cachedRegister = new h(7, bridge, handler);
-                composer.j0(cachedRegister);
+                composer.updateRememberedValue(cachedRegister);
             }
-            ar2.i(bridge, handler, (k52) cachedRegister, composer);
-            composer.q(false);
+            ar2.i(bridge, handler, (Function1) cachedRegister, composer);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The lambda stored in scope.d receives the caller's original changed and defaults,
+            // The lambda given to scope.updateScope receives the caller's original changed and defaults,
             // not dirty.
-            scope.d = new es(enabled, onBack, changed, defaults);
+            scope.updateScope(new es(enabled, onBack, changed, defaults));
         }
     }
 
@@ -757,104 +771,104 @@ public abstract class CommentComposables {
      * Like button and count, reply button, and a delete button with a confirm dialog only when
      * canDelete. (flags & 0x2493) != 9362 checks five slots.
      */
-    public static final void commentActionBar(ReplyRecord reply, boolean canDelete, k52 onLike, k52 onDelete, i52 onReply,
-            f72 composer, int changed) {
-        composer.b0(-1583606748);
-        int dirty = (composer.f(reply) ? 4 : 2) | changed;
+    public static final void commentActionBar(ReplyRecord reply, boolean canDelete, Function1 onLike, Function1 onDelete, Function0 onReply,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1583606748);
+        int dirty = (composer.changed(reply) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(canDelete) ? 32 : 16;
+            dirty |= composer.changed(canDelete) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onLike) ? 256 : 128;
+            dirty |= composer.changedInstance(onLike) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDelete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
-        int flags = (changed & 0x6000) == 0 ? dirty | (composer.h(onReply) ? 16384 : 8192) : dirty;
-        if (composer.R(flags & 1, (flags & 0x2493) != 9362)) {
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onReply) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             cv centerVertically = oh2.w;
-            k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, eu3.b);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(o10.b, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, rowPolicy);
-            ws5.B(e85.s, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ws5.B(e85.u, composer, boxedKeyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The like lambda is rebuilt when the onLike slot (0x380) or the reply slot (0xe)
             // reads as changed.
             int likeChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : 1);
-            Object likeAction = composer.M();
-            jg5 empty = jn0.a;
+            Object likeAction = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (likeChanged != 0 || likeAction == empty) {
                 likeAction = new ActionLambda(onLike, reply, 6);
-                composer.j0(likeAction);
+                composer.updateRememberedValue(likeAction);
             }
-            hl6.k((i52) likeAction, null, false, null, null, zq2.I(632471590, new ReplyRecordLambda(reply), composer),
+            hl6.k((Function0) likeAction, null, false, null, null, zq2.I(632471590, new ReplyRecordLambda(reply), composer),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
             dj1 localTheme = ai3.b;
-            pc6 countStyle = ((xh3) composer.j(localTheme)).b.l;
-            ob6.b(likeCount, null, ((xh3) composer.j(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            pc6 countStyle = ((xh3) composer.consume(localTheme)).b.l;
+            ob6.b(likeCount, null, ((xh3) composer.consume(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, countStyle, composer, 0, 0, 131066);
             // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
             // 0x4000 becomes 4.
             vg4.g(onReply, null, false, null, null, null, o10.n, composer, flags >> 12 & 0xe | 0x30000000, 510);
             if (canDelete) {
-                composer.a0(116741876);
+                composer.startReplaceGroup(116741876);
                 // Dialog visibility starts false and is kept across calls. The show and hide
                 // lambdas capture only that state, so they are created once.
-                Object cachedConfirm = composer.M();
+                Object cachedConfirm = composer.rememberedValue();
                 if (cachedConfirm == empty) {
                     cachedConfirm = rt5.q(Boolean.FALSE);
-                    composer.j0(cachedConfirm);
+                    composer.updateRememberedValue(cachedConfirm);
                 }
-                iz3 confirmVisible = (iz3) cachedConfirm;
-                Object showConfirm = composer.M();
+                MutableState confirmVisible = (MutableState) cachedConfirm;
+                Object showConfirm = composer.rememberedValue();
                 if (showConfirm == empty) {
                     showConfirm = new StateLambda(confirmVisible, 12);
-                    composer.j0(showConfirm);
+                    composer.updateRememberedValue(showConfirm);
                 }
-                hl6.k((i52) showConfirm, null, false, null, null, o10.o, composer, 1572870, 62);
+                hl6.k((Function0) showConfirm, null, false, null, null, o10.o, composer, 1572870, 62);
                 // The dialog exists only while confirmVisible is true. The confirm action gets
                 // onDelete, reply and the state so it can act and hide.
                 if ((Boolean) confirmVisible.getValue()) {
-                    composer.a0(117271077);
-                    Object hideConfirm = composer.M();
+                    composer.startReplaceGroup(117271077);
+                    Object hideConfirm = composer.rememberedValue();
                     if (hideConfirm == empty) {
                         hideConfirm = new StateLambda(confirmVisible, 13);
-                        composer.j0(hideConfirm);
+                        composer.updateRememberedValue(hideConfirm);
                     }
-                    d40.a((i52) hideConfirm,
+                    d40.a((Function0) hideConfirm,
                             zq2.I(-533105482, new ComposeScreenBlock(onDelete, reply, confirmVisible, 5), composer), null,
                             zq2.I(-1387644940, new StateSetter(confirmVisible, 1), composer), o10.r, null, null, 0L, 0L,
                             0L, 0L, null, composer, 199734, 0, 16340);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(117967802);
-                    composer.q(false);
+                    composer.startReplaceGroup(117967802);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(117977722);
-                composer.q(false);
+                composer.startReplaceGroup(117977722);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionBarLambda(reply, canDelete, onLike, onDelete, onReply, changed);
+            scope.updateScope(new ActionBarLambda(reply, canDelete, onLike, onDelete, onReply, changed));
         }
     }
 
@@ -862,24 +876,24 @@ public abstract class CommentComposables {
      * All six parameters are checked on every call. The restart lambda receives only the caller's
      * changed.
      */
-    public static final void commentAuthorLine(String inputText, k52 onInputChange, String replyToName, i52 onCancelReply,
-            boolean sending, i52 onSend, f72 composer, int changed) {
-        composer.b0(-409087305);
-        int dirty = changed | (composer.f(inputText) ? 4 : 2) | (composer.h(onInputChange) ? 32 : 16)
-                | (composer.f(replyToName) ? 256 : 128) | (composer.h(onCancelReply) ? 2048 : 1024)
-                | (composer.g(sending) ? 16384 : 8192) | (composer.h(onSend) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            i56.a(null, null, ((xh3) composer.j(ai3.b)).a.F, 0L, 0.0F, 0.0F, null,
+    public static final void commentAuthorLine(String inputText, Function1 onInputChange, String replyToName, Function0 onCancelReply,
+            boolean sending, Function0 onSend, Composer composer, int changed) {
+        composer.startRestartGroup(-409087305);
+        int dirty = changed | (composer.changed(inputText) ? 4 : 2) | (composer.changedInstance(onInputChange) ? 32 : 16)
+                | (composer.changed(replyToName) ? 256 : 128) | (composer.changedInstance(onCancelReply) ? 2048 : 1024)
+                | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            i56.a(null, null, ((xh3) composer.consume(ai3.b)).a.F, 0L, 0.0F, 0.0F, null,
                     zq2.I(1125407676,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
                             composer),
                     composer, 12582912, 123);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AuthorLambda(inputText, onInputChange, replyToName, onCancelReply, sending, onSend, changed);
+            scope.updateScope(new AuthorLambda(inputText, onInputChange, replyToName, onCancelReply, sending, onSend, changed));
         }
     }
 
@@ -888,42 +902,42 @@ public abstract class CommentComposables {
      * and replies. The modifier parameter only reaches the restart lambda.
      */
     public static final void commentItemContent(ReplyRecord reply, boolean pinned, Long currentUserId,
-            ReplyRecordHolder replyPage, boolean previewOnly, k52 onReply, k52 onLike, k52 onDelete,
-            k52 onExpandReplies, k52 onLoadMoreReplies, k52 onOpenThread, k52 onLinkClick, k52 onUserClick,
-            k52 onTimeClick, k52 onLongPress, hu3 modifier, f72 composer, int changed) {
-        composer.b0(606292723);
-        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.f(currentUserId) ? 256 : 128);
-        int dirtyAll = dirty | (composer.h(replyPage) ? 2048 : 1024) | (composer.g(previewOnly) ? 16384 : 8192)
-                | (composer.h(onReply) ? 131072 : 65536) | (composer.h(onLike) ? 1048576 : 524288)
-                | (composer.h(onDelete) ? 8388608 : 4194304) | (composer.h(onExpandReplies) ? 67108864 : 33554432);
+            ReplyRecordHolder replyPage, boolean previewOnly, Function1 onReply, Function1 onLike, Function1 onDelete,
+            Function1 onExpandReplies, Function1 onLoadMoreReplies, Function1 onOpenThread, Function1 onLinkClick, Function1 onUserClick,
+            Function1 onTimeClick, Function1 onLongPress, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(606292723);
+        int dirty = changed | (composer.changed(reply) ? 4 : 2) | (composer.changed(currentUserId) ? 256 : 128);
+        int dirtyAll = dirty | (composer.changedInstance(replyPage) ? 2048 : 1024) | (composer.changed(previewOnly) ? 16384 : 8192)
+                | (composer.changedInstance(onReply) ? 131072 : 65536) | (composer.changedInstance(onLike) ? 1048576 : 524288)
+                | (composer.changedInstance(onDelete) ? 8388608 : 4194304) | (composer.changedInstance(onExpandReplies) ? 67108864 : 33554432);
         // dirty1 slots 4 and 5 are fixed at 6 (0x6000 and 0x30000) instead of being checked.
-        int dirty1 = 0x6000 | (composer.h(onOpenThread) ? 4 : 2) | (composer.h(onLinkClick) ? 32 : 16)
-                | (composer.h(onUserClick) ? 256 : 128) | (composer.h(onTimeClick) ? 2048 : 1024) | 0x30000;
-        hu3 usedModifier;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        int dirty1 = 0x6000 | (composer.changedInstance(onOpenThread) ? 4 : 2) | (composer.changedInstance(onLinkClick) ? 32 : 16)
+                | (composer.changedInstance(onUserClick) ? 256 : 128) | (composer.changedInstance(onTimeClick) ? 2048 : 1024) | 0x30000;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirtyAll & 1)) {
             // viewerIndex is null while no picture is open. The grid stores the tapped index and
             // the viewer clears it.
-            Object cachedIndex = composer.M();
-            jg5 empty = jn0.a;
+            Object cachedIndex = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cachedIndex == empty) {
                 cachedIndex = rt5.q(null);
-                composer.j0(cachedIndex);
+                composer.updateRememberedValue(cachedIndex);
             }
-            iz3 viewerIndex = (iz3) cachedIndex;
-            eu3 base = eu3.b;
-            hu3 rowModifier = zj.f0(hq5.f(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
-            k75 rowPolicy = j75.a(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
+            MutableState viewerIndex = (MutableState) cachedIndex;
+            eu3 base = Modifier.Companion;
+            Modifier rowModifier = zj.f0(hq5.f(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 nodeFactory = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setPolicy = e85.t;
             ws5.B(setPolicy, composer, rowPolicy);
@@ -932,33 +946,33 @@ public abstract class CommentComposables {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = e85.u;
             ws5.B(setKeyHash, composer, boxedKeyHash);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             NodeSetter setModifier = e85.r;
             ws5.B(setModifier, composer, materialized);
-            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
             // tagFlags rebuilds commentTagRow's layout: shifted & 0x70 moves the reply slot from
             // bits 1 to 3 into bits 4 to 6, and dirty1 & 0x380 is already the onUserClick slot.
             int shifted = dirtyAll << 3;
             int tagFlags = shifted & 0x70 | dirty1 & 0x380;
-            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
             String content = reply.content;
             List pictures = reply.pictures;
             ri3 boxPolicy = y10.c(oh2.n, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            fj4 avatarLocals = composer.l();
-            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, boxPolicy);
             ws5.B(setLocals, composer, avatarLocals);
             ho3.q(avatarKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 yn2.a("invalid weight; must be greater than zero");
             }
@@ -966,30 +980,30 @@ public abstract class CommentComposables {
             hj top = o10.d;
             bv start = oh2.y;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fj4 columnLocals = composer.l();
-            hu3 columnMaterialized = s65.F(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, columnPolicy);
             ws5.B(setLocals, composer, columnLocals);
             ho3.q(columnKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, columnMaterialized);
-            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
             eh0 headerPolicy = ch0.a(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.T);
-            fj4 headerLocals = composer.l();
-            hu3 headerMaterialized = s65.F(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, headerPolicy);
             ws5.B(setLocals, composer, headerLocals);
@@ -997,16 +1011,16 @@ public abstract class CommentComposables {
             ws5.B(setModifier, composer, headerMaterialized);
             cv centerVertically = oh2.w;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            hu3 nameRowModifier = hq5.f(base, 1.0F);
-            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
-            int nameKeyHash = Long.hashCode(composer.T);
-            fj4 nameLocals = composer.l();
-            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, nameRowPolicy);
             ws5.B(setLocals, composer, nameLocals);
@@ -1023,28 +1037,28 @@ public abstract class CommentComposables {
                     null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
-                composer.a0(-1526280010);
+                composer.startReplaceGroup(-1526280010);
                 commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
                         su0.z(composer).d, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1525998437);
-                composer.q(false);
+                composer.startReplaceGroup(-1525998437);
+                composer.endReplaceGroup();
             }
             if (pinned) {
-                composer.a0(-1525956432);
+                composer.startReplaceGroup(-1525956432);
                 commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_pinned, composer), su0.z(composer).l,
                         su0.z(composer).m, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1525669093);
-                composer.q(false);
+                composer.startReplaceGroup(-1525669093);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // replyFlag is the reply slot reused as slot 0 for every child call.
             int replyFlag = dirtyAll & 0xe;
             commentMetaLine(reply, composer, replyFlag);
-            composer.q(true);
+            composer.endNode();
             v07.a(composer, hq5.g(base, 8.0F));
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
@@ -1052,24 +1066,24 @@ public abstract class CommentComposables {
             Map jumpLinks = reply.jumpLinks;
             // The long-press modifier gets the text from j16.E0(content), while the text body
             // receives content as is.
-            hu3 textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty1 << 18;
             // Defaults 48 set bits 0x10 and 0x20, so the 0 passed for maxLines becomes
             // Integer.MAX_VALUE and prefix becomes null.
             commentTextBody(content, emotes, mentions, textStyle, 0, null, jumpLinks, onLinkClick, onUserClick,
                     onTimeClick, textModifier, composer, callbackFlags & 0x7fc00000, 48);
             if (!pictures.isEmpty()) {
-                composer.a0(-744485375);
-                Object openViewer = composer.M();
+                composer.startReplaceGroup(-744485375);
+                Object openViewer = composer.rememberedValue();
                 if (openViewer == empty) {
                     openViewer = new ValueLambda(viewerIndex, 9);
-                    composer.j0(openViewer);
+                    composer.updateRememberedValue(openViewer);
                 }
-                commentPictureGrid(pictures, (k52) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
-                composer.q(false);
+                commentPictureGrid(pictures, (Function1) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-744250891);
-                composer.q(false);
+                composer.startReplaceGroup(-744250891);
+                composer.endReplaceGroup();
             }
             boolean ownComment;
             // Delete is offered only when currentUserId is non-null and equals authorMid.
@@ -1086,12 +1100,12 @@ public abstract class CommentComposables {
             // The reply lambda is rebuilt when the reply slot or the onReply slot (0x70000 ==
             // 131072) reads as changed.
             int replyChanged = (replyFlag != 4 ? 0 : 1) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
-            Object replyAction = composer.M();
+            Object replyAction = composer.rememberedValue();
             if (replyChanged != 0 || replyAction == empty) {
                 replyAction = new ActionLambda(onReply, reply, 2);
-                composer.j0(replyAction);
+                composer.updateRememberedValue(replyAction);
             }
-            i52 onReplyClick = (i52) replyAction;
+            Function0 onReplyClick = (Function0) replyAction;
             int shiftedRight = dirtyAll >> 12;
             commentActionBar(reply, ownComment, onLike, onDelete, onReplyClick, composer,
                     shiftedRight & 0x380 | replyFlag | shiftedRight & 0x1c00);
@@ -1102,34 +1116,34 @@ public abstract class CommentComposables {
                     replyFlag | 0x40 | shiftedDown & 0x70 | shiftedDown & 0x380 | shifted & 0x1c00 | 0xe000 & shiftedRight
                     | 0x30000 | callbackFlags & 0x380000 | 0x1c00000 & shiftedUp | 0xe000000 & shiftedUp
                     | shiftedUp & 0x70000000, dirty1 >> 3 & 0x1ffe);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The picture viewer is drawn after the row, only while an index is set.
             Number index = (Integer) viewerIndex.getValue();
             if (index == null) {
-                composer.a0(1734494561);
-                composer.q(false);
+                composer.startReplaceGroup(1734494561);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1734494562);
+                composer.startReplaceGroup(1734494562);
                 int selectedIndex = index.intValue();
-                Object closeViewer = composer.M();
+                Object closeViewer = composer.rememberedValue();
                 if (closeViewer == empty) {
                     closeViewer = new StateLambda(viewerIndex, 10);
-                    composer.j0(closeViewer);
+                    composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (i52) closeViewer, composer, 384);
-                composer.q(false);
+                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                composer.endReplaceGroup();
             }
             usedModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContentLambda(reply, pinned, currentUserId, replyPage, previewOnly, onReply, onLike,
+            scope.updateScope(new ItemContentLambda(reply, pinned, currentUserId, replyPage, previewOnly, onReply, onLike,
                     onDelete, onExpandReplies, onLoadMoreReplies, onOpenThread, onLinkClick, onUserClick, onTimeClick,
-                    onLongPress, usedModifier, changed);
+                    onLongPress, usedModifier, changed));
         }
     }
 
@@ -1138,9 +1152,9 @@ public abstract class CommentComposables {
      * defaults bits 0x100 to 0x1000 pick defaults for onOptionalAction, onUserClick, onLinkClick,
      * refreshEnabled and header.
      */
-    public static final void commentList(ReplyState state, k52 onCommentAction, i52 onRefresh, i52 onLoadMore,
-            k52 onLoadReplies, y52 onSend, k52 onLike, k52 onDelete, k52 onOptionalAction, k52 onUserClick,
-            k52 onLinkClick, boolean refreshEnabled, y52 header, hu3 modifier, f72 composer, int changed, int changed1,
+    public static final void commentList(ReplyState state, Function1 onCommentAction, Function0 onRefresh, Function0 onLoadMore,
+            Function1 onLoadReplies, Function2 onSend, Function1 onLike, Function1 onDelete, Function1 onOptionalAction, Function1 onUserClick,
+            Function1 onLinkClick, boolean refreshEnabled, Function2 header, Modifier modifier, Composer composer, int changed, int changed1,
             int defaults) {
         // These getClass calls make a null argument throw NullPointerException before anything is
         // composed.
@@ -1153,28 +1167,28 @@ public abstract class CommentComposables {
         onSend.getClass();
         onLike.getClass();
         onDelete.getClass();
-        composer.b0(-588792985);
-        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-588792985);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onCommentAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onCommentAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRefresh) ? 256 : 128;
+            dirty |= composer.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onLoadMore) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLoadMore) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLoadReplies) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLoadReplies) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSend) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSend) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onLike) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLike) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onDelete) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDelete) ? 8388608 : 4194304;
         }
         // A defaulted onOptionalAction becomes null inside the body.
         int optionalDefault = defaults & 0x100;
@@ -1182,7 +1196,7 @@ public abstract class CommentComposables {
         if (optionalDefault != 0) {
             dirtyWithOptional = dirty | 0x6000000;
         } else {
-            dirtyWithOptional = dirty | (composer.h(onOptionalAction) ? 67108864 : 33554432);
+            dirtyWithOptional = dirty | (composer.changedInstance(onOptionalAction) ? 67108864 : 33554432);
         }
         // Defaulted click handlers are replaced by MapperLambda(28) and MapperLambda(29), each
         // created once.
@@ -1191,14 +1205,14 @@ public abstract class CommentComposables {
         if (userClickDefault != 0) {
             dirtyAll = dirtyWithOptional | 0x30000000;
         } else {
-            dirtyAll = dirtyWithOptional | (composer.h(onUserClick) ? 536870912 : 268435456);
+            dirtyAll = dirtyWithOptional | (composer.changedInstance(onUserClick) ? 536870912 : 268435456);
         }
         int linkClickDefault = defaults & 0x400;
         int dirty1;
         if (linkClickDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.h(onLinkClick) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onLinkClick) ? 4 : 2);
         }
         // A defaulted refreshEnabled becomes true, and a defaulted header becomes null.
         int refreshDefault = defaults & 0x800;
@@ -1206,113 +1220,113 @@ public abstract class CommentComposables {
         if (refreshDefault != 0) {
             dirty1WithRefresh = dirty1 | 0x30;
         } else {
-            dirty1WithRefresh = dirty1 | (composer.g(refreshEnabled) ? 32 : 16);
+            dirty1WithRefresh = dirty1 | (composer.changed(refreshEnabled) ? 32 : 16);
         }
         int headerDefault = defaults & 0x1000;
         int dirty1All;
         if (headerDefault != 0) {
             dirty1All = dirty1WithRefresh | 0x180;
         } else {
-            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithRefresh | (composer.h(header) ? 256 : 128)
+            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithRefresh | (composer.changedInstance(header) ? 256 : 128)
                     : dirty1WithRefresh;
         }
-        k52 usedLinkClick;
-        k52 usedUserClick;
-        k52 usedOptional;
-        y52 usedHeader;
+        Function1 usedLinkClick;
+        Function1 usedUserClick;
+        Function1 usedOptional;
+        Function2 usedHeader;
         // Ten slots in dirtyAll and three in dirty1All must all read unchanged to skip the body.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
-            k52 resolvedOptional;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
+            Function1 resolvedOptional;
             if (optionalDefault != 0) {
                 resolvedOptional = null;
             } else {
                 resolvedOptional = onOptionalAction;
             }
-            jg5 empty = jn0.a;
-            k52 resolvedUserClick;
+            jg5 empty = Composer.Companion.getEmpty();
+            Function1 resolvedUserClick;
             if (userClickDefault != 0) {
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new MapperLambda(28);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                resolvedUserClick = (k52) cached;
+                resolvedUserClick = (Function1) cached;
             } else {
                 resolvedUserClick = onUserClick;
             }
-            k52 resolvedLinkClick;
+            Function1 resolvedLinkClick;
             if (linkClickDefault != 0) {
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new MapperLambda(29);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                resolvedLinkClick = (k52) cached;
+                resolvedLinkClick = (Function1) cached;
             } else {
                 resolvedLinkClick = onLinkClick;
             }
             if (refreshDefault != 0) {
                 refreshEnabled = true;
             }
-            y52 resolvedHeader;
+            Function2 resolvedHeader;
             if (headerDefault != 0) {
                 resolvedHeader = null;
             } else {
                 resolvedHeader = header;
             }
-            Object replyTargetInit = composer.M();
+            Object replyTargetInit = composer.rememberedValue();
             if (replyTargetInit == empty) {
                 replyTargetInit = new FlagLambda(2);
-                composer.j0(replyTargetInit);
+                composer.updateRememberedValue(replyTargetInit);
             }
-            iz3 replyTargetId = (iz3) rw0.b0(new Object[0], (i52) replyTargetInit, composer, 48);
-            Object inputInit = composer.M();
+            MutableState replyTargetId = (MutableState) rw0.b0(new Object[0], (Function0) replyTargetInit, composer, 48);
+            Object inputInit = composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FlagLambda(3);
-                composer.j0(inputInit);
+                composer.updateRememberedValue(inputInit);
             }
-            iz3 inputText = (iz3) rw0.b0(new Object[0], (i52) inputInit, composer, 48);
+            MutableState inputText = (MutableState) rw0.b0(new Object[0], (Function0) inputInit, composer, 48);
             uz2 listState = wz2.a(composer);
-            Object cachedHost = composer.M();
+            Object cachedHost = composer.rememberedValue();
             if (cachedHost == empty) {
                 cachedHost = new hs5();
-                composer.j0(cachedHost);
+                composer.updateRememberedValue(cachedHost);
             }
             hs5 snackbarHost = (hs5) cachedHost;
-            Object cachedMessage = composer.M();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = rt5.q(null);
-                composer.j0(cachedMessage);
+                composer.updateRememberedValue(cachedMessage);
             }
-            iz3 snackbarMessage = (iz3) cachedMessage;
-            Object cachedRequests = composer.M();
+            MutableState snackbarMessage = (MutableState) cachedMessage;
+            Object cachedRequests = composer.rememberedValue();
             if (cachedRequests == empty) {
                 cachedRequests = new tt5();
-                composer.j0(cachedRequests);
+                composer.updateRememberedValue(cachedRequests);
             }
             tt5 requestedReplies = (tt5) cachedRequests;
             int stateFlag = dirtyAll & 0xe;
             int loadRepliesFlag = dirtyAll & 0xe000;
             int requestChanged = (stateFlag != 4 ? 0 : 1) | (loadRepliesFlag == 16384 ? 1 : 0);
-            Object cachedRequest = composer.M();
+            Object cachedRequest = composer.rememberedValue();
             if (requestChanged != 0 || cachedRequest == empty) {
                 cachedRequest = new KeyedCallbackLambda(requestedReplies, state, onLoadReplies, 8);
-                composer.j0(cachedRequest);
+                composer.updateRememberedValue(cachedRequest);
             }
-            k52 requestReplies = (k52) cachedRequest;
+            Function1 requestReplies = (Function1) cachedRequest;
             int stateChanged = stateFlag != 4 ? 0 : 1;
-            Object pagesEffect = composer.M();
+            Object pagesEffect = composer.rememberedValue();
             if (stateChanged != 0 || pagesEffect == empty) {
                 pagesEffect = new ChangeLambda(requestedReplies, state, null, 0);
-                composer.j0(pagesEffect);
+                composer.updateRememberedValue(pagesEffect);
             }
-            ar2.k((y52) pagesEffect, composer, replyPages);
-            Object threadInit = composer.M();
+            ar2.k((Function2) pagesEffect, composer, replyPages);
+            Object threadInit = composer.rememberedValue();
             if (threadInit == empty) {
                 threadInit = new FlagLambda(4);
-                composer.j0(threadInit);
+                composer.updateRememberedValue(threadInit);
             }
-            iz3 threadRootId = (iz3) rw0.b0(new Object[0], (i52) threadInit, composer, 48);
+            MutableState threadRootId = (MutableState) rw0.b0(new Object[0], (Function0) threadInit, composer, 48);
             // The thread root is state.topComment when the ids match. Otherwise it is the first
             // entry of state.comments with that id, or null.
             Number threadId = (Long) threadRootId.getValue();
@@ -1347,57 +1361,57 @@ public abstract class CommentComposables {
             } else {
                 threadRoot = null;
             }
-            Object threadTargetInit = composer.M();
+            Object threadTargetInit = composer.rememberedValue();
             if (threadTargetInit == empty) {
                 threadTargetInit = new FlagLambda(5);
-                composer.j0(threadTargetInit);
+                composer.updateRememberedValue(threadTargetInit);
             }
-            iz3 threadReplyTargetId = (iz3) rw0.b0(new Object[0], (i52) threadTargetInit, composer, 48);
+            MutableState threadReplyTargetId = (MutableState) rw0.b0(new Object[0], (Function0) threadTargetInit, composer, 48);
             Long currentThreadId = (Long) threadRootId.getValue();
-            boolean resetChanged = composer.f(threadRootId) | composer.f(threadReplyTargetId);
-            Object resetEffect = composer.M();
+            boolean resetChanged = composer.changed(threadRootId) | composer.changed(threadReplyTargetId);
+            Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == empty) {
                 resetEffect = new ResetLambda(threadRootId, threadReplyTargetId, null, 0);
-                composer.j0(resetEffect);
+                composer.updateRememberedValue(resetEffect);
             }
-            ar2.k((y52) resetEffect, composer, currentThreadId);
+            ar2.k((Function2) resetEffect, composer, currentThreadId);
             Long openedThreadId = (Long) threadRootId.getValue();
             // The effect is keyed on the open thread id and whether its root was found, so it runs
             // when a thread is opened or its root disappears.
             Boolean threadMissing = threadRoot == null;
-            boolean missingChanged = composer.f(threadRootId) | composer.h(threadRoot);
-            Object missingEffect = composer.M();
+            boolean missingChanged = composer.changed(threadRootId) | composer.changedInstance(threadRoot);
+            Object missingEffect = composer.rememberedValue();
             if (missingChanged || missingEffect == empty) {
                 missingEffect = new ChangeLambda(threadRoot, threadRootId, null, 1);
-                composer.j0(missingEffect);
+                composer.updateRememberedValue(missingEffect);
             }
-            ar2.m(openedThreadId, threadMissing, (y52) missingEffect, composer);
+            ar2.m(openedThreadId, threadMissing, (Function2) missingEffect, composer);
             Boolean moreLoading = state.moreLoading;
             Boolean moreAvailable = state.moreAvailable;
             // The load-more effect is rebuilt when listState, the state slot or the onLoadMore
             // slot changes. It is keyed on moreLoading and moreAvailable.
-            boolean scrollChanged = composer.f(listState) | stateFlag == 4;
+            boolean scrollChanged = composer.changed(listState) | stateFlag == 4;
             int loadMoreFlag = dirtyAll & 0x1c00;
             boolean loadMoreChanged = scrollChanged | loadMoreFlag == 2048;
-            Object scrollEffect = composer.M();
+            Object scrollEffect = composer.rememberedValue();
             if (loadMoreChanged || scrollEffect == empty) {
                 scrollEffect = new LoadMoreScrollLambda(listState, state, onLoadMore, null, 13);
-                composer.j0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            ar2.l(listState, moreLoading, moreAvailable, (y52) scrollEffect, composer);
-            hu3 screenModifier = ar2.N(modifier);
+            ar2.l(listState, moreLoading, moreAvailable, (Function2) scrollEffect, composer);
+            Modifier screenModifier = ar2.N(modifier);
             eh0 columnPolicy = ch0.a(o10.d, oh2.y, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, screenModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 nodeFactory = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setPolicy = e85.t;
             ws5.B(setPolicy, composer, columnPolicy);
@@ -1406,48 +1420,48 @@ public abstract class CommentComposables {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = e85.u;
             ws5.B(setKeyHash, composer, boxedKeyHash);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             NodeSetter setModifier = e85.r;
             ws5.B(setModifier, composer, materialized);
             dv4 pullState = ow0.P(composer);
-            hu3 fill = new ux2(1.0F, true);
+            Modifier fill = new ux2(1.0F, true);
             boolean refreshing = state.refreshing;
             float threshold = uu4.c;
-            hu3 refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
+            Modifier refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
             ri3 boxPolicy = y10.c(oh2.m, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            fj4 boxLocals = composer.l();
-            hu3 boxMaterialized = s65.F(composer, refreshModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, refreshModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, boxPolicy);
             ws5.B(setLocals, composer, boxLocals);
             ho3.q(boxKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, boxMaterialized);
-            eu3 base = eu3.b;
-            hu3 listModifier = hq5.d(base, 1.0F);
+            eu3 base = Modifier.Companion;
+            Modifier listModifier = hq5.d(base, 1.0F);
             ne4 listPadding = zj.e(0.0F, 8.0F, 1);
             // The list content lambda captures many callbacks and states, so any changed one
             // rebuilds it.
             boolean contentChanged = stateFlag == 4 | (dirty1All & 0x380) == 256 | (dirtyAll & 0x70) == 32
-                    | composer.f(replyTargetId) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608
-                    | composer.f(requestReplies) | composer.f(threadRootId) | (dirtyAll & 0xe000000) == 67108864;
+                    | composer.changed(replyTargetId) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608
+                    | composer.changed(requestReplies) | composer.changed(threadRootId) | (dirtyAll & 0xe000000) == 67108864;
             int userClickFlag = dirtyAll & 0x70000000;
             int linkClickFlag = dirty1All & 0xe;
             boolean contentChangedAll = contentChanged | userClickFlag == 536870912 | linkClickFlag == 4
                     | loadMoreFlag == 2048;
-            Object listContent = composer.M();
+            Object listContent = composer.rememberedValue();
             if (contentChangedAll || listContent == empty) {
                 listContent = new CommentListContent(resolvedHeader, state, onCommentAction, requestedReplies,
                         replyTargetId, onLike, onDelete, requestReplies, threadRootId, resolvedOptional,
                         resolvedUserClick, resolvedLinkClick, snackbarMessage, onLoadMore);
-                composer.j0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            mu0.d(listModifier, listState, listPadding, false, null, null, null, false, null, (k52) listContent, composer,
+            mu0.d(listModifier, listState, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
                     6, 504);
             uu4 indicator = uu4.a;
             boolean indicatorRefreshing = state.refreshing;
@@ -1455,135 +1469,135 @@ public abstract class CommentComposables {
             k20 boxScope = k20.a;
             indicator.b(pullState, indicatorRefreshing, boxScope.a(base, topCenter), 0L, 0L, 0.0F, composer, 12582912);
             ds5.b(snackbarHost, boxScope.a(base, oh2.t), null, composer, 6, 4);
-            composer.q(true);
+            composer.endNode();
             // A non-null message is shown through snackbarHost and cleared by StateLambda(7).
             String message = (String) snackbarMessage.getValue();
             if (message == null) {
-                composer.a0(80767766);
-                composer.q(false);
+                composer.startReplaceGroup(80767766);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(80767767);
-                Object dismissMessage = composer.M();
+                composer.startReplaceGroup(80767767);
+                Object dismissMessage = composer.rememberedValue();
                 if (dismissMessage == empty) {
                     dismissMessage = new StateLambda(snackbarMessage, 7);
-                    composer.j0(dismissMessage);
+                    composer.updateRememberedValue(dismissMessage);
                 }
-                hw0.e(message, snackbarHost, (i52) dismissMessage, composer, 432);
-                composer.q(false);
+                hw0.e(message, snackbarHost, (Function0) dismissMessage, composer, 432);
+                composer.endReplaceGroup();
             }
             String text = (String) inputText.getValue();
-            boolean inputChanged = composer.f(inputText);
-            Object setInput = composer.M();
+            boolean inputChanged = composer.changed(inputText);
+            Object setInput = composer.rememberedValue();
             if (inputChanged || setInput == empty) {
                 setInput = new ValueLambda(inputText, 4);
-                composer.j0(setInput);
+                composer.updateRememberedValue(setInput);
             }
-            k52 onInputChange = (k52) setInput;
+            Function1 onInputChange = (Function1) setInput;
             Number targetId = (Long) replyTargetId.getValue();
             // The reply target name is null when no target is set or no comment with that id is
             // found.
             String targetName = targetId != null ? findCommentAuthorName(state, targetId.longValue()) : null;
-            boolean targetChanged = composer.f(replyTargetId);
-            Object clearTarget = composer.M();
+            boolean targetChanged = composer.changed(replyTargetId);
+            Object clearTarget = composer.rememberedValue();
             if (targetChanged || clearTarget == empty) {
                 clearTarget = new StateLambda(replyTargetId, 8);
-                composer.j0(clearTarget);
+                composer.updateRememberedValue(clearTarget);
             }
-            i52 onCancelReply = (i52) clearTarget;
+            Function0 onCancelReply = (Function0) clearTarget;
             boolean sending = state.sending;
             int sendFlag = dirtyAll & 0x70000;
             // The main send lambda reads inputText and replyTargetId.
-            boolean sendChanged = sendFlag == 131072 | composer.f(inputText) | composer.f(replyTargetId);
-            Object send = composer.M();
+            boolean sendChanged = sendFlag == 131072 | composer.changed(inputText) | composer.changed(replyTargetId);
+            Object send = composer.rememberedValue();
             if (sendChanged || send == empty) {
                 send = new SubmitLambda(onSend, inputText, replyTargetId, 4);
-                composer.j0(send);
+                composer.updateRememberedValue(send);
             }
-            commentAuthorLine(text, onInputChange, targetName, onCancelReply, sending, (i52) send, composer, 0);
-            composer.q(true);
+            commentAuthorLine(text, onInputChange, targetName, onCancelReply, sending, (Function0) send, composer, 0);
+            composer.endNode();
             // The thread sheet shares inputText with the main input bar but keeps its own reply
             // target in threadReplyTargetId.
             if (threadRoot != null) {
-                composer.a0(-75159437);
+                composer.startReplaceGroup(-75159437);
                 // The page lookup may return null. commentReplyBlock then falls back to the root's
                 // inline replies.
                 ReplyRecordHolder page = (ReplyRecordHolder) replyPages.get(threadRoot.id);
                 Long currentUserId = state.currentUserId;
                 boolean loadRepliesChanged = loadRepliesFlag == 16384;
-                boolean threadChanged = composer.h(threadRoot) | loadRepliesChanged;
-                Object loadReplies = composer.M();
+                boolean threadChanged = composer.changedInstance(threadRoot) | loadRepliesChanged;
+                Object loadReplies = composer.rememberedValue();
                 if (threadChanged || loadReplies == empty) {
                     loadReplies = new ActionLambda(onLoadReplies, threadRoot, 1);
-                    composer.j0(loadReplies);
+                    composer.updateRememberedValue(loadReplies);
                 }
-                i52 onLoadThreadReplies = (i52) loadReplies;
+                Function0 onLoadThreadReplies = (Function0) loadReplies;
                 Long threadTargetId = (Long) threadReplyTargetId.getValue();
                 Number threadTarget = (Long) threadReplyTargetId.getValue();
                 String threadTargetName = threadTarget != null
                         ? findCommentAuthorName(state, threadTarget.longValue()) : null;
-                boolean threadTargetChanged = composer.f(threadReplyTargetId);
-                Object setThreadTarget = composer.M();
+                boolean threadTargetChanged = composer.changed(threadReplyTargetId);
+                Object setThreadTarget = composer.rememberedValue();
                 if (threadTargetChanged || setThreadTarget == empty) {
                     setThreadTarget = new ValueLambda(threadReplyTargetId, 10);
-                    composer.j0(setThreadTarget);
+                    composer.updateRememberedValue(setThreadTarget);
                 }
-                k52 onThreadTargetChange = (k52) setThreadTarget;
-                boolean threadClearChanged = composer.f(threadReplyTargetId);
-                Object clearThreadTarget = composer.M();
+                Function1 onThreadTargetChange = (Function1) setThreadTarget;
+                boolean threadClearChanged = composer.changed(threadReplyTargetId);
+                Object clearThreadTarget = composer.rememberedValue();
                 if (threadClearChanged || clearThreadTarget == empty) {
                     clearThreadTarget = new StateLambda(threadReplyTargetId, 11);
-                    composer.j0(clearThreadTarget);
+                    composer.updateRememberedValue(clearThreadTarget);
                 }
-                i52 onThreadCancelReply = (i52) clearThreadTarget;
+                Function0 onThreadCancelReply = (Function0) clearThreadTarget;
                 String threadText = (String) inputText.getValue();
-                boolean threadInputChanged = composer.f(inputText);
-                Object setThreadInput = composer.M();
+                boolean threadInputChanged = composer.changed(inputText);
+                Object setThreadInput = composer.rememberedValue();
                 if (threadInputChanged || setThreadInput == empty) {
                     setThreadInput = new ValueLambda(inputText, 11);
-                    composer.j0(setThreadInput);
+                    composer.updateRememberedValue(setThreadInput);
                 }
-                k52 onThreadInputChange = (k52) setThreadInput;
+                Function1 onThreadInputChange = (Function1) setThreadInput;
                 boolean threadSending = state.sending;
                 boolean sendFlagChanged = sendFlag == 131072;
                 // The thread send lambda receives both reply targets.
-                boolean threadSendChanged = composer.f(inputText) | sendFlagChanged | composer.f(threadReplyTargetId)
-                        | composer.f(replyTargetId);
-                Object threadSend = composer.M();
+                boolean threadSendChanged = composer.changed(inputText) | sendFlagChanged | composer.changed(threadReplyTargetId)
+                        | composer.changed(replyTargetId);
+                Object threadSend = composer.rememberedValue();
                 if (threadSendChanged || threadSend == empty) {
                     ReplySubmitLambda created = new ReplySubmitLambda(onSend, inputText, threadReplyTargetId,
                             replyTargetId, 3);
-                    composer.j0(created);
+                    composer.updateRememberedValue(created);
                     threadSend = created;
                 }
-                i52 onThreadSend = (i52) threadSend;
-                boolean userClickChanged = composer.f(threadRootId) | userClickFlag == 536870912;
-                Object userClick = composer.M();
+                Function0 onThreadSend = (Function0) threadSend;
+                boolean userClickChanged = composer.changed(threadRootId) | userClickFlag == 536870912;
+                Object userClick = composer.rememberedValue();
                 if (userClickChanged || userClick == empty) {
                     userClick = new HolderCallbackLambda(resolvedUserClick, threadRootId, 0);
-                    composer.j0(userClick);
+                    composer.updateRememberedValue(userClick);
                 }
-                k52 onThreadUserClick = (k52) userClick;
-                boolean linkClickChanged = composer.f(threadRootId) | linkClickFlag == 4;
-                Object linkClick = composer.M();
+                Function1 onThreadUserClick = (Function1) userClick;
+                boolean linkClickChanged = composer.changed(threadRootId) | linkClickFlag == 4;
+                Object linkClick = composer.rememberedValue();
                 if (linkClickChanged || linkClick == empty) {
                     linkClick = new HolderCallbackLambda(resolvedLinkClick, threadRootId, 1);
-                    composer.j0(linkClick);
+                    composer.updateRememberedValue(linkClick);
                 }
-                k52 onThreadLinkClick = (k52) linkClick;
-                boolean closeChanged = composer.f(threadRootId);
-                Object closeThread = composer.M();
+                Function1 onThreadLinkClick = (Function1) linkClick;
+                boolean closeChanged = composer.changed(threadRootId);
+                Object closeThread = composer.rememberedValue();
                 if (closeChanged || closeThread == empty) {
                     closeThread = new StateLambda(threadRootId, 6);
-                    composer.j0(closeThread);
+                    composer.updateRememberedValue(closeThread);
                 }
                 commentReplyBlock(threadRoot, page, currentUserId, onLoadThreadReplies, onLike, threadTargetId,
                         threadTargetName, onThreadTargetChange, onThreadCancelReply, threadText, onThreadInputChange,
                         threadSending, onThreadSend, onDelete, resolvedOptional, onThreadUserClick, onThreadLinkClick,
-                        (i52) closeThread, composer, 0x40 | dirtyAll >> 6 & 0xe000, dirtyAll >> 12 & 0xfc00);
-                composer.q(false);
+                        (Function0) closeThread, composer, 0x40 | dirtyAll >> 6 & 0xe000, dirtyAll >> 12 & 0xfc00);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-73429637);
-                composer.q(false);
+                composer.startReplaceGroup(-73429637);
+                composer.endReplaceGroup();
             }
             usedLinkClick = resolvedLinkClick;
             usedUserClick = resolvedUserClick;
@@ -1591,17 +1605,17 @@ public abstract class CommentComposables {
             usedHeader = resolvedHeader;
         } else {
             // When skipped, the passed values rather than the defaults go to the restart lambda.
-            composer.U();
+            composer.skipToGroupEnd();
             usedOptional = onOptionalAction;
             usedUserClick = onUserClick;
             usedLinkClick = onLinkClick;
             usedHeader = header;
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CommentListLambda(state, onCommentAction, onRefresh, onLoadMore, onLoadReplies, onSend, onLike,
+            scope.updateScope(new CommentListLambda(state, onCommentAction, onRefresh, onLoadMore, onLoadReplies, onSend, onLike,
                     onDelete, usedOptional, usedUserClick, usedLinkClick, refreshEnabled, usedHeader, modifier, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -1610,25 +1624,25 @@ public abstract class CommentComposables {
      * modifier, the defaults bits decide between the passed value and the built-in default.
      */
     public static final void commentTextBody(String text, Map emotes, List mentions, pc6 style, int maxLines, yg prefix,
-            Map jumpLinks, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, hu3 modifier, f72 composer, int changed,
+            Map jumpLinks, Function1 onLinkClick, Function1 onUserClick, Function1 onTimeClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.b0(-983503641);
+        composer.startRestartGroup(-983503641);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // Bit 0x40 of changed chooses composer.h over composer.f for emotes. Bits 0x200 and
+            // Bit 0x40 of changed chooses composer.changedInstance over composer.changed for emotes. Bits 0x200 and
             // 0x200000 do the same for mentions and jumpLinks.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(emotes) : composer.h(emotes)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(emotes) : composer.changedInstance(emotes)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(mentions) : composer.h(mentions)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(mentions) : composer.changedInstance(mentions)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults marks maxLines as a fixed slot (6). Inside the body it is replaced
         // by Integer.MAX_VALUE.
@@ -1636,7 +1650,7 @@ public abstract class CommentComposables {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int prefixDefault = defaults & 0x20;
         yg usedPrefix;
@@ -1646,36 +1660,36 @@ public abstract class CommentComposables {
         } else {
             usedPrefix = prefix;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.f(prefix) ? 131072 : 65536;
+                dirty |= composer.changed(prefix) ? 131072 : 65536;
             }
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(jumpLinks) : composer.h(jumpLinks)) ? 1048576 : 524288;
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(jumpLinks) : composer.changedInstance(jumpLinks)) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onLinkClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onUserClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onUserClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onTimeClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onTimeClick) ? 536870912 : 268435456;
         }
         // Only the modifier slot lives in dirty1. Bit 0x400 of defaults marks it 6 and later
-        // selects eu3.b.
+        // selects Modifier.Companion.
         int modifierDefault = defaults & 0x400;
         int dirty1;
         if (modifierDefault != 0) {
             dirty1 = 6;
-        } else if (composer.f(modifier)) {
+        } else if (composer.changed(modifier)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
         }
-        hu3 usedModifier;
+        Modifier usedModifier;
         // dirty holds ten 3-bit slots. The body is skipped only when every slot has its middle bit
         // set, bit 0 is clear and the modifier slot equals 2.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
@@ -1683,19 +1697,19 @@ public abstract class CommentComposables {
                 usedPrefix = null;
             }
             if (modifierDefault != 0) {
-                usedModifier = eu3.b;
+                usedModifier = Modifier.Companion;
             } else {
                 usedModifier = modifier;
             }
             // Segments depend only on text, emotes, mentions and jumpLinks. A change in style,
             // maxLines, prefix or callbacks reuses the cached list.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.f(emotes)) ? 0 : 1)
+            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(emotes)) ? 0 : 1)
                     | textChanged
-                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.f(mentions)) ? 0 : 1)
-                    | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.f(jumpLinks)) ? 0 : 1);
-            Object cachedSegments = composer.M();
-            if (inputsChanged != 0 || cachedSegments == jn0.a) {
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(mentions)) ? 0 : 1)
+                    | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.changed(jumpLinks)) ? 0 : 1);
+            Object cachedSegments = composer.rememberedValue();
+            if (inputsChanged != 0 || cachedSegments == Composer.Companion.getEmpty()) {
                 ty4 tokenRegex = CommentTextParser.tokenRegex;
                 // Jump-link keys are joined with "|" and put in front of the base pattern. In an
                 // alternation the earlier alternative wins at the same start index, so a keyword
@@ -1913,7 +1927,7 @@ public abstract class CommentComposables {
                     CommentTextParser.appendText(text.substring(cursor), built);
                 }
                 cachedSegments = segments;
-                composer.j0(cachedSegments);
+                composer.updateRememberedValue(cachedSegments);
             }
             List displaySegments = (List) cachedSegments;
             int shiftedFlags = dirty << 9;
@@ -1924,41 +1938,41 @@ public abstract class CommentComposables {
                     dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | dirty >> 15 & 0x1c00 | dirty1 << 12 & 0xe000
                     | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000 | 0x70000000 & dirty << 6, 96);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextBodyLambda(text, emotes, mentions, style, maxLines, usedPrefix, jumpLinks, onLinkClick,
-                    onUserClick, onTimeClick, usedModifier, changed, defaults);
+            scope.updateScope(new TextBodyLambda(text, emotes, mentions, style, maxLines, usedPrefix, jumpLinks, onLinkClick,
+                    onUserClick, onTimeClick, usedModifier, changed, defaults));
         }
     }
 
     /**
      * One reply row. Its text is capped at 10 lines and it never offers delete.
      */
-    public static final void commentReplyItem(ReplyRecord reply, k52 onLike, i52 onReply, k52 onLinkClick,
-            k52 onUserClick, k52 onTimeClick, k52 onLongPress, f72 composer, int changed) {
+    public static final void commentReplyItem(ReplyRecord reply, Function1 onLike, Function0 onReply, Function1 onLinkClick,
+            Function1 onUserClick, Function1 onTimeClick, Function1 onLongPress, Composer composer, int changed) {
         String content = reply.content;
-        composer.b0(248563821);
-        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.h(onLike) ? 32 : 16)
-                | (composer.h(onReply) ? 256 : 128) | (composer.h(onLinkClick) ? 2048 : 1024)
-                | (composer.h(onUserClick) ? 16384 : 8192) | (composer.h(onTimeClick) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            eu3 base = eu3.b;
-            hu3 rowModifier = zj.g0(hq5.f(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
-            k75 rowPolicy = j75.a(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
+        composer.startRestartGroup(248563821);
+        int dirty = changed | (composer.changed(reply) ? 4 : 2) | (composer.changedInstance(onLike) ? 32 : 16)
+                | (composer.changedInstance(onReply) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
+                | (composer.changedInstance(onUserClick) ? 16384 : 8192) | (composer.changedInstance(onTimeClick) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            eu3 base = Modifier.Companion;
+            Modifier rowModifier = zj.g0(hq5.f(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 nodeFactory = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setPolicy = e85.t;
             ws5.B(setPolicy, composer, rowPolicy);
@@ -1967,29 +1981,29 @@ public abstract class CommentComposables {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = e85.u;
             ws5.B(setKeyHash, composer, boxedKeyHash);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             NodeSetter setModifier = e85.r;
             ws5.B(setModifier, composer, materialized);
-            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
             int shifted = dirty << 3;
             int tagFlags = shifted & 0x70 | dirty >> 6 & 0x380;
-            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
             ri3 boxPolicy = y10.c(oh2.n, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            fj4 avatarLocals = composer.l();
-            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, boxPolicy);
             ws5.B(setLocals, composer, avatarLocals);
             ho3.q(avatarKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 yn2.a("invalid weight; must be greater than zero");
             }
@@ -1997,30 +2011,30 @@ public abstract class CommentComposables {
             hj top = o10.d;
             bv start = oh2.y;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fj4 columnLocals = composer.l();
-            hu3 columnMaterialized = s65.F(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, columnPolicy);
             ws5.B(setLocals, composer, columnLocals);
             ho3.q(columnKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, columnMaterialized);
-            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
             eh0 headerPolicy = ch0.a(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.T);
-            fj4 headerLocals = composer.l();
-            hu3 headerMaterialized = s65.F(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, headerPolicy);
             ws5.B(setLocals, composer, headerLocals);
@@ -2028,16 +2042,16 @@ public abstract class CommentComposables {
             ws5.B(setModifier, composer, headerMaterialized);
             cv centerVertically = oh2.w;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            hu3 nameRowModifier = hq5.f(base, 1.0F);
-            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
-            int nameKeyHash = Long.hashCode(composer.T);
-            fj4 nameLocals = composer.l();
-            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, nameRowPolicy);
             ws5.B(setLocals, composer, nameLocals);
@@ -2045,8 +2059,8 @@ public abstract class CommentComposables {
             ws5.B(setModifier, composer, nameMaterialized);
             String userName = reply.userName;
             dj1 localTheme = ai3.b;
-            pc6 nameStyle = ((xh3) composer.j(localTheme)).b.n;
-            long nameColor = ((xh3) composer.j(localTheme)).a.s;
+            pc6 nameStyle = ((xh3) composer.consume(localTheme)).b.n;
+            long nameColor = ((xh3) composer.consume(localTheme)).a.s;
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 yn2.a("invalid weight; must be greater than zero");
@@ -2055,24 +2069,24 @@ public abstract class CommentComposables {
                     null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
-                composer.a0(174540932);
+                composer.startReplaceGroup(174540932);
                 commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer),
-                        ((xh3) composer.j(localTheme)).a.c, ((xh3) composer.j(localTheme)).a.d, composer, 0);
-                composer.q(false);
+                        ((xh3) composer.consume(localTheme)).a.c, ((xh3) composer.consume(localTheme)).a.d, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(174822505);
-                composer.q(false);
+                composer.startReplaceGroup(174822505);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             int replyFlag = dirty & 0xe;
             commentMetaLine(reply, composer, replyFlag);
-            composer.q(true);
+            composer.endNode();
             v07.a(composer, hq5.g(base, 8.0F));
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
             pc6 textStyle = defaultTextStyle(composer);
             Map jumpLinks = reply.jumpLinks;
-            hu3 textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty << 12;
             // 0x6000 marks the maxLines slot fixed, and defaults 32 only replaces prefix, so the
             // 10 stays.
@@ -2080,24 +2094,24 @@ public abstract class CommentComposables {
                     onTimeClick, textModifier, composer,
                     0x1c00000 & callbackFlags | 0x6000 | 0xe000000 & callbackFlags | callbackFlags & 0x70000000, 32);
             // The no-op delete callback is created once and reused.
-            Object noDelete = composer.M();
-            if (noDelete == jn0.a) {
+            Object noDelete = composer.rememberedValue();
+            if (noDelete == Composer.Companion.getEmpty()) {
                 noDelete = new NoOpCallback(0);
-                composer.j0(noDelete);
+                composer.updateRememberedValue(noDelete);
             }
             // 0xc30 marks slot 1 (canDelete, 0x30) and slot 3 (onDelete, 0xc00) as fixed, since
             // both are constants here.
-            commentActionBar(reply, false, onLike, (k52) noDelete, onReply, composer,
+            commentActionBar(reply, false, onLike, (Function1) noDelete, onReply, composer,
                     0xc30 | replyFlag | shifted & 0x380 | 0xe000 & dirty << 6);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReplyItemLambda(reply, onLike, onReply, onLinkClick, onUserClick, onTimeClick, onLongPress,
-                    changed);
+            scope.updateScope(new ReplyItemLambda(reply, onLike, onReply, onLinkClick, onUserClick, onTimeClick, onLongPress,
+                    changed));
         }
     }
 
@@ -2105,36 +2119,36 @@ public abstract class CommentComposables {
      * One picture is drawn alone at 70% width with ratio 1.3333334. Two or more are drawn as a
      * grid of square cells.
      */
-    public static final void commentPictureGrid(List pictures, k52 onPictureClick, hu3 modifier, f72 composer,
+    public static final void commentPictureGrid(List pictures, Function1 onPictureClick, Modifier modifier, Composer composer,
             int changed) {
         NodeSetter setModifier = e85.r;
         NodeSetter setKeyHash = e85.u;
         NodeSetter setLocals = e85.s;
         NodeSetter setPolicy = e85.t;
-        composer.b0(712961718);
-        boolean picturesChanged = composer.f(pictures);
+        composer.startRestartGroup(712961718);
+        boolean picturesChanged = composer.changed(pictures);
         int twoColumns = 2;
-        int dirty = changed | (picturesChanged ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
+        int dirty = changed | (picturesChanged ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
         sx4 scope;
         PictureGridLambda restart;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int size = pictures.size();
-            jg5 empty = jn0.a;
+            jg5 empty = Composer.Companion.getEmpty();
             if (size == 1) {
-                composer.a0(1229390653);
+                composer.startReplaceGroup(1229390653);
                 String url = (String) pictures.get(0);
                 String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
-                hu3 imageModifier = s65.m(d40.g(hq5.f(modifier, 0.7F), 1.3333334F, false),
-                        ((xh3) composer.j(ai3.b)).c.b);
+                Modifier imageModifier = s65.m(d40.g(hq5.f(modifier, 0.7F), 1.3333334F, false),
+                        ((xh3) composer.consume(ai3.b)).c.b);
                 m65 role = new m65(0);
-                Object click = composer.M();
+                Object click = composer.rememberedValue();
                 if (click == empty) {
                     click = new PictureClickLambda(0, onPictureClick);
-                    composer.j0(click);
+                    composer.updateRememberedValue(click);
                 }
-                st0.f(url, description, ms.c0(imageModifier, false, null, role, (i52) click, 11), null, composer, 0, 8);
-                composer.q(false);
-                scope = composer.t();
+                st0.f(url, description, ms.c0(imageModifier, false, null, role, (Function0) click, 11), null, composer, 0, 8);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PictureGridLambda(pictures, onPictureClick, modifier, changed, 0);
                     scope.d = restart;
@@ -2144,30 +2158,30 @@ public abstract class CommentComposables {
                 }
                 return;
             }
-            composer.a0(1229774092);
-            composer.q(false);
+            composer.startReplaceGroup(1229774092);
+            composer.endReplaceGroup();
             // Two or four pictures use 2 columns, and any other count uses 3. Five pictures give
             // rows of 3 and 2.
             int columns = pictures.size() != 2 && pictures.size() != 4 ? 3 : twoColumns;
             eh0 columnPolicy = ch0.a(new jj(4.0F, true, new ErrorThrower(5)), oh2.y, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 nodeFactory = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, columnPolicy);
             ws5.B(setLocals, composer, locals);
             ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             ws5.B(setModifier, composer, materialized);
-            composer.a0(486153268);
+            composer.startReplaceGroup(486153268);
             // Rows come from eg0.n0 over the pictures paired with their index, split by columns.
             ArrayList rows = eg0.n0(new xm2(0, new IteratorLambda(12, pictures)), columns);
             int rowCount = rows.size();
@@ -2177,24 +2191,24 @@ public abstract class CommentComposables {
                 rowIndex++;
                 List row = (List) rowItem;
                 jj cellSpacing = new jj(4.0F, true, new ErrorThrower(5));
-                hu3 rowModifier = hq5.f(eu3.b, 1.0F);
-                k75 rowPolicy = j75.a(cellSpacing, oh2.v, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                fj4 rowLocals = composer.l();
-                hu3 rowMaterialized = s65.F(composer, rowModifier);
+                Modifier rowModifier = hq5.f(Modifier.Companion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cellSpacing, oh2.v, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 dn0.c.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setPolicy, composer, rowPolicy);
                 ws5.B(setLocals, composer, rowLocals);
                 ws5.B(setKeyHash, composer, rowKeyHash);
-                ws5.z(composer);
+                Updater.commitKeyHash(composer);
                 ws5.B(setModifier, composer, rowMaterialized);
-                composer.a0(931607508);
+                composer.startReplaceGroup(931607508);
                 for (wm2 indexed : (List<wm2>) row) {
                     int index = indexed.a;
                     String url = (String) indexed.b;
@@ -2202,23 +2216,23 @@ public abstract class CommentComposables {
                     if (!(1.0F > 0.0)) {
                         yn2.a("invalid weight; must be greater than zero");
                     }
-                    hu3 cellModifier = s65.m(
+                    Modifier cellModifier = s65.m(
                             d40.g(new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false),
-                            ((xh3) composer.j(ai3.b)).c.b);
+                            ((xh3) composer.consume(ai3.b)).c.b);
                     m65 role = new m65(0);
                     // Each cell's click lambda is rebuilt when its index changes and carries that
                     // index to onPictureClick.
-                    boolean indexChanged = composer.d(index);
-                    Object click = composer.M();
+                    boolean indexChanged = composer.changed(index);
+                    Object click = composer.rememberedValue();
                     if (indexChanged || click == empty) {
                         click = new IndexedClickLambda(onPictureClick, index, 0);
-                        composer.j0(click);
+                        composer.updateRememberedValue(click);
                     }
-                    st0.f(url, description, ms.c0(cellModifier, false, null, role, (i52) click, 11), null, composer, 0,
+                    st0.f(url, description, ms.c0(cellModifier, false, null, role, (Function0) click, 11), null, composer, 0,
                             8);
                 }
-                composer.q(false);
-                composer.a0(931624865);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(931624865);
                 // Pads an incomplete row with empty cells.
                 int missing = columns - row.size();
                 for (int filler = 0; filler < missing; filler++) {
@@ -2227,15 +2241,15 @@ public abstract class CommentComposables {
                     }
                     v07.a(composer, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -2246,23 +2260,23 @@ public abstract class CommentComposables {
     /**
      * Options appear in the order HOT, then TIME. Only the ordinal of sortMode is compared.
      */
-    public static final void commentSortSelector(ReplySortMode sortMode, k52 onSortChange, f72 composer, int changed) {
-        composer.b0(1463532435);
-        int dirty = (composer.d(sortMode.ordinal()) ? 4 : 2) | changed | (composer.h(onSortChange) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void commentSortSelector(ReplySortMode sortMode, Function1 onSortChange, Composer composer, int changed) {
+        composer.startRestartGroup(1463532435);
+        int dirty = (composer.changed(sortMode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSortChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wf4[] options = new wf4[2];
             Integer hotLabel = dev.solvarex.R.string.comment_sort_hot;
             options[0] = new wf4(ReplySortMode.HOT, hotLabel);
             Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
             options[1] = new wf4(ReplySortMode.TIME, timeLabel);
-            lu5.b(ar2.Q(options), sortMode, onSortChange, zj.e0(eu3.b, 16.0F, 0.0F, 2), composer,
+            lu5.b(ar2.Q(options), sortMode, onSortChange, zj.e0(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     dirty << 3 & 0x3f0, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SortSelectorLambda(sortMode, onSortChange, changed, 10);
+            scope.updateScope(new SortSelectorLambda(sortMode, onSortChange, changed, 10));
         }
     }
 
@@ -2270,10 +2284,10 @@ public abstract class CommentComposables {
      * Shows the formatted creation time and location joined by two spaces, leaving out parts for
      * which j16.h0 is true.
      */
-    public static final void commentMetaLine(ReplyRecord reply, f72 composer, int changed) {
-        composer.b0(962048972);
-        int dirty = (composer.f(reply) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void commentMetaLine(ReplyRecord reply, Composer composer, int changed) {
+        composer.startRestartGroup(962048972);
+        int dirty = (composer.changed(reply) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable parts = ar2.Q(new String[]{f05.a(reply.createdAt, composer), reply.location});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
@@ -2285,23 +2299,23 @@ public abstract class CommentComposables {
             // With both parts blank nothing is drawn, but the restart lambda (variant 0) is still
             // set.
             if (line.length() == 0) {
-                sx4 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ReplyRecordLambda(reply, changed, 0);
+                    scope.updateScope(new ReplyRecordLambda(reply, changed, 0));
                     return;
                 }
                 return;
             }
             dj1 localTheme = ai3.b;
-            pc6 lineStyle = ((xh3) composer.j(localTheme)).b.o;
-            ob6.b(line, null, ((xh3) composer.j(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+            pc6 lineStyle = ((xh3) composer.consume(localTheme)).b.o;
+            ob6.b(line, null, ((xh3) composer.consume(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     lineStyle, composer, 0, 24960, 110586);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReplyRecordLambda(reply, changed, 1);
+            scope.updateScope(new ReplyRecordLambda(reply, changed, 1));
         }
     }
 
@@ -2309,54 +2323,54 @@ public abstract class CommentComposables {
      * Inline replies under a comment, with a button either to expand them or to open the thread.
      */
     public static final void commentRepliesSection(ReplyRecord reply, ReplyRecordHolder replyPage, boolean previewOnly,
-            Long currentUserId, k52 onExpandReplies, k52 onLoadMoreReplies, k52 onOpenThread, k52 onReply, k52 onLike,
-            k52 onDelete, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, k52 onLongPress, f72 composer, int changed,
+            Long currentUserId, Function1 onExpandReplies, Function1 onLoadMoreReplies, Function1 onOpenThread, Function1 onReply, Function1 onLike,
+            Function1 onDelete, Function1 onLinkClick, Function1 onUserClick, Function1 onTimeClick, Function1 onLongPress, Composer composer, int changed,
             int changed1) {
-        composer.b0(-1513087055);
-        int dirty = (composer.f(reply) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1513087055);
+        int dirty = (composer.changed(reply) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(replyPage) ? 32 : 16;
+            dirty |= composer.changedInstance(replyPage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(previewOnly) ? 256 : 128;
+            dirty |= composer.changed(previewOnly) ? 256 : 128;
         }
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(currentUserId) ? 2048 : 1024;
+            dirty |= composer.changed(currentUserId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onExpandReplies) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onExpandReplies) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onLoadMoreReplies) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLoadMoreReplies) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onOpenThread) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpenThread) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onReply) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onReply) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onLike) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLike) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onDelete) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onDelete) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onLinkClick) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onLinkClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onUserClick) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onUserClick) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onTimeClick) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onTimeClick) ? 256 : 128;
         }
-        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onLongPress) ? 2048 : unchangedFlag) : dirty1;
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onLongPress) ? 2048 : unchangedFlag) : dirty1;
         int flagSet = 1;
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirty & 1)) {
             boolean manyReplies;
             // Seven or more replies switch to thread mode: the loaded page is ignored and the
             // button calls onOpenThread.
@@ -2394,122 +2408,122 @@ public abstract class CommentComposables {
             int remaining = reply.replyCount - replies.size();
             // With no replies and nothing remaining, nothing is drawn.
             if (replies.isEmpty() && remaining <= 0) {
-                sx4 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies,
+                    scope.updateScope(new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies,
                             onLoadMoreReplies, onOpenThread, onReply, onLike, onDelete, onLinkClick, onUserClick,
-                            onTimeClick, onLongPress, changed, changed1, 0);
+                            onTimeClick, onLongPress, changed, changed1, 0));
                     return;
                 }
                 return;
             }
-            jg5 empty = jn0.a;
+            jg5 empty = Composer.Companion.getEmpty();
             Object cachedAction;
             if (manyReplies) {
-                composer.a0(-693358764);
+                composer.startReplaceGroup(-693358764);
                 int actionChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : flagSet);
-                cachedAction = composer.M();
+                cachedAction = composer.rememberedValue();
                 if (actionChanged != 0 || cachedAction == empty) {
                     cachedAction = new ActionLambda(onOpenThread, reply, 4);
-                    composer.j0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
             } else {
-                composer.a0(-693321936);
+                composer.startReplaceGroup(-693321936);
                 int actionChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : flagSet);
-                cachedAction = composer.M();
+                cachedAction = composer.rememberedValue();
                 if (actionChanged != 0 || cachedAction == empty) {
                     cachedAction = new ActionLambda(onExpandReplies, reply, 5);
-                    composer.j0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
             }
-            i52 onMoreClick = (i52) cachedAction;
-            composer.q(false);
+            Function0 onMoreClick = (Function0) cachedAction;
+            composer.endReplaceGroup();
             dj1 localTheme = ai3.b;
-            long containerColor = ((xh3) composer.j(localTheme)).a.F;
-            a75 shape = ((xh3) composer.j(localTheme)).c.b;
-            i56.a(zj.g0(hq5.f(eu3.b, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            long containerColor = ((xh3) composer.consume(localTheme)).a.F;
+            a75 shape = ((xh3) composer.consume(localTheme)).c.b;
+            i56.a(zj.g0(hq5.f(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     zq2.I(410930230, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
                             currentUserId, onReply, onLike, onDelete), composer),
                     composer, 12582912, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies, onLoadMoreReplies,
+            scope.updateScope(new RepliesLambda(reply, replyPage, previewOnly, currentUserId, onExpandReplies, onLoadMoreReplies,
                     onOpenThread, onReply, onLike, onDelete, onLinkClick, onUserClick, onTimeClick, onLongPress, changed,
-                    changed1, 1);
+                    changed1, 1));
         }
     }
 
     /**
      * Bit 4 of defaults makes highlighted true, and bit 8 makes centered false.
      */
-    public static final void commentMenuItem(String text, i52 onClick, boolean highlighted, boolean centered,
-            f72 composer, int changed, int defaults) {
-        composer.b0(-1206336597);
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+    public static final void commentMenuItem(String text, Function0 onClick, boolean highlighted, boolean centered,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1206336597);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int highlightedDefault = defaults & 4;
         if (highlightedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int centeredDefault = defaults & 8;
         if (centeredDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(centered) ? 2048 : 1024;
+            dirty |= composer.changed(centered) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = true;
             }
             if (centeredDefault != 0) {
                 centered = false;
             }
-            hu3 itemModifier = zj.d0(ms.c0(hq5.i(hq5.f(eu3.b, 1.0F), 48.0F, 0.0F, 2), false, null, new m65(0), onClick,
+            Modifier itemModifier = zj.d0(ms.c0(hq5.i(hq5.f(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, new m65(0), onClick,
                     11), 8.0F, 8.0F);
             // centered selects o10.f over o10.b. highlighted selects colour a.a over a.s.
-            k75 rowPolicy = j75.a(centered ? o10.f : o10.b, oh2.w, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, itemModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered ? o10.f : o10.b, oh2.w, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, rowPolicy);
-            ws5.B(e85.s, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ws5.B(e85.u, composer, boxedKeyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             dj1 localTheme = ai3.b;
-            pc6 itemStyle = ((xh3) composer.j(localTheme)).b.m;
+            pc6 itemStyle = ((xh3) composer.consume(localTheme)).b.m;
             long color;
             if (highlighted) {
-                composer.a0(-1059846734);
-                color = ((xh3) composer.j(localTheme)).a.a;
-                composer.q(false);
+                composer.startReplaceGroup(-1059846734);
+                color = ((xh3) composer.consume(localTheme)).a.a;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1059776023);
-                color = ((xh3) composer.j(localTheme)).a.s;
-                composer.q(false);
+                composer.startReplaceGroup(-1059776023);
+                color = ((xh3) composer.consume(localTheme)).a.s;
+                composer.endReplaceGroup();
             }
             ob6.b(text, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, composer,
                     dirty & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuItemLambda(text, onClick, highlighted, centered, changed, defaults);
+            scope.updateScope(new MenuItemLambda(text, onClick, highlighted, centered, changed, defaults));
         }
     }
 
@@ -2518,96 +2532,96 @@ public abstract class CommentComposables {
      * through onLoadReplies.
      */
     public static final void commentReplyBlock(ReplyRecord threadRoot, ReplyRecordHolder replyPage, Long currentUserId,
-            i52 onLoadReplies, k52 onLike, Long replyTargetId, String replyTargetName, k52 onReplyTargetChange,
-            i52 onCancelReply, String inputText, k52 onInputChange, boolean sending, i52 onSend, k52 onDelete,
-            k52 onOptionalAction, k52 onUserClick, k52 onLinkClick, i52 onDismiss, f72 composer, int changed,
+            Function0 onLoadReplies, Function1 onLike, Long replyTargetId, String replyTargetName, Function1 onReplyTargetChange,
+            Function0 onCancelReply, String inputText, Function1 onInputChange, boolean sending, Function0 onSend, Function1 onDelete,
+            Function1 onOptionalAction, Function1 onUserClick, Function1 onLinkClick, Function0 onDismiss, Composer composer, int changed,
             int changed1) {
-        composer.b0(-1456190304);
+        composer.startRestartGroup(-1456190304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(threadRoot) : composer.h(threadRoot)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(threadRoot) : composer.changedInstance(threadRoot)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(replyPage) : composer.h(replyPage)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(replyPage) : composer.changedInstance(replyPage)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(currentUserId) ? 256 : 128;
+            dirty |= composer.changed(currentUserId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onLoadReplies) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLoadReplies) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLike) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLike) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(replyTargetId) ? 131072 : 65536;
+            dirty |= composer.changed(replyTargetId) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(replyTargetName) ? 1048576 : 524288;
+            dirty |= composer.changed(replyTargetName) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onReplyTargetChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onReplyTargetChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onCancelReply) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onCancelReply) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(inputText) ? 536870912 : 268435456;
+            dirty |= composer.changed(inputText) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onInputChange) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onInputChange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(sending) ? 32 : 16;
+            dirty1 |= composer.changed(sending) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onSend) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onSend) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onDelete) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onOptionalAction) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(onOptionalAction) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onUserClick) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onUserClick) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onLinkClick) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onLinkClick) ? 1048576 : 524288;
         }
-        int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty1;
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
-            iz3 latestLoadReplies = rt5.v(onLoadReplies, composer);
+        int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty1;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirty & 1)) {
+            MutableState latestLoadReplies = rt5.v(onLoadReplies, composer);
             Long rootId = threadRoot.id;
-            boolean pageChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(replyPage))
-                    | composer.f(latestLoadReplies);
-            Object pageEffect = composer.M();
-            jg5 empty = jn0.a;
+            boolean pageChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(replyPage))
+                    | composer.changed(latestLoadReplies);
+            Object pageEffect = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             List replies = null;
             if (pageChanged || pageEffect == empty) {
                 pageEffect = new ChangeLambda(replyPage, latestLoadReplies, null, 2);
-                composer.j0(pageEffect);
+                composer.updateRememberedValue(pageEffect);
             }
             // The page effect runs again when the root id changes, and is rebuilt when replyPage
             // or latestLoadReplies change.
-            ar2.k((y52) pageEffect, composer, rootId);
-            Object cachedHost = composer.M();
+            ar2.k((Function2) pageEffect, composer, rootId);
+            Object cachedHost = composer.rememberedValue();
             if (cachedHost == empty) {
                 cachedHost = new hs5();
-                composer.j0(cachedHost);
+                composer.updateRememberedValue(cachedHost);
             }
             hs5 snackbarHost = (hs5) cachedHost;
-            Object cachedMessage = composer.M();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = rt5.q(null);
-                composer.j0(cachedMessage);
+                composer.updateRememberedValue(cachedMessage);
             }
-            iz3 pendingMessage = (iz3) cachedMessage;
+            MutableState pendingMessage = (MutableState) cachedMessage;
             uz2 listState = wz2.a(composer);
             // Loaded replies are used only when non-empty, otherwise the root's inline replies.
             if (replyPage != null) {
@@ -2635,15 +2649,15 @@ public abstract class CommentComposables {
             boolean hasMore = !(replyPage != null && !replyPage.hasMore);
             Boolean boxedLoading = loading;
             Boolean boxedHasMore = hasMore;
-            boolean effectChanged = composer.f(listState) | composer.g(loading) | composer.g(hasMore)
+            boolean effectChanged = composer.changed(listState) | composer.changed(loading) | composer.changed(hasMore)
                     | (dirty & 0x1c00) == 2048;
-            Object loadMoreEffect = composer.M();
+            Object loadMoreEffect = composer.rememberedValue();
             if (effectChanged || loadMoreEffect == empty) {
                 ActionFlag created = new ActionFlag(listState, loading, hasMore, onLoadReplies, null, 0);
-                composer.j0(created);
+                composer.updateRememberedValue(created);
                 loadMoreEffect = created;
             }
-            ar2.l(listState, boxedLoading, boxedHasMore, (y52) loadMoreEffect, composer);
+            ar2.l(listState, boxedLoading, boxedHasMore, (Function2) loadMoreEffect, composer);
             // dirty1All >> 21 & 0xe moves the onDismiss slot (bits 22 to 24) to slot 0.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     zq2.I(1450330242,
@@ -2653,38 +2667,38 @@ public abstract class CommentComposables {
                             onLoadReplies, pendingMessage), composer),
                     composer, dirty1All >> 21 & 0xe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReplyBlockLambda(threadRoot, replyPage, currentUserId, onLoadReplies, onLike, replyTargetId,
+            scope.updateScope(new ReplyBlockLambda(threadRoot, replyPage, currentUserId, onLoadReplies, onLike, replyTargetId,
                     replyTargetName, onReplyTargetChange, onCancelReply, inputText, onInputChange, sending, onSend,
-                    onDelete, onOptionalAction, onUserClick, onLinkClick, onDismiss, changed, changed1);
+                    onDelete, onOptionalAction, onUserClick, onLinkClick, onDismiss, changed, changed1));
         }
     }
 
     /**
      * Clickable two-line preview of a reply, prefixed with the author name in nameColor.
      */
-    public static final void commentSelectableText(ReplyRecord reply, i52 onClick, k52 onLinkClick, k52 onUserClick,
-            k52 onTimeClick, k52 onLongPress, f72 composer, int changed) {
-        composer.b0(-736716888);
-        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
-                | (composer.h(onLinkClick) ? 256 : 128) | (composer.h(onUserClick) ? 2048 : 1024)
-                | (composer.h(onTimeClick) ? 16384 : 8192) | (composer.h(onLongPress) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+    public static final void commentSelectableText(ReplyRecord reply, Function0 onClick, Function1 onLinkClick, Function1 onUserClick,
+            Function1 onTimeClick, Function1 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(-736716888);
+        int dirty = changed | (composer.changed(reply) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changedInstance(onLinkClick) ? 256 : 128) | (composer.changedInstance(onUserClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTimeClick) ? 16384 : 8192) | (composer.changedInstance(onLongPress) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String clickLabel = ms5.k(dev.solvarex.R.string.comment_view_thread, composer);
             dj1 localTheme = ai3.b;
-            long nameColor = ((xh3) composer.j(localTheme)).a.s;
+            long nameColor = ((xh3) composer.consume(localTheme)).a.s;
             String userName = reply.userName;
             String content = reply.content;
             long rootId = reply.rootId;
             long parentId = reply.parentId;
             // The prefix is rebuilt when userName, parentId, rootId or nameColor changes.
-            boolean prefixChanged = composer.f(userName) | composer.e(parentId) | composer.e(rootId)
-                    | composer.e(nameColor);
-            Object cachedPrefix = composer.M();
-            jg5 empty = jn0.a;
+            boolean prefixChanged = composer.changed(userName) | composer.changed(parentId) | composer.changed(rootId)
+                    | composer.changed(nameColor);
+            Object cachedPrefix = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (prefixChanged || cachedPrefix == empty) {
                 wg builder = new wg();
                 int styleIndex = builder.g(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
@@ -2699,56 +2713,56 @@ public abstract class CommentComposables {
                 // ": " follows the name only when parentId equals rootId.
                 builder.c(parentId == rootId ? ": " : "");
                 cachedPrefix = builder.h();
-                composer.j0(cachedPrefix);
+                composer.updateRememberedValue(cachedPrefix);
             }
             yg prefix = (yg) cachedPrefix;
             String trimmed = j16.E0(content).toString();
-            hu3 fill = hq5.f(eu3.b, 1.0F);
+            Modifier fill = hq5.f(Modifier.Companion, 1.0F);
             String longClickLabel = ms5.k(dev.solvarex.R.string.text_select_title, composer);
             m65 role = new m65(0);
-            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.f(trimmed);
-            Object longPress = composer.M();
+            boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.changed(trimmed);
+            Object longPress = composer.rememberedValue();
             if (longPressChanged || longPress == empty) {
                 longPress = new TextCallbackLambda(onLongPress, trimmed, 0);
-                composer.j0(longPress);
+                composer.updateRememberedValue(longPress);
             }
-            hu3 clickModifier = zj.d0(ms.e0(fill, false, clickLabel, role, longClickLabel, (i52) longPress, onClick,
+            Modifier clickModifier = zj.d0(ms.e0(fill, false, clickLabel, role, longClickLabel, (Function0) longPress, onClick,
                     225), 8.0F, 8.0F);
             ri3 boxPolicy = y10.c(oh2.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, clickModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, boxPolicy);
-            ws5.B(e85.s, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ws5.B(e85.u, composer, boxedKeyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
-            pc6 textStyle = pc6.a(((xh3) composer.j(localTheme)).b.k, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
+            pc6 textStyle = pc6.a(((xh3) composer.consume(localTheme)).b.k, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
                     16646143);
             Map jumpLinks = reply.jumpLinks;
             int shifted = dirty << 15;
-            // null modifier with defaults 1024 makes commentTextBody use eu3.b. 0x6000 keeps the
+            // null modifier with defaults 1024 makes commentTextBody use Modifier.Companion. 0x6000 keeps the
             // maxLines value 2.
             commentTextBody(content, emotes, mentions, textStyle, 2, prefix, jumpLinks, onLinkClick, onUserClick,
                     onTimeClick, null, composer,
                     0x1c00000 & shifted | 0x6000 | 0xe000000 & shifted | shifted & 0x70000000, 1024);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableLambda(reply, onClick, onLinkClick, onUserClick, onTimeClick, onLongPress, changed);
+            scope.updateScope(new SelectableLambda(reply, onClick, onLinkClick, onUserClick, onTimeClick, onLongPress, changed));
         }
     }
 
@@ -2756,40 +2770,40 @@ public abstract class CommentComposables {
      * Reply row in the thread sheet. It shows the uploader chip, or a thread-author chip when the
      * author id is non-zero and equals threadAuthorMid.
      */
-    public static final void commentFooterRow(ReplyRecord reply, long threadAuthorMid, boolean canDelete, k52 onReply,
-            k52 onLike, k52 onDelete, k52 onLinkClick, k52 onUserClick, k52 onTimeClick, k52 onLongPress,
-            hu3 modifier, f72 composer, int changed) {
-        composer.b0(-1119755540);
-        int dirty = changed | (composer.f(reply) ? 4 : 2) | (composer.e(threadAuthorMid) ? 32 : 16)
-                | (composer.g(canDelete) ? 256 : 128) | (composer.h(onReply) ? 2048 : 1024)
-                | (composer.h(onLike) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536)
-                | (composer.h(onLinkClick) ? 1048576 : 524288) | (composer.h(onUserClick) ? 8388608 : 4194304)
-                | (composer.h(onTimeClick) ? 67108864 : 33554432);
+    public static final void commentFooterRow(ReplyRecord reply, long threadAuthorMid, boolean canDelete, Function1 onReply,
+            Function1 onLike, Function1 onDelete, Function1 onLinkClick, Function1 onUserClick, Function1 onTimeClick, Function1 onLongPress,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1119755540);
+        int dirty = changed | (composer.changed(reply) ? 4 : 2) | (composer.changed(threadAuthorMid) ? 32 : 16)
+                | (composer.changed(canDelete) ? 256 : 128) | (composer.changedInstance(onReply) ? 2048 : 1024)
+                | (composer.changedInstance(onLike) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536)
+                | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(onUserClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTimeClick) ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onLongPress) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onLongPress) ? 536870912 : 268435456;
         }
-        int dirty1 = composer.f(modifier) ? 4 : 2;
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            Object cachedIndex = composer.M();
-            jg5 empty = jn0.a;
+        int dirty1 = composer.changed(modifier) ? 4 : 2;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            Object cachedIndex = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cachedIndex == empty) {
                 cachedIndex = rt5.q(null);
-                composer.j0(cachedIndex);
+                composer.updateRememberedValue(cachedIndex);
             }
-            iz3 viewerIndex = (iz3) cachedIndex;
-            hu3 rowModifier = zj.e0(hq5.f(modifier, 1.0F), 0.0F, 8.0F, 1);
-            k75 rowPolicy = j75.a(new jj(8.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            fj4 locals = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
+            MutableState viewerIndex = (MutableState) cachedIndex;
+            Modifier rowModifier = zj.e0(hq5.f(modifier, 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 nodeFactory = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setPolicy = e85.t;
             ws5.B(setPolicy, composer, rowPolicy);
@@ -2798,32 +2812,32 @@ public abstract class CommentComposables {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = e85.u;
             ws5.B(setKeyHash, composer, boxedKeyHash);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             NodeSetter setModifier = e85.r;
             ws5.B(setModifier, composer, materialized);
-            eu3 base = eu3.b;
-            hu3 avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            eu3 base = Modifier.Companion;
+            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
             int shifted = dirty << 3;
             int tagFlags = dirty >> 15 & 0x380 | shifted & 0x70;
-            hu3 avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
+            Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
             String content = reply.content;
             List pictures = reply.pictures;
             ri3 boxPolicy = y10.c(oh2.n, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            fj4 avatarLocals = composer.l();
-            hu3 avatarMaterialized = s65.F(composer, avatarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int avatarKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, boxPolicy);
             ws5.B(setLocals, composer, avatarLocals);
             ho3.q(avatarKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
-            composer.q(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 yn2.a("invalid weight; must be greater than zero");
             }
@@ -2831,30 +2845,30 @@ public abstract class CommentComposables {
             hj top = o10.d;
             bv start = oh2.y;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fj4 columnLocals = composer.l();
-            hu3 columnMaterialized = s65.F(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, columnPolicy);
             ws5.B(setLocals, composer, columnLocals);
             ho3.q(columnKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, columnMaterialized);
-            hu3 headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
             eh0 headerPolicy = ch0.a(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.T);
-            fj4 headerLocals = composer.l();
-            hu3 headerMaterialized = s65.F(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, headerPolicy);
             ws5.B(setLocals, composer, headerLocals);
@@ -2862,16 +2876,16 @@ public abstract class CommentComposables {
             ws5.B(setModifier, composer, headerMaterialized);
             cv centerVertically = oh2.w;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            hu3 nameRowModifier = hq5.f(base, 1.0F);
-            k75 nameRowPolicy = j75.a(nameSpacing, centerVertically, composer, 48);
-            int nameKeyHash = Long.hashCode(composer.T);
-            fj4 nameLocals = composer.l();
-            hu3 nameMaterialized = s65.F(composer, nameRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, nameRowPolicy);
             ws5.B(setLocals, composer, nameLocals);
@@ -2889,182 +2903,182 @@ public abstract class CommentComposables {
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             // The uploader chip takes precedence, so both chips never appear together.
             if (reply.isUploader) {
-                composer.a0(1409057453);
+                composer.startReplaceGroup(1409057453);
                 commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
                         su0.z(composer).d, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 long authorMid = reply.authorMid;
                 if (authorMid != 0L && authorMid == threadAuthorMid) {
-                    composer.a0(1409067836);
+                    composer.startReplaceGroup(1409067836);
                     commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_thread_author, composer), su0.z(composer).h,
                             su0.z(composer).i, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(731701642);
-                    composer.q(false);
+                    composer.startReplaceGroup(731701642);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
             int replyFlag = dirty & 0xe;
             commentMetaLine(reply, composer, replyFlag);
-            composer.q(true);
+            composer.endNode();
             v07.a(composer, hq5.g(base, 4.0F));
             // Defaults 48 again turn maxLines 0 into Integer.MAX_VALUE.
             commentTextBody(content, reply.emotes, reply.mentions,
-                    pc6.a(((xh3) composer.j(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
+                    pc6.a(((xh3) composer.consume(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
                     null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
                     zj.q0(j16.E0(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
                     shifted & 0x7fc00000, 48);
-            iz3 viewerState;
+            MutableState viewerState;
             if (!pictures.isEmpty()) {
-                composer.a0(54537532);
-                Object openViewer = composer.M();
+                composer.startReplaceGroup(54537532);
+                Object openViewer = composer.rememberedValue();
                 if (openViewer == empty) {
                     openViewer = new ValueLambda(viewerState = viewerIndex, 12);
-                    composer.j0(openViewer);
+                    composer.updateRememberedValue(openViewer);
                 } else {
                     viewerState = viewerIndex;
                 }
-                commentPictureGrid(pictures, (k52) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
-                composer.q(false);
+                commentPictureGrid(pictures, (Function1) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                composer.endReplaceGroup();
             } else {
                 viewerState = viewerIndex;
-                composer.a0(54772016);
-                composer.q(false);
+                composer.startReplaceGroup(54772016);
+                composer.endReplaceGroup();
             }
             int replyChanged = (replyFlag != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object replyAction = composer.M();
+            Object replyAction = composer.rememberedValue();
             if (replyChanged != 0 || replyAction == empty) {
                 replyAction = new ActionLambda(onReply, reply, 10);
-                composer.j0(replyAction);
+                composer.updateRememberedValue(replyAction);
             }
-            i52 onReplyClick = (i52) replyAction;
+            Function0 onReplyClick = (Function0) replyAction;
             int shiftedDown = dirty >> 6;
             commentActionBar(reply, canDelete, onLike, onDelete, onReplyClick, composer,
                     dirty >> 3 & 0x70 | replyFlag | shiftedDown & 0x380 | shiftedDown & 0x1c00);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             Number index = (Integer) viewerState.getValue();
             if (index == null) {
-                composer.a0(378741608);
-                composer.q(false);
+                composer.startReplaceGroup(378741608);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(378741609);
+                composer.startReplaceGroup(378741609);
                 int selectedIndex = index.intValue();
-                Object closeViewer = composer.M();
+                Object closeViewer = composer.rememberedValue();
                 if (closeViewer == empty) {
                     closeViewer = new StateLambda(viewerState, 14);
-                    composer.j0(closeViewer);
+                    composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (i52) closeViewer, composer, 384);
-                composer.q(false);
+                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FooterLambda(reply, threadAuthorMid, canDelete, onReply, onLike, onDelete, onLinkClick,
-                    onUserClick, onTimeClick, onLongPress, modifier, changed);
+            scope.updateScope(new FooterLambda(reply, threadAuthorMid, canDelete, onReply, onLike, onDelete, onLinkClick,
+                    onUserClick, onTimeClick, onLongPress, modifier, changed));
         }
     }
 
     /**
-     * Bit 0 of defaults replaces modifier with eu3.b. The w26 state is created once per call site
+     * Bit 0 of defaults replaces modifier with Modifier.Companion. The w26 state is created once per call site
      * and kept.
      */
-    public static final void commentActionButton(hu3 modifier, y52 measurePolicy, f72 composer, int changed,
+    public static final void commentActionButton(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
             int defaults) {
-        composer.b0(-1298353104);
+        composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(measurePolicy) ? 32 : 16;
+            dirty |= composer.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = eu3.b;
+                modifier = Modifier.Companion;
             }
-            Object cachedState = composer.M();
-            if (cachedState == jn0.a) {
+            Object cachedState = composer.rememberedValue();
+            if (cachedState == Composer.Companion.getEmpty()) {
                 cachedState = new w26(oh2.S);
-                composer.j0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             commentActionLabel((w26) cachedState, modifier, measurePolicy, composer, dirty << 3 & 0x3f0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new un4(modifier, measurePolicy, changed, defaults);
+            scope.updateScope(new un4(modifier, measurePolicy, changed, defaults));
         }
     }
 
-    public static final void commentActionLabel(w26 state, hu3 modifier, y52 measurePolicy, f72 composer, int changed) {
-        composer.b0(-511989831);
+    public static final void commentActionLabel(w26 state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+        composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(measurePolicy) ? 256 : 128;
+            dirty |= composer.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode(composer.T);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int keyHash = composer.getCompoundKeyHash();
             d72 compositionContext = ar2.Y(composer);
-            hu3 materialized = s65.F(composer, modifier);
-            fj4 locals = composer.l();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(state.c, composer, state);
             ws5.B(state.d, composer, compositionContext);
             ws5.B(state.e, composer, measurePolicy);
             dn0.c.getClass();
-            ws5.B(e85.s, composer, locals);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer boxedKeyHash = keyHash;
-            ws5.B(e85.u, composer, boxedKeyHash);
-            composer.q(true);
-            // The e95 effect is registered only when composer.B() is false. Each branch opens and
-            // closes its own a0 group.
-            if (!composer.B()) {
-                composer.a0(-1259245908);
-                boolean stateChanged = composer.h(state);
-                Object cachedEffect = composer.M();
-                if (stateChanged || cachedEffect == jn0.a) {
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            composer.endNode();
+            // The e95 effect is registered only when composer.getSkipping() is false. Each branch opens and
+            // closes its own replace group.
+            if (!composer.getSkipping()) {
+                composer.startReplaceGroup(-1259245908);
+                boolean stateChanged = composer.changedInstance(state);
+                Object cachedEffect = composer.rememberedValue();
+                if (stateChanged || cachedEffect == Composer.Companion.getEmpty()) {
                     cachedEffect = new e95(11, state);
-                    composer.j0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
-                ar2.o((i52) cachedEffect, composer);
-                composer.q(false);
+                ar2.o((Function0) cachedEffect, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1259187287);
-                composer.q(false);
+                composer.startReplaceGroup(-1259187287);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v5(state, modifier, measurePolicy, changed, 19);
+            scope.updateScope(new v5(state, modifier, measurePolicy, changed, 19));
         }
     }
 
@@ -3072,23 +3086,23 @@ public abstract class CommentComposables {
      * Small chip showing text with the given container and content colours. Both colours are
      * compared as longs.
      */
-    public static final void commentTagChip(String text, long containerColor, long contentColor, f72 composer,
+    public static final void commentTagChip(String text, long containerColor, long contentColor, Composer composer,
             int changed) {
-        composer.b0(-1712461503);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(containerColor) ? 32 : 16)
-                | (composer.e(contentColor) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            a75 shape = ((xh3) composer.j(ai3.b)).c.a;
-            dm0 content = zq2.I(-4306916, new TagTextLambda(text, 3), composer);
+        composer.startRestartGroup(-1712461503);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
+                | (composer.changed(contentColor) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            a75 shape = ((xh3) composer.consume(ai3.b)).c.a;
+            ComposableLambdaImpl content = zq2.I(-4306916, new TagTextLambda(text, 3), composer);
             int shifted = dirty << 3;
             i56.a(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 113);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagChipLambda(changed, containerColor, contentColor, text);
+            scope.updateScope(new TagChipLambda(changed, containerColor, contentColor, text));
         }
     }
 

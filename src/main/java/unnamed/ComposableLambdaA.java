@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every AnimatedPanel argument so the same call can be made later with whatever composer
  * is supplied.
  */
-public final class ComposableLambdaA implements y52 {
+public final class ComposableLambdaA implements Function2 {
     public final boolean firstFlag;
-    public final i52 action;
-    public final hu3 modifier;
+    public final Function0 action;
+    public final Modifier modifier;
     public final boolean secondFlag;
     public final long firstValue;
     public final long secondValue;
-    public final ComposableFunction content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableLambdaA(boolean firstFlag, i52 action, hu3 modifier, boolean secondFlag, long firstValue, long secondValue, ComposableFunction content, int changed) {
+    public ComposableLambdaA(boolean firstFlag, Function0 action, Modifier modifier, boolean secondFlag, long firstValue, long secondValue, ComposableLambdaImpl content, int changed) {
         this.firstFlag = firstFlag;
         this.action = action;
         this.modifier = modifier;
@@ -26,13 +34,13 @@ public final class ComposableLambdaA implements y52 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        f72 composer = (f72) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of changed is always forced on before interleaving. The incoming Integer is only
         // cast and null-checked, and its value is unused.
-        int interleaveBits = UiUtils.interleaveBits(this.changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoComposablesKt.AnimatedPanel(this.firstFlag, this.action, this.modifier, this.secondFlag, this.firstValue, this.secondValue, this.content, composer, interleaveBits);
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

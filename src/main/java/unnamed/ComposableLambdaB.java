@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,19 +15,19 @@ import java.util.Set;
  * Holds every offlineListSection argument so the same call can be made later with whatever
  * composer is supplied.
  */
-public final class ComposableLambdaB implements y52 {
+public final class ComposableLambdaB implements Function2 {
     public final List items;
     public final long value;
-    public final k52 firstCallback;
-    public final k52 secondCallback;
-    public final k52 thirdCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
     public final Set selection;
-    public final k52 fourthCallback;
-    public final hu3 modifier;
-    public final je4 layoutValues;
+    public final Function1 fourthCallback;
+    public final Modifier modifier;
+    public final PaddingValues layoutValues;
     public final int changed;
 
-    public ComposableLambdaB(List items, long value, k52 firstCallback, k52 secondCallback, k52 thirdCallback, Set selection, k52 fourthCallback, hu3 modifier, je4 layoutValues, int changed) {
+    public ComposableLambdaB(List items, long value, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Set selection, Function1 fourthCallback, Modifier modifier, PaddingValues layoutValues, int changed) {
         this.items = items;
         this.value = value;
         this.firstCallback = firstCallback;
@@ -33,13 +41,13 @@ public final class ComposableLambdaB implements y52 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        f72 composer = (f72) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of changed is always forced on before interleaving. The incoming Integer is only
         // cast and null-checked, and its value is never read.
-        int interleaveBits = UiUtils.interleaveBits(this.changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiUtils.offlineListSection(this.items, this.value, this.firstCallback, this.secondCallback, this.thirdCallback, this.selection, this.fourthCallback, this.modifier, this.layoutValues, composer, interleaveBits);
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

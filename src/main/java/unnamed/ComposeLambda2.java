@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.coroutines.CoroutineContext;
 import android.os.Bundle;
 
 import dev.solvarex.R;
@@ -9,13 +12,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One three-argument callback whose behaviour is chosen by kind. The state field holds the single
  * captured value, and each branch casts it to its own type. A kind/state mismatch fails with
  * ClassCastException only when h runs. Any kind outside 0 to 23 takes the default branch.
  */
-public final class ComposeLambda2 implements z52 {
+public final class ComposeLambda2 implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -34,28 +48,28 @@ public final class ComposeLambda2 implements z52 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
-        eu3 modifier = eu3.b;
-        jg5 empty = jn0.a;
-        tn6 unit = tn6.a;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.kind) {
             case 0: {
                 g55 item = (g55) captured;
                 String text = (String) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // getClass() here is only a null check: a null argument throws
                 // NullPointerException before anything is drawn.
                 text.getClass();
                 // The body runs only when R approves. That happens when the bits under mask 17 are
-                // not exactly 16, with the low bit also passed to R. Otherwise composer.U() is
+                // not exactly 16, with the low bit also passed to R. Otherwise composer.skipToGroupEnd() is
                 // called in place of the body, and branches 5, 6, 8, 11, 12, 15, 20, 22 and 23 use
                 // the same gate.
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
-                    ArticleScreens.renderSection(item.a, null, hq5.d(modifier, 1.0f), null, composer, 432, 8);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArticleScreens.renderSection(item.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -68,7 +82,7 @@ public final class ComposeLambda2 implements z52 {
             case 2: {
                 c04 channel = (c04) captured;
                 Throwable cause = (Throwable) arg1;
-                mt0 scope = (mt0) arg3;
+                CoroutineContext scope = (CoroutineContext) arg3;
                 // Only the cause is used; arg2 and the scope are ignored.
                 channel.c(cause);
                 return unit;
@@ -81,25 +95,25 @@ public final class ComposeLambda2 implements z52 {
                 measureScope.getClass();
                 measurable.getClass();
                 ik4 placeable = measurable.e(constraints.a);
-                yg4 dragOffset = owner.b;
-                yg4 offset = owner.c;
-                float previousHeight = dragOffset.g();
+                MutableFloatState dragOffset = owner.b;
+                MutableFloatState offset = owner.c;
+                float previousHeight = dragOffset.getFloatValue();
                 float height = placeable.l;
                 // Offset bounds are recomputed only when the measured height differs from the
                 // stored one. Otherwise the previous offset is reused as is.
                 if (previousHeight != height) {
-                    owner.b.h(height);
-                    float currentOffset = offset.g();
+                    owner.b.setFloatValue(height);
+                    float currentOffset = offset.getFloatValue();
                     // excess is new height minus owner.d, floored at zero for the lower bound. For
                     // example, height 300 with d 200 passes bounds -100 and 0 to v90.f. Height 150
                     // passes 0 and 0.
                     float excess = placeable.l - owner.d.g();
-                    offset.h(v90.f(currentOffset, -(excess < 0.0f ? 0.0f : excess), 0.0f));
+                    offset.setFloatValue(v90.f(currentOffset, -(excess < 0.0f ? 0.0f : excess), 0.0f));
                 }
                 float placeableHeight = placeable.l;
                 // Reported height is offset plus placeable height, converted by bi3.z and never
                 // below zero. For example, offset -100 and height 300 give 200 before conversion.
-                int rounded = bi3.z(offset.g() + placeableHeight);
+                int rounded = bi3.z(offset.getFloatValue() + placeableHeight);
                 int visibleHeight = rounded >= 0 ? rounded : 0;
                 return measureScope.t0(placeable.k, visibleHeight, kl1.k, new h(13, placeable, owner));
             }
@@ -157,79 +171,79 @@ public final class ComposeLambda2 implements z52 {
                 return changed;
             }
             case 5: {
-                dm0 layoutEffect = (dm0) captured;
+                ComposableLambdaImpl layoutEffect = (ComposableLambdaImpl) captured;
                 j20 hostScope = (j20) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 hostScope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
-                    layoutEffect.h(hq5.d(modifier, 1.0f), composer, 54);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    layoutEffect.h(SizeKt.fillMaxSize(modifier, 1.0f), composer, 54);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 FeedUiState feedState = (FeedUiState) captured;
                 yx2 column = (yx2) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     uu5.h(feedState.appending, feedState.hasMore, !feedState.items.isEmpty(), null, null, null, composer, 0, 56);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 v53 article = (v53) captured;
                 String mainText = (String) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 mainText.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
-                    ArticleScreens.renderSection(article.a, null, hq5.d(modifier, 1.0f), null, composer, 432, 8);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArticleScreens.renderSection(article.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 LiveRoomUiState roomState = (LiveRoomUiState) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     liveStreamRoomPartOne.rankBadge(roomState.m, 0, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 cw3 errorCapture = (cw3) captured;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // When bits 6 are clear, bit 4 or 2 is filled in from whether arg1 differs. Bit 8
                 // picks composer.h instead of composer.f for that test. The skip test then uses
                 // mask 19 against 18.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(arg1) : composer.h(arg1)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(arg1) : composer.changedInstance(arg1)) ? 4 : 2;
                 }
-                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
-                    composer.D(errorCapture, composer.l(), arg1, false);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composer.D(errorCapture, composer.getCurrentCompositionLocalMap(), arg1, false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 e04 mutex = (e04) captured;
                 Throwable cause = (Throwable) arg1;
-                tn6 it = (tn6) arg2;
-                mt0 scope = (mt0) arg3;
+                Unit it = (Unit) arg2;
+                CoroutineContext scope = (CoroutineContext) arg3;
                 // The slot in e04.s is cleared before b(null) is called. The cause and other
                 // arguments are unused.
                 e04.s.set(mutex, null);
@@ -239,10 +253,10 @@ public final class ComposeLambda2 implements z52 {
             case 11: {
                 ArrayList selectedIds = (ArrayList) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String label;
                     // An empty list shows the empty-selection text. Otherwise the confirm text is
                     // formatted with the selected count.
@@ -251,60 +265,60 @@ public final class ComposeLambda2 implements z52 {
                     } else {
                         // Every a0 or Y call in these branches is matched by a q(false) before the
                         // branch ends. Keep the pairs matched when editing.
-                        composer.a0(12732643);
-                        label = ms5.l(R.string.offline_sheet_confirm, new Object[]{selectedIds.size()}, composer);
-                        composer.q(false);
+                        composer.startReplaceGroup(12732643);
+                        label = StringResources_androidKt.stringResource(R.string.offline_sheet_confirm, new Object[]{selectedIds.size()}, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    ob6.b(label, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ob6.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ad4 listState = (ad4) captured;
                 yx2 column = (yx2) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     uu5.h(listState.c, listState.e, !listState.a.isEmpty(), null, null, null, composer, 0, 56);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 g85 holder = (g85) captured;
                 b14 screenEntry = (b14) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(screenEntry) ? 4 : 2;
+                    changed |= composer.changed(screenEntry) ? 4 : 2;
                 }
-                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
-                    holder.b(screenEntry.b, zq2.I(121262920, new ks(screenEntry, 1), composer), composer, 48);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    holder.b(screenEntry.b, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ks(screenEntry, 1), composer, 54), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 vt5 contentCache = (vt5) captured;
                 b14 screenEntry = (b14) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(screenEntry) ? 4 : 2;
+                    changed |= composer.changed(screenEntry) ? 4 : 2;
                 }
-                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Object key = screenEntry.b;
                     // Keys found in the set from ca5.a render nothing; only an empty a0/q pair is
                     // emitted.
-                    if (!((Set) composer.j(ca5.a)).contains(key)) {
-                        composer.a0(1574916499);
-                        composer.Y(1159182959, key);
-                        Object remembered = composer.M();
+                    if (!((Set) composer.consume(ca5.a)).contains(key)) {
+                        composer.startReplaceGroup(1574916499);
+                        composer.startMovableGroup(1159182959, key);
+                        Object remembered = composer.rememberedValue();
                         // Content is created at most once per key in contentCache. A later
                         // composition of the same key reuses the cached object even after the
                         // remembered slot is lost. Each new entry wraps a fresh cw3 in a kind-9
@@ -314,34 +328,34 @@ public final class ComposeLambda2 implements z52 {
                             if (content == null) {
                                 cw3 errorCapture = new cw3();
                                 ComposeLambda2 wrapper = new ComposeLambda2(9, errorCapture);
-                                content = new dm0(1032736913, true, wrapper);
+                                content = new ComposableLambdaImpl(1032736913, true, wrapper);
                                 contentCache.put(key, content);
                             }
-                            remembered = (z52) content;
-                            composer.j0(remembered);
+                            remembered = (Function3) content;
+                            composer.updateRememberedValue(remembered);
                         }
-                        ((z52) remembered).h(zq2.I(-804085656, new ks(screenEntry, 2), composer), composer, 54);
+                        ((Function3) remembered).h(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ks(screenEntry, 2), composer, 54), composer, 54);
                         // These two calls close the a0 group and the keyed Y group, in that order.
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1576267665);
-                        composer.q(false);
+                        composer.startReplaceGroup(1576267665);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 ImageState imageState = (ImageState) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
-                    ob6.b(ms5.k(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer),
-                            null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((xh3) composer.j(ai3.b)).b.m, composer,
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ob6.b(StringResources_androidKt.stringResource(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer, 0),
+                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((xh3) composer.consume(ai3.b)).b.m, composer,
                             0, 24576, 114686);
                     wk2 arrowIcon = oo.b0;
                     // The arrow icon is built on first use and kept in the static oo.b0. Later
@@ -362,7 +376,7 @@ public final class ComposeLambda2 implements z52 {
                     }
                     pj2.a(arrowIcon, null, hq5.n(modifier, 20.0f), 0L, composer, 48, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -380,46 +394,46 @@ public final class ComposeLambda2 implements z52 {
             }
             case 17: {
                 hh5 manager = (hh5) captured;
-                hu3 base = (hu3) arg1;
-                f72 composer = (f72) arg2;
+                Modifier base = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                composer.a0(-1914520728);
-                e81 density = (e81) composer.j(io0.h);
+                composer.startReplaceGroup(-1914520728);
+                e81 density = (e81) composer.consume(io0.h);
                 // The size state is created once, starting from bq2(0L), and survives
                 // recomposition.
-                Object sizeState = composer.M();
+                Object sizeState = composer.rememberedValue();
                 if (sizeState == empty) {
-                    sizeState = rt5.q(new bq2(0L));
-                    composer.j0(sizeState);
+                    sizeState = SnapshotStateKt.mutableStateOf(new bq2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(sizeState);
                 }
-                iz3 intSizeState = (iz3) sizeState;
-                boolean managerChanged = composer.h(manager);
-                Object beginCallback = composer.M();
+                MutableState intSizeState = (MutableState) sizeState;
+                boolean managerChanged = composer.changedInstance(manager);
+                Object beginCallback = composer.rememberedValue();
                 // The begin callback is rebuilt only when the manager changes under composer.h or
                 // nothing is remembered yet. The end callback follows density under composer.f in
                 // the same way.
                 if (managerChanged || beginCallback == empty) {
                     beginCallback = new ar4(10, manager, intSizeState);
-                    composer.j0(beginCallback);
+                    composer.updateRememberedValue(beginCallback);
                 }
-                i52 callUpdateBegin = (i52) beginCallback;
-                boolean densityChanged = composer.f(density);
-                Object endCallback = composer.M();
+                Function0 callUpdateBegin = (Function0) beginCallback;
+                boolean densityChanged = composer.changed(density);
+                Object endCallback = composer.rememberedValue();
                 if (densityChanged || endCallback == empty) {
                     endCallback = new kh5(density, intSizeState, 0);
-                    composer.j0(endCallback);
+                    composer.updateRememberedValue(endCallback);
                 }
-                k52 callUpdateEnd = (k52) endCallback;
+                Function1 callUpdateEnd = (Function1) endCallback;
                 pg holder = eh5.a;
-                hu3 result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
-                composer.q(false);
+                Modifier result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
+                composer.endReplaceGroup();
                 return result;
             }
             case 18: {
                 li5 owner = (li5) captured;
                 Throwable cause = (Throwable) arg1;
-                tn6 it = (tn6) arg2;
-                mt0 scope = (mt0) arg3;
+                Unit it = (Unit) arg2;
+                CoroutineContext scope = (CoroutineContext) arg3;
                 // Only owner.e() runs; the cause and other arguments are ignored.
                 owner.e();
                 return unit;
@@ -440,102 +454,102 @@ public final class ComposeLambda2 implements z52 {
             case 20: {
                 nz5 uiState = (nz5) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Progress b is scaled to a percentage and truncated, so 0.456 shows as 45.
                     // The uiState cast to jz5 throws for any other nz5 type.
-                    String labelText = ms5.l(R.string.update_downloading, new Object[]{(int) (((jz5) uiState).b * 100.0f)}, composer);
-                    ob6.b(labelText, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String labelText = StringResources_androidKt.stringResource(R.string.update_downloading, new Object[]{(int) (((jz5) uiState).b * 100.0f)}, composer, 0);
+                    ob6.b(labelText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 ua6 manager = (ua6) captured;
-                hu3 base = (hu3) arg1;
-                f72 composer = (f72) arg2;
+                Modifier base = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // Same steps as branch 17. Only the ar4 kind (20) and the kh5 last argument (2)
                 // differ.
-                composer.a0(1980580247);
-                e81 density = (e81) composer.j(io0.h);
-                Object sizeState = composer.M();
+                composer.startReplaceGroup(1980580247);
+                e81 density = (e81) composer.consume(io0.h);
+                Object sizeState = composer.rememberedValue();
                 if (sizeState == empty) {
-                    sizeState = rt5.q(new bq2(0L));
-                    composer.j0(sizeState);
+                    sizeState = SnapshotStateKt.mutableStateOf(new bq2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(sizeState);
                 }
-                iz3 intSizeState = (iz3) sizeState;
-                boolean managerChanged = composer.h(manager);
-                Object beginCallback = composer.M();
+                MutableState intSizeState = (MutableState) sizeState;
+                boolean managerChanged = composer.changedInstance(manager);
+                Object beginCallback = composer.rememberedValue();
                 if (managerChanged || beginCallback == empty) {
                     beginCallback = new ar4(20, manager, intSizeState);
-                    composer.j0(beginCallback);
+                    composer.updateRememberedValue(beginCallback);
                 }
-                i52 callUpdateBegin = (i52) beginCallback;
-                boolean densityChanged = composer.f(density);
-                Object endCallback = composer.M();
+                Function0 callUpdateBegin = (Function0) beginCallback;
+                boolean densityChanged = composer.changed(density);
+                Object endCallback = composer.rememberedValue();
                 if (densityChanged || endCallback == empty) {
                     endCallback = new kh5(density, intSizeState, 2);
-                    composer.j0(endCallback);
+                    composer.updateRememberedValue(endCallback);
                 }
-                k52 callUpdateEnd = (k52) endCallback;
+                Function1 callUpdateEnd = (Function1) endCallback;
                 pg holder = eh5.a;
-                hu3 result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
-                composer.q(false);
+                Modifier result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
+                composer.endReplaceGroup();
                 return result;
             }
             case 22: {
                 List items = (List) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
-                    ob6.b(ms5.l(R.string.video_parts_expand, new Object[]{items.size()}, composer), null, 0L, null, 0L,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ob6.b(StringResources_androidKt.stringResource(R.string.video_parts_expand, new Object[]{items.size()}, composer, 0), null, 0L, null, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 LabelSpec labelSpec = (LabelSpec) captured;
                 l75 scope = (l75) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (dev.solvarex.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     wk2 icon = hw0.D();
-                    eu3 baseModifier = eu3.b;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     pj2.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
-                    ob6.b(ms5.k(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer),
-                            zj.g0(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 262140);
+                    ob6.b(StringResources_androidKt.stringResource(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
+                            zj.g0(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 262140);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 tw6 navigator = (tw6) captured;
                 b14 backStackEntry = (b14) arg1;
-                f72 composer = (f72) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Bits 6 are filled from whether the back-stack entry changed. The skip test uses
                 // mask 19 against 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(backStackEntry) ? 4 : 2;
+                    changed |= composer.changed(backStackEntry) ? 4 : 2;
                 }
-                if (dev.solvarex.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Object owner = backStackEntry.b;
-                    f95 savedStateRegistryOwner = (f95) composer.j(uc3.a);
+                    f95 savedStateRegistryOwner = (f95) composer.consume(uc3.a);
                     // The store owner is rebuilt when the navigator, the entry key or the registry
                     // owner differs under composer.f.
-                    boolean providerChanged = composer.f(navigator) | composer.f(owner) | composer.f(savedStateRegistryOwner);
-                    Object remembered = composer.M();
+                    boolean providerChanged = composer.changed(navigator) | composer.changed(owner) | composer.changed(savedStateRegistryOwner);
+                    Object remembered = composer.rememberedValue();
                     if (providerChanged || remembered == empty) {
                         Bundle arguments = navigator.c;
                         iu0 extras = navigator.d;
@@ -563,21 +577,21 @@ public final class ComposeLambda2 implements z52 {
                             lifecycle.getClass();
                             remembered = new pw6(savedStateRegistry, viewModelProvider, lifecycle, factory, extras, arguments);
                         }
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     nw6 storeOwner = (nw6) remembered;
                     // The dispose callback follows navigator and key identity under composer.h,
                     // not equality.
-                    boolean disposeChanged = composer.h(navigator) | composer.h(owner);
-                    Object disposeCallback = composer.M();
+                    boolean disposeChanged = composer.changedInstance(navigator) | composer.changedInstance(owner);
+                    Object disposeCallback = composer.rememberedValue();
                     if (disposeChanged || disposeCallback == empty) {
                         disposeCallback = new MultiStepLambda(27, navigator, owner);
-                        composer.j0(disposeCallback);
+                        composer.updateRememberedValue(disposeCallback);
                     }
-                    ar2.h(storeOwner, (k52) disposeCallback, composer);
-                    zj.b(vc3.a.a(storeOwner), zq2.I(1108866301, new ks(backStackEntry, 3), composer), composer, 56);
+                    ar2.h(storeOwner, (Function1) disposeCallback, composer);
+                    zj.b(vc3.a.a(storeOwner), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ks(backStackEntry, 3), composer, 54), composer, 56);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,35 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,7 +48,7 @@ import java.util.Collection;
  * captures are cast to whatever that branch expects. A constructor must store each capture in the
  * field its branch reads, or invoke fails with a ClassCastException.
  */
-public final class ComposeLambda5 implements BiCallback {
+public final class ComposeLambda5 implements Function2 {
     public final int switchId;
     public final Object captureA;
     public final Object captureB;
@@ -39,7 +70,7 @@ public final class ComposeLambda5 implements BiCallback {
      * The field layout is the same as the constructor above. Only the declared type of the third
      * argument differs, and it still goes into captureB.
      */
-    public ComposeLambda5(int tag, int switchId, Callback captureB, Object captureA, Object captureC, Object captureD) {
+    public ComposeLambda5(int tag, int switchId, Function1 captureB, Object captureA, Object captureC, Object captureD) {
         this.switchId = switchId;
         this.captureA = captureA;
         this.captureC = captureC;
@@ -50,7 +81,7 @@ public final class ComposeLambda5 implements BiCallback {
     /**
      * Fixes switchId 9, whose branch passes captureD before captureC to historyRow.
      */
-    public ComposeLambda5(HistoryItem captureA, Callback captureB, BiCallback captureD, Callback captureC, int tag) {
+    public ComposeLambda5(HistoryItem captureA, Function1 captureB, Function2 captureD, Function1 captureC, int tag) {
         this.switchId = 9;
         this.captureA = captureA;
         this.captureB = captureB;
@@ -61,7 +92,7 @@ public final class ComposeLambda5 implements BiCallback {
     /**
      * Fixes switchId 13. The Callback is read from captureB and the Action from captureA.
      */
-    public ComposeLambda5(Callback captureB, Action captureA, MutableValueHolder captureC, FloatStateHolder captureD) {
+    public ComposeLambda5(Function1 captureB, Function0 captureA, MutableValueHolder captureC, FloatState captureD) {
         this.switchId = 13;
         this.captureB = captureB;
         this.captureA = captureA;
@@ -72,7 +103,7 @@ public final class ComposeLambda5 implements BiCallback {
     /**
      * Fixes switchId 29, which has no case and is handled by the default branch.
      */
-    public ComposeLambda5(UpdateState captureA, Action captureD, Callback captureB, Callback captureC, int tag) {
+    public ComposeLambda5(UpdateState captureA, Function0 captureD, Function1 captureB, Function1 captureC, int tag) {
         this.switchId = 29;
         this.captureA = captureA;
         this.captureD = captureD;
@@ -84,7 +115,7 @@ public final class ComposeLambda5 implements BiCallback {
      * captureC comes before captureB in the parameters. Use this constructor for branches that
      * read them in that order.
      */
-    public ComposeLambda5(Object captureA, Object captureC, Callback captureB, Object captureD, int switchId) {
+    public ComposeLambda5(Object captureA, Object captureC, Function1 captureB, Object captureD, int switchId) {
         this.switchId = switchId;
         this.captureA = captureA;
         this.captureC = captureC;
@@ -104,7 +135,7 @@ public final class ComposeLambda5 implements BiCallback {
      * Fixes switchId 26, which passes captureA, captureC, captureD and then captureB to
      * sectionDialog.
      */
-    public ComposeLambda5(int tag, Action captureC, Action captureD, Callback captureB, SectionSettings captureA) {
+    public ComposeLambda5(int tag, Function0 captureC, Function0 captureD, Function1 captureB, SectionSettings captureA) {
         this.switchId = 26;
         this.captureA = captureA;
         this.captureC = captureC;
@@ -117,13 +148,13 @@ public final class ComposeLambda5 implements BiCallback {
         // An id with no case of its own reaches the default branch, so its captures must match
         // what that branch casts them to.
         int switchId = this.switchId;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        CompositionLocalFactory compositionLocalFactory = UiNodes.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion;
+        Function0 compositionLocalFactory = ComposeUiNode.Companion.getConstructor();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Always 0. It is the volume level when there is no AudioManager, and it makes the "? true
         // : zero != 0" checks the same as a plain "(changed & 3) != 2".
         int zero = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captureC = this.captureC;
         Object captureB = this.captureB;
         Object captureD = this.captureD;
@@ -131,25 +162,25 @@ public final class ComposeLambda5 implements BiCallback {
         switch (switchId) {
             case 0: {
                 Message message = (Message) captureA;
-                Callback callback = (Callback) captureB;
-                Callback callback2 = (Callback) captureC;
-                Callback callback3 = (Callback) captureD;
-                UiComposer composer = (UiComposer) first;
+                Function1 callback = (Function1) captureB;
+                Function1 callback2 = (Function1) captureC;
+                Function1 callback3 = (Function1) captureD;
+                Composer composer = (Composer) first;
                 // These direct branches ignore second and pass their own changed flags.
-                Renderers.renderMessage(message, callback, callback2, callback3, composer, UiUtils.changedFlags(1));
+                Renderers.renderMessage(message, callback, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                Request request = (Request) captureA;
+                Modifier request = (Modifier) captureA;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) captureB;
-                ComposableFunction composableFunction = (ComposableFunction) captureC;
-                Presenter presenter = (Presenter) captureD;
-                UiComposer composer = (UiComposer) first;
+                ComposableLambda composableFunction = (ComposableLambda) captureC;
+                Function3 presenter = (Function3) captureD;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 and the low two bits of the changed flags decide whether to recompose. For
                 // example, changed = 6 gives (6 & 3) == 2, so the second argument is false. When
                 // the composer declines, skipToGroupEnd keeps the group structure intact.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered values come back in the order they were stored, so these calls
                     // must run in the same order on every pass. emptyMarker means nothing is
                     // stored yet, which is the case on first composition.
@@ -161,38 +192,38 @@ public final class ComposeLambda5 implements BiCallback {
                     }
                     // The remembered callback is attached to the request before the box is
                     // materialized.
-                    Request boxRequest = ComposeSingletons.withCallback(request, (Callback) remembered);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, true);
+                    Modifier boxRequest = ComposeSingletons.withCallback(request, (Function1) remembered);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Folds the 64-bit key into an int by xoring its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Request materialized = ModifierMaterializer.materialize(composer, boxRequest);
-                    composer.startNode();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxRequest);
+                    composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already in
                     // the tree is reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionLocalFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.commitKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content renders inside the box node, before the presenter runs.
-                    composableFunction.render(composer, 0);
+                    composableFunction.invoke(composer, 0);
                     Object action = composer.rememberedValue();
                     if (action == emptyMarker) {
                         action = new StateAction(mutableValueHolder, 3);
                         composer.updateRememberedValue(action);
                     }
-                    presenter.present((Action) action, composer, 6);
-                    // Closes the node opened by startNode. Every path that calls startNode must
+                    presenter.invoke((Function0) action, composer, 6);
+                    // Closes the node opened by startReusableNode. Every path that calls startReusableNode must
                     // reach this.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,71 +232,71 @@ public final class ComposeLambda5 implements BiCallback {
             case 2: {
                 NavigationEventDispatcher navigationEventDispatcher = (NavigationEventDispatcher) captureA;
                 EventSource eventSource = (EventSource) captureB;
-                Request request2 = (Request) captureC;
-                BiCallback function2 = (BiCallback) captureD;
-                UiComposer composer = (UiComposer) first;
-                NavigationRouter.route(navigationEventDispatcher, eventSource, request2, function2, composer, UiUtils.changedFlags(9));
+                Modifier request2 = (Modifier) captureC;
+                Function2 function2 = (Function2) captureD;
+                Composer composer = (Composer) first;
+                NavigationRouter.route(navigationEventDispatcher, eventSource, request2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
                 RefCount refCount = (RefCount) captureA;
-                Callback callback4 = (Callback) captureB;
-                Callback callback5 = (Callback) captureC;
+                Function1 callback4 = (Function1) captureB;
+                Function1 callback5 = (Function1) captureC;
                 String str = (String) captureD;
-                UiComposer composer = (UiComposer) first;
-                TextComponents.counterItem(refCount, callback4, callback5, str, composer, UiUtils.changedFlags(1));
+                Composer composer = (Composer) first;
+                TextComponents.counterItem(refCount, callback4, callback5, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4:
-                TextComponents.textItem((String) captureA, (String) captureB, (String) captureC, (Style) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                TextComponents.textItem((String) captureA, (String) captureB, (String) captureC, (Style) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 // captureC (a String) goes before captureB (a Callback), so the constructor must
                 // store them that way.
-                TextComponents.badgeItem((Badge) captureA, (String) captureC, (Callback) captureB, (Style) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                TextComponents.badgeItem((Badge) captureA, (String) captureC, (Function1) captureB, (Style) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6: {
                 String str2 = (String) captureA;
                 ArrayList arrayList = (ArrayList) captureC;
-                Callback callback6 = (Callback) captureB;
-                Action action2 = (Action) captureD;
-                UiComposer composer = (UiComposer) first;
+                Function1 callback6 = (Function1) captureB;
+                Function0 action2 = (Function0) captureD;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Insets insets = InsetsProvider.current(composer);
                     // The two side flags are combined into one mask: 6 | 0x30 = 0x36.
                     SidedInsets sidedInsets = new SidedInsets(insets, 6 | 0x30);
-                    Request columnRequest = ComposeLambdas.insetsPadding(modifier, sidedInsets);
+                    Modifier columnRequest = ComposeLambdas.insetsPadding(modifier, sidedInsets);
                     ArrangementAnchor anchor = new ArrangementAnchor(5);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, anchor), Alignments.COLUMN_DEFAULT, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Request materialized = ModifierMaterializer.materialize(composer, columnRequest);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, anchor), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnRequest);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(compositionLocalFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.commitKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // This group wraps only the title lookup and is closed at once with
-                    // endGroup(false).
-                    composer.startGroup(1458774701);
+                    // endReplaceGroup().
+                    composer.startReplaceGroup(1458774701);
                     // An empty title falls back to the generic "parts" label
-                    String title = str2.length() == 0 ? StringResources.getString(R.string.video_parts, composer) : str2;
-                    composer.endGroup(false);
-                    LocalKey themeKey = ThemeLocals.THEME;
-                    TextAppearance titleStyle = ((AppTheme) composer.consume(themeKey)).typography.sectionTitle;
+                    String title = str2.length() == 0 ? StringResources_androidKt.stringResource(R.string.video_parts, composer, 0) : str2;
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
+                    TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.sectionTitle;
                     long titleColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
-                    TextViews.text(title, Paddings.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), titleColor, null, 0L, null, 0L, null, null, 0L, 2,
-                            false, 1, 0, titleStyle, composer, 0, 24960, 110584);
-                    ContentPadding contentPadding = new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F);
-                    Request fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                    VideoCard2.text(title, LayoutHelpers.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    PaddingValues contentPadding = LayoutHelpers.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The | operator, not ||, keeps both changed checks running on every pass. The
                     // callback is rebuilt when either input changes.
                     boolean changedInputs = composer.changed(callback6) | composer.changed(action2);
@@ -276,40 +307,40 @@ public final class ComposeLambda5 implements BiCallback {
                     }
                     // The list fills the width with 8 of padding on every side, and the remembered
                     // callback handles item events.
-                    PartsList.render(arrayList, (Callback) remembered, fullWidth, contentPadding, null, composer, 384);
-                    composer.endGroup(true);
+                    PartsList.render(arrayList, (Function1) remembered, fullWidth, contentPadding, null, composer, 384);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7:
-                ArticleScreens.folderScreen((FolderInfo) captureA, (Action) captureB, (Action) captureC, (Action) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                ArticleScreens.folderScreen((FolderInfo) captureA, (Function0) captureB, (Function0) captureC, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8: {
                 HistoryItem historyItem = (HistoryItem) captureA;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) captureC;
-                Callback callback7 = (Callback) captureB;
-                BiCallback function22 = (BiCallback) captureD;
-                UiComposer composer2 = (UiComposer) first;
+                Function1 callback7 = (Function1) captureB;
+                Function2 function22 = (Function2) captureD;
+                Composer composer2 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues locals = composer2.currentLocals();
-                    Request materialized = ModifierMaterializer.materialize(composer2, modifier);
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(compositionLocalFactory);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer2, measurePolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer2, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer2, keyHashValue);
-                    NodeUpdater.commitKeyHash(composer2);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer2, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHashValue);
+                    Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     Object action3 = composer2.rememberedValue();
                     if (action3 == emptyMarker) {
                         // Both actions wrap the same holder, with different ids (24 to open, 25 to
@@ -318,7 +349,7 @@ public final class ComposeLambda5 implements BiCallback {
                         composer2.updateRememberedValue(action3);
                     }
                     // The menu trigger is drawn before the menu, inside the same box.
-                    IconButtons.iconButton((Action) action3, null, false, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
+                    IconButtons.iconButton((Function0) action3, null, false, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
                     boolean z = historyItem instanceof VideoHistoryItem;
                     // The menu's open state is read fresh from the holder on every pass.
                     boolean booleanValue = (Boolean) mutableValueHolder2.getValue();
@@ -327,48 +358,47 @@ public final class ComposeLambda5 implements BiCallback {
                         action4 = new StateAction(mutableValueHolder2, 25);
                         composer2.updateRememberedValue(action4);
                     }
-                    Action dismissAction = (Action) action4;
-                    Palette palette = ColorSchemes.DEFAULT;
+                    Function0 dismissAction = (Function0) action4;
                     BannerStyle.menu(booleanValue, dismissAction, null, 0L, null, null, ShapeResolver.resolve(MaterialParts.MENU_SHAPE, composer2),
                             ColorResolver.resolve(MaterialParts.MENU_CONTAINER, composer2), 0.0F,
-                            ComposeLambdas.rememberLambda(-620890997, new HistoryMenuContent(z, callback7, historyItem, function22, mutableValueHolder2), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(-620890997, true, new HistoryMenuContent(z, callback7, historyItem, function22, mutableValueHolder2), composer2, 54),
                             composer2, 48, 1852);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9:
-                ArticleItem.historyRow((HistoryItem) captureA, (Callback) captureB, (BiCallback) captureD, (Callback) captureC, (UiComposer) first, UiUtils.changedFlags(1));
+                ArticleItem.historyRow((HistoryItem) captureA, (Function1) captureB, (Function2) captureD, (Function1) captureC, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
-                ArticleItem.menuItem((String) captureA, (Action) captureB, (Request) captureC, (ComposableFunction) captureD, (UiComposer) first, UiUtils.changedFlags(3073));
+                ArticleItem.menuItem((String) captureA, (Function0) captureB, (Modifier) captureC, (ComposableLambda) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 11: {
                 MutableValueHolder mutableValueHolder3 = (MutableValueHolder) captureA;
                 Sink sink = (Sink) captureB;
-                Action action5 = (Action) captureC;
+                Function0 action5 = (Function0) captureC;
                 MutableValueHolder mutableValueHolder4 = (MutableValueHolder) captureD;
-                UiComposer composer3 = (UiComposer) first;
+                Composer composer3 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer3.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValues locals = composer3.currentLocals();
-                    Request materialized = ModifierMaterializer.materialize(composer3, modifier);
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(compositionLocalFactory);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer3, measurePolicy);
-                    NodeUpdater.set(NodeSetters.LOCALS, composer3, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer3, keyHashValue);
-                    NodeUpdater.commitKeyHash(composer3);
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer3, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHashValue);
+                    Updater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     Object action6 = composer3.rememberedValue();
                     if (action6 == emptyMarker) {
                         // Two actions on the same holder (ids 0 and 1), one for the icon button
@@ -376,35 +406,35 @@ public final class ComposeLambda5 implements BiCallback {
                         action6 = new MenuStateAction(mutableValueHolder3, 0);
                         composer3.updateRememberedValue(action6);
                     }
-                    IconButtons.iconButton((Action) action6, null, false, null, null,
-                            ComposeLambdas.rememberLambda(721806997, new SinkIconContent(sink, 0), composer3), composer3, 1572870, 62);
+                    IconButtons.iconButton((Function0) action6, null, false, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(721806997, true, new SinkIconContent(sink, 0), composer3, 54), composer3, 1572870, 62);
                     boolean booleanValue2 = (Boolean) mutableValueHolder3.getValue();
                     Object action7 = composer3.rememberedValue();
                     if (action7 == emptyMarker) {
                         action7 = new MenuStateAction(mutableValueHolder3, 1);
                         composer3.updateRememberedValue(action7);
                     }
-                    BannerStyle.menu(booleanValue2, (Action) action7, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposeLambdas.rememberLambda(-1795489490, new MenuItemsContent(action5, mutableValueHolder3, mutableValueHolder4, 3), composer3),
+                    BannerStyle.menu(booleanValue2, (Function0) action7, null, 0L, null, null, null, 0L, 0.0F,
+                            ComposableLambdaKt.rememberComposableLambda(-1795489490, true, new MenuItemsContent(action5, mutableValueHolder3, mutableValueHolder4, 3), composer3, 54),
                             composer3, 48, 2044);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12:
-                Pager.pagerView((Action) captureA, (Request) captureB, (ViewModelHolder) captureC, (ViewHolderState) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                Pager.pagerView((Function0) captureA, (Modifier) captureB, (ViewModelHolder) captureC, (ViewHolderState) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13: {
-                Callback callback8 = (Callback) captureB;
-                Action action8 = (Action) captureA;
+                Function1 callback8 = (Function1) captureB;
+                Function0 action8 = (Function0) captureA;
                 MutableValueHolder mutableValueHolder5 = (MutableValueHolder) captureC;
-                FloatStateHolder floatStateHolder = (FloatStateHolder) captureD;
-                UiComposer composer4 = (UiComposer) first;
+                FloatState floatStateHolder = (FloatState) captureD;
+                Composer composer4 = (Composer) first;
                 int changed = (Integer) second;
                 // Same as (changed & 3) != 2, because zero is always 0.
-                if (composer4.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer4.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     boolean changedInputs = composer4.changed(callback8) | composer4.changed(action8);
                     Object remembered = composer4.rememberedValue();
                     if (changedInputs || remembered == emptyMarker) {
@@ -414,26 +444,26 @@ public final class ComposeLambda5 implements BiCallback {
                         composer4.updateRememberedValue(clickAction);
                         remembered = clickAction;
                     }
-                    MaterialParts.textButton((Action) remembered, null, false, null, null, null, ButtonLabels.DEFAULT_LABEL, composer4, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ButtonLabels.DEFAULT_LABEL, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14:
-                LiveMedalRenderKt.render((String) captureA, (String) captureB, (Action) captureC, (Request) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                LiveMedalRenderKt.render((String) captureA, (String) captureB, (Function0) captureC, (Modifier) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
-                UiUtils.mainPanel((ScreenModel) captureA, (Callback) captureB, (Callback) captureC, (Callback) captureD, (UiComposer) first, UiUtils.changedFlags(1));
+                UiUtils.mainPanel((ScreenModel) captureA, (Function1) captureB, (Function1) captureC, (Function1) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16: {
                 ChannelInfo channel = (ChannelInfo) captureA;
                 ArrayList arrayList2 = (ArrayList) captureB;
                 MutableValueHolder mutableValueHolder6 = (MutableValueHolder) captureC;
                 MutableValueHolder mutableValueHolder7 = (MutableValueHolder) captureD;
-                UiComposer composer5 = (UiComposer) first;
+                Composer composer5 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer5.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer5.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     // Compared by instance, so the click action is rebuilt only when a different
                     // channel or list object arrives.
                     boolean changedInputs = composer5.changedInstance(channel) | composer5.changedInstance(arrayList2);
@@ -442,7 +472,7 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new ChannelClickAction(channel, arrayList2, mutableValueHolder6, mutableValueHolder7);
                         composer5.updateRememberedValue(remembered);
                     }
-                    MaterialParts.textButton((Action) remembered, null, false, null, null, null, ChannelLabels.BUTTON_LABEL, composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ChannelLabels.BUTTON_LABEL, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -450,20 +480,20 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 17:
                 // The Holder is read from captureC and the Callback from captureB.
-                ArticleScreens.holderScreen((Database) captureA, (Holder) captureC, (Callback) captureB, (Action) captureD, (UiComposer) first, UiUtils.changedFlags(9));
+                ArticleScreens.holderScreen((Database) captureA, (Holder) captureC, (Function1) captureB, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 18:
-                ArticleScreens.editScreen((Database) captureA, (Callback) captureB, (Callback) captureC, (Action) captureD, (UiComposer) first, UiUtils.changedFlags(9));
+                ArticleScreens.editScreen((Database) captureA, (Function1) captureB, (Function1) captureC, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19: {
                 Database database = (Database) captureA;
                 // The Source is read from captureC and the Callback from captureB.
                 Source source = (Source) captureC;
-                Callback callback9 = (Callback) captureB;
+                Function1 callback9 = (Function1) captureB;
                 Sink2 sink2 = (Sink2) captureD;
-                UiComposer composer6 = (UiComposer) first;
+                Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer6.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer6.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     // Each remembered value below has its own check and slot. The callback is
                     // checked again before each one, so one change rebuilds all three.
                     boolean changedInputs = composer6.changed(callback9) | composer6.changedInstance(source);
@@ -472,28 +502,28 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new BoundAction(17, callback9, source);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Action action9 = (Action) remembered;
+                    Function0 action9 = (Function0) remembered;
                     boolean changedCallback = composer6.changed(callback9);
                     Object remembered2 = composer6.rememberedValue();
                     if (changedCallback || remembered2 == emptyMarker) {
                         remembered2 = new ForwardingCallback(10, callback9);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    Callback callback10 = (Callback) remembered2;
+                    Function1 callback10 = (Function1) remembered2;
                     boolean changedCallback2 = composer6.changed(callback9);
                     Object remembered3 = composer6.rememberedValue();
                     if (changedCallback2 || remembered3 == emptyMarker) {
                         remembered3 = new ForwardingCallback(11, callback9);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    Callback callback11 = (Callback) remembered3;
+                    Function1 callback11 = (Function1) remembered3;
                     boolean changedSink = composer6.changedInstance(sink2);
                     Object remembered4 = composer6.rememberedValue();
                     if (changedSink || remembered4 == emptyMarker) {
                         remembered4 = new DismissAction(sink2, 4);
                         composer6.updateRememberedValue(remembered4);
                     }
-                    ArticleScreens.sourceScreen(database, source, action9, callback10, callback11, (Action) remembered4, composer6, 8);
+                    ArticleScreens.sourceScreen(database, source, action9, callback10, callback11, (Function0) remembered4, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -502,11 +532,11 @@ public final class ComposeLambda5 implements BiCallback {
             case 20: {
                 Database database2 = (Database) captureA;
                 TextEntry textEntry = (TextEntry) captureC;
-                Callback callback12 = (Callback) captureB;
+                Function1 callback12 = (Function1) captureB;
                 Sink2 sink3 = (Sink2) captureD;
-                UiComposer composer7 = (UiComposer) first;
+                Composer composer7 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer7.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer7.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     // The text is read from the entry on every pass, not remembered.
                     String str3 = textEntry.text;
                     boolean changedCallback = composer7.changed(callback12);
@@ -515,21 +545,21 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new ForwardingCallback(6, callback12);
                         composer7.updateRememberedValue(remembered);
                     }
-                    Callback callback13 = (Callback) remembered;
+                    Function1 callback13 = (Function1) remembered;
                     boolean changedCallback2 = composer7.changed(callback12);
                     Object remembered2 = composer7.rememberedValue();
                     if (changedCallback2 || remembered2 == emptyMarker) {
                         remembered2 = new ForwardingCallback(7, callback12);
                         composer7.updateRememberedValue(remembered2);
                     }
-                    Callback callback14 = (Callback) remembered2;
+                    Function1 callback14 = (Function1) remembered2;
                     boolean changedSink = composer7.changedInstance(sink3);
                     Object remembered3 = composer7.rememberedValue();
                     if (changedSink || remembered3 == emptyMarker) {
                         remembered3 = new DismissAction(sink3, 1);
                         composer7.updateRememberedValue(remembered3);
                     }
-                    ArticleScreens.textScreen(database2, str3, callback13, callback14, (Action) remembered3, composer7, 8);
+                    ArticleScreens.textScreen(database2, str3, callback13, callback14, (Function0) remembered3, composer7, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -538,11 +568,11 @@ public final class ComposeLambda5 implements BiCallback {
             case 21: {
                 Database database3 = (Database) captureA;
                 IdEntry idEntry = (IdEntry) captureC;
-                Callback callback15 = (Callback) captureB;
+                Function1 callback15 = (Function1) captureB;
                 Sink2 sink4 = (Sink2) captureD;
-                UiComposer composer8 = (UiComposer) first;
+                Composer composer8 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer8.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer8.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     // The id and name are copied out of the entry before the screen is rendered.
                     long id = idEntry.id;
                     String name = idEntry.name;
@@ -552,14 +582,14 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new ValueCallback(4, callback15);
                         composer8.updateRememberedValue(remembered);
                     }
-                    Callback callback16 = (Callback) remembered;
+                    Function1 callback16 = (Function1) remembered;
                     boolean changedSink = composer8.changedInstance(sink4);
                     Object remembered2 = composer8.rememberedValue();
                     if (changedSink || remembered2 == emptyMarker) {
                         remembered2 = new DismissAction(sink4, 16);
                         composer8.updateRememberedValue(remembered2);
                     }
-                    ArticleScreens.itemScreen(database3, id, name, callback16, (Action) remembered2, composer8, 8);
+                    ArticleScreens.itemScreen(database3, id, name, callback16, (Function0) remembered2, composer8, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -567,26 +597,26 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 22: {
                 Database database4 = (Database) captureA;
-                Callback callback17 = (Callback) captureB;
-                Callback callback18 = (Callback) captureC;
+                Function1 callback17 = (Function1) captureB;
+                Function1 callback18 = (Function1) captureC;
                 Sink2 sink5 = (Sink2) captureD;
-                UiComposer composer9 = (UiComposer) first;
+                Composer composer9 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer9.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer9.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     boolean changedCallback = composer9.changed(callback17);
                     Object remembered = composer9.rememberedValue();
                     if (changedCallback || remembered == emptyMarker) {
                         remembered = new ValueCallback(6, callback17);
                         composer9.updateRememberedValue(remembered);
                     }
-                    Callback callback19 = (Callback) remembered;
+                    Function1 callback19 = (Function1) remembered;
                     boolean changedSink = composer9.changedInstance(sink5);
                     Object remembered2 = composer9.rememberedValue();
                     if (changedSink || remembered2 == emptyMarker) {
                         remembered2 = new DismissAction(sink5, 18);
                         composer9.updateRememberedValue(remembered2);
                     }
-                    ArticleScreens.editScreen(database4, callback19, callback18, (Action) remembered2, composer9, 8);
+                    ArticleScreens.editScreen(database4, callback19, callback18, (Function0) remembered2, composer9, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -595,11 +625,11 @@ public final class ComposeLambda5 implements BiCallback {
             case 23: {
                 Database database5 = (Database) captureA;
                 ListEntry listEntry = (ListEntry) captureC;
-                Callback callback20 = (Callback) captureB;
+                Function1 callback20 = (Function1) captureB;
                 Sink2 sink6 = (Sink2) captureD;
-                UiComposer composer10 = (UiComposer) first;
+                Composer composer10 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer10.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer10.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     ListData listData = listEntry.list;
                     boolean changedCallback = composer10.changed(callback20);
                     Object remembered = composer10.rememberedValue();
@@ -607,21 +637,21 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new ForwardingCallback(9, callback20);
                         composer10.updateRememberedValue(remembered);
                     }
-                    Callback callback21 = (Callback) remembered;
+                    Function1 callback21 = (Function1) remembered;
                     boolean changedCallback2 = composer10.changed(callback20);
                     Object remembered2 = composer10.rememberedValue();
                     if (changedCallback2 || remembered2 == emptyMarker) {
                         remembered2 = new ForwardingAction(3, callback20);
                         composer10.updateRememberedValue(remembered2);
                     }
-                    Action action12 = (Action) remembered2;
+                    Function0 action12 = (Function0) remembered2;
                     boolean changedSink = composer10.changedInstance(sink6);
                     Object remembered3 = composer10.rememberedValue();
                     if (changedSink || remembered3 == emptyMarker) {
                         remembered3 = new DismissAction(sink6, 3);
                         composer10.updateRememberedValue(remembered3);
                     }
-                    ArticleScreens.listScreen(database5, listData, callback21, action12, (Action) remembered3, composer10, 8);
+                    ArticleScreens.listScreen(database5, listData, callback21, action12, (Function0) remembered3, composer10, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -630,25 +660,25 @@ public final class ComposeLambda5 implements BiCallback {
             case 24: {
                 Database database6 = (Database) captureA;
                 Holder holder = (Holder) captureC;
-                Callback callback22 = (Callback) captureB;
+                Function1 callback22 = (Function1) captureB;
                 Sink2 sink7 = (Sink2) captureD;
-                UiComposer composer11 = (UiComposer) first;
+                Composer composer11 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer11.shouldCompose(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                if (composer11.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                     boolean changedCallback = composer11.changed(callback22);
                     Object remembered = composer11.rememberedValue();
                     if (changedCallback || remembered == emptyMarker) {
                         remembered = new ValueCallback(3, callback22);
                         composer11.updateRememberedValue(remembered);
                     }
-                    Callback callback23 = (Callback) remembered;
+                    Function1 callback23 = (Function1) remembered;
                     boolean changedSink = composer11.changedInstance(sink7);
                     Object remembered2 = composer11.rememberedValue();
                     if (changedSink || remembered2 == emptyMarker) {
                         remembered2 = new DismissAction(sink7, 15);
                         composer11.updateRememberedValue(remembered2);
                     }
-                    ArticleScreens.holderScreen(database6, holder, callback23, (Action) remembered2, composer11, 8);
+                    ArticleScreens.holderScreen(database6, holder, callback23, (Function0) remembered2, composer11, 8);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -657,20 +687,20 @@ public final class ComposeLambda5 implements BiCallback {
             case 25: {
                 // The list is iterated through its declared type, but the selection lookup below
                 // needs EntryListImpl.
-                Iterable iterable = (EntryList) captureA;
+                Iterable iterable = (EnumEntries) captureA;
                 SectionStateHolder sectionStateHolder = (SectionStateHolder) captureB;
-                TaskScope taskScope = (TaskScope) captureC;
+                CoroutineScope taskScope = (CoroutineScope) captureC;
                 PageState pageState = (PageState) captureD;
-                UiComposer composer12 = (UiComposer) first;
+                Composer composer12 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer12.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int index = 0;
                     for (Object next : iterable) {
                         int nextIndex = index + 1;
                         // The index turns negative only after passing Integer.MAX_VALUE, so this
                         // guard stops the count from wrapping.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             // Never reached if the helper throws. Otherwise it still ends the loop
                             // instead of continuing with a wrapped index.
                             throw null;
@@ -680,10 +710,10 @@ public final class ComposeLambda5 implements BiCallback {
                         // A tab counts as selected when its position equals the position of the
                         // selected section in the same list, so the match is by index, not by
                         // object.
-                        boolean isSelected = ((EntryListImpl) iterable).indexOf(selected) == index;
+                        boolean isSelected = ((EnumEntries) iterable).indexOf(selected) == index;
                         // Uses non-short-circuit | so all three checks run on every pass. The
                         // index is part of the key, so each tab's action targets its own position.
-                        boolean changedInputs = composer12.changedInstance(taskScope) | composer12.changed(pageState) | composer12.changedInt(index);
+                        boolean changedInputs = composer12.changedInstance(taskScope) | composer12.changed(pageState) | composer12.changed(index);
                         Object remembered = composer12.rememberedValue();
                         if (changedInputs || remembered == emptyMarker) {
                             remembered = new SectionSelectAction(taskScope, pageState, index, 0);
@@ -691,8 +721,8 @@ public final class ComposeLambda5 implements BiCallback {
                         }
                         // Each tab label is remembered under the same key within the loop
                         // iteration.
-                        VideoComposablesKt.tab(isSelected, (Action) remembered, null, false,
-                                ComposeLambdas.rememberLambda(1283721774, new SectionTabLabel(4, sectionType), composer12), 0L, 0L, composer12, 24576);
+                        VideoComposablesKt.tab(isSelected, (Function0) remembered, null, false,
+                                ComposableLambdaKt.rememberComposableLambda(1283721774, true, new SectionTabLabel(4, sectionType), composer12, 54), 0L, 0L, composer12, 24576);
                         index = nextIndex;
                     }
                 } else {
@@ -701,13 +731,13 @@ public final class ComposeLambda5 implements BiCallback {
                 return unit;
             }
             case 26:
-                UiUtils.sectionDialog((SectionSettings) captureA, (Action) captureC, (Action) captureD, (Callback) captureB, (UiComposer) first, UiUtils.changedFlags(1));
+                UiUtils.sectionDialog((SectionSettings) captureA, (Function0) captureC, (Function0) captureD, (Function1) captureB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 27: {
                 GestureConfig gestureConfig = (GestureConfig) captureA;
                 BrightnessController brightnessController = (BrightnessController) captureB;
                 VolumeController volumeController = (VolumeController) captureC;
-                FloatStateHolder floatStateHolder5 = (FloatStateHolder) captureD;
+                FloatState floatStateHolder5 = (FloatState) captureD;
                 // Unlike the other branches, here first is a Boolean and second a Long. The result
                 // is a gesture object, or null, instead of unit.
                 boolean booleanValue3 = (Boolean) first;
@@ -718,7 +748,7 @@ public final class ComposeLambda5 implements BiCallback {
                     result = gestureConfig.seekEnabled ? new SeekGesture(longValue) : null;
                 } else {
                     // The left half of the screen controls brightness, the right half volume
-                    if (floatStateHolder5.getFloat() < 0.5F) {
+                    if (floatStateHolder5.getFloatValue() < 0.5F) {
                         Window window = brightnessController.window;
                         WindowManager.LayoutParams attributes;
                         float screenBrightness;
@@ -733,7 +763,7 @@ public final class ComposeLambda5 implements BiCallback {
                         // A negative screenBrightness means the window does not override
                         // brightness, so the system setting is read instead.
                         if (screenBrightness >= 0.0F) {
-                            level = MathUtils.clamp(screenBrightness, 0.0F, 1.0F);
+                            level = RangesKt.coerceIn(screenBrightness, 0.0F, 1.0F);
                         } else {
                             // No window override: read the system brightness setting instead
                             Object systemLevel;
@@ -756,11 +786,11 @@ public final class ComposeLambda5 implements BiCallback {
                             } catch (Throwable e) {
                                 // Any failure, such as a missing setting, is kept as a
                                 // FailureResult and then replaced by the 0.5 fallback below.
-                                systemLevel = new FailureResult(e);
+                                systemLevel = new Result.Failure(e);
                             }
                             Float fallback = 0.5F;
                             // The result is clamped to 0..1 whichever path produced it.
-                            level = MathUtils.clamp(((Number) (systemLevel instanceof FailureResult ? fallback : systemLevel)).floatValue(), 0.0F, 1.0F);
+                            level = RangesKt.coerceIn(((Number) (systemLevel instanceof Result.Failure ? fallback : systemLevel)).floatValue(), 0.0F, 1.0F);
                         }
                         GestureType type = GestureType.Brightness;
                         result = new GestureValue(type, level);
@@ -777,15 +807,15 @@ public final class ComposeLambda5 implements BiCallback {
             }
             case 28: {
                 SponsorBlockSettings settings = (SponsorBlockSettings) captureA;
-                Callback callback24 = (Callback) captureB;
-                Action action16 = (Action) captureC;
+                Function1 callback24 = (Function1) captureB;
+                Function0 action16 = (Function0) captureC;
                 MutableValueHolder mutableValueHolder8 = (MutableValueHolder) captureD;
-                UiComposer composer13 = (UiComposer) first;
+                Composer composer13 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer13.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both strings are looked up on every pass, before the toggle is drawn.
-                    String stringResource = StringResources.getString(R.string.settings_sponsorblock_toggle, composer13);
-                    String stringResource2 = StringResources.getString(R.string.settings_sponsorblock_toggle_subtitle, composer13);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_toggle, composer13, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_toggle_subtitle, composer13, 0);
                     boolean enabled = settings.enabled;
                     boolean changedInputs = composer13.changed(callback24) | composer13.changedInstance(settings);
                     Object remembered = composer13.rememberedValue();
@@ -794,12 +824,12 @@ public final class ComposeLambda5 implements BiCallback {
                         remembered = new ToggleCallback(6, callback24, settings);
                         composer13.updateRememberedValue(remembered);
                     }
-                    SettingsComposablesKt.switchItem(stringResource, enabled, (Callback) remembered, stringResource2, false, composer13, 0, 48);
+                    SettingsComposablesKt.switchItem(stringResource, enabled, (Function1) remembered, stringResource2, false, composer13, 0, 48);
                     // The two branches use different group keys, so toggling enabled swaps the
                     // whole group. The disabled branch opens and closes an empty group.
                     if (settings.enabled) {
-                        composer13.startGroup(722240468);
-                        String stringResource3 = StringResources.getString(R.string.settings_sponsorblock_categories, composer13);
+                        composer13.startReplaceGroup(722240468);
+                        String stringResource3 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_categories, composer13, 0);
                         Iterable categories = (Iterable) settings.categories;
                         int enabledCount;
                         // An empty collection gives 0 without iterating.
@@ -812,7 +842,7 @@ public final class ComposeLambda5 implements BiCallback {
                                 // Only categories present in SponsorCategories.ALL are counted.
                                 // The < 0 test catches the count wrapping past Integer.MAX_VALUE.
                                 if (SponsorCategories.ALL.containsKey(category) && ++enabledCount < 0) {
-                                    CollectionErrors.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -820,9 +850,9 @@ public final class ComposeLambda5 implements BiCallback {
                         SettingsComposablesKt.navigationItem(stringResource3, null,
                                 StringResources.getFormattedString(R.string.settings_sponsorblock_enabled_count, new Object[]{enabledCount, SponsorCategories.ALL.size()},
                                         composer13), null, Sizing.Page, action16, composer13, 24576, 10);
-                        String stringResource4 = StringResources.getString(R.string.settings_sponsorblock_server, composer13);
+                        String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server, composer13, 0);
                         // The summary shows the server, then the subtitle on a new line.
-                        String serverSummary = StringUtils.concat(settings.server, "\n", StringResources.getString(R.string.settings_sponsorblock_server_subtitle, composer13));
+                        String serverSummary = settings.server + "\n" + StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server_subtitle, composer13, 0);
                         boolean changedState = composer13.changed(mutableValueHolder8);
                         Object remembered2 = composer13.rememberedValue();
                         if (changedState || remembered2 == emptyMarker) {
@@ -832,11 +862,11 @@ public final class ComposeLambda5 implements BiCallback {
                             composer13.updateRememberedValue(remembered2);
                         }
                         // This row has a summary but no trailing text, unlike the categories row.
-                        SettingsComposablesKt.navigationItem(stringResource4, serverSummary, null, null, null, (Action) remembered2, composer13, 0, 28);
-                        composer13.endGroup(false);
+                        SettingsComposablesKt.navigationItem(stringResource4, serverSummary, null, null, null, (Function0) remembered2, composer13, 0, 28);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.startGroup(722996775);
-                        composer13.endGroup(false);
+                        composer13.startReplaceGroup(722996775);
+                        composer13.endReplaceGroup();
                     }
                 } else {
                     composer13.skipToGroupEnd();
@@ -847,11 +877,11 @@ public final class ComposeLambda5 implements BiCallback {
             // own case.
             default: {
                 UpdateState updateState = (UpdateState) captureA;
-                Action action17 = (Action) captureD;
-                Callback callback25 = (Callback) captureB;
-                Callback callback26 = (Callback) captureC;
-                UiComposer composer = (UiComposer) first;
-                SettingsComposablesKt.updateItem(updateState, action17, callback25, callback26, composer, UiUtils.changedFlags(1));
+                Function0 action17 = (Function0) captureD;
+                Function1 callback25 = (Function1) captureB;
+                Function1 callback26 = (Function1) captureC;
+                Composer composer = (Composer) first;
+                SettingsComposablesKt.updateItem(updateState, action17, callback25, callback26, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one enabledContent call so that it can be replayed later with a Composer.
  */
@@ -19,8 +24,8 @@ public final class ComposeLambdaCapture implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         // Bit 0x001 is always set in the flags passed on, whatever the captured value holds.
-        int allChanged = mu0.F0(0x001 | this.changed);
+        int allChanged = RecomposeScopeImplKt.updateChangedFlags(0x001 | this.changed);
         ComposeUtils.enabledContent(this.flag, this.content, composer, allChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import dev.solvarex.R;
@@ -96,8 +101,8 @@ public final class ComposeScreenBlock implements Function2 {
      * Every case except 24 expects a Composer and an Integer of change flags; case 24 expects two
      * Floats. Every branch returns Unit.INSTANCE.
      */
-    @Override // unnamed.Function2
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
         Modifier modifier = Modifier.EMPTY;
         boolean defaultFlag = false;
@@ -113,7 +118,7 @@ public final class ComposeScreenBlock implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // When shouldExecute returns false, the whole group is skipped instead of running
                 // the body. This keeps the slot layout the same as after a full run.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MutableValueHolder mutableValueHolder = (MutableValueHolder) this.primary;
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is created only on first composition. No changed() check guards
@@ -151,7 +156,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The title comes from a string resource. The trailing content is a composable
                     // lambda over the player state in primary and the context in tertiary.
                     AppUtils.SectionTitle(StringResources.stringResource(R.string.article_title, composer3), null, (Action) this.secondary, ComposeLambdas.composableLambda(1501878750, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3), composer3, 24576, 10);
@@ -175,7 +180,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     Callback callback3 = (Callback) this.primary;
                     ReplyRecord replyRecord = (ReplyRecord) this.secondary;
                     MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.tertiary;
@@ -208,7 +213,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 9:
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     String str = (String) this.primary;
                     String str2 = (String) this.secondary;
                     String str3 = (String) this.tertiary;
@@ -239,24 +244,24 @@ public final class ComposeScreenBlock implements Function2 {
                     // switching between them replaces the group rather than reusing its slots. The
                     // third line follows the same pattern.
                     if (!StringUtils.isBlank(str2)) {
-                        composer8.startGroup(-710399343);
+                        composer8.startReplaceGroup(-710399343);
                         VideoCard2.renderText(str2, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.captionStyle, composer8, 0, 0, 131070);
-                        composer8.endToMarker(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.startGroup(-547489335);
-                        composer8.endToMarker(false);
+                        composer8.startReplaceGroup(-547489335);
+                        composer8.endReplaceGroup();
                     }
                     if (!StringUtils.isBlank(str3)) {
-                        composer8.startGroup(-547422654);
+                        composer8.startReplaceGroup(-547422654);
                         Config labelStyle = ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.labelStyle;
                         VideoCard2.renderText(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer8, 0, 0, 131066);
-                        composer8.endToMarker(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.startGroup(-547217527);
-                        composer8.endToMarker(false);
+                        composer8.startReplaceGroup(-547217527);
+                        composer8.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode above.
-                    composer8.endToMarker(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -268,7 +273,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 11:
                 Composer composer9 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     // The header gets symmetric padding of 16 and 12; both booleans are passed as
                     // false.
                     SheetRenderers.renderSheetHeader((PageEntry) this.primary, (Callback) this.secondary, StateFlows.paddingSymmetric(modifier, 16.0f, 12.0f), false, false, (Callback) this.tertiary, composer9, 8, 24);
@@ -279,7 +284,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 12:
                 Composer composer10 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     FolderInfo folderInfo = (FolderInfo) this.primary;
                     // The second-lowest flag bit becomes the banner's boolean argument.
                     ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Action) this.secondary, (Action) this.tertiary, composer10, 0);
@@ -290,7 +295,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 13:
                 Composer composer11 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     Callback callback4 = (Callback) this.primary;
                     ChatOptions chatOptions = (ChatOptions) this.secondary;
                     MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.tertiary;
@@ -315,7 +320,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 15:
                 Composer composer13 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     SuperChatMessage superChatMessage = (SuperChatMessage) this.primary;
                     Long remainingSeconds = (Long) this.secondary;
                     Callback callback5 = (Callback) this.tertiary;
@@ -390,20 +395,20 @@ public final class ComposeScreenBlock implements Function2 {
                     Config titleStyle = LazyHelpers.typography(composer13).titleStyle;
                     VideoCard2.renderText(senderName, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer13, 0, 24960, 110586);
                     // Closes the clickable row holding the avatar and name.
-                    composer13.endToMarker(true);
+                    composer13.endNode();
                     LiveMedalRenderKt.renderBadgeBackground(superChatMessage.priceYuan, 0, composer13, null);
                     // Closes the header row, after the price badge.
-                    composer13.endToMarker(true);
+                    composer13.endNode();
                     String message = superChatMessage.message;
                     Config subtitleStyle = LazyHelpers.typography(composer13).subtitleStyle;
                     VideoCard2.renderText(message, null, LazyHelpers.colors(composer13).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer13, 0, 0, 131066);
                     // With no remaining time, nothing is drawn. The empty group keeps the
                     // structure parallel to the timed branch.
                     if (remainingSeconds == null) {
-                        composer13.startGroup(1592860123);
-                        composer13.endToMarker(false);
+                        composer13.startReplaceGroup(1592860123);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.startGroup(1592860124);
+                        composer13.startReplaceGroup(1592860124);
                         long jLongValue = remainingSeconds.longValue();
                         // Negative remaining time is shown as zero.
                         if (jLongValue < 0) {
@@ -414,10 +419,10 @@ public final class ComposeScreenBlock implements Function2 {
                         String strFormatStringResource = StringResources.formatStringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13);
                         Config remainingStyle = Config.copy(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
                         VideoCard2.renderText(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composer13, 0, 0, 131066);
-                        composer13.endToMarker(false);
+                        composer13.endReplaceGroup();
                     }
                     // Closes the outer block opened at the start of this case.
-                    composer13.endToMarker(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -425,7 +430,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 16:
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     AppUtils.SectionTitle(StringResources.stringResource(R.string.tab_toview, composer14), null, (Action) this.secondary, ComposeLambdas.composableLambda(-1096755666, new TabToggleLambda((MutableValueHolder) this.primary, (MutableValueHolder) this.tertiary, 0), composer14), composer14, 24576, 10);
                 } else {
                     composer14.skipToGroupEnd();
@@ -444,7 +449,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 19:
                 Composer composer17 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     // Adds vertical padding of 8 to the caller's request, then the default
                     // modifier and a border in primary's style.
                     Request requestPaddingVertical = StateFlows.paddingVertical((Request) this.tertiary, 0.0f, 8.0f, 1);
@@ -467,7 +472,7 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.endUpdate(composer17);
                     Updater.set(ComposeKeys.SetModifier, composer17, requestMaterialize6);
                     ((ComposableFunction) this.secondary).invoke(ShapeTokens.ROUNDED, composer17, Integer.valueOf(6));
-                    composer17.endToMarker(true);
+                    composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -480,7 +485,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 21:
                 Composer composer19 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer19.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ComposeState composeState = (ComposeState) this.primary;
                     Request requestTagged = ComposeSingletons.tagged(modifier, "indicator");
                     // The indicator callback is rebuilt only when the compose state changes.
@@ -501,7 +506,7 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 // defaultFlag is false, so this condition reads the same as in the other cases.
-                if (composer20.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2 ? true : defaultFlag)) {
+                if (composer20.shouldExecute((iIntValue14 & 3) != 2 ? true : defaultFlag, iIntValue14 & 1)) {
                     Callback callback6 = (Callback) this.primary;
                     CacheEntry2 cacheEntry2 = (CacheEntry2) this.secondary;
                     boolean zChanged5 = composer20.changed(callback6) | composer20.changedInstance(cacheEntry2);
@@ -551,11 +556,11 @@ public final class ComposeScreenBlock implements Function2 {
             case 27:
                 Composer composer24 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     SettingsState settingsState = (SettingsState) this.primary;
                     Action action3 = (Action) this.secondary;
                     Callback callback7 = (Callback) this.tertiary;
-                    composer24.startGroup(-1263403134);
+                    composer24.startReplaceGroup(-1263403134);
                     // One row per excluded item; an empty list draws no rows.
                     for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
                         ComposableFunction headline = ComposeLambdas.composableLambda(-1908359421, new ExcludedItemLambda(17, excludedItem), composer24);
@@ -563,16 +568,16 @@ public final class ComposeScreenBlock implements Function2 {
                         int stable = ListRowDefaults.stable;
                         ListRows.row(headline, null, null, null, trailing, ListRowDefaults.colors(ColorConstants.DEFAULT, 0L, composer24, 510), composer24, 196614, 414);
                     }
-                    composer24.endToMarker(false);
+                    composer24.endReplaceGroup();
                     // The clear-all row appears only with two or more exclusions; with exactly one
                     // it is hidden.
                     if (settingsState.excluded.size() > 1) {
-                        composer24.startGroup(-510287149);
+                        composer24.startReplaceGroup(-510287149);
                         SettingsComposablesKt.SettingsRow(StringResources.stringResource(R.string.settings_feed_clear_excluded, composer24), null, null, null, null, action3, composer24, 0, 30);
-                        composer24.endToMarker(false);
+                        composer24.endReplaceGroup();
                     } else {
-                        composer24.startGroup(-510127623);
-                        composer24.endToMarker(false);
+                        composer24.startReplaceGroup(-510127623);
+                        composer24.endReplaceGroup();
                     }
                 } else {
                     composer24.skipToGroupEnd();
@@ -581,7 +586,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 28:
                 Composer composer25 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer25.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     SettingsState settingsState2 = (SettingsState) this.primary;
                     String strStringResource = StringResources.stringResource(R.string.settings_agent_config, composer25);
                     // A null config leads to the loading text. An endpoint and key that are both
@@ -590,15 +595,15 @@ public final class ComposeScreenBlock implements Function2 {
                     ChatConfig chatConfig = settingsState2.agentConfig;
                     String configSummary;
                     if (chatConfig == null) {
-                        composer25.startGroup(312934698);
-                        composer25.endToMarker(false);
+                        composer25.startReplaceGroup(312934698);
+                        composer25.endReplaceGroup();
                         configSummary = null;
                     } else {
                         String str5 = chatConfig.endpoint;
-                        composer25.startGroup(312934699);
+                        composer25.startReplaceGroup(312934699);
                         if (!StringUtils.isBlank(str5) && !StringUtils.isBlank(chatConfig.apiKey)) {
-                            composer25.startGroup(914624262);
-                            composer25.endToMarker(false);
+                            composer25.startReplaceGroup(914624262);
+                            composer25.endReplaceGroup();
                             String str6 = chatConfig.model;
                             // A blank model is replaced by a fixed default model name.
                             if (StringUtils.isBlank(str6)) {
@@ -609,14 +614,14 @@ public final class ComposeScreenBlock implements Function2 {
                         } else {
                             configSummary = ComposerKt.stringResourceInGroup(composer25, 914530208, R.string.settings_not_configured, composer25, false);
                         }
-                        composer25.endToMarker(false);
+                        composer25.endReplaceGroup();
                     }
                     // configSummary is only null here when agentConfig was null.
                     if (configSummary == null) {
                         configSummary = ComposerKt.stringResourceInGroup(composer25, -682632462, R.string.settings_loading, composer25, false);
                     } else {
-                        composer25.startGroup(-682642289);
-                        composer25.endToMarker(false);
+                        composer25.startReplaceGroup(-682642289);
+                        composer25.endReplaceGroup();
                     }
                     MutableValueHolder mutableValueHolder4 = (MutableValueHolder) this.tertiary;
                     // The click handler is keyed on the holder from tertiary.
@@ -635,17 +640,17 @@ public final class ComposeScreenBlock implements Function2 {
                     } else if (Intrinsics.areEqual(llmTestState, RunningState.INSTANCE)) {
                         strStringResource = ComposerKt.stringResourceInGroup(composer25, -682621221, R.string.settings_llm_test_running, composer25, false);
                     } else if (llmTestState instanceof OkState) {
-                        composer25.startGroup(-682618525);
+                        composer25.startReplaceGroup(-682618525);
                         strStringResource = StringResources.formatStringResource(R.string.settings_llm_test_ok, new Object[]{((OkState) llmTestState).message}, composer25);
-                        composer25.endToMarker(false);
+                        composer25.endReplaceGroup();
                     } else {
                         // Any other state type throws, so a new test state needs its own branch
                         // here.
                         if (!(llmTestState instanceof ErrorState)) {
                             throw ComposerKt.illegalState(-682625684, composer25, false);
                         }
-                        composer25.startGroup(-682615344);
-                        composer25.endToMarker(false);
+                        composer25.startReplaceGroup(-682615344);
+                        composer25.endReplaceGroup();
                         // The error message is shown as given, without a string resource.
                         strStringResource = ((ErrorState) llmTestState).message;
                     }

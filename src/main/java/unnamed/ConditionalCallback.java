@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalCallback implements Function0 {
 
     public final boolean enabled;
@@ -19,14 +22,14 @@ public final class ConditionalCallback implements Function0 {
         switch (mode) {
             case 0: {
                 if (enabled) callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (!enabled) callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         if (!enabled) callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

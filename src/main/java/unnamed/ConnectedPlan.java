@@ -1,13 +1,16 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+
 /**
- * Plan for a route that is already connected. connect, reconnect, retry and cancel all throw
+ * Plan for a route that is already connected. connectTcp, connectTlsEtc, retry and cancel all throw
  * IllegalStateException, so this plan must never be run through the connecting steps.
  */
-public final class ConnectedPlan implements ConnectionPlan {
-    public final RouteInfo route;
+public final class ConnectedPlan implements RoutePlanner.Plan {
+    public final RealConnection route;
 
-    public ConnectedPlan(RouteInfo route) {
+    public ConnectedPlan(RealConnection route) {
         this.route = route;
     }
 
@@ -17,27 +20,27 @@ public final class ConnectedPlan implements ConnectionPlan {
     }
 
     @Override
-    public boolean canRetry() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public ConnectOutcome connect() {
+    public RoutePlanner.ConnectResult connectTcp() {
         throw new IllegalStateException("already connected");
     }
 
     @Override
-    public RouteInfo getRoute() {
+    public RealConnection handleSuccess() {
         return this.route;
     }
 
     @Override
-    public ConnectOutcome reconnect() {
+    public RoutePlanner.ConnectResult connectTlsEtc() {
         throw new IllegalStateException("already connected");
     }
 
     @Override
-    public ConnectionPlan retry() {
+    public RoutePlanner.Plan retry() {
         throw new IllegalStateException("unexpected retry");
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-// Forwards the captured arguments to VideoComposablesKt.VideoTabs when invoked with a composer.
-public final class ContentLambda implements TwoArgFunction {
+// Forwards the captured arguments to VideoComposablesKt.VideoDetailTabs when invoked with a composer.
+public final class ContentLambda implements Function2 {
     /**
      * Every captured value is final and set once in the constructor. The list and set references
-     * are kept as given, not copied, and each invoke passes the same objects to VideoTabs.
+     * are kept as given, not copied, and each invoke passes the same objects to VideoDetailTabs.
      */
     public final Set $selectedIds;
 
@@ -29,53 +35,53 @@ public final class ContentLambda implements TwoArgFunction {
 
     public final ComposeCallback $composeCallback;
 
-    public final TwoArgFunction $bottomContent;
+    public final Function2 $bottomContent;
     public final boolean $showBottomBar;
-    public final TwoArgFunction $footerContent;
+    public final Function2 $footerContent;
 
-    public final Action $onRefresh;
-    public final Action $onReply;
-    public final Action $onLike;
-    public final Action $onCoin;
-    public final Action $onHeaderClick;
-    public final Action $onAddToQueue;
-    public final Action $onRemoveFromQueue;
-    public final Action $onDetailClick;
-    public final Action $onDetailLongClick;
-    public final Action $onDetailDismiss;
-    public final Action $onDetailReset;
+    public final Function0 $onRefresh;
+    public final Function0 $onReply;
+    public final Function0 $onLike;
+    public final Function0 $onCoin;
+    public final Function0 $onHeaderClick;
+    public final Function0 $onAddToQueue;
+    public final Function0 $onRemoveFromQueue;
+    public final Function0 $onDetailClick;
+    public final Function0 $onDetailLongClick;
+    public final Function0 $onDetailDismiss;
+    public final Function0 $onDetailReset;
 
-    public final TwoArgFunction $headerContent;
+    public final Function2 $headerContent;
 
-    public final Action $onMenuOpen;
-    public final Action $onMenuClose;
-    public final Action $onSwipe;
-    public final Action $onTitleClick;
+    public final Function0 $onMenuOpen;
+    public final Function0 $onMenuClose;
+    public final Function0 $onSwipe;
+    public final Function0 $onTitleClick;
 
-    public final Callback $onTabChange;
-    public final Callback $onItemClick;
-    public final Callback $onQueueChange;
-    public final Callback $onSelectionChange;
-    public final Callback $onFollow;
-    public final Callback $onShare;
-    public final Callback $onLabelClick;
-    public final Callback $onTopAction;
-    public final Callback $onBottomAction;
-    public final Callback $onSideAction;
-    public final Callback $onExtraAction;
-    public final Callback $onScrollEnd;
-    public final Callback $onFooterA;
-    public final Callback $onFooterB;
-    public final Callback $onFooterC;
-    public final Callback $onFooterD;
+    public final Function1 $onTabChange;
+    public final Function1 $onItemClick;
+    public final Function1 $onQueueChange;
+    public final Function1 $onSelectionChange;
+    public final Function1 $onFollow;
+    public final Function1 $onShare;
+    public final Function1 $onLabelClick;
+    public final Function1 $onTopAction;
+    public final Function1 $onBottomAction;
+    public final Function1 $onSideAction;
+    public final Function1 $onExtraAction;
+    public final Function1 $onScrollEnd;
+    public final Function1 $onFooterA;
+    public final Function1 $onFooterB;
+    public final Function1 $onFooterC;
+    public final Function1 $onFooterD;
 
     public final ModifierSpec $modifier;
 
     /**
-     * Parameters follow the VideoTabs argument order used in invoke, not the field declaration
+     * Parameters follow the VideoDetailTabs argument order used in invoke, not the field declaration
      * order. When adding or reordering arguments, keep the constructor and that call in step.
      */
-    public ContentLambda(final DragState draggableState, final RetryRequest retryRequest, final Callback onTabChange, final List tabs, final Action onRefresh, final Callback onItemClick, final PageState pageState, final ReplyState replyState, final Action onReply, final Action onLike, final boolean following, final Callback onFollow, final Action onCoin, final Callback onShare, final HeaderInfo headerInfo, final Action onHeaderClick, final PaginationState detailSection, final LabelState label, final Callback onLabelClick, final Action onAddToQueue, final Action onRemoveFromQueue, final Callback onQueueChange, final Set selectedIds, final Callback onSelectionChange, final RelationState relation, final List items, final boolean loading, final Action onDetailClick, final Action onDetailLongClick, final Action onDetailDismiss, final Action onDetailReset, final TwoArgFunction headerContent, final ComposeCallback composeCallback, final Action onMenuOpen, final Action onMenuClose, final TwoArgFunction bottomContent, final Callback onTopAction, final Callback onBottomAction, final Callback onSideAction, final Callback onExtraAction, final Action onSwipe, final boolean showBottomBar, final Action onTitleClick, final Callback onScrollEnd, final TwoArgFunction footerContent, final Callback onFooterA, final Callback onFooterB, final Callback onFooterC, final Callback onFooterD, final ModifierSpec modifier, final int n) {
+    public ContentLambda(final DragState draggableState, final RetryRequest retryRequest, final Function1 onTabChange, final List tabs, final Function0 onRefresh, final Function1 onItemClick, final PageState pageState, final ReplyState replyState, final Function0 onReply, final Function0 onLike, final boolean following, final Function1 onFollow, final Function0 onCoin, final Function1 onShare, final HeaderInfo headerInfo, final Function0 onHeaderClick, final PaginationState detailSection, final LabelState label, final Function1 onLabelClick, final Function0 onAddToQueue, final Function0 onRemoveFromQueue, final Function1 onQueueChange, final Set selectedIds, final Function1 onSelectionChange, final RelationState relation, final List items, final boolean loading, final Function0 onDetailClick, final Function0 onDetailLongClick, final Function0 onDetailDismiss, final Function0 onDetailReset, final Function2 headerContent, final ComposeCallback composeCallback, final Function0 onMenuOpen, final Function0 onMenuClose, final Function2 bottomContent, final Function1 onTopAction, final Function1 onBottomAction, final Function1 onSideAction, final Function1 onExtraAction, final Function0 onSwipe, final boolean showBottomBar, final Function0 onTitleClick, final Function1 onScrollEnd, final Function2 footerContent, final Function1 onFooterA, final Function1 onFooterB, final Function1 onFooterC, final Function1 onFooterD, final ModifierSpec modifier, final int n) {
         this.$draggableState = draggableState;
         this.$retryRequest = retryRequest;
         this.$onTabChange = onTabChange;
@@ -130,19 +136,19 @@ public final class ContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerObj, final Object flagsObj) {
-        // The first argument must be a UiComposer; any other type fails here with a
+        // The first argument must be a Composer; any other type fails here with a
         // ClassCastException.
-        final UiComposer composer = (UiComposer) composerObj;
+        final Composer composer = (Composer) composerObj;
         int interleaveBits;
         ((Integer) flagsObj).getClass();
         // The preceding cast only checks that the flags are a non-null Integer. Their value is
-        // then discarded, and interleaveBits(1) is passed on in its place.
-        interleaveBits = UiUtils.interleaveBits(1);
-        // Arguments are positional, and many neighbours share the types Action or Callback. A
+        // then discarded, and updateChangedFlags(1) is passed on in its place.
+        interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
+        // Arguments are positional, and many neighbours share the types Function0 or Callback. A
         // swapped pair still compiles but wires the wrong handler, so match each position to its
-        // VideoTabs parameter.
-        VideoComposablesKt.VideoTabs(this.$draggableState, this.$retryRequest, this.$onTabChange, this.$tabs, this.$onRefresh, this.$onItemClick, this.$pageState, this.$replyState, this.$onReply, this.$onLike, this.$following, this.$onFollow, this.$onCoin, this.$onShare, this.$headerInfo, this.$onHeaderClick, this.$detailSection, this.$label, this.$onLabelClick, this.$onAddToQueue, this.$onRemoveFromQueue, this.$onQueueChange, this.$selectedIds, this.$onSelectionChange, this.$relation, this.$items, this.$loading, this.$onDetailClick, this.$onDetailLongClick, this.$onDetailDismiss, this.$onDetailReset, this.$headerContent, this.$composeCallback, this.$onMenuOpen, this.$onMenuClose, this.$bottomContent, this.$onTopAction, this.$onBottomAction, this.$onSideAction, this.$onExtraAction, this.$onSwipe, this.$showBottomBar, this.$onTitleClick, this.$onScrollEnd, this.$footerContent, this.$onFooterA, this.$onFooterB, this.$onFooterC, this.$onFooterD, this.$modifier, composer, interleaveBits);
-        // Nothing is returned to the caller; the whole effect lies in the VideoTabs call.
-        return UnitResult.INSTANCE;
+        // VideoDetailTabs parameter.
+        VideoComposablesKt.VideoDetailTabs(this.$draggableState, this.$retryRequest, this.$onTabChange, this.$tabs, this.$onRefresh, this.$onItemClick, this.$pageState, this.$replyState, this.$onReply, this.$onLike, this.$following, this.$onFollow, this.$onCoin, this.$onShare, this.$headerInfo, this.$onHeaderClick, this.$detailSection, this.$label, this.$onLabelClick, this.$onAddToQueue, this.$onRemoveFromQueue, this.$onQueueChange, this.$selectedIds, this.$onSelectionChange, this.$relation, this.$items, this.$loading, this.$onDetailClick, this.$onDetailLongClick, this.$onDetailDismiss, this.$onDetailReset, this.$headerContent, this.$composeCallback, this.$onMenuOpen, this.$onMenuClose, this.$bottomContent, this.$onTopAction, this.$onBottomAction, this.$onSideAction, this.$onExtraAction, this.$onSwipe, this.$showBottomBar, this.$onTitleClick, this.$onScrollEnd, this.$footerContent, this.$onFooterA, this.$onFooterB, this.$onFooterC, this.$onFooterD, this.$modifier, composer, interleaveBits);
+        // Nothing is returned to the caller; the whole effect lies in the VideoDetailTabs call.
+        return Unit.INSTANCE;
     }
 }

@@ -1,46 +1,53 @@
 package unnamed;
 
-public final class ContextElement implements Element {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-   public static final ElementKey KEY = new ElementKey();
-   public final ExecutionContext interceptor;
+/**
+ * The call-context element of ktor (KtorCallContextElement): carries the context of one call.
+ */
+public final class ContextElement implements CoroutineContext.Element {
+
+   // The element's own key (ktor's element keys itself with its companion object).
+   public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {};
+   public final CoroutineContext interceptor;
 
    /**
     * interceptor must be non-null, or getClass() throws NullPointerException.
     */
-   public ContextElement(ExecutionContext interceptor) {
+   public ContextElement(CoroutineContext interceptor) {
       interceptor.getClass();
       this.interceptor = interceptor;
    }
 
    @Override
-   public final Element get(ContextKey key) {
-      return ElementSupport.get(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    /**
     * A single element folds once: operation runs with initial and this.
     */
    @Override
-   public final Object fold(Function2 operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
-      return ElementSupport.minusKey(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    /**
     * Every instance returns the same static KEY.
     */
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return KEY;
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
-      return ElementSupport.plus(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

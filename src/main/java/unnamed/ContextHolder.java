@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable pair of a playback state and position. Both fields keep Java defaults until assigned.
  */
-public final class ContextHolder extends ResultKt {
+public final class ContextHolder {
     public PlaybackState state;
     public long position;
 }

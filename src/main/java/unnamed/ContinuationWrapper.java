@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendWorker.execute. Its fields hold the state that survives a suspension.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final SuspendWorker currentState;
     public int bits;
@@ -16,13 +18,13 @@ public final class ContinuationWrapper extends Continuation2 {
     public StateMachine stateMachine;
     public Object result;
 
-    public ContinuationWrapper(SuspendWorker currentState, ContinuationHandle completion) {
+    public ContinuationWrapper(SuspendWorker currentState, Continuation completion) {
         super(completion);
         this.currentState = currentState;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of bits, marking the call as a resume before
         // execute is re-entered.

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ConvertingFunction implements Callback {
-	public final int mode;
-	public final Callback delegate;
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import kotlin.jvm.functions.Function1;
 
-	public ConvertingFunction(int i, Callback delegate) {
+public final class ConvertingFunction implements Function1 {
+	public final int mode;
+	public final Function1 delegate;
+
+	public ConvertingFunction(int i, Function1 delegate) {
 		this.mode = i;
 		this.delegate = delegate;
 	}
@@ -13,7 +17,7 @@ public final class ConvertingFunction implements Callback {
 	public final Object invoke(Object obj) {
 		switch (this.mode) {
 			case 0: {
-				Event event = (Event) obj;
+				SnapshotIdSet event = (SnapshotIdSet) obj;
 				long id;
 				
 				// Uses the same locked counter as MultiCaseFunction, so ids from both paths never
@@ -22,8 +26,8 @@ public final class ConvertingFunction implements Callback {
 					id = EventIds.counter++;
 				}
 				
-				Callback delegate = this.delegate;
-				return new TimedEvent(id, event, delegate);
+				Function1 delegate = this.delegate;
+				return new ReadonlySnapshot(id, event, delegate);
 			}
 			
 			default: {

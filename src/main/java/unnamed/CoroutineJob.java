@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.CancellationException;
 
 /**
  * Job handle: start, cancel, await and completion handlers; attachChild links a child job to this
  * one.
  */
-public interface CoroutineJob extends kt0 {
+public interface CoroutineJob extends CoroutineContext.Element {
     CancellationException getCancellationException();
 
-    xa1 invokeOnCompletion(k52 handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
 
     boolean isActive();
 
-    Object await(hs0 continuation);
+    Object await(Continuation continuation);
 
     boolean isCancelled();
 
     void cancel(CancellationException cause);
 
-    xa1 invokeOnCompletionWithOptions(boolean firstOption, boolean secondOption, k52 handler);
+    DisposableHandle invokeOnCompletionWithOptions(boolean firstOption, boolean secondOption, Function1 handler);
 
     boolean start();
 
-    nc0 attachChild(js2 child);
+    ChildHandle attachChild(ChildJob child);
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import android.util.Log;
 
 import java.io.File;
@@ -8,17 +20,17 @@ public final class DanmakuCacheStore {
 
 	public final File dir;
 
-	public final ParserConfig json;
+	public final Json json;
 
-	public DanmakuCacheStore(File root, ContentParserType json0) {
+	public DanmakuCacheStore(File root, Json json0) {
 		json0.getClass();
 		this.dir = root;
 		this.json = json0;
 	}
 
-	public final Object loadMedia(long cid, gs0 continuation, String bvid) {
-		ContextDispatcher dispatcher = Scheduler.INSTANCE;
-		return vp0.v(i41.m, new CacheEntryTask(this, bvid, cid, null, 0), continuation);
+	public final Object loadMedia(long cid, Continuation continuation, String bvid) {
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		return BuildersKt.withContext(Dispatchers.getIO(), new CacheEntryTask(this, bvid, cid, null, 0), continuation);
 	}
 
 	/**
@@ -45,16 +57,16 @@ public final class DanmakuCacheStore {
 		if (indexFile.isFile()) {
 			Object result;
 			try {
-				ParserConfig json = this.json;
-				String text = iw1.c0(indexFile);
-				result = (CacheEntry2) json.decode((KSerializer2) CacheEntry2.Companion.serializer(), text);
+				Json json = this.json;
+				String text = FilesKt.readText(indexFile, Charsets.UTF_8);
+				result = (CacheEntry2) json.decodeFromString((KSerializer) CacheEntry2.Companion.serializer(), text);
 			}
 			catch (Throwable th) {
-				// A failure is wrapped as o45, so one check below handles both the read error and
+				// A failure is wrapped as Result.Failure, so one check below handles both the read error and
 				// the decode error.
-				result = new o45(th);
+				result = ResultKt.createFailure(th);
 			}
-			Throwable error = ResultUtils.exceptionOrNull(result);
+			Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			if (error != null) {
 				File parentFile = indexFile.getParentFile();
 				// Only the parent directory's name is logged, or null when there is no parent.
@@ -62,9 +74,9 @@ public final class DanmakuCacheStore {
 				StringBuilder m = new StringBuilder();
 				m.append("缓存索引读不出来,跳过 path=");
 				m.append(name);
-				CommentComposables.logWarning(m.toString(), error);
+				AppLog.logWarning(m.toString(), error);
 			}
-			boolean failure = result instanceof o45;
+			boolean failure = result instanceof Result.Failure;
 			CacheEntry2 entry = (CacheEntry2) (failure ? null : result);
 			if (entry != null) {
 				boolean hasCid = CacheKeys.hasCid(entry);
@@ -81,14 +93,14 @@ public final class DanmakuCacheStore {
 		return null;
 	}
 
-	public final Object writeIndex(CacheEntry2 entry, Continuation2 continuation) {
-		ContextDispatcher dispatcher = Scheduler.INSTANCE;
-		Object objWithContext = vp0.v(i41.m, new IndexWriteTask(entry, this, null, 4), continuation);
-		// The suspension marker is passed through. Otherwise tn6.a is returned whatever the task
+	public final Object writeIndex(CacheEntry2 entry, Continuation continuation) {
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new IndexWriteTask(entry, this, null, 4), continuation);
+		// The suspension marker is passed through. Otherwise Unit is returned whatever the task
 		// produced.
-		if (objWithContext == zt0.COROUTINE_SUSPENDED) {
+		if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return objWithContext;
 		}
-		return tn6.a;
+		return Unit.INSTANCE;
 	}
 }

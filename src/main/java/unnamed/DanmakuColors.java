@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Shared colour constants, each computed once when the class loads.
  */
@@ -16,16 +18,16 @@ public abstract class DanmakuColors {
     public static final int NONE = 0;
 
     static {
-        SCRIM_DARK = ComposeSingletons.colorLong(2348810240L);
-        ComposeSingletons.colorLong(3087007744L);
-        GRAY_14 = ComposeSingletons.colorLong(4279505940L);
-        WHITE_08 = ComposeSingletons.colorInt(352321535);
-        GRAY_2A = ComposeSingletons.colorLong(4280953386L);
-        WHITE = ComposeSingletons.colorLong(4294967295L);
-        SCRIM_LIGHT = ComposeSingletons.colorInt(1929379840);
-        WHITE_TEXT = ComposeSingletons.colorLong(4294967295L);
-        BLUE_DARK = ComposeSingletons.colorLong(4278219674L);
-        BLUE = ComposeSingletons.colorLong(4280265183L);
+        SCRIM_DARK = ColorKt.Color(2348810240L);
+        ColorKt.Color(3087007744L);
+        GRAY_14 = ColorKt.Color(4279505940L);
+        WHITE_08 = ColorKt.Color(352321535);
+        GRAY_2A = ColorKt.Color(4280953386L);
+        WHITE = ColorKt.Color(4294967295L);
+        SCRIM_LIGHT = ColorKt.Color(1929379840);
+        WHITE_TEXT = ColorKt.Color(4294967295L);
+        BLUE_DARK = ColorKt.Color(4278219674L);
+        BLUE = ColorKt.Color(4280265183L);
     }
 
     /**
@@ -36,34 +38,34 @@ public abstract class DanmakuColors {
     public static long forCount(final int count, final boolean bright) {
         if (count >= 2000) {
             if (bright) {
-                return ComposeSingletons.colorLong(4294807722L);
+                return ColorKt.Color(4294807722L);
             }
-            return ComposeSingletons.colorLong(4289285221L);
+            return ColorKt.Color(4289285221L);
         } else if (count >= 1000) {
             if (bright) {
-                return ComposeSingletons.colorLong(4294939270L);
+                return ColorKt.Color(4294939270L);
             }
-            return ComposeSingletons.colorLong(4289482052L);
+            return ColorKt.Color(4289482052L);
         } else if (count >= 500) {
             if (bright) {
-                return ComposeSingletons.colorLong(4294024771L);
+                return ColorKt.Color(4294024771L);
             }
-            return ComposeSingletons.colorLong(4288436992L);
+            return ColorKt.Color(4288436992L);
         } else if (count >= 100) {
             if (bright) {
-                return ComposeSingletons.colorLong(4292193331L);
+                return ColorKt.Color(4292193331L);
             }
-            return ComposeSingletons.colorLong(4286867200L);
+            return ColorKt.Color(4286867200L);
         } else if (count >= 50) {
             if (bright) {
-                return ComposeSingletons.colorLong(4283808752L);
+                return ColorKt.Color(4283808752L);
             }
-            return ComposeSingletons.colorLong(4278219421L);
+            return ColorKt.Color(4278219421L);
         } else {
             if (bright) {
-                return ComposeSingletons.colorLong(4287148287L);
+                return ColorKt.Color(4287148287L);
             }
-            return ComposeSingletons.colorLong(4282215093L);
+            return ColorKt.Color(4282215093L);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+
 public final class DanmakuLayoutConfig {
     public final float canvasWidthPx;
     public final float canvasHeightPx;
@@ -10,7 +13,7 @@ public final class DanmakuLayoutConfig {
     public final float minGapPx;
     public final float jitterFraction;
     public final float bottomTrackFraction;
-    public final TrackBounds trackBounds;
+    public final Rect trackBounds;
     public final int trackCount;
     public final int scrollTrackCount;
     public final int bottomTrackCount;
@@ -43,7 +46,7 @@ public final class DanmakuLayoutConfig {
         // collapses to an empty span.
         float safeRight = Math.max(left, 1.0F * canvasWidthPx);
         float safeBottom = Math.max(top, bottom);
-        this.trackBounds = new TrackBounds(left, top, safeRight, safeBottom);
+        this.trackBounds = new Rect(left, top, safeRight, safeBottom);
         int bottomCount = 1;
         // Example: span 500 and track height 36 give (int)(500 / 36) = 13 tracks. A zero, negative
         // or NaN height, or a span shorter than one track, gives 1.
@@ -86,7 +89,7 @@ public final class DanmakuLayoutConfig {
                 return false;
             } else if (Float.compare(this.trackHeightPx, config.trackHeightPx) != 0) {
                 return false;
-            } else if (!ar2.u(this.viewport, config.viewport)) {
+            } else if (!Intrinsics.areEqual(this.viewport, config.viewport)) {
                 return false;
             } else if (this.scrollDurationMillis != config.scrollDurationMillis) {
                 return false;

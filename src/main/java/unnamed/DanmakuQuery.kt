@@ -94,7 +94,7 @@ class DanmakuQuery private constructor(
                         repository.history,
                         repository.client,
                         Prompt(payload as String),
-                        StreamCallback(16, repository),
+                        ReplyStreamCallback(16, repository),
                         null,
                     )
                     BlockFlow(4, stream).collect(StreamCollector(repository, id, 1))

@@ -11,11 +11,23 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import io.ktor.http.CookieEncoding;
+import io.ktor.util.AttributeKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each id yields one fixed default. Ids outside 0 to 28 yield Unit.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
     public final int id;
 
     public DefaultValueProvider(int id) {
@@ -23,26 +35,26 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id = this.id;
         switch (id) {
             case 0:
                 // Ids 0, 1, 4 and 5 have no default and fail when read. If missing returns, throw
                 // null ends the branch with a NullPointerException.
-                CompositionLocals.missing("LocalLayoutDirection");
+                CompositionLocalsKt.noLocalProvidedFor("LocalLayoutDirection");
                 throw null;
             case 1:
-                CompositionLocals.missing("LocalProvidableLocaleList");
+                CompositionLocalsKt.noLocalProvidedFor("LocalProvidableLocaleList");
                 throw null;
             case 2:
             // Ids 2 and 3 default to null.
             case 3:
                 return null;
             case 4:
-                CompositionLocals.missing("LocalTextToolbar");
+                CompositionLocalsKt.noLocalProvidedFor("LocalTextToolbar");
                 throw null;
             case 5:
-                CompositionLocals.missing("LocalUriHandler");
+                CompositionLocalsKt.noLocalProvidedFor("LocalUriHandler");
                 throw null;
             case 6:
                 Diagnostics.warn("Unexpected call to default provider");
@@ -54,25 +66,25 @@ public final class DefaultValueProvider implements Action {
                 return new EnumSerializer("io.ktor.http.CookieEncoding", encodings);
             }
             case 8: {
-                TextSerializer text;
-                return new KeyValueSerializer(text = TextSerializer.INSTANCE, Intrinsics.nullable(text), 1);
+                StringSerializer text;
+                return new LinkedHashMapSerializer(text = StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(text));
             }
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return new ProviderHolder(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 11:
-                return new ProviderHolder(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 12:
-                return new ProviderHolder(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 13:
-                return new ProviderHolder(NodeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NodeSerializer.INSTANCE);
             case 14:
-                return new ProviderHolder(NodeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NodeSerializer.INSTANCE);
             case 15:
-                return new ProviderHolder(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new ProviderHolder(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17: {
                 Collection result;
                 MediaCodecInfo[] codecInfos = null;
@@ -117,7 +129,7 @@ public final class DefaultValueProvider implements Action {
                                     // MIME types match case-insensitively. The first match adds
                                     // the key and jumps to the next map entry, so each key is
                                     // added at most once.
-                                    if (StringUtilsKt.equals(type, mime, true)) {
+                                    if (StringsKt.equals(type, mime, true)) {
                                         result.add(value);
                                         continue entries;
                                     }
@@ -130,28 +142,28 @@ public final class DefaultValueProvider implements Action {
                 return result;
             }
             case 18:
-                return new ProviderHolder(NodeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NodeSerializer.INSTANCE);
             case 19:
-                return AttributeKeys.named("io.ktor.client.plugins.SaveBody");
+                return new AttributeKey("io.ktor.client.plugins.SaveBody");
             case 20:
                 return Boolean.TRUE;
             case 21:
-                return new ProviderHolder(ValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ValueSerializer.INSTANCE);
             case 22:
                 // A new main-thread Handler is created on every call.
                 return new Handler(Looper.getMainLooper());
             case 23:
-                return new ProviderHolder(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new ProviderHolder(PartSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PartSerializer.INSTANCE);
             case 25:
-                return new ProviderHolder(FieldSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FieldSerializer.INSTANCE);
             case 26:
-                return new ProviderHolder(MemberSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MemberSerializer.INSTANCE);
             case 27:
-                return new SingletonSerializer("dev.solvarex.ui.FavFolders", FavFolders.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.FavFolders", FavFolders.INSTANCE, new Annotation[0]);
             case 28:
-                return new ProviderHolder(GroupSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GroupSerializer.INSTANCE);
             default:
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import dev.solvarex.R;
 
 import java.util.ArrayList;
@@ -7,7 +35,7 @@ import java.util.List;
 
 /**
  * Composable lambda with two bodies selected by mode. Mode 0 draws the time range header for a
- * ListItemState. Mode 1 draws the offline sheet inside a SheetScope. Fields are stored as Object
+ * ListItemState. Mode 1 draws the offline sheet inside a ColumnScope. Fields are stored as Object
  * and cast back in each branch, so each constructor must supply the types its branch expects.
  */
 public final class DeferredComposable implements Function3 {
@@ -30,15 +58,15 @@ public final class DeferredComposable implements Function3 {
 
    public final Object config;
 
-   public final AnyFunction owner;
+   public final Function owner;
    public final int mode;
 
    /**
     * Mode 0 constructor. label must be a String, and config must be a ThemeColors2.
     */
    public DeferredComposable(List entries, List items, int count, boolean enabled,
-       Callback source, List extra, String label, Callback target, ThemeColors2 config,
-       Callback owner) {
+       Function1 source, List extra, String label, Function1 target, ThemeColors2 config,
+       Function1 owner) {
       this.mode = 0;
       this.entries = entries;
       this.items = items;
@@ -57,7 +85,7 @@ public final class DeferredComposable implements Function3 {
     * SheetController goes into source and the SelectionModel into extra.
     */
    public DeferredComposable(ArrayList items, SelectionModel extra, SheetController source, ArrayList target,
-       SuspendFunction2 owner, MutableValueHolder label, List entries, int count, ArrayList config,
+       Function2 owner, MutableValueHolder label, List entries, int count, ArrayList config,
        boolean enabled) {
       this.mode = 1;
       this.items = items;
@@ -76,22 +104,22 @@ public final class DeferredComposable implements Function3 {
    public final Object invoke(Object value, Object composerArg, Object changedArg) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ProgramStreamFormat emptyMarker = ComposerConstants.EMPTY;
+      Object emptyMarker = Composer.Companion.getEmpty();
       Object config = this.config;
       Object label = this.label;
-      AnyFunction owner = this.owner;
+      Function owner = this.owner;
       Object target = this.target;
       Object source = this.source;
       Object extra = this.extra;
       switch (mode) {
          case 0: {
 
-                     Callback sourceCallback = (Callback) source;
+                     Function1 sourceCallback = (Function1) source;
                      List extraList = (List) extra;
                      String labelText = (String) label;
-                     Callback targetCallback = (Callback) target;
+                     Function1 targetCallback = (Function1) target;
                      ThemeColors2 themeColors = (ThemeColors2) config;
-                     Callback ownerCallback = (Callback) owner;
+                     Function1 ownerCallback = (Function1) owner;
                  ListItemState state = (ListItemState) value;
                    Composer  composer = (Composer) composerArg;
                  int changed = (Integer) changedArg;
@@ -104,7 +132,7 @@ public final class DeferredComposable implements Function3 {
 
             // The body is skipped only when the flags masked by 19 equal 18, meaning bits 2 and 16
             // are set and bit 1 is clear, and shouldExecute agrees.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                boolean state1 = state.active;
                long fillColor = state.startMillis;
                long endMillis = state.endMillis;
@@ -121,7 +149,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Action action1 = (Action) cached;
+               Function0 action1 = (Function0) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -129,7 +157,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Action action2 = (Action) cached;
+               Function0 action2 = (Function0) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -137,7 +165,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onHoverFactory = (Callback) cached;
+               Function1 onHoverFactory = (Function1) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -145,7 +173,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Action action3 = (Action) cached;
+               Function0 action3 = (Function0) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -153,7 +181,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onBadgeDoubleTap = (Callback) cached;
+               Function1 onBadgeDoubleTap = (Function1) cached;
                // Callbacks that also capture an outer callback are rebuilt when that callback
                // changes. The non-short-circuit | makes composer.changed run every time, so its
                // slot stays in step.
@@ -165,7 +193,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onBadgeDrag = (Callback) cached;
+               Function1 onBadgeDrag = (Function1) cached;
                invalid =
                    composer.changed(targetCallback) | (i == 4);
                cached = composer.rememberedValue();
@@ -174,7 +202,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onSelect = (Callback) cached;
+               Function1 onSelect = (Function1) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -182,7 +210,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Action onTap = (Action) cached;
+               Function0 onTap = (Function0) cached;
                invalid = i == 4;
                cached = composer.rememberedValue();
                if (invalid || cached == emptyMarker) {
@@ -190,7 +218,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onCycle = (Callback) cached;
+               Function1 onCycle = (Function1) cached;
                boolean themeEnabled = themeColors.enabled;
                invalid = composer.changed(ownerCallback) | (i == 4);
                cached = composer.rememberedValue();
@@ -199,7 +227,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(cached);
                }
 
-               Callback onHover = (Callback) cached;
+               Function1 onHover = (Function1) cached;
                TimeRangeComposables.ShowTimeRangeHeader(
                    this.entries,
                        state1,
@@ -238,117 +266,118 @@ public final class DeferredComposable implements Function3 {
                 SelectionModel selection = (SelectionModel) extra;
                 SheetController controller = (SheetController) source;
                 ArrayList listTracks = (ArrayList) target;
-                SuspendFunction2 fn = (SuspendFunction2) owner;
+                Function2 fn = (Function2) owner;
                 MutableValueHolder valueHolder = (MutableValueHolder) label;
                 ArrayList listSpeeds = (ArrayList) config;
-                  SheetScope scope = (SheetScope) value;
+                  ColumnScope scope = (ColumnScope) value;
                   Composer composer = (Composer) composerArg;
                  int changed = (Integer) changedArg;
                 scope.getClass();
-            // Same change-flag rule as mode 0, applied to the SheetScope argument.
+            // Same change-flag rule as mode 0, applied to the ColumnScope argument.
             if ((changed & 6) == 0) {
                changed |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               Modifier baseModifier = Modifier.EMPTY;
-               Request modifier1 = StateFlows.paddingWithDefaults(baseModifier, 16.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = PairFactory.rememberPair(new SpacedArrangement(8.0F, true, new ErrorThrower(5)), Alignments.START, composer, 0);
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+               Modifier baseModifier = Modifier.Companion;
+               Modifier modifier1 = LayoutHelpers.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
                // Column node setup. createNode runs only while inserting, and useNode reuses the
                // existing node on recomposition. The measure policy, local map, key hash and
                // modifier are then written into the node.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentCompositionLocalMap();
-               Request materialized = ModifierMaterializer.materialize(composer, modifier1);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier1);
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               NodeFactory factory = NodeFactories.CONSTRUCTOR;
+               boolean inserting = composer.getInserting();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-               NodeUpdater.set(setLocalMap, composer, localMap);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Updater.set(setMeasurePolicy, composer, columnPolicy);
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Updater.set(setLocalMap, composer, localMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-               NodeUpdater.set(setKeyHash, composer, keyHashValue);
-               NodeUpdater.prepareKeyHash(composer);
-               NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-               NodeUpdater.set(setModifier, composer, materialized);
-               VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-               Request rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(FieldWriter.START, vertical, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               Request rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               // The row node is nested inside the column. The first end(true) below closes it,
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Updater.set(setKeyHash, composer, keyHashValue);
+               Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Updater.set(setModifier, composer, materialized);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               // The row node is nested inside the column. The first endNode() below closes it,
                // before the quality text.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-               SharedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               NodeUpdater.set(setModifier, composer, rowMaterialized);
-               String text = StringResources.stringResource(R.string.offline_sheet_title, composer);
-               ThemeLocal themeLocal = AppTheme.LOCAL_THEME;
+               Updater.set(setMeasurePolicy, composer, rowPolicy);
+               Updater.set(setLocalMap, composer, rowLocalMap);
+               Updater.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+               Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Updater.set(setModifier, composer, rowMaterialized);
+               String text = StringResources_androidKt.stringResource(R.string.offline_sheet_title, composer, 0);
+               ProvidableCompositionLocal themeLocal = AppTheme.LOCAL_THEME;
                TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-               VideoCard2.text(text, new WeightModifier(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+               VideoCard2.text(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                // Two replace groups with distinct keys, so the button's slots are added or dropped
                // as one block when listSpeeds becomes empty or non-empty.
                if (listSpeeds.isEmpty()) {
                   composer.startReplaceGroup(-160646052);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-161120786);
                   // selectAction is rebuilt when listSpeeds, controller or enabled changes.
                   boolean speedsChanged = composer.changedInstance(listSpeeds) | composer.changed(controller);
                   boolean enabled = this.enabled;
-                  boolean speedsInvalid = speedsChanged | composer.changedBoolean(enabled);
+                  boolean speedsInvalid = speedsChanged | composer.changed(enabled);
                   Object selectAction = composer.rememberedValue();
                   if (speedsInvalid || selectAction == emptyMarker) {
                      selectAction = new SelectionAction(listSpeeds, controller, enabled);
                      composer.updateRememberedValue(selectAction);
                   }
 
-                  ButtonComposables.textButton((Action) selectAction, null, false, null, null, null, ComposeLambdas.composableLambda(1571669918, new LabelContent(enabled, 1), composer), composer, 805306368, 510);
-                  composer.end(false);
+                  ButtonKt.TextButton((Function0) selectAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1571669918, true, new LabelContent(enabled, 1), composer, 54), composer, 805306368, 510);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(true);
-               String qualityText = StringResources.stringResource(R.string.offline_sheet_quality, composer);
+               composer.endNode();
+               String qualityText = StringResources_androidKt.stringResource(R.string.offline_sheet_quality, composer, 0);
                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
                VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-               SpacedArrangement padding = new SpacedArrangement(8.0F, true, new ErrorThrower(5));
+               Arrangement.HorizontalOrVertical padding = SpacedArrangement.spacedBy(8.0F);
                List entries = this.entries;
                boolean entriesChanged = composer.changedInstance(entries);
                int count = this.count;
                // The option content is rebuilt when entries, count or valueHolder changes.
-               boolean optionsInvalid = entriesChanged | composer.changedInt(count) | composer.changed(valueHolder);
+               boolean optionsInvalid = entriesChanged | composer.changed(count) | composer.changed(valueHolder);
                Object optionsContent = composer.rememberedValue();
                if (optionsInvalid || optionsContent == emptyMarker) {
                   optionsContent = new OptionListContent(entries, count, valueHolder, 1);
                   composer.updateRememberedValue(optionsContent);
                }
 
-               UiUtils.actionButton(null, null, null, padding, null, null, false, null, (Callback) optionsContent, composer, 0, 495);
+               UiUtils.actionButton(null, null, null, padding, null, null, false, null, (Function1) optionsContent, composer, 0, 495);
                // Closes the column node opened at the start of this branch.
-               composer.end(true);
-               Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+               composer.endNode();
+               Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                // Max height is 40% of the container height in dp. For example, a height of 2000 px
                // at density 2.5 gives 800 px, which is 320 dp.
                composer.startReplaceGroup(-572040863);
                // The low 32 bits of the packed container size hold the height.
-               float maxHeight = density.toDp((int) (((ContainerInfo) composer.consume(CompositionLocals.LOCAL_CONTAINER_INFO)).getContainerSize() & 4294967295L) * 0.4F);
-               composer.end(false);
+               float maxHeight = DensityUnits.toDp(density, (int) (WindowInfos.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) & 4294967295L) * 0.4F);
+               composer.endReplaceGroup();
                // The track list height is capped between 0 and maxHeight.
-               Request modifier4 = SizeModifiers.heightIn(scope.contentModifier(false), 0.0F, maxHeight, 1);
+               Modifier modifier4 = HeightModifiers.heightIn(scope.weight(Modifier.Companion, 1.0F, false), 0.0F, maxHeight, 1);
                boolean tracksInvalid = composer.changedInstance(listItems) | composer.changedInstance(selection) | composer.changed(controller);
                Object tracksContent = composer.rememberedValue();
                if (tracksInvalid || tracksContent == emptyMarker) {
@@ -356,10 +385,10 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(tracksContent);
                }
 
-               UiUtils.chipButton(modifier4, null, null, false, null, null, null, false, null, (Callback) tracksContent, composer, 0, 510);
+               UiUtils.chipButton(modifier4, null, null, false, null, null, null, false, null, (Function1) tracksContent, composer, 0, 510);
                // The confirm button is enabled only when listTracks is not empty.
                boolean hasTracks = !listTracks.isEmpty();
-               Request modifier5 = StateFlows.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F);
+               Modifier modifier5 = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F, 0);
                // The confirm action is rebuilt when fn, listTracks or valueHolder changes.
                boolean confirmInvalid = composer.changed(fn) | composer.changedInstance(listTracks) | composer.changed(valueHolder);
                Object confirmAction = composer.rememberedValue();
@@ -368,7 +397,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               ButtonComposables.button((Action) confirmAction, modifier5, hasTracks, null, null, null, null, null, ComposeLambdas.composableLambda(2114685404, new ComposeLambda2(11, listTracks), composer), composer, 805306368, 504);
+               ButtonKt.Button((Function0) confirmAction, modifier5, hasTracks, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2114685404, true, new ComposeLambda2(11, listTracks), composer, 54), composer, 805306368, 504);
             } else {
                composer.skipToGroupEnd();
             }

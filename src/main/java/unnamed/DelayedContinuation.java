@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class DelayedContinuation extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public long timeoutMillis;
     public Object result;
     public int state;
     public final VideoQueueBuilder owner;
 
-    public DelayedContinuation(VideoQueueBuilder owner, hs0 completion) {
+    public DelayedContinuation(VideoQueueBuilder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadSpaceSubmissions with 0L, so a resumed call relies on this continuation's

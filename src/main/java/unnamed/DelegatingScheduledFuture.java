@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -12,8 +15,8 @@ import java.util.concurrent.TimeoutException;
  * Pairs a result future with a scheduled task. Results, state and listeners come from delegate;
  * delay and ordering come from scheduled.
  */
-public final class DelegatingScheduledFuture extends LazyHelpers implements ScheduledFuture, ListenerFuture, Future {
-    public final BaseFuture delegate;
+public final class DelegatingScheduledFuture extends ForwardingListenableFuture implements ScheduledFuture, ListenableScheduledFuture, Future {
+    public final ListenableFuture delegate;
     public final ScheduledFuture scheduled;
 
     @Override
@@ -21,8 +24,7 @@ public final class DelegatingScheduledFuture extends LazyHelpers implements Sche
         return this.delegate.get(timeout, timeUnit);
     }
 
-    public DelegatingScheduledFuture(final BaseFuture delegate, final ScheduledFuture scheduled) {
-        super(7);
+    public DelegatingScheduledFuture(final ListenableFuture delegate, final ScheduledFuture scheduled) {
         this.delegate = delegate;
         this.scheduled = scheduled;
     }
@@ -51,7 +53,7 @@ public final class DelegatingScheduledFuture extends LazyHelpers implements Sche
     }
 
     @Override
-    public Object delegate() {
+    public ListenableFuture delegate() {
         return this.delegate;
     }
 

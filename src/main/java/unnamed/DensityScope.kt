@@ -5,15 +5,21 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DensityScope(
-    private val owner: InputNode,
+    private val owner: SuspendingPointerInputModifierNodeImpl,
     private val completion: CancellableContinuation<Any?>
-) : LayoutDensity by owner, Continuation<Any?> {
+) : Density by owner, Continuation<Any?> {
 
     /**
      * Removal happens under the lock and before completion resumes, so code run on completion no
@@ -31,10 +37,10 @@ class DensityScope(
         get() = EmptyCoroutineContext
 
     var modeContinuation: CancellableContinuation<Any?>? = null
-    var mode = Mode.Main
+    var mode = PointerEventPass.Main
 
-    val measuredLayout: MeasuredRoom
-        get() = requireLayoutNode(owner).measuredLayout
+    val measuredLayout: ViewConfiguration
+        get() = owner.viewConfiguration
 
     /**
      * Per axis, half of the amount by which the minimum touch size exceeds the owner's size
@@ -55,7 +61,7 @@ class DensityScope(
     /**
      * Suspends until resumed through [modeContinuation], remembering [mode] as the awaited mode.
      */
-    suspend fun awaitModeChange(mode: Mode): Any? = suspendCancellableCoroutine<Any?> { cont ->
+    suspend fun awaitModeChange(mode: PointerEventPass): Any? = suspendCancellableCoroutine<Any?> { cont ->
         this.mode = mode
         modeContinuation = cont
     }
@@ -64,12 +70,12 @@ class DensityScope(
         // A non-positive timeout fails a pending mode wait at once, but the watchdog is still
         // launched and the block still runs.
         if (timeMillis <= 0L) {
-            modeContinuation?.resumeWithException(EventTimeoutException(timeMillis))
+            modeContinuation?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
         }
 
         val watchdogJob = owner.coroutineScope.launch {
             delay(timeMillis)
-            modeContinuation?.resumeWithException(EventTimeoutException(timeMillis))
+            modeContinuation?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
         }
 
         try {
@@ -77,14 +83,14 @@ class DensityScope(
         } finally {
             // The watchdog is cancelled whether the block returns or throws, so no timeout fires
             // afterwards.
-            watchdogJob.cancel(CancelTimeout)
+            watchdogJob.cancel(CancelTimeoutCancellationException)
         }
     }
 
     suspend fun runWithTimeoutOrNull(timeMillis: Long, block: suspend DensityScope.() -> Any?): Any? {
         return try {
             runWithTimeout(timeMillis, block)
-        } catch (e: EventTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }

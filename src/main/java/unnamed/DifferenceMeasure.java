@@ -1,39 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intrinsic size of the minuend minus the subtrahend, floored at zero.
  */
-public final class DifferenceMeasure implements IntrinsicMeasure {
-    public final IntrinsicMeasure minuend;
-    public final IntrinsicMeasure subtrahend;
+public final class DifferenceMeasure implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
 
-    public DifferenceMeasure(IntrinsicMeasure minuend, IntrinsicMeasure subtrahend) {
+    public DifferenceMeasure(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int measureMinWidth(Density density) {
+    public final int getTop(Density density) {
         // Negative differences clamp to 0. For example, 40 - 60 gives 0, not -20.
-        int result = this.minuend.measureMinWidth(density) - this.subtrahend.measureMinWidth(density);
+        int result = this.minuend.getTop(density) - this.subtrahend.getTop(density);
         return result < 0 ? 0 : result;
     }
 
     @Override
-    public final int measureMinHeight(Density density) {
-        int result = this.minuend.measureMinHeight(density) - this.subtrahend.measureMinHeight(density);
+    public final int getBottom(Density density) {
+        int result = this.minuend.getBottom(density) - this.subtrahend.getBottom(density);
         return result < 0 ? 0 : result;
     }
 
     @Override
-    public final int measureMaxWidth(Density density, LayoutDirection layoutDirection) {
-        int result = this.minuend.measureMaxWidth(density, layoutDirection) - this.subtrahend.measureMaxWidth(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        int result = this.minuend.getLeft(density, layoutDirection) - this.subtrahend.getLeft(density, layoutDirection);
         return result < 0 ? 0 : result;
     }
 
     @Override
-    public final int measureMaxHeight(Density density, LayoutDirection layoutDirection) {
-        int result = this.minuend.measureMaxHeight(density, layoutDirection) - this.subtrahend.measureMaxHeight(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        int result = this.minuend.getRight(density, layoutDirection) - this.subtrahend.getRight(density, layoutDirection);
         return result < 0 ? 0 : result;
     }
 

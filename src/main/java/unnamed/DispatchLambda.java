@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class DispatchLambda implements Callback2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda implements Function2 {
 
     public final int kind;
     public final String name;
-    public final UiModifier handler;
+    public final Modifier handler;
 
     /**
      * flags is never stored; only kind decides which text composable is called.
      */
-    public DispatchLambda(String name, UiModifier handler, int flags, int kind) {
+    public DispatchLambda(String name, Modifier handler, int flags, int kind) {
         this.kind = kind;
         this.name = name;
         this.handler = handler;
@@ -18,25 +24,25 @@ public final class DispatchLambda implements Callback2 {
     @Override
     public final Object invoke(Object source, Object n) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        UiModifier handler = this.handler;
+        Unit unit = Unit.INSTANCE;
+        Modifier handler = this.handler;
         String name = this.name;
-        UiComposer dim = (UiComposer) source;
+        Composer dim = (Composer) source;
         ((Integer) n).getClass();
         // Kinds 0, 1 and 2 pick a specific composable; any other value falls through to
         // HeadingText. Only kind 0 passes 49 as its changed flags.
         switch (kind) {
             case 0:
-                LabelTextKt.LabelText(name, handler, dim, UiUtils.updateChangedFlags(49));
+                LabelTextKt.LabelText(name, handler, dim, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
-                SearchResultsKt.Title(name, handler, dim, UiUtils.updateChangedFlags(1));
+                SearchResultsKt.Title(name, handler, dim, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                NoteTextKt.NoteText(name, handler, dim, UiUtils.updateChangedFlags(1));
+                NoteTextKt.NoteText(name, handler, dim, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                HeadingTextKt.HeadingText(name, handler, dim, UiUtils.updateChangedFlags(1));
+                HeadingTextKt.HeadingText(name, handler, dim, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class DragTraversalVisitor implements Callback {
-    public final int mode;
-    public final RoomSession continueFlag;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public DragTraversalVisitor(RoomSession booleanRef, int mode) {
+public final class DragTraversalVisitor implements Function1 {
+    public final int mode;
+    public final Ref.BooleanRef continueFlag;
+
+    public DragTraversalVisitor(Ref.BooleanRef booleanRef, int mode) {
         this.mode = mode;
         this.continueFlag = booleanRef;
     }
@@ -12,44 +19,44 @@ public final class DragTraversalVisitor implements Callback {
     /**
      * The session and event are not kept; this form always runs mode 0.
      */
-    public DragTraversalVisitor(ScopeMarker dragSession, DragEvent event, RoomSession booleanRef) {
+    public DragTraversalVisitor(DragAndDropEvent dragSession, DragEvent event, Ref.BooleanRef booleanRef) {
         this.mode = 0;
         this.continueFlag = booleanRef;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        TraversalResult traversalResult = TraversalResult.ContinueTraversal;
-        RoomSession roomSession = this.continueFlag;
+        TraverseDescendantsAction traversalResult = TraverseDescendantsAction.ContinueTraversal;
+        Ref.BooleanRef roomSession = this.continueFlag;
         // Mode 0 prepares a drag start, and mode 1 stops at the first cancelled node. Any other
-        // mode checks the text and returns UnitValue, not a TraversalResult.
+        // mode checks the text and returns Unit, not a TraverseDescendantsAction.
         switch (i) {
             case 0:
                 DragEvent dragEvent = (DragEvent) obj;
                 // Inactive targets are skipped together with their whole subtree.
                 if (!dragEvent.active) {
-                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 if (dragEvent.selfReference != null) {
                     // A leftover self reference is reported, then cleared below either way.
-                    Preconditions.checkState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    InlineClassHelperKt.throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragEvent.selfReference = null;
-                roomSession.active = roomSession.active;
+                roomSession.element = roomSession.element;
                 return traversalResult;
             case 1:
                 if (((DragTargetNode) obj).cancelled) {
-                    roomSession.active = false;
-                    return TraversalResult.CancelTraversal;
+                    roomSession.element = false;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
                 return traversalResult;
             default:
                 DragTarget dragTarget = (DragTarget) obj;
                 if (dragTarget.layout.text.content.value.length() > 0) {
-                    roomSession.active = false;
+                    roomSession.element = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,32 +1,41 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the feed list in a fixed order: frequent-ups (only when expanded and enabled),
  * other-dynamics, the empty placeholder, newer entries, the read marker, older entries, then the
  * footer.
  */
-public final class DynamicListContent implements k52 {
+public final class DynamicListContent implements Function1 {
     public final boolean collapsed;
     public final boolean showFrequentUps;
     public final FeedUiState state;
     public final Integer limit;
-    public final k52 frequentUpsContent;
+    public final Function1 frequentUpsContent;
     public final MutableValueHolder dynamicsContent;
-    public final i52 listContent;
-    public final i52 dynamicsSource;
-    public final k52 itemContent;
-    public final y52 itemKeys;
-    public final k52 footerContent;
+    public final Function0 listContent;
+    public final Function0 dynamicsSource;
+    public final Function1 itemContent;
+    public final Function2 itemKeys;
+    public final Function1 footerContent;
 
     /**
      * Parameter names do not match their fields: listContent fills dynamicsContent and
      * dynamicsItems fills listContent.
      */
     public DynamicListContent(boolean collapsed, boolean showFrequentUps, FeedUiState state, Integer limit,
-            k52 frequentUpsContent, MutableValueHolder listContent, i52 dynamicsItems,
-            i52 dynamicsSource, k52 itemContent, y52 itemKeys, k52 footerContent) {
+            Function1 frequentUpsContent, MutableValueHolder listContent, Function0 dynamicsItems,
+            Function0 dynamicsSource, Function1 itemContent, Function2 itemKeys, Function1 footerContent) {
         this.collapsed = collapsed;
         this.showFrequentUps = showFrequentUps;
         this.state = state;
@@ -41,23 +50,23 @@ public final class DynamicListContent implements k52 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        iz2 $receiver = (iz2) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope $receiver = (LazyListScope) obj;
 
         if (!this.collapsed && this.showFrequentUps) {
             ContentRenderer frequentUpsFlow = new ContentRenderer(this.state, this.frequentUpsContent, this.dynamicsContent, this.listContent, 4);
-            iz2.a0($receiver, "frequent-ups", new dm0(1107985506, true, frequentUpsFlow), 2);
+            $receiver.item("frequent-ups", null, (Function3) new ComposableLambdaImpl(1107985506, true, frequentUpsFlow));
         }
 
         DynamicsContent dynamicsContent = new DynamicsContent(2, this.dynamicsSource);
-        iz2.a0($receiver, "other-dynamics", new dm0(-1110943545, true, dynamicsContent), 2);
+        $receiver.item("other-dynamics", null, (Function3) new ComposableLambdaImpl(-1110943545, true, dynamicsContent));
 
         List items = this.state.items;
 
         // The placeholder is added in addition to the other sections, which then contribute no
         // entries.
         if (items.isEmpty()) {
-            iz2.a0($receiver, "empty", ComposeSingletons.emptyItem, 2);
+            $receiver.item("empty", null, ComposeSingletons.emptyItem);
         }
 
         // Entries before the limit come first, the remainder follows the read marker.
@@ -65,7 +74,7 @@ public final class DynamicListContent implements k52 {
         // A non-null limit must lie within 0..items.size(), or subList throws
         // IndexOutOfBoundsException. With limit 3 and 5 items, entries 0–2 are new and 3–4 are
         // old.
-        List oldItems = this.limit != null ? items.subList(this.limit, items.size()) : jl1.k;
+        List oldItems = this.limit != null ? items.subList(this.limit, items.size()) : EmptyList.INSTANCE;
 
         KeyedItemsProvider provider = new KeyedItemsProvider(3);
         int count = newItems.size();
@@ -76,14 +85,14 @@ public final class DynamicListContent implements k52 {
 
         // Both ranges reuse itemContent, itemKeys and footerContent. Only the provider, binder and
         // trailing arguments differ between them.
-        $receiver.b0(count, contentType, itemKeyBinder, new dm0(802480018, true, itemsContent));
+        $receiver.items(count, contentType, itemKeyBinder, (Function4) new ComposableLambdaImpl(802480018, true, itemsContent));
 
         // This depends only on limit being set, so the marker appears even when no older entries
         // remain.
         boolean hasOldItems = this.limit != null;
 
         if (hasOldItems) {
-            iz2.a0($receiver, "read-marker", ComposeSingletons.readMarkerItem, 2);
+            $receiver.item("read-marker", null, ComposeSingletons.readMarkerItem);
         }
 
         KeyedItemsProvider internalProvider = new KeyedItemsProvider(4);
@@ -93,11 +102,11 @@ public final class DynamicListContent implements k52 {
         ItemKeyBinder internalKeyBinder = new ItemKeyBinder(oldItems, 7);
         ListItemsRenderer internalItemsContent = new ListItemsRenderer(oldItems, this.itemContent, this.itemKeys, this.footerContent, 1);
 
-        $receiver.b0(internalCount, internalContentType, internalKeyBinder, new dm0(802480018, true, internalItemsContent));
+        $receiver.items(internalCount, internalContentType, internalKeyBinder, (Function4) new ComposableLambdaImpl(802480018, true, internalItemsContent));
 
         ComposeLambda2 footerContent = new ComposeLambda2(6, this.state);
-        iz2.a0($receiver, "footer", new dm0(1578755902, true, footerContent), 2);
+        $receiver.item("footer", null, (Function3) new ComposableLambdaImpl(1578755902, true, footerContent));
 
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,68 +1,80 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 /**
  * Serializer for DynamicStatDto. count is element 0 and status is element 1, and both are
  * optional.
  */
-public final class DynamicStatDtoSerializer implements q72 {
+public final class DynamicStatDtoSerializer implements GeneratedSerializer {
     public static final DynamicStatDtoSerializer INSTANCE;
-    private static final zi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DynamicStatDtoSerializer();
-        ho4 generatedDescriptor = new ho4("dev.solvarex.api.dto.DynamicStatDto", INSTANCE, 2);
-        generatedDescriptor.l("count", true);
-        generatedDescriptor.l("status", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.DynamicStatDto", INSTANCE, 2);
+        generatedDescriptor.addElement("count", true);
+        generatedDescriptor.addElement("status", true);
         descriptor = generatedDescriptor;
     }
 
-    @Override  // unnamed.q72
-    public final zi5 e() {
+    @Override  // kotlinx.serialization.internal.GeneratedSerializer
+    public final SerialDescriptor getDescriptor() {
         return DynamicStatDtoSerializer.descriptor;
     }
 
-    @Override  // unnamed.q72
-    public final void d(o10 encoder, Object value) {
+    @Override  // kotlinx.serialization.internal.GeneratedSerializer
+    public final void serialize(Encoder encoder, Object value) {
         DynamicStatDto dto = (DynamicStatDto)value;
         dto.getClass();
         boolean status = dto.status;
         long count = dto.count;
-        zi5 desc = DynamicStatDtoSerializer.descriptor;
-        o10 output = encoder.g(desc);
-        // A default value (count 0, status false) is left out unless output.X(desc) is true. The
+        SerialDescriptor desc = DynamicStatDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A default value (count 0, status false) is left out unless output.shouldEncodeElementDefault(desc, i) is true. The
         // same rule applies to status below.
-        if(output.X(desc) || count != 0L) {
-            output.z(desc, 0, count);
+        if(output.shouldEncodeElementDefault(desc, 0) || count != 0L) {
+            output.encodeLongElement(desc, 0, count);
         }
-        if(output.X(desc) || status) {
-            output.m(desc, 1, status);
+        if(output.shouldEncodeElementDefault(desc, 1) || status) {
+            output.encodeBooleanElement(desc, 1, status);
         }
-        output.I(desc);
+        output.endStructure(desc);
     }
 
-    @Override  // unnamed.q72
-    public final vu2[] b() {
+    @Override  // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
         // The order of the element serializers must match the element indices: count first, then
         // status.
-        return new vu2[]{wd3.a, xz.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    @Override  // unnamed.q72
-    public final Object a(s11 decoder) {
+    @Override  // kotlinx.serialization.internal.GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
         int reading = 1;
         int seenMask = 0;
-        zi5 desc = DynamicStatDtoSerializer.descriptor;
-        on0 input = decoder.C(desc);
+        SerialDescriptor desc = DynamicStatDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean status = false;
         long count = 0L;
         // Reads elements in whatever order they arrive until the index is -1. An unknown index is
-        // passed to sp3.e, and then null is returned.
+        // passed to UnknownFieldException, which is thrown.
         while(reading != 0) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if(index != -1) {
                 switch(index) {
                     case 0: {
-                        count = input.B(desc, 0);
+                        count = input.decodeLongElement(desc, 0);
                         // Bit 0 marks count and bit 1 marks status. For example, input with only
                         // status gives a mask of 2, so the constructor can tell a missing count
                         // from an explicit 0.
@@ -70,13 +82,12 @@ public final class DynamicStatDtoSerializer implements q72 {
                         break;
                     }
                     case 1: {
-                        status = input.s(desc, 1);
+                        status = input.decodeBooleanElement(desc, 1);
                         seenMask |= 2;
                         break;
                     }
                     default: {
-                        sp3.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -84,7 +95,7 @@ public final class DynamicStatDtoSerializer implements q72 {
                 reading = 0;
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new DynamicStatDto(seenMask, count, status);
     }
 }

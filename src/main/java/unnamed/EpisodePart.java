@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpisodePart {
     public final long cid;
     public final int ordinal;

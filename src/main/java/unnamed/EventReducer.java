@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -99,14 +113,14 @@ public final class EventReducer implements FlowCollector {
                         while (true) {
                             Object value4 = mutableState.getValue();
                             LiveRoomUiState state = (LiveRoomUiState) value4;
-                            if (mutableState.compareAndSet(value4, LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, NoticeViewModel.mergeSegments(state.superChats, KotlinUtils.listOf(superChatEvent)), false, false, null, false, null, 1032191))) {
+                            if (mutableState.compareAndSet(value4, LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, NoticeViewModel.mergeSegments(state.superChats, CollectionsKt.listOf(superChatEvent)), false, false, null, false, null, 1032191))) {
                                 break;
                             }
                         }
                     } else if (event instanceof SuperChatRemoval) {
                         SuperChatRemoval removeEvent = (SuperChatRemoval) event;
                         // Both lists below are filtered against this set on every retry.
-                        Set removedIds = ChunkUtils.toSet(removeEvent.removedIds);
+                        Set removedIds = CollectionsKt.toSet(removeEvent.removedIds);
                         while (true) {
                             Object value5 = mutableState.getValue();
                             LiveRoomUiState state = (LiveRoomUiState) value5;
@@ -122,7 +136,7 @@ public final class EventReducer implements FlowCollector {
                                 }
                             }
                             Iterable iterable2 = state.messages;
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             for (NoticeItem noticeItem : (Iterable<NoticeItem>) iterable2) {
                                 if (noticeItem instanceof SuperChatItem) {
                                     SuperChatMessage superChatMessage = ((SuperChatItem) noticeItem).message;
@@ -175,7 +189,7 @@ public final class EventReducer implements FlowCollector {
                                     TagEntry tagEntry = new TagEntry(tagEvent.ownerId, tagName, tagEvent.kind, tagEvent.badge, currentTimeMillis);
                                     // A new tag is appended and the list is cut to its last 200
                                     // items, which drops the oldest.
-                                    liveRoomUiState = LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, ChunkUtils.takeLast(200, ChunkUtils.plus(list, tagEntry)), null, false, false, null, false, null, 1040383);
+                                    liveRoomUiState = LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, CollectionsKt.takeLast(CollectionsKt.plus(list, tagEntry), 200), null, false, false, null, false, null, 1040383);
                                 } else {
                                     TagEntry tagEntry2 = (TagEntry) list.get(indexOf);
                                     // The existing entry wins, and the event only fills an empty
@@ -219,7 +233,7 @@ public final class EventReducer implements FlowCollector {
                                         break;
                                     }
                                 }
-                                BuildersKt.launch(FieldWriter.viewModelScope(noticeViewModel), null, new StartLiveJob(noticeViewModel, null, 4), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(noticeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLiveJob(noticeViewModel, null, 4));
                             }
                         } else if (event instanceof NoticeWarning) {
                             NoticeWarning warningEvent = (NoticeWarning) event;
@@ -230,9 +244,8 @@ public final class EventReducer implements FlowCollector {
                                 noticeViewModel.postNotice(NoticeKind.SelfBlocked, null);
                             }
                         } else {
-                            // Any event type not handled above goes to ErrorThrower.fail.
-                            ErrorThrower.fail();
-                            return null;
+                            // Any event type not handled above is an unmatched when branch.
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -251,7 +264,7 @@ public final class EventReducer implements FlowCollector {
                     value10 = mutableState2.getValue();
                     searchChatUiState = (SearchChatUiState) value10;
                     Iterable iterable3 = searchChatUiState.agent.items;
-                    arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                    arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (SummaryItem subItem : (Iterable<SummaryItem>) iterable3) {
                         if (subItem.id == id) {
                             subItem = SummaryItem.withContent(subItem, CommentReducer.reduce(subItem.content, commentEvent));

@@ -1,72 +1,82 @@
 package unnamed;
 
-public final class ExClimbWuzhiInnerSerializer implements q72 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ExClimbWuzhiInnerSerializer implements GeneratedSerializer<ExClimbWuzhiInner> {
     public static final ExClimbWuzhiInnerSerializer INSTANCE;
 
-    private static final zi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExClimbWuzhiInnerSerializer exClimbWuzhiInnerSerializer = new ExClimbWuzhiInnerSerializer();
         INSTANCE = exClimbWuzhiInnerSerializer;
-        ho4 pluginSerialDescriptor = new ho4("dev.solvarex.api.DeviceFingerprint.ExClimbWuzhiInner", exClimbWuzhiInnerSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.api.DeviceFingerprint.ExClimbWuzhiInner", exClimbWuzhiInnerSerializer, 2);
         // adca is marked optional while bfe9 is required.
-        pluginSerialDescriptor.l("adca", true);
-        pluginSerialDescriptor.l("bfe9", false);
+        pluginSerialDescriptor.addElement("adca", true);
+        pluginSerialDescriptor.addElement("bfe9", false);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final vu2[] b() {
-        return new vu2[]{d16.a, d16.a};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(s11 decoder) {
-        zi5 serialDescriptor = descriptor;
-        on0 compositeDecoder = decoder.C(serialDescriptor);
+    public final ExClimbWuzhiInner deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String platform = null;
         boolean running = true;
         int seen = 0;
         String secondValue = null;
         while (running) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    sp3.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                secondValue = compositeDecoder.n(serialDescriptor, 1);
+                secondValue = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
-                platform = compositeDecoder.n(serialDescriptor, 0);
+                platform = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seen tells the constructor which of the two strings were read. For example, 2 means only
         // bfe9 arrived.
         return new ExClimbWuzhiInner(seen, platform, secondValue);
     }
 
     @Override
-    public final zi5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(o10 encoder, Object obj) {
-        ExClimbWuzhiInner inner = (ExClimbWuzhiInner) obj;
+    public final void serialize(Encoder encoder, ExClimbWuzhiInner inner) {
         inner.getClass();
-        zi5 serialDescriptor = descriptor;
-        o10 output = encoder.g(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // 与默认值 "Linux" 相同时仅在需要编码默认值时写出
-        if (output.X(serialDescriptor) || !ar2.u(inner.platform, "Linux")) {
-            output.G(serialDescriptor, 0, inner.platform);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(inner.platform, "Linux")) {
+            output.encodeStringElement(serialDescriptor, 0, inner.platform);
         }
         // The second element is written unconditionally, whatever the default-encoding setting.
-        output.G(serialDescriptor, 1, inner.secondValue);
-        output.I(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 1, inner.secondValue);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedWith
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable(with = ExClimbWuzhiRequestSerializer.class)
 public final class ExClimbWuzhiRequest {
    public final String payload;
    public static final ExClimbWuzhiRequestCompanion Companion = new ExClimbWuzhiRequestCompanion();
@@ -16,7 +20,7 @@ public final class ExClimbWuzhiRequest {
       if (1 == (seenFields & 1)) {
          this.payload = payload;
       } else {
-         MathUtils.throwMissingFieldException(seenFields, 1, ExClimbWuzhiRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ExClimbWuzhiRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

@@ -1,23 +1,32 @@
 package unnamed;
 
-public final class ExClimbWuzhiRequestSerializer implements q72 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ExClimbWuzhiRequestSerializer implements GeneratedSerializer<ExClimbWuzhiRequest> {
     public static final ExClimbWuzhiRequestSerializer INSTANCE;
-    private static final zi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void d(o10 encoder, Object obj) {
-        ExClimbWuzhiRequest value = (ExClimbWuzhiRequest) obj;
-        value.getClass();
-        zi5 serialDesc = descriptor;
-        o10 compositeOutput = encoder.g(serialDesc);
+    public final void serialize(Encoder encoder, ExClimbWuzhiRequest value) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         // payload is written as element 0. This index must match the element the decoder's loop
         // accepts.
-        compositeOutput.G(serialDesc, 0, value.payload);
-        compositeOutput.I(serialDesc);
+        compositeOutput.encodeStringElement(serialDesc, 0, value.payload);
+        compositeOutput.endStructure(serialDesc);
     }
 
     @Override
-    public final zi5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,40 +34,39 @@ public final class ExClimbWuzhiRequestSerializer implements q72 {
         ExClimbWuzhiRequestSerializer exClimbWuzhiRequestSerializer = new ExClimbWuzhiRequestSerializer();
         INSTANCE = exClimbWuzhiRequestSerializer;
         // The descriptor declares exactly one element, so 0 is the only valid element index.
-        ho4 pluginSerialDescriptor = new ho4("dev.solvarex.api.DeviceFingerprint.ExClimbWuzhiRequest", exClimbWuzhiRequestSerializer, 1);
-        pluginSerialDescriptor.l("payload", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.api.DeviceFingerprint.ExClimbWuzhiRequest", exClimbWuzhiRequestSerializer, 1);
+        pluginSerialDescriptor.addElement("payload", false);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final vu2[] b() {
-        return new vu2[]{d16.a};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(s11 decoder) {
-        zi5 serialDesc = descriptor;
-        on0 compositeInput = decoder.C(serialDesc);
+    public final ExClimbWuzhiRequest deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeInput = decoder.beginStructure(serialDesc);
         boolean z = true;
         String str = null;
         int i = 0;
         while (z) {
-            // -1 ends the loop and 0 reads payload. Any other index goes to sp3.e, and the method
-            // then returns null without calling q.
-            int decodeElementIndex = compositeInput.h(serialDesc);
+            // -1 ends the loop and 0 reads payload. Any other index throws UnknownFieldException
+            // before endStructure.
+            int decodeElementIndex = compositeInput.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = compositeInput.n(serialDesc, 0);
+                str = compositeInput.decodeStringElement(serialDesc, 0);
                 // i becomes 1 once payload is read and is passed to the constructor. If payload
                 // never arrives, str stays null and i stays 0.
                 i = 1;
             } else {
-                sp3.e(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeInput.q(serialDesc);
+        compositeInput.endStructure(serialDesc);
         return new ExClimbWuzhiRequest(str, i);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for Exporter.export across suspension points.
  */
-public final class ExportContinuation extends Continuation2 {
+public final class ExportContinuation extends ContinuationImpl {
   public Object value;
 
   public int flags;
   public final Exporter owner;
 
-  public ExportContinuation(Exporter owner, Continuation2 continuation2) {
+  public ExportContinuation(Exporter owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ExtraFieldParser implements y52 {
-    public final Zip64Flag zip64Seen;
-    public final long minLength;
-    public final LongHolder compressedSize;
-    public final rw4 source;
-    public final LongHolder uncompressedSize;
-    public final LongHolder localHeaderOffset;
-    public final TextStyleHolder modifiedTime;
-    public final TextStyleHolder accessTime;
-    public final TextStyleHolder createTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-    public ExtraFieldParser(Zip64Flag zip64Seen, long minLength, LongHolder compressedSize, rw4 source, LongHolder uncompressedSize, LongHolder localHeaderOffset, TextStyleHolder modifiedTime, TextStyleHolder accessTime, TextStyleHolder createTime) {
+public final class ExtraFieldParser implements Function2 {
+    public final Ref.BooleanRef zip64Seen;
+    public final long minLength;
+    public final Ref.LongRef compressedSize;
+    public final rw4 source;
+    public final Ref.LongRef uncompressedSize;
+    public final Ref.LongRef localHeaderOffset;
+    public final Ref.ObjectRef modifiedTime;
+    public final Ref.ObjectRef accessTime;
+    public final Ref.ObjectRef createTime;
+
+    public ExtraFieldParser(Ref.BooleanRef zip64Seen, long minLength, Ref.LongRef compressedSize, rw4 source, Ref.LongRef uncompressedSize, Ref.LongRef localHeaderOffset, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
         this.zip64Seen = zip64Seen;
         this.minLength = minLength;
         this.compressedSize = compressedSize;
@@ -24,7 +28,7 @@ public final class ExtraFieldParser implements y52 {
     }
 
     @Override
-    public final Object j(Object id, Object size) {
+    public final Object invoke(Object id, Object size) {
         int headerId = (Integer) id;
         long dataSize = (Long) size;
         rw4 source = this.source;
@@ -42,28 +46,28 @@ public final class ExtraFieldParser implements y52 {
                 NtfsTimesParser.t(source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
             }
         } else {
-            Zip64Flag seen = this.zip64Seen;
+            Ref.BooleanRef seen = this.zip64Seen;
             // A second zip64 field for the same entry is rejected.
-            if (seen.k) {
+            if (seen.element) {
                 ErrorLog.n("bad zip: zip64 extra repeated");
                 return null;
             }
-            seen.k = true;
+            seen.element = true;
             // The length is checked before any 8-byte value is read from the field.
             if (dataSize < minLength) {
                 ErrorLog.n("bad zip: zip64 extra too short");
                 return null;
             }
             // Values stored as 0xFFFFFFFF in the header are read from the zip64 extra field.
-            LongHolder compressed = this.compressedSize;
-            long currentCompressed = compressed.k;
-            compressed.k = currentCompressed == 4294967295L ? source.o() : currentCompressed;
-            LongHolder uncompressed = this.uncompressedSize;
-            long currentUncompressed = uncompressed.k;
-            uncompressed.k = currentUncompressed == 4294967295L ? source.o() : 0L;
-            LongHolder offset = this.localHeaderOffset;
-            offset.k = offset.k == 4294967295L ? source.o() : 0L;
+            Ref.LongRef compressed = this.compressedSize;
+            long currentCompressed = compressed.element;
+            compressed.element = currentCompressed == 4294967295L ? source.o() : currentCompressed;
+            Ref.LongRef uncompressed = this.uncompressedSize;
+            long currentUncompressed = uncompressed.element;
+            uncompressed.element = currentUncompressed == 4294967295L ? source.o() : 0L;
+            Ref.LongRef offset = this.localHeaderOffset;
+            offset.element = offset.element == 4294967295L ? source.o() : 0L;
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 // Mode 0 runs a fade sequence unless [legacy] is set; mode 1 loads a section and hands the outcome to the view model.
 class FadeSequenceJob private constructor(
     private val mode: Int,
     private val legacy: Boolean,
-    private val fadeIn: AnimatedFloat?,
-    private val fadeOut: AnimatedFloat?,
-    private val finalFade: AnimatedFloat?,
+    private val fadeIn: Animatable<Float, AnimationVector1D>?,
+    private val fadeOut: Animatable<Float, AnimationVector1D>?,
+    private val finalFade: Animatable<Float, AnimationVector1D>?,
     private val onFinished: ((Boolean) -> Unit)?,
     private val fetch: (suspend (ProgressHandle) -> LoadResult<*>)?,
     private val token: ProgressHandle?,
@@ -18,9 +21,9 @@ class FadeSequenceJob private constructor(
      */
     constructor(
         legacy: Boolean,
-        fadeIn: AnimatedFloat,
-        fadeOut: AnimatedFloat,
-        finalFade: AnimatedFloat,
+        fadeIn: Animatable<Float, AnimationVector1D>,
+        fadeOut: Animatable<Float, AnimationVector1D>,
+        finalFade: Animatable<Float, AnimationVector1D>,
         onFinished: (Boolean) -> Unit,
     ) : this(0, legacy, fadeIn, fadeOut, finalFade, onFinished, null, null, null, null)
 

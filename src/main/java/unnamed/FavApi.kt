@@ -8,16 +8,16 @@ class FavApi(
     val session: AppSession,
 ) {
 
-    // 批量添加/移除收藏
+    // 批量添加/移除收藏: one video (aid) added to the folders addIds and removed from delIds
     fun batchDealResources(
-        folderId: Long,
+        aid: Long,
         addIds: List<Long>,
         delIds: List<Long>,
         callback: CallbackHandle,
     ): CancelHandle {
         val url = "https://api.bilibili.com/x/v3/fav/resource/batch-deal"
         val params = mapOf(
-            "resources" to "$folderId:2",
+            "resources" to "$aid:2",
             "add_media_ids" to addIds.joinToString(","),
             "del_media_ids" to delIds.joinToString(",")
         )
@@ -61,9 +61,9 @@ class FavApi(
                             it.attr != 0
                         )
                     }
-                    Success(ResourcePage(items, data.hasMore))
+                    ApiSuccess(ResourcePage(items, data.hasMore))
                 } else {
-                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", response.describe())
                     // On -101 the session refresh is started, but this call still returns the
                     // ApiError. Nothing is retried here, so the caller decides whether to ask
                     // again.
@@ -73,7 +73,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -82,35 +82,35 @@ class FavApi(
         // change does not affect this request.
         val mid = session.accountFlow.first().mid
         val params = mapOf(
-            "up_mid" to mid,
+            "up_mid" to mid.toString(),
             "type" to "2"
         )
 
         val url = "https://api.bilibili.com/x/v3/fav/folder/created/list-all"
         return runCatching {
-            client.get(url, params, false, null, null, false).body<BiliResponse<FavFoldersData>>()
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFolderListDto>>()
         }.fold(
             onSuccess = { response ->
                 val data = response.data
                 if (response.code == 0 && data != null) {
-                    Success(value = data.folders.map {
+                    ApiSuccess(data = data.list.map {
                         FolderInfo(
                             id = it.id,
                             title = it.title,
                             cover = it.cover,
-                            count = it.count,
+                            count = it.mediaCount,
                             attr = it.attr
                         )
                     })
                 } else {
-                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", response.describe())
                     if (response.code == -101) {
                         client.refreshSession()
                     }
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -121,50 +121,50 @@ class FavApi(
         )
 
         return runCatching {
-            client.get(url, params, false, null, null, false).body<BiliResponse<FavFolderItem>>()
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFolderDto>>()
         }.fold(
             onSuccess = { response ->
                 val item = response.data
                 if (response.code == 0 && item != null) {
-                    Success(
-                        value = FolderInfo(
+                    ApiSuccess(
+                        data = FolderInfo(
                             id = item.id,
                             title = item.title,
                             cover = item.cover,
-                            count = item.count,
+                            count = item.mediaCount,
                             attr = item.attr
                         )
                     )
                 } else {
-                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", response.describe())
                     if (response.code == -101) {
                         client.refreshSession()
                     }
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
-    suspend fun getFolderSummaries(): ApiResult<List<FavFolder>> {
+    suspend fun getFolderSummaries(): ApiResult<List<FolderSummary>> {
         val mid = session.accountFlow.first().mid
         val params = mapOf(
-            "up_mid" to mid,
+            "up_mid" to mid.toString(),
             "type" to "2"
         )
 
         val url = "https://api.bilibili.com/x/v3/fav/folder/created/list-all"
         return runCatching {
-            client.get(url, params, false, null, null, false).body<BiliResponse<FavFoldersData>>()
+            client.get(url, params, false, null, null, false).body<BiliResponse<FavFolderListDto>>()
         }.fold(
             onSuccess = { response ->
                 val data = response.data
                 if (response.code == 0 && data != null) {
                     // This uses the same endpoint and parameters as getCreatedFolders. Only the
                     // mapping differs, and isLoading always starts false.
-                    Success(value = data.folders.map {
-                        FavFolder(
+                    ApiSuccess(data = data.list.map {
+                        FolderSummary(
                             id = it.id,
                             attr = it.attr,
                             title = it.title,
@@ -172,25 +172,24 @@ class FavApi(
                         )
                     })
                 } else {
-                    Logger.logWarn("GET ", shortUrl(url), " 失败", response.responseInfo(), "Solvarex")
+                    RequestLog.warn("GET ", url, " 失败", response.describe())
                     if (response.code == -101) {
                         client.refreshSession()
                     }
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> Logger.logError("GET ", shortUrl(url), " 异常", e, e) }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
     // 保存（新建或编辑）
-    fun saveFolder(
+    suspend fun saveFolder(
         folderId: Long?,
         title: String,
         intro: String,
         isPublic: Boolean,
-        callback: FolderCallback
-    ): CancelHandle {
+    ): ApiResult<FolderInfo> {
         // A null folderId picks the add endpoint, and any other value picks edit.
         val url =
             if (folderId == null) "https://api.bilibili.com/x/v3/fav/folder/add" else "https://api.bilibili.com/x/v3/fav/folder/edit"
@@ -207,10 +206,22 @@ class FavApi(
             folderId?.let { put("media_id", it.toString()) }
         }
 
-        return client.post(
-            url = url,
-            params = params,
-            callback = callback
+        return runCatching {
+            client.post(url, params).body<BiliResponse<FavFolderDto>>()
+        }.fold(
+            onSuccess = { response ->
+                val item = response.data
+                if (response.code == 0 && item != null) {
+                    ApiSuccess(FolderInfo(id = item.id, title = item.title, cover = item.cover, count = item.mediaCount, attr = item.attr))
+                } else {
+                    RequestLog.warn("POST ", url, " 失败", response.describe())
+                    if (response.code == -101) {
+                        client.refreshSession()
+                    }
+                    ApiError(response.message, response.code)
+                }
+            },
+            onFailure = { e -> RequestLog.failure("POST ", url, e) }
         )
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FavFolderListDto: count is an int at index 0, and list is at index 1, whose
@@ -14,7 +27,7 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder2 = decoder.C(desc);
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
         Lazy[] childSerializers = FavFolderListDto.childSerializers;
         // bit mask of the fields that were read
         int index = 0;
@@ -22,14 +35,14 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
         int count = 0;
         boolean loop = true;
         while(loop) {
-            int idx = decoder2.h(desc);
+            int idx = decoder2.decodeElementIndex(desc);
             switch (idx) {
                 case -1: {
                     loop = false;
                     break;
                 }
                 case 0: {
-                    count = decoder2.x(desc, 0);
+                    count = decoder2.decodeIntElement(desc, 0);
                     index |= 1;
                     break;
                 }
@@ -37,17 +50,16 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
                 case 1: {
                     // The list read so far is passed as the previous value, so a repeated list key
                     // is decoded together with it.
-                    list = (List) decoder2.w(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
+                    list = (List) decoder2.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
                     index |= 2;
                     break;
                 }
                 default: {
-                    sp3.e(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
                 }
             }
         }
-        decoder2.q(desc);
+        decoder2.endStructure(desc);
         // Mask bit 1 stands for count and bit 2 for list. A clear bit tells the constructor that
         // the field was missing.
         return new FavFolderListDto(index, count, list);
@@ -58,26 +70,26 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = FavFolderListDto.childSerializers;
         // The order must match the element indices: IntSerializer for 0 and the lazy list
         // serializer for 1.
-        return new KSerializer[]{IntSerializer.a, (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
-    public final void serialize(o10 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         FavFolderListDto value = (FavFolderListDto)o;
         List list = value.list;
         int count = value.count;
         SerialDescriptor desc = descriptor;
-        o10 output = encoder.g(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] childSerializers = FavFolderListDto.childSerializers;
         // default values are only written when the format asks for them
-        if (output.X(desc) || count != 0) {
-            output.x(0, count, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || count != 0) {
+            output.encodeIntElement(desc, 0, count);
         }
-        // A list equal to EmptyList.k is left out unless the format asks for defaults.
-        if (output.X(desc) || !ar2.u(list, EmptyList.k)) {
-            output.C(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
+        // A list equal to EmptyList.INSTANCE is left out unless the format asks for defaults.
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), list);
         }
-        output.I(desc);
+        output.endStructure(desc);
     }
 
     @Override
@@ -88,8 +100,8 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.FavFolderListDto", INSTANCE, 2);
         // Both elements are optional, so either may be missing from the input.
-        desc.l("count", true);
-        desc.l("list", true);
+        desc.addElement("count", true);
+        desc.addElement("list", true);
         descriptor = desc;
     }
 

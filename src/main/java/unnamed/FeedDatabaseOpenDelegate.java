@@ -6,13 +6,22 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * The first hash string passed to super is the same value createAllTables stores under id 42 in
  * room_master_table.
  */
-public final class FeedDatabaseOpenDelegate extends DatabaseOpenDelegate {
+public final class FeedDatabaseOpenDelegate extends RoomOpenDelegate {
     public final SolvarexDatabase_Impl database;
 
     public FeedDatabaseOpenDelegate(SolvarexDatabase_Impl database) {
@@ -20,97 +29,56 @@ public final class FeedDatabaseOpenDelegate extends DatabaseOpenDelegate {
         this.database = database;
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void createAllTables(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void createAllTables(SQLiteConnection connection) {
         // A null connection throws NullPointerException here, before any SQL runs; the same check
         // opens every override below.
         connection.getClass();
-        // The column types, NOT NULL flags and primary key here must agree with the ColumnSpec
+        // The column types, NOT NULL flags and primary key here must agree with the TableInfo.Column
         // entries in onValidateSchema, or validation of a fresh database fails.
-        SqlConnections.execSql(connection, "CREATE TABLE IF NOT EXISTS `feed_read_position` (`id` INTEGER NOT NULL, `lastReadEntryId` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlConnections.execSql(connection, "CREATE TABLE IF NOT EXISTS `feed_cache_item` (`id` TEXT NOT NULL, `kind` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverUrl` TEXT NOT NULL, `upName` TEXT NOT NULL, `upMid` INTEGER NOT NULL, `publishedAtEpochSeconds` INTEGER NOT NULL, `durationText` TEXT NOT NULL, `playCount` TEXT NOT NULL, `danmakuCount` TEXT NOT NULL, `summary` TEXT NOT NULL, `articleId` TEXT NOT NULL, `articleIsRead` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlConnections.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `feed_read_position` (`id` INTEGER NOT NULL, `lastReadEntryId` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `feed_cache_item` (`id` TEXT NOT NULL, `kind` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `title` TEXT NOT NULL, `coverUrl` TEXT NOT NULL, `upName` TEXT NOT NULL, `upMid` INTEGER NOT NULL, `publishedAtEpochSeconds` INTEGER NOT NULL, `durationText` TEXT NOT NULL, `playCount` TEXT NOT NULL, `danmakuCount` TEXT NOT NULL, `summary` TEXT NOT NULL, `articleId` TEXT NOT NULL, `articleIsRead` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row at id 42, so running this twice still leaves a
         // single hash.
-        SqlConnections.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '309513624a890b38cc2d75e075ac1977')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '309513624a890b38cc2d75e075ac1977')");
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void dropAllTables(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void dropAllTables(SQLiteConnection connection) {
         connection.getClass();
         // Only the two feed tables are dropped; room_master_table and its hash row stay in place.
-        SqlConnections.execSql(connection, "DROP TABLE IF EXISTS `feed_read_position`");
-        SqlConnections.execSql(connection, "DROP TABLE IF EXISTS `feed_cache_item`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `feed_read_position`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `feed_cache_item`");
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void onCreate(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onCreate(SQLiteConnection connection) {
         connection.getClass();
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void onOpen(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
-        TableChangeTracker tracker = this.database.getInvalidationTracker();
-        TriggerTracker core = tracker.core;
-        core.getClass();
-        // The statement is closed on both paths: before a failure propagates, and after the flag
-        // has been read.
-        DbStatement statement = connection.prepare("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            statement.step();
-            queryOnly = statement.getBoolean();
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                StateFlows.closeFinally(statement, e);
-            }
-        }
-        StateFlows.closeFinally(statement, null);
-        // The modification log is only set up on writable connections.
-        if (!queryOnly) {
-            SqlConnections.execSql(connection, "PRAGMA temp_store = MEMORY");
-            SqlConnections.execSql(connection, "PRAGMA recursive_triggers = 1");
-            // Dropping the log first means every writable open starts with a freshly created table
-            // rather than one left from an earlier open.
-            SqlConnections.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (core.useTempTable) {
-                SqlConnections.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                // With useTempTable false, removing "TEMP" creates the log as an ordinary table in
-                // the main schema.
-                SqlConnections.execSql(connection, StringUtilsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
-                        "TEMP", ""));
-            }
-            TableStateRegistry states = (TableStateRegistry) core.observedStates;
-            ReentrantLock lock = states.lock;
-            lock.lock();
-            try {
-                // The resync flag is written under the registry's own lock, so readers holding
-                // that lock see a consistent value.
-                states.needsSync = true;
-            } finally {
-                lock.unlock();
-            }
-        }
-        synchronized (tracker.syncLock) {
-        }
+        InvalidationTracker tracker = this.database.getInvalidationTracker();
+        // Room's own tracker set-up for a new connection (PRAGMA query_only check, temp_store and
+        // recursive_triggers pragmas, a fresh room_table_modification_log, resync flag, then the
+        // trigger sync); it reads the tracker's private state, so it is called rather than copied.
+        tracker.internalInit$room_runtime(connection);
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void onPostMigrate(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onPostMigrate(SQLiteConnection connection) {
         connection.getClass();
     }
 
-    @Override // unnamed.DatabaseOpenDelegate
-    public final void onPreMigrate(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onPreMigrate(SQLiteConnection connection) {
         connection.getClass();
-        MutableListBuilder triggerNames = ListBuilders.newBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are collected and the statement closed before any trigger is dropped,
         // so the schema is not changed while the query is still stepping.
-        DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));
@@ -119,19 +87,19 @@ public final class FeedDatabaseOpenDelegate extends DatabaseOpenDelegate {
             try {
                 throw e;
             } finally {
-                StateFlows.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        StateFlows.closeFinally(statement, null);
-        ListIterator listIterator = ListBuilders.build(triggerNames).listIterator(0);
+        AutoCloseableKt.closeFinally(statement, null);
+        ListIterator listIterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
-            ListBuilderIterator iterator = (ListBuilderIterator) listIterator;
+            ListIterator iterator = listIterator;
             if (iterator.hasNext()) {
                 String triggerName = (String) iterator.next();
                 // Only triggers with this prefix are dropped before migration; every other trigger
                 // survives.
-                if (StringUtilsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                    SqlConnections.execSql(connection, "DROP TRIGGER IF EXISTS " + triggerName);
+                if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                    SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS " + triggerName);
                 }
             } else {
                 return;
@@ -143,46 +111,46 @@ public final class FeedDatabaseOpenDelegate extends DatabaseOpenDelegate {
      * The tables are checked in order, and the first mismatch is returned with both specs in the
      * message; feed_cache_item is never read if feed_read_position fails.
      */
-    @Override // unnamed.DatabaseOpenDelegate
-    public final SchemaValidation onValidateSchema(DbConnection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         connection.getClass();
         Map readPositionColumns = new LinkedHashMap();
         // Only the id columns get 1 as their first argument, matching PRIMARY KEY(`id`) in the
         // CREATE statements.
-        readPositionColumns.put("id", new ColumnSpec(1, 1, "id", "INTEGER", (String) null, true));
-        readPositionColumns.put("lastReadEntryId", new ColumnSpec(0, 1, "lastReadEntryId", "TEXT", (String) null, true));
-        readPositionColumns.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", (String) null, true));
+        readPositionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+        readPositionColumns.put("lastReadEntryId", new TableInfo.Column("lastReadEntryId", "TEXT", true, 0, (String) null, 1));
+        readPositionColumns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, (String) null, 1));
         // The foreign-key and index sets are empty, so a table that has gained either one fails
         // validation.
         LinkedHashSet readPositionForeignKeys = new LinkedHashSet();
         LinkedHashSet readPositionIndices = new LinkedHashSet();
-        TableSpec readPositionExpected = new TableSpec("feed_read_position", readPositionColumns, readPositionForeignKeys, readPositionIndices);
-        TableSpec readPositionActual = ViewModelHelperKt.readTableSpec(connection, "feed_read_position");
+        TableInfo readPositionExpected = new TableInfo("feed_read_position", readPositionColumns, readPositionForeignKeys, readPositionIndices);
+        TableInfo readPositionActual = TableInfo.read(connection, "feed_read_position");
         if (!readPositionExpected.equals(readPositionActual)) {
-            return new SchemaValidation("feed_read_position(dev.solvarex.data.db.FeedReadPositionEntity).\n Expected:\n" + readPositionExpected + "\n Found:\n" + readPositionActual, false);
+            return new RoomOpenDelegate.ValidationResult(false, "feed_read_position(dev.solvarex.data.db.FeedReadPositionEntity).\n Expected:\n" + readPositionExpected + "\n Found:\n" + readPositionActual);
         }
         Map itemColumns = new LinkedHashMap();
-        itemColumns.put("id", new ColumnSpec(1, 1, "id", "TEXT", (String) null, true));
-        itemColumns.put("kind", new ColumnSpec(0, 1, "kind", "TEXT", (String) null, true));
-        itemColumns.put("sortIndex", new ColumnSpec(0, 1, "sortIndex", "INTEGER", (String) null, true));
-        itemColumns.put("title", new ColumnSpec(0, 1, "title", "TEXT", (String) null, true));
-        itemColumns.put("coverUrl", new ColumnSpec(0, 1, "coverUrl", "TEXT", (String) null, true));
-        itemColumns.put("upName", new ColumnSpec(0, 1, "upName", "TEXT", (String) null, true));
-        itemColumns.put("upMid", new ColumnSpec(0, 1, "upMid", "INTEGER", (String) null, true));
-        itemColumns.put("publishedAtEpochSeconds", new ColumnSpec(0, 1, "publishedAtEpochSeconds", "INTEGER", (String) null, true));
-        itemColumns.put("durationText", new ColumnSpec(0, 1, "durationText", "TEXT", (String) null, true));
-        itemColumns.put("playCount", new ColumnSpec(0, 1, "playCount", "TEXT", (String) null, true));
-        itemColumns.put("danmakuCount", new ColumnSpec(0, 1, "danmakuCount", "TEXT", (String) null, true));
-        itemColumns.put("summary", new ColumnSpec(0, 1, "summary", "TEXT", (String) null, true));
-        itemColumns.put("articleId", new ColumnSpec(0, 1, "articleId", "TEXT", (String) null, true));
-        itemColumns.put("articleIsRead", new ColumnSpec(0, 1, "articleIsRead", "INTEGER", (String) null, true));
+        itemColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+        itemColumns.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, (String) null, 1));
+        itemColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("upName", new TableInfo.Column("upName", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("upMid", new TableInfo.Column("upMid", "INTEGER", true, 0, (String) null, 1));
+        itemColumns.put("publishedAtEpochSeconds", new TableInfo.Column("publishedAtEpochSeconds", "INTEGER", true, 0, (String) null, 1));
+        itemColumns.put("durationText", new TableInfo.Column("durationText", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("playCount", new TableInfo.Column("playCount", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("danmakuCount", new TableInfo.Column("danmakuCount", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("summary", new TableInfo.Column("summary", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("articleId", new TableInfo.Column("articleId", "TEXT", true, 0, (String) null, 1));
+        itemColumns.put("articleIsRead", new TableInfo.Column("articleIsRead", "INTEGER", true, 0, (String) null, 1));
         LinkedHashSet itemForeignKeys = new LinkedHashSet();
         LinkedHashSet itemIndices = new LinkedHashSet();
-        TableSpec itemExpected = new TableSpec("feed_cache_item", itemColumns, itemForeignKeys, itemIndices);
-        TableSpec itemActual = ViewModelHelperKt.readTableSpec(connection, "feed_cache_item");
+        TableInfo itemExpected = new TableInfo("feed_cache_item", itemColumns, itemForeignKeys, itemIndices);
+        TableInfo itemActual = TableInfo.read(connection, "feed_cache_item");
         if (!itemExpected.equals(itemActual)) {
-            return new SchemaValidation("feed_cache_item(dev.solvarex.data.db.FeedCacheItemEntity).\n Expected:\n" + itemExpected + "\n Found:\n" + itemActual, false);
+            return new RoomOpenDelegate.ValidationResult(false, "feed_cache_item(dev.solvarex.data.db.FeedCacheItemEntity).\n Expected:\n" + itemExpected + "\n Found:\n" + itemActual);
         }
-        return new SchemaValidation((String) null, true);
+        return new RoomOpenDelegate.ValidationResult(true, (String) null);
     }
 }

@@ -1,16 +1,28 @@
 package unnamed;
 
-public final class FeedViewModel extends ScopedViewModel {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class FeedViewModel extends ViewModel {
     public final FeedRepository feedRepository;
     public final FeedLogger logger;
     public final NetworkMonitor networkMonitor;
     public final FeedPreferences preferences;
     public final DispatcherProvider dispatcherProvider;
-    public final MutableValueFlow uiState;
+    public final MutableStateFlow uiState;
 
-    public final ReadOnlyValueFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
-    public final MutableValueFlow errorEvents;
+    public final MutableStateFlow errorEvents;
     public long lastRefreshMillis;
     public long lastUpdateMillis;
     public String pendingRequestUrl;
@@ -30,16 +42,16 @@ public final class FeedViewModel extends ScopedViewModel {
         this.preferences = preferences;
         this.logger = logger;
         this.dispatcherProvider = dispatcherProvider;
-        this.uiState = StateFlows.mutableStateFlow(new FeedUiState(EmptyEntries.INSTANCE, true, false, true, (String) null, false, EmptyEntries.INSTANCE, false, EmptyEntries.INSTANCE, 0, null, true, null, null));
-        this.uiStateFlow = UiUtils.asStateFlow(this.uiState);
-        this.errorEvents = StateFlows.mutableStateFlow(null);
+        this.uiState = StateFlowKt.MutableStateFlow(new FeedUiState(EmptyList.INSTANCE, true, false, true, (String) null, false, EmptyList.INSTANCE, false, EmptyList.INSTANCE, 0, null, true, null, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.errorEvents = StateFlowKt.MutableStateFlow(null);
         // Five background tasks start once per instance, straight from the constructor; the
         // integer picks each task's variant.
-        Coroutines.launch(ViewModelScopes.scope(this), null, new FeedCollectorTask(this, null, 0), 3);
-        Coroutines.launch(ViewModelScopes.scope(this), null, new FeedCollectorTask(this, null, 1), 3);
-        Coroutines.launch(ViewModelScopes.scope(this), null, new FeedCollectorTask(this, null, 2), 3);
-        Coroutines.launch(ViewModelScopes.scope(this), null, new BilibiliCoroutineTask(this, null, 1), 3);
-        Coroutines.launch(ViewModelScopes.scope(this), null, new BilibiliCoroutineTask(this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCollectorTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCollectorTask(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCollectorTask(this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BilibiliCoroutineTask(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BilibiliCoroutineTask(this, null, 2));
     }
 
     @Override
@@ -48,12 +60,12 @@ public final class FeedViewModel extends ScopedViewModel {
         // does nothing.
         String requestUrl = this.pendingRequestUrl;
         if (requestUrl != null) {
-            ComposeUtils.launchWith(ViewModelScopes.scope(this), CoroutineContexts.shared, new FeedSyncTask(this, requestUrl, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new FeedSyncTask(this, requestUrl, null, 1));
         }
     }
 
     public final void resetState() {
-        MutableValueFlow state;
+        MutableStateFlow state;
         Object value;
 
         // Compare-and-set retry loop: if another writer changed the state between the read and the

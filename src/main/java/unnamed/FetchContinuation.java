@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for SegmentLoader.loadSegment. Its fields keep the loader's locals across
  * suspension points.
  */
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
   public int page;
   
   public int limit;
@@ -25,7 +28,7 @@ public final class FetchContinuation extends Continuation2 {
 
   public final SegmentLoader owner;
 
-  public FetchContinuation(SegmentLoader owner, Continuation2 continuation2) {
+  public FetchContinuation(SegmentLoader owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

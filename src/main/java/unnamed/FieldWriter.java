@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -562,7 +569,7 @@ public abstract class FieldWriter {
      * Returns null when callback accepts the character, and an error otherwise. index must lie
      * inside s, or charAt throws. The message reports index counted from 0.
      */
-    public static final InstantParseError checkCharAtImpl(final String s, final String str, final int index, final Callback callback) {
+    public static final InstantParseError checkCharAtImpl(final String s, final String str, final int index, final Function1 callback) {
         final char char1 = s.charAt(index);
         if (!(boolean)callback.invoke((Object)char1)) {
             return parseError(s, "Expected " + str + ", but got '" + char1 + "' at position " + index);
@@ -807,9 +814,9 @@ public abstract class FieldWriter {
             t.skipToGroupEnd();
             request = n;
         }
-        final ScopeUpdate scope = t.endRestartGroup();
+        final ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeScreenBlock(s, request, highlightInfo, n2, 4, false);
+            scope.updateScope(new ComposeScreenBlock(s, request, highlightInfo, n2, 4, false));
         }
     }
     /**
@@ -827,8 +834,8 @@ public abstract class FieldWriter {
      * collapsed becomes false, 0x40 color becomes the local text color, 0x80 maxLines becomes
      * Integer.MAX_VALUE, 0x100 prefix becomes null, and 0x200 onTimestampClick becomes null.
      */
-    public static final void RichText(List list, Config config, Callback onLinkClick, Callback onMentionClick, Request modifier,
-            boolean collapsed, long color, int maxLines, StyledText prefix, Callback onTimestampClick, Composer composer,
+    public static final void RichText(List list, Config config, Function1 onLinkClick, Function1 onMentionClick, Request modifier,
+            boolean collapsed, long color, int maxLines, StyledText prefix, Function1 onTimestampClick, Composer composer,
             int changed, int defaults) {
         int changedCopy = changed;
         list.getClass();
@@ -915,7 +922,7 @@ public abstract class FieldWriter {
             dirty |= composer.changedInstance(onTimestampClick) ? 536870912 : 268435456;
         }
         int flags = dirty;
-        Callback finalTimestampClick;
+        Function1 finalTimestampClick;
         StyledText finalPrefix;
         long finalColor;
         boolean finalCollapsed;
@@ -927,7 +934,7 @@ public abstract class FieldWriter {
             boolean resolvedCollapsed;
             long resolvedColor;
             int resolvedMaxLines;
-            Callback resolvedTimestampClick;
+            Function1 resolvedTimestampClick;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
@@ -970,7 +977,7 @@ public abstract class FieldWriter {
             MutableValueHolder timestampClickState = RtStateFactory.rememberUpdated(resolvedTimestampClick, composer);
             Request textModifier = resolvedModifier;
             int listFlag = flags & 0xe;
-            Callback timestampCallback = resolvedTimestampClick;
+            Function1 timestampCallback = resolvedTimestampClick;
             int listChanged = listFlag != 4 && ((flags & 8) == 0 || !composer.changed(list)) ? 0 : 1;
             // Three remembered slots are read in a fixed order: the image item list, the video
             // flag, then the styled text. Compose matches remembered values by position, so the
@@ -978,7 +985,7 @@ public abstract class FieldWriter {
             // changes.
             Object emojiValue = composer.rememberedValue();
             long textColor = resolvedColor;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int lineLimit;
             if (listChanged == 0 && emojiValue != empty) {
                 lineLimit = resolvedMaxLines;
@@ -1192,7 +1199,7 @@ public abstract class FieldWriter {
                 long placeholderSize = FontSize.toPlaceholderSize(config, emoji.size);
                 String id = HashCombiner.concat("rich-emoji-", position);
                 InlineTextContent content = new InlineTextContent(new Placeholder(placeholderSize, placeholderSize),
-                        ComposeLambdas.composableLambda(1968896152, new EmojiImageContent(0, emoji), composer));
+                        ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
                 contents.add(new Param(id, content));
                 position = nextPosition;
             }
@@ -1209,7 +1216,7 @@ public abstract class FieldWriter {
                 composer.startReplaceGroup(1299475844);
                 long iconSize = config.spanStyle.fontSize;
                 videoContent = Collections.singletonMap("rich-video-icon",
-                        new InlineTextContent(new Placeholder(iconSize, iconSize), ComposeLambdas.composableLambda(1057262423, new VideoIconContent(resultColor, 0), composer)));
+                        new InlineTextContent(new Placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
                 composer.end(false);
             }
@@ -1234,12 +1241,12 @@ public abstract class FieldWriter {
             finalColor = currentColor;
             finalTimestampClick = onTimestampClick;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, so a restart resolves
             // the default arguments the same way.
-            scope.block = new ComposeRowBlock(list, config, onLinkClick, onMentionClick, finalModifier, finalCollapsed, finalColor,
-                    currentMaxLines, finalPrefix, finalTimestampClick, changed, defaults);
+            scope.updateScope(new ComposeRowBlock(list, config, onLinkClick, onMentionClick, finalModifier, finalCollapsed, finalColor,
+                    currentMaxLines, finalPrefix, finalTimestampClick, changed, defaults));
         }
     }
     public static final void HandlePopup(Item item, HandleAnchor anchor, ComposableFunction content, Composer composer, int changed) {
@@ -1262,7 +1269,7 @@ public abstract class FieldWriter {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(item)) ? 0 : one);
             Object holder = composer.rememberedValue();
-            if (invalid != 0 || holder == ComposerConstants.EMPTY) {
+            if (invalid != 0 || holder == Composer.Companion.getEmpty()) {
                 holder = new ItemHolder(anchor, item);
                 composer.updateRememberedValue(holder);
             }
@@ -1270,9 +1277,9 @@ public abstract class FieldWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemBlock(changed, 2, item, anchor, content);
+            scope.updateScope(new ItemBlock(changed, 2, item, anchor, content));
         }
     }
     public static final void SelectionHandle(Item item, boolean isStart, HandleDirection direction, boolean handlesCrossed, long offset,
@@ -1333,24 +1340,24 @@ public abstract class FieldWriter {
             // The remembered semantics are rebuilt whenever item, isStart or isLeft changes.
             boolean invalid = (itemFlag == 4 || (flags & 8) != 0 && composer.changedInstance(item)) | (flags & 0x70) == 32 | composer.changed(isLeft);
             Object semantics = composer.rememberedValue();
-            if (invalid || semantics == ComposerConstants.EMPTY) {
+            if (invalid || semantics == Composer.Companion.getEmpty()) {
                 semantics = new HandleSemantics(item, isStart, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            Request handleModifier = Semantics.semantics(modifier, false, (Callback) semantics);
+            Request handleModifier = Semantics.semantics(modifier, false, (Function1) semantics);
             ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
-            HandlePopup(item, alignment, ComposeLambdas.composableLambda(1365123137, new HandleContent(viewConfig, finalOffset = offset, isLeft, handleModifier, item), composer),
+            HandlePopup(item, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new HandleContent(viewConfig, finalOffset = offset, isLeft, handleModifier, item), composer, 54),
                     composer, itemFlag | 0x180);
         } else {
             composer.skipToGroupEnd();
             finalOffset = offset;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleBlock(item, isStart, direction, handlesCrossed, finalOffset, minTouchSize, modifier, changed);
+            scope.updateScope(new HandleBlock(item, isStart, direction, handlesCrossed, finalOffset, minTouchSize, modifier, changed));
         }
     }
-    public static final void HandleCanvas(Request modifier, Action colorProducer, boolean isLeft, Composer composer, int changed) {
+    public static final void HandleCanvas(Request modifier, Function0 colorProducer, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
@@ -1360,9 +1367,9 @@ public abstract class FieldWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleDrawBlock(modifier, colorProducer, isLeft, changed);
+            scope.updateScope(new HandleDrawBlock(modifier, colorProducer, isLeft, changed));
         }
     }
     public static final Request applyAlpha(Request modifier, float alpha) {
@@ -1372,7 +1379,7 @@ public abstract class FieldWriter {
         }
         return ColorConverter.graphicsLayer(modifier, 0.0F, 0.0F, alpha, 0.0F, null, true, 1044475);
     }
-    public static final TimestampAnnotation linkAnnotation(long color, String tag, Action onClick) {
+    public static final TimestampAnnotation linkAnnotation(long color, String tag, Function0 onClick) {
         return new TimestampAnnotation(tag,
                 new ClickableText(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null,
                 null, null), new LinkClickListener(3, onClick));

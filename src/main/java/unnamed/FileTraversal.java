@@ -2,12 +2,18 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
- * source and order hold different types per kind: a File and a TraversalOrder for kind 0, an
- * Action and a Callback for kind 1.
+ * source and order hold different types per kind: a File and a FileWalkDirection for kind 0, a
+ * Function0 and a Function1 for kind 1.
  */
-public final class FileTraversal implements Traversable {
+public final class FileTraversal implements Sequence {
     public final int kind;
 
     public final Object source;
@@ -17,10 +23,10 @@ public final class FileTraversal implements Traversable {
     public FileTraversal(File src) {
         this.kind = 0;
         this.source = src;
-        this.order = TraversalOrder.BOTTOM_UP;
+        this.order = FileWalkDirection.BOTTOM_UP;
     }
 
-    public FileTraversal(Action function, Callback next) {
+    public FileTraversal(Function0 function, Function1 next) {
         this.kind = 1;
         this.source = function;
         this.order = next;
@@ -31,9 +37,10 @@ public final class FileTraversal implements Traversable {
         // Any kind other than 0 is treated as the callback form.
         switch (this.kind) {
             case 0:
-                return new FileTreeIterator(this);
+                return new FileTreeWalk((File) this.source, (FileWalkDirection) this.order).iterator();
             default:
-                return new CallbackIterator(this);
+                // The seed function is called here, when the iterator is made.
+                return SequencesKt.generateSequence(((Function0) this.source).invoke(), (Function1) this.order).iterator();
         }
     }
 }

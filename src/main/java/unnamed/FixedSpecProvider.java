@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.Spring;
+
 public final class FixedSpecProvider implements SpecProvider {
     public static final FixedSpecProvider INSTANCE = new FixedSpecProvider();
-    public static final FloatSpec defaultSpec = new FloatSpec(1.0f, 1500.0f);
+    public static final FloatSpringSpec defaultSpec = new FloatSpringSpec(1.0f, 1500.0f, Spring.DefaultDisplacementThreshold);
 
     /**
      * The index is ignored; every index gets the same shared spec.
      */
     @Override
-    public final Spec get(int index) {
+    public final FloatAnimationSpec get(int index) {
         return defaultSpec;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant picks a branch, but both branches currently do the same work.
  */
-public final class FlagLambda implements SuspendFunction2 {
+public final class FlagLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isPressed;
@@ -29,7 +34,7 @@ public final class FlagLambda implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 // The lowest bit of changedFlags is forced on before interleaving. The changed
                 // argument passed to invoke plays no part.
-                int changed = UiUtils.interleaveBits(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean isSelected = this.isSelected;
                 PlayerOverlay.syncWindowState(this.isEnabled, this.isVisible, this.isPressed, isSelected, composer, changed);
                 result = Unit.INSTANCE;
@@ -38,7 +43,7 @@ public final class FlagLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = UiUtils.interleaveBits(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean isSelected = this.isSelected;
                 PlayerOverlay.syncWindowState(this.isEnabled, this.isVisible, this.isPressed, isSelected, composer, changed);
                 result = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 class FloatAnimator(
     private val token: Transport,
     private val targetValue: Float,
-    private val onUpdate: Callback,
+    private val onUpdate: (Boolean) -> Unit,
     private val targetIndex: Transport,
     private val offset: Long,
     private val currentIndex: Transport,
@@ -13,7 +13,7 @@ class FloatAnimator(
         token.emit(targetValue)
         // At a target value of 1.0 or below, both positions are reset to 0.
         val ratio = targetValue > 1.0f
-        onUpdate.onChanged(ratio)
+        onUpdate(ratio)
         if (!ratio) {
             targetIndex.emit(0.0f)
             currentIndex.emit(0.0f)

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends hs0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public ChannelRef channel;
     public final RequestResultMapper owner;
     public int state;
     public Object value;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Flag the resumed state before re-entering the mapper
         this.state |= 0x80000000;
-        return this.owner.mapResult(null, null, this);
+        return this.owner.fetchAndMap(null, null, this);
     }
 
-    public FlowCollectContinuation(RequestResultMapper requestResultMapper, hs0 continuation) {
+    public FlowCollectContinuation(RequestResultMapper requestResultMapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = requestResultMapper;
     }

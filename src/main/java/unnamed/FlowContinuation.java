@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FlowContinuation extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final vw owner;
 
-    public FlowContinuation(vw owner, hs0 completion) {
+    public FlowContinuation(vw owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption before owner.f is re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns owner.x. Any other kind returns focus bounds, or null when there are none.
  */
-public final class FocusTargetProvider implements Action {
+public final class FocusTargetProvider implements Function0 {
     public final int kind;
     public final kb5 owner;
 
@@ -13,28 +20,28 @@ public final class FocusTargetProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return owner.x;
         }
-        FocusNode focusNode = owner.d0;
-        gy4 bounds = null;
+        FocusTargetNode focusNode = owner.d0;
+        Rect bounds = null;
         // Stays null when the node is detached, when either state check fails, or when no focused
         // descendant exists.
-        if (((ModifierNode) focusNode).node.attached) {
+        if (focusNode.getNode().isAttached()) {
             FocusState state = focusNode.getFocusState();
-            if (state.a()) {
-                if (state.b()) {
-                    bounds = focusNode.boundsIn(null);
+            if (state.getHasFocus()) {
+                if (state.isFocused()) {
+                    bounds = focusNode.fetchFocusRect$androidx_compose_ui_ui(null);
                 } else {
                     // Not focused itself: use the focused descendant instead.
-                    FocusOwnerImpl focusOwnerImpl = (FocusOwnerImpl) ((FocusOwnerHolder) RoomHelper.requireOwner(focusNode)).getFocusOwner();
-                    FocusNode focused = focusOwnerImpl.f();
+                    FocusOwnerImpl focusOwnerImpl = (FocusOwnerImpl) DelegatableNodeKt.requireOwner(focusNode).getFocusOwner();
+                    FocusTargetNode focused = focusOwnerImpl.getActiveFocusTargetNode();
                     if (focused != null) {
                         // Descendant bounds are measured in this node's coordinates. The node's
-                        // own bounds use boundsIn(null).
-                        bounds = focused.boundsIn(RoomHelper.requireCoordinates(focusNode));
+                        // own bounds use fetchFocusRect(null).
+                        bounds = focused.fetchFocusRect$androidx_compose_ui_ui(DelegatableNodeKt.requireLayoutCoordinates(focusNode));
                     }
                 }
             }

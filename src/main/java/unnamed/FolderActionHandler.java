@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FolderActionHandler implements Function2 {
    public final int mode;
    public final String key;
@@ -20,15 +25,15 @@ public final class FolderActionHandler implements Function2 {
       Unit unit = Unit.INSTANCE;
       String value = this.value;
       String key = this.key;
-      // The second argument is only cast and then dropped. interleaveBits(1) is passed instead.
+      // The second argument is only cast and then dropped. updateChangedFlags(1) is passed instead.
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (mode) {
          case 0:
-            Actions.render(key, value, composer, UiUtils.interleaveBits(1));
+            Actions.render(key, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          default:
-            Actions.render(key, value, composer, UiUtils.interleaveBits(1));
+            Actions.render(key, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return unit;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a follow or unfollow request and, on a non-Success result, passes the callback to
@@ -17,8 +19,8 @@ class FollowStatusTask(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope: TaskScope = p1 as TaskScope
-        return (this.create(p2 as Resumable, scope) as FollowStatusTask).invokeSuspend(UnitValue.INSTANCE)
+        val scope: CoroutineScope = p1 as CoroutineScope
+        return (this.create(p2 as Resumable, scope) as FollowStatusTask).invokeSuspend(Unit)
     }
 
     /**
@@ -40,7 +42,7 @@ class FollowStatusTask(
         when (this.label) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // isFollow sends relation code 2, otherwise 1; the label records which call was
                 // made so a resume lands in the matching branch.
                 if (isFollow) {
@@ -85,6 +87,6 @@ class FollowStatusTask(
                 state.update(null, callback)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

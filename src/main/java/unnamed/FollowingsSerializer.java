@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @SerializedWith
 public final class FollowingsSerializer implements RouteKey {
 
    public static final FollowingsSerializer INSTANCE = new FollowingsSerializer();
-   public static final LazySerializer lazySerializer;
+   public static final Lazy lazySerializer;
 
 
-   public final KSerializer2 serializer() {
-      return (KSerializer2)lazySerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)lazySerializer.getValue();
    }
 
    /**
@@ -33,6 +38,6 @@ public final class FollowingsSerializer implements RouteKey {
    static {
       LazyDefaultFactory factory = new LazyDefaultFactory(5);
       // The serializer is built on the first serializer() call, not when the class loads.
-      lazySerializer = Lazies.lazyOf(LazyMode.PUBLICATION, factory);
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.media3.common.Format;
 
 public interface FrameCallback {
     /**
      * Receives a frame's presentation time, release time and both format objects.
      */
-    void onFrame(long presentationTime, long releaseTime, z32 format, MediaFormat mediaFormat);
+    void onFrame(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * The frame rate is fixed at -4.0, so all instances are equal and share one hash code.
  */
-final class FrameRateElement extends NodeElement {
+final class FrameRateElement extends ModifierNodeElement {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -13,7 +16,7 @@ final class FrameRateElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FrameRateModifierNode node = new FrameRateModifierNode();
         // New nodes start with resetPending set.
         node.resetPending = true;
@@ -21,7 +24,7 @@ final class FrameRateElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // The frame rate is fixed, so there is nothing to update.
     }
 

@@ -1,13 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnedLayer;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+
+import java.util.List;
+
 /**
  * Pushes a frame rate down its coordinator chain and into the coordinators of its layout children.
  */
-public final class FrameRateModifierNode extends ModifierNode implements DrawModifierNode, LayoutAwareNode {
+public final class FrameRateModifierNode extends Modifier.Node implements DrawModifierNode, TraversableNode {
+    // The coordinator chain, its layers and the layout children are compose-ui internal members
+    // (public in the bytecode under their module-suffixed names).
     public boolean resetPending;
     @Override
     public final void onAttach() {
-        FrameRateModifierNode ancestor = (FrameRateModifierNode) ModifierNodes.findNearestAncestor(this);
+        FrameRateModifierNode ancestor = (FrameRateModifierNode) TraversableNodeKt.findNearestAncestor(this);
         float f;
         if (ancestor != null) {
             // A node nested under another node of this type uses -4.0f; a top-level node uses
@@ -16,23 +29,25 @@ public final class FrameRateModifierNode extends ModifierNode implements DrawMod
         } else {
             f = 0.0f;
         }
-        propagateFrameRate(this.coordinator != null ? this.coordinator.F : null, f);
+        NodeCoordinator coordinator = this.getCoordinator$androidx_compose_ui_ui();
+        propagateFrameRate(coordinator != null ? coordinator.getWrapped$androidx_compose_ui_ui() : null, f);
     }
     @Override
     public final void draw(ContentDrawScope scope) {
         // A reset is applied on the next draw rather than in onReset.
         if (this.resetPending) {
-            NodeCoordinator nodeCoordinator = this.coordinator;
+            NodeCoordinator nodeCoordinator = this.getCoordinator$androidx_compose_ui_ui();
             if (nodeCoordinator != null) {
-                CoordinatorState coordinatorState = nodeCoordinator.d0;
-                if (coordinatorState != null) {
-                    ((FrameRateState) coordinatorState).frameRate = -4.0f;
+                OwnedLayer layer = nodeCoordinator.getLayer();
+                if (layer != null) {
+                    layer.setFrameRate(-4.0f);
                 }
             }
-            propagateFrameRate(this.coordinator != null ? this.coordinator.F : null, -4.0f);
+            NodeCoordinator coordinator = this.getCoordinator$androidx_compose_ui_ui();
+            propagateFrameRate(coordinator != null ? coordinator.getWrapped$androidx_compose_ui_ui() : null, -4.0f);
             this.resetPending = false;
         }
-        scope.a();
+        scope.drawContent();
     }
     @Override
     public final void onReset() {
@@ -46,41 +61,40 @@ public final class FrameRateModifierNode extends ModifierNode implements DrawMod
     public final void propagateFrameRate(NodeCoordinator nodeCoordinator, float f) {
         NodeCoordinator current = nodeCoordinator;
         while (current != null) {
-            if (nodeCoordinator != null) {
-                CoordinatorState coordinatorState = nodeCoordinator.d0;
-                if (coordinatorState != null) {
-                    FrameRateState frameRateState = (FrameRateState) coordinatorState;
-                    boolean isZero = true;
-                    if (frameRateState.frameRate == 0.0f || frameRateState.frameRateFromParent) {
-                        frameRateState.frameRate = f;
-                        if (f != 0.0f) {
-                            isZero = false;
-                        }
-                        frameRateState.frameRateFromParent = !isZero;
-                    } else {
-                        return;
+            // Each coordinator of the chain is updated in turn (the walk reads current, not the
+            // first coordinator).
+            OwnedLayer frameRateState = current.getLayer();
+            if (frameRateState != null) {
+                boolean isZero = true;
+                if (frameRateState.getFrameRate() == 0.0f || frameRateState.isFrameRateFromParent()) {
+                    frameRateState.setFrameRate(f);
+                    if (f != 0.0f) {
+                        isZero = false;
                     }
+                    frameRateState.setFrameRateFromParent(!isZero);
+                } else {
+                    return;
                 }
             }
-            current = current.F;
+            current = current.getWrapped$androidx_compose_ui_ui();
         }
         // With no coordinator passed in, the node's own coordinator is used for the child walk.
         if (nodeCoordinator == null) {
-            nodeCoordinator = this.coordinator;
+            nodeCoordinator = this.getCoordinator$androidx_compose_ui_ui();
         }
         if (nodeCoordinator != null) {
-            LayoutNodeChildren layoutNode = nodeCoordinator.E;
+            LayoutNode layoutNode = nodeCoordinator.getLayoutNode();
             if (layoutNode != null) {
-                NodeList children = (NodeList) layoutNode.children();
-                int count = ((NodeListData) children.content).size;
+                List children = layoutNode.getChildren$androidx_compose_ui_ui();
+                int count = children.size();
                 for (int i = 0; i < count; i++) {
-                    propagateFrameRate((NodeCoordinator) ((LayoutNodeChildren) children.get(i)).nodes.outerCoordinator, f);
+                    propagateFrameRate(((LayoutNode) children.get(i)).getOuterCoordinator$androidx_compose_ui_ui(), f);
                 }
             }
         }
     }
     @Override
-    public final Object getTraversalKey() {
+    public final Object getTraverseKey() {
         return "TRAVERSAL_NODE_KEY_FRAME_RATE_MODIFIER_NODE";
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class FunctionCallSerializer implements GeneratedSerializer {
     public static final FunctionCallSerializer INSTANCE = new FunctionCallSerializer();
     private static final SerialDescriptor descriptor;
@@ -7,7 +18,7 @@ public final class FunctionCallSerializer implements GeneratedSerializer {
     static {
         // Both elements are declared as required (second argument false); their indices 0 and 1
         // are the ones the decoder and encoder use below.
-        final PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dev.solvarex.agent.FunctionCall", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.agent.FunctionCall", INSTANCE, 2);
         pluginDescriptor.addElement("name", false);
         pluginDescriptor.addElement("arguments", false);
         descriptor = pluginDescriptor;
@@ -35,8 +46,7 @@ public final class FunctionCallSerializer implements GeneratedSerializer {
                 else {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is reported, and no object is returned.
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     arguments = composite.decodeStringElement(desc, 1);
                     seen |= 0x2;
@@ -59,10 +69,10 @@ public final class FunctionCallSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final FieldWriter encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final FunctionCall functionCall = (FunctionCall)o;
         final SerialDescriptor desc = FunctionCallSerializer.descriptor;
-        final FieldWriter composite = encoder.beginStructure(desc);
+        final CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, functionCall.name);
         composite.encodeStringElement(desc, 1, functionCall.arguments);
         composite.endStructure(desc);

@@ -1,6 +1,11 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+@SerializedWith
 public final class FunctionSpec {
     public static final FunctionSpecCompanion Companion = new FunctionSpecCompanion();
 
@@ -8,13 +13,13 @@ public final class FunctionSpec {
 
     public final String description;
 
-    public final bt2 parameters;
+    public final JsonElement parameters;
 
     /**
      * Each argument is dereferenced before assignment, so a null name, description or parameters
      * never produces an instance.
      */
-    public FunctionSpec(String name, String description, tt2 parameters) {
+    public FunctionSpec(String name, String description, JsonObject parameters) {
         name.getClass();
         description.getClass();
         parameters.getClass();
@@ -26,12 +31,12 @@ public final class FunctionSpec {
     /**
      * Deserialization path in which seen holds one bit per field that was present.
      */
-    public FunctionSpec(int seen, String name, String description, bt2 parameters) {
+    public FunctionSpec(int seen, String name, String description, JsonElement parameters) {
         // name、description、parameters 均为必需字段
         if (7 != (seen & 7)) {
-            // Whether R throws or returns, the following throw null ends construction, so no
+            // Whether throwMissingFieldException throws or returns, the following throw null ends construction, so no
             // partly filled instance escapes.
-            v90.R(seen, 7, FunctionSpecSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FunctionSpecSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -48,13 +53,13 @@ public final class FunctionSpec {
             return false;
         }
         FunctionSpec functionSpec = (FunctionSpec) obj;
-        if (!ar2.u(this.name, functionSpec.name)) {
+        if (!Intrinsics.areEqual(this.name, functionSpec.name)) {
             return false;
         }
-        if (!ar2.u(this.description, functionSpec.description)) {
+        if (!Intrinsics.areEqual(this.description, functionSpec.description)) {
             return false;
         }
-        if (!ar2.u(this.parameters, functionSpec.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, functionSpec.parameters)) {
             return false;
         }
         return true;

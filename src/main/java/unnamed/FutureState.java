@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.io.Sink;
+
 /**
- * Exposes failure, cancellation and scope, and continues callers through await or resume.
+ * ktor's io.ktor.utils.io.ByteWriteChannel written out member for member: cancel with a cause,
+ * closedCause, writeBuffer, and the suspending flushAndClose and flush. Callers use the real
+ * ByteWriteChannel.
  */
 public interface FutureState {
-    void fail(Throwable cause);
+    void cancel(Throwable cause);
 
-    Throwable getError();
+    Throwable getClosedCause();
 
-    ScopeHandle getScope();
+    Sink getWriteBuffer();
 
-    Object await(gs0 continuation);
+    Object flushAndClose(Continuation continuation);
 
-    Object resume(hs0 continuation);
+    Object flush(Continuation continuation);
 
-    boolean isCancelled();
+    boolean isClosedForWrite();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupPickerState {
 
@@ -66,7 +67,7 @@ public final class GroupPickerState {
         if (this != obj) {
             if (obj instanceof GroupPickerState) {
                 GroupPickerState groupPickerState = (GroupPickerState) obj;
-                if (this.up.equals(groupPickerState.up) && ar2.u(this.selected, groupPickerState.selected) && this.special == groupPickerState.special && ar2.u(this.original, groupPickerState.original) && this.loading == groupPickerState.loading && this.saving == groupPickerState.saving && ar2.u(this.error, groupPickerState.error)) {
+                if (this.up.equals(groupPickerState.up) && Intrinsics.areEqual(this.selected, groupPickerState.selected) && this.special == groupPickerState.special && Intrinsics.areEqual(this.original, groupPickerState.original) && this.loading == groupPickerState.loading && this.saving == groupPickerState.saving && Intrinsics.areEqual(this.error, groupPickerState.error)) {
                     return true;
                 }
                 return false;

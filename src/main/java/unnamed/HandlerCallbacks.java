@@ -3,13 +3,23 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.List;
 
 /**
  * One object that serves several single-method interfaces. The meaning of first, second and third
  * depends on which method is called, and kind only chooses between the two apply paths.
  */
-public final class HandlerCallbacks implements ConnectionListener, ResultFunction, ResultConsumer, ResultHandler, TrackBuilder {
+public final class HandlerCallbacks implements ConnectionListener, AsyncFunction, Consumer, ListenerSet.Event, TrackBuilder {
 
 	public final int kind;
 	public final Object first;
@@ -40,7 +50,7 @@ public final class HandlerCallbacks implements ConnectionListener, ResultFunctio
 	}
 
 	@Override
-	public r43 apply(Object p0) {
+	public ListenableFuture apply(Object p0) {
 		// Kind 3 expects a HandlerResult in p0 and a Message in third. Any other kind expects a
 		// List in p0 and a TrackSource in third.
 		switch (kind) {
@@ -55,17 +65,17 @@ public final class HandlerCallbacks implements ConnectionListener, ResultFunctio
 
 				PlaybackErrorRecord callback = new PlaybackErrorRecord(0);
 				String staticValue = xp6.a;
-				ResultFuture future = new ResultFuture();
+				SettableFuture future = SettableFuture.create();
 				// The work is posted to the handler's looper rather than run here, and the same
 				// future is handed to that task and returned at once.
-				xp6.S(looperHandler, new MessageTask(future, resultTask, callback, 13));
+				Util.postOrRun(looperHandler, new MessageTask(future, resultTask, callback, 13));
 				return future;
 			}
 
 			default: {
 				final MessageHandler handler = (MessageHandler) first;
 				final Connection connection = (Connection) second;
-				final TrackSource trackSource = (TrackSource) third;
+				final MediaItem trackSource = (MediaItem) third;
 				List list = (List) p0;
 				final Handler looperHandler = handler.handler;
 				ListTask listTask = new ListTask(handler, trackSource, connection, list, 7);
@@ -73,15 +83,15 @@ public final class HandlerCallbacks implements ConnectionListener, ResultFunctio
 
 				PlaybackErrorRecord callback = new PlaybackErrorRecord(0);
 				String staticValue = xp6.a;
-				ResultFuture future = new ResultFuture();
-				xp6.S(looperHandler, new MessageTask(future, resultTask, callback, 13));
+				SettableFuture future = SettableFuture.create();
+				Util.postOrRun(looperHandler, new MessageTask(future, resultTask, callback, 13));
 				return future;
 			}
 		}
 	}
 
 	@Override
-	public void onResult(Object p0) {
+	public void invoke(Object p0) {
 		PositionHolder firstHolder = (PositionHolder) first;
 		PositionHolder secondHolder = (PositionHolder) second;
 		Integer reason = (Integer) third;
@@ -96,12 +106,12 @@ public final class HandlerCallbacks implements ConnectionListener, ResultFunctio
 	}
 
 	@Override
-	public TrackList buildTracks(int groupIndex, TrackGroup group, int[] rendererIdx) {
+	public ImmutableList create(int groupIndex, TrackGroup group, int[] rendererIdx) {
 		TrackFactory factory = (TrackFactory) first;
 		String groupId = (String) second;
 		String primaryType = (String) third;
 
-		ListBuilder builder = ImmutableListFactory.builder();
+		ImmutableList.Builder builder = ImmutableList.builder();
 		// rendererIdx must be at least group.length long, or ArrayIndexOutOfBoundsException is
 		// thrown. One TrackTask is built per track, in index order.
 		for (int i = 0; i < group.length; i++) {

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class HeaderAppender implements y52 {
-    public final boolean skipContentLength;
-    public final RequestSpec request;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.internal._HeadersCommonKt;
 
-    public HeaderAppender(boolean skipContentLength, RequestSpec request) {
+public final class HeaderAppender implements Function2 {
+    public final boolean skipContentLength;
+    public final Request.Builder request;
+
+    public HeaderAppender(boolean skipContentLength, Request.Builder request) {
         this.skipContentLength = skipContentLength;
         this.request = request;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String name = (String) obj;
         String value = (String) obj2;
         // Dereferencing name and value rejects null before any header is added.
@@ -19,12 +25,12 @@ public final class HeaderAppender implements y52 {
         // With skipContentLength set, only a header named exactly "Content-Length"
         // (case-sensitive) is dropped. Every other header is validated and then added.
         if (!this.skipContentLength || !name.equals("Content-Length")) {
-            da2 headers = (da2) this.request.headers;
+            Headers.Builder headers = this.request.getHeaders$okhttp();
             headers.getClass();
-            ViewModelHelperKt.validateName(name);
-            ViewModelHelperKt.validateValue(value, name);
-            ViewModelHelperKt.addHeader(headers, name, value);
+            _HeadersCommonKt.headersCheckName(name);
+            _HeadersCommonKt.headersCheckValue(value, name);
+            headers.addLenient$okhttp(name, value);
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

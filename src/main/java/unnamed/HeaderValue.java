@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import io.ktor.http.HeaderValueParam;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HeaderValue {
    public final String value;
@@ -16,10 +19,10 @@ public final class HeaderValue {
       Iterator iterator = params.iterator();
 
       // Only the first parameter named exactly "q" is used; the name match is case-sensitive.
-      HeaderParam quality = null;
+      HeaderValueParam quality = null;
       while (iterator.hasNext()) {
-         HeaderParam param = (HeaderParam)iterator.next();
-         if (Intrinsics.areEqual(param.name, "q")) {
+         HeaderValueParam param = (HeaderValueParam)iterator.next();
+         if (Intrinsics.areEqual(param.getName(), "q")) {
             quality = param;
             break;
          }
@@ -27,12 +30,10 @@ public final class HeaderValue {
 
       // The quality parameter is validated only; its value is not kept.
       if (quality != null) {
-         String raw = quality.value;
+         String raw = quality.getValue();
          if (raw != null) {
             try {
-               if (NumberFormats.isDoubleLiteral(raw)) {
-                  Double.parseDouble(raw);
-               }
+               StringsKt.toDoubleOrNull(raw);
             } catch (NumberFormatException e) {
                // A malformed quality value is ignored.
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryItem {
     public final long objectId;
     public final long episodeId;
@@ -42,7 +44,7 @@ public final class HistoryItem {
         HistoryItem historyItem = (HistoryItem) obj;
         // All ten fields take part, so two entries for the same objectId that differ only in
         // progressSeconds are unequal.
-        return this.objectId == historyItem.objectId && this.episodeId == historyItem.episodeId && LangUtils.areEqual(this.bvid, historyItem.bvid) && LangUtils.areEqual(this.title, historyItem.title) && this.coverUrl.equals(historyItem.coverUrl) && this.durationText.equals(historyItem.durationText) && this.durationSeconds == historyItem.durationSeconds && LangUtils.areEqual(this.upName, historyItem.upName) && this.viewAtEpochSeconds == historyItem.viewAtEpochSeconds && this.progressSeconds == historyItem.progressSeconds;
+        return this.objectId == historyItem.objectId && this.episodeId == historyItem.episodeId && Intrinsics.areEqual(this.bvid, historyItem.bvid) && Intrinsics.areEqual(this.title, historyItem.title) && this.coverUrl.equals(historyItem.coverUrl) && this.durationText.equals(historyItem.durationText) && this.durationSeconds == historyItem.durationSeconds && Intrinsics.areEqual(this.upName, historyItem.upName) && this.viewAtEpochSeconds == historyItem.viewAtEpochSeconds && this.progressSeconds == historyItem.progressSeconds;
     }
 
     public final int hashCode() {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -8,9 +24,9 @@ import java.util.Set;
 
 public final class HistoryViewModel extends ViewModel {
     public final HistoryRepository repository;
-    public final MutableState stateFlow;
-    public final SharedFlowAdapter state;
-    public BackgroundJob loadJob;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
+    public Job loadJob;
     public int generation;
     public boolean refreshing;
 
@@ -19,8 +35,8 @@ public final class HistoryViewModel extends ViewModel {
         repository.getClass();
         this.repository = repository;
         // The mask test is always true, so the items start as the empty item list.
-        this.stateFlow = StateFlows.createState(new HistoryState((0x3ff & 1) != 0 ? EmptyItemList.INSTANCE : null, 0L, 0L, false, false, false, true, null, false, null));
-        this.state = UiUtils.scopeOf(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new HistoryState((0x3ff & 1) != 0 ? EmptyList.INSTANCE : null, 0L, 0L, false, false, false, true, null, false, null));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         refresh(false);
     }
 
@@ -36,8 +52,7 @@ public final class HistoryViewModel extends ViewModel {
         } else if (result instanceof Success) {
             return "";
         } else {
-            ErrorThrower.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -45,11 +60,11 @@ public final class HistoryViewModel extends ViewModel {
         // Bumping the generation first means a job that refresh launched with the older value no
         // longer matches the current one.
         this.generation++;
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         HistoryState historyState;
         do {
             historyState = (HistoryState) mutableState.getValue();
@@ -57,7 +72,7 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final void deleteHistory(ArrayList arrayList) {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         if (((HistoryState) mutableState.getValue()).deleting) {
             return;
         }
@@ -77,24 +92,24 @@ public final class HistoryViewModel extends ViewModel {
         if (arrayList2.isEmpty()) {
             return;
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSize(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(Long.valueOf(((HistoryItem) it2.next()).objectId));
         }
         // Duplicate objectIds collapse into one entry in the set.
-        Set set = ChunkUtils.toSet(arrayList3);
+        Set set = CollectionsKt.toSet(arrayList3);
         // Cancels the running load and advances the generation before the state update below.
         resetState();
         HistoryState historyState;
         do {
             historyState = (HistoryState) mutableState.getValue();
         } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, false, false, null, true, null, 255)));
-        CoroutineLauncher.launch(FieldWriter.viewModelScope(this), null, new ConnectRoutine(this, arrayList2, set, null, 28), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoutine(this, arrayList2, set, null, 28));
     }
 
     public final void refresh(boolean reset) {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         HistoryState historyState = (HistoryState) mutableState.getValue();
         if (!historyState.loading && !historyState.endReached && historyState.initialized) {
             this.refreshing = reset;
@@ -111,7 +126,7 @@ public final class HistoryViewModel extends ViewModel {
                     break;
                 }
             }
-            this.loadJob = CoroutineLauncher.launch(FieldWriter.viewModelScope(this), null, new RefreshRoutine(this, historyState, currentGeneration, reset, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRoutine(this, historyState, currentGeneration, reset, null));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAlignment {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float value) {
@@ -12,7 +15,7 @@ public final class HorizontalBias implements HorizontalAlignment {
      * sign of the bias. Example: start 0, end 100 and bias 0.5 give 75 in Ltr and 25 otherwise.
      */
     @Override
-    public int calculatePosition(int start, int end, LayoutDirection layoutDirection) {
+    public int align(int start, int end, LayoutDirection layoutDirection) {
         float computedBias = this.bias;
         if (layoutDirection != LayoutDirection.Ltr) {
             computedBias = computedBias * -1.0f;

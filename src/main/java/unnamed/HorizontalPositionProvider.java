@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class HorizontalPositionProvider implements PositionProvider {
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Copy of material3's MenuPosition.Horizontal anchor-alignment position. That interface is internal
+ * and its position method is name-mangled (IntRect, IntSize), so Java cannot implement it; this class
+ * stands alone.
+ */
+public final class HorizontalPositionProvider {
 	public final HorizontalBias menuAlignment;
 	public final HorizontalBias anchorAlignment;
 
@@ -9,13 +17,12 @@ public final class HorizontalPositionProvider implements PositionProvider {
 		this.anchorAlignment = anchorAlignment;
 	}
 
-	@Override
-	public final int calculatePosition(xp2 anchorBounds, long windowSize, int menuWidth, ow2 layoutDirection) {
-		int width = anchorBounds.d();
+	public final int calculatePosition(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+		int width = anchorBounds.getWidth();
 		int anchorOffset = this.anchorAlignment.calculatePosition(0, width, layoutDirection);
 		// Anchor left + the anchor's offset over its width - the menu's offset over its own width,
 		// so the two alignment points line up.
-		return anchorBounds.a + anchorOffset + (-this.menuAlignment.calculatePosition(0, menuWidth, layoutDirection));
+		return anchorBounds.getLeft() + anchorOffset + (-this.menuAlignment.calculatePosition(0, menuWidth, layoutDirection));
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
 /**
  * Returns up to n hot comments of one video, one formatted line each.
  */
@@ -29,9 +33,9 @@ class HotCommentsTool(
     override suspend fun execute(params: ToolParams): Any? = runCatching {
         // A missing bvid becomes an empty string instead of stopping here.
         val bvid = ResultUtils.stringField(params, "bvid") ?: ""
-        val countValue = params.get("n") as JsonValue?
+        val countValue = params.get("n") as JsonElement?
         val requested: Int? = if (countValue != null) {
-            JsonValues.intOrNull(JsonValues.primitive(countValue))
+            countValue.jsonPrimitive.intOrNull
         } else {
             null
         }

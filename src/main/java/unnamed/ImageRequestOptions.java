@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.Extras;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.FileSystem;
+
 /**
  * Immutable bundle of per-request image settings. Equality and hashing cover all ten fields.
  */
@@ -69,10 +79,10 @@ public final class ImageRequestOptions {
             return false;
         }
         ImageRequestOptions options = (ImageRequestOptions) other;
-        if (!ar2.u(this.context, options.context)) {
+        if (!Intrinsics.areEqual(this.context, options.context)) {
             return false;
         }
-        if (!ar2.u(this.size, options.size)) {
+        if (!Intrinsics.areEqual(this.size, options.size)) {
             return false;
         }
         // Scale, precision and the three cache policies are compared by reference with != rather
@@ -85,10 +95,10 @@ public final class ImageRequestOptions {
         }
         // The disk cache key goes through the same check as the other object fields, even though
         // it is the only field that hashCode allows to be null.
-        if (!ar2.u(this.diskCacheKey, options.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, options.diskCacheKey)) {
             return false;
         }
-        if (!ar2.u(this.fileSystem, options.fileSystem)) {
+        if (!Intrinsics.areEqual(this.fileSystem, options.fileSystem)) {
             return false;
         }
         if (this.memoryCachePolicy != options.memoryCachePolicy) {
@@ -100,7 +110,7 @@ public final class ImageRequestOptions {
         if (this.networkCachePolicy != options.networkCachePolicy) {
             return false;
         }
-        if (!ar2.u(this.extras, options.extras)) {
+        if (!Intrinsics.areEqual(this.extras, options.extras)) {
             return false;
         }
         return true;
@@ -119,7 +129,7 @@ public final class ImageRequestOptions {
                 + this.memoryCachePolicy.hashCode()) * 31)
                 + this.diskCachePolicy.hashCode()) * 31)
                 + this.networkCachePolicy.hashCode()) * 31)
-                + this.extras.a.hashCode();
+                + this.extras.hashCode();
     }
 
     /**

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.AbstractMap;
 
 /**
  * Key and value are fixed at construction; setValue always throws UnsupportedOperationException.
  */
-public final class ImmutableEntry extends BaseEntry implements Serializable {
+public final class ImmutableEntry extends AbstractMap.SimpleImmutableEntry implements Serializable {
     public final Object key;
     public final Object value;
 
     public ImmutableEntry(Object key, Object value) {
-        super(0);
+        // Guava's AbstractMapEntry is package-private; the JDK entry gives the same Map.Entry
+        // equals, hashCode and toString.
+        super(key, value);
         this.key = key;
         this.value = value;
     }

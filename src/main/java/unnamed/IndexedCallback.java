@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs one of owner's actions, chosen by index. Each action must be an i52, or the cast throws
+ * Runs one of owner's actions, chosen by index. Each action must be a Function0, or the cast throws
  * ClassCastException.
  */
-public final class IndexedCallback implements i52 {
+public final class IndexedCallback implements Function0 {
     public final int index;
     public final ContentHost owner;
 
@@ -14,41 +17,41 @@ public final class IndexedCallback implements i52 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Indexes 1 and 4 both run playBackspace; index 0 and any index outside 0–4 run
         // onComplete.
         switch (this.index) {
             case 0: {
-                i52 ui = (i52) this.owner.actions.onComplete;
+                Function0 ui = (Function0) this.owner.actions.onComplete;
 
-                ui.b();
-                return tn6.a;
+                ui.invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
-                i52 playBackspace = (i52) this.owner.actions.playBackspace;
-                playBackspace.b();
-                return tn6.a;
+                Function0 playBackspace = (Function0) this.owner.actions.playBackspace;
+                playBackspace.invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
-                i52 playKeypress = (i52) this.owner.actions.playKeypress;
-                playKeypress.b();
-                return tn6.a;
+                Function0 playKeypress = (Function0) this.owner.actions.playKeypress;
+                playKeypress.invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
-                i52 stopBackspace = (i52) this.owner.actions.stopBackspace;
-                stopBackspace.b();
-                return tn6.a;
+                Function0 stopBackspace = (Function0) this.owner.actions.stopBackspace;
+                stopBackspace.invoke();
+                return Unit.INSTANCE;
             }
             case 4: {
-                i52 stopAction = (i52) this.owner.actions.playBackspace;
-                stopAction.b();
-                return tn6.a;
+                Function0 stopAction = (Function0) this.owner.actions.playBackspace;
+                stopAction.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                i52 onComplete = (i52) this.owner.actions.onComplete;
+                Function0 onComplete = (Function0) this.owner.actions.onComplete;
 
-                onComplete.b();
-                return tn6.a;
+                onComplete.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

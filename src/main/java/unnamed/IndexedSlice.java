@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class IndexedSlice {
-   public final ImmutableSequence wrapper;
+   public final ImmutableList wrapper;
    public final int[] indices;
 
    /**
@@ -11,11 +13,11 @@ public final class IndexedSlice {
    public IndexedSlice(ItemGroup group, int[] indices, int kind) {
       switch (kind) {
          case 1:
-            this.wrapper = ImmutableSequence.copyOf(group);
+            this.wrapper = ImmutableList.copyOf(group);
             this.indices = indices;
             return;
          default:
-            this.wrapper = ImmutableSequence.copyOf(group);
+            this.wrapper = ImmutableList.copyOf(group);
             this.indices = indices;
             return;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Has no state. All instances are equal and share one hash code, which is consistent with equals.
  */
@@ -18,7 +20,7 @@ public final class InheritKey {
 
    @Override
    public final int hashCode() {
-      int hash = ListHashHelper.hashBoolean(Inheritance.Inherit.hashCode() * 31, 29791, true);
+      int hash = ListHashHelper.hashBoolean(SecureFlagPolicy.Inherit.hashCode() * 31, 29791, true);
       return Boolean.hashCode(true) + hash;
    }
 }

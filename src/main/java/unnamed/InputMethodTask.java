@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 flushes an InputMethodSession's queued keyboard commands. Any other kind posts the
@@ -46,17 +49,16 @@ public final class InputMethodTask implements Runnable {
                     int ordinal = inputMethodCommand.ordinal();
                     // Later commands overwrite earlier ones. Ordinal 0 sets both flags true and
                     // ordinal 1 sets both false. For example, ordinals 0 then 1 leave both false.
-                    // Ordinals 2 and 3 change only the show flag, and only when the ar2.u check
+                    // Ordinals 2 and 3 change only the show flag, and only when the Intrinsics.areEqual check
                     // against false fails.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2 && ordinal != 3) {
-                                // Any unknown ordinal returns before the clear, so the whole queue
+                                // Any unknown ordinal throws before the clear, so the whole queue
                                 // stays in place.
-                                ErrorThrower.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            if (!ar2.u(restartInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                                 showKeyboard = inputMethodCommand == InputMethodCommand.ShowKeyboard;
                             }
                         } else {
@@ -71,8 +73,8 @@ public final class InputMethodTask implements Runnable {
                 commandQueue.clear();
                 // A restart matching TRUE runs before the show/hide call, and one matching FALSE
                 // runs after it. When the flag is null, no restart happens.
-                if (ar2.u(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazySerializer) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
+                    ((InputMethodManager) ((Lazy) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -81,8 +83,8 @@ public final class InputMethodTask implements Runnable {
                         ((KeyboardController) ((KeyboardControllerRef) inputConnectionHolder.keyboard).controller).hide();
                     }
                 }
-                if (ar2.u(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazySerializer) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
+                    ((InputMethodManager) ((Lazy) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
                     break;
                 }
                 break;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Implementations derive a new int from a value and an ow2.
+ * Implementations derive a new int from a value and a LayoutDirection.
  */
 public interface IntCombiner {
-    int combine(int value, ow2 direction);
+    int combine(int value, LayoutDirection direction);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public BiliResponse response;
     public String text;
     public Endpoint endpoint;
@@ -10,7 +13,7 @@ public final class InvokeSuspendContinuation extends Continuation2 {
     public int label;
     public final RemoteSource source;
 
-    public InvokeSuspendContinuation(RemoteSource remoteSource, Continuation2 continuation2) {
+    public InvokeSuspendContinuation(RemoteSource remoteSource, Continuation continuation2) {
         super(continuation2);
         this.source = remoteSource;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerAccess {
    /**
-    * Returns the shared GeneratedSerializer.INSTANCE instead of creating a serializer.
+    * Returns the shared ItemSerializer.INSTANCE instead of creating a serializer.
     */
-   public final KSerializer2 serializer() {
-      return GeneratedSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return ItemSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Describes a JSON object as a map from string keys to BaseDtoSerializer values, but reports the
@@ -9,7 +17,7 @@ import java.util.List;
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final MapSerialDescriptor mapDescriptor;
+    public final LinkedHashMapClassDesc mapDescriptor;
 
     @Override
     public final List getAnnotations() {
@@ -47,8 +55,8 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
-        return SerialKinds.MAP;
+    public final SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
@@ -74,12 +82,12 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     public JsonObjectDescriptor() {
-        KSerializer keyDescriptor = Serializers.STRING;
-        KSerializer valueDescriptor = BaseDtoSerializer.INSTANCE;
+        KSerializer keyDescriptor = StringSerializer.INSTANCE;
+        KSerializer valueDescriptor = JsonElementSerializer.INSTANCE;
         SerialDescriptor keyDesc = keyDescriptor.getDescriptor();
         SerialDescriptor valueDesc = valueDescriptor.getDescriptor();
         keyDesc.getClass();
         valueDesc.getClass();
-        this.mapDescriptor = new MapSerialDescriptor("kotlin.collections.LinkedHashMap", keyDesc, valueDesc);
+        this.mapDescriptor = new LinkedHashMapClassDesc(keyDesc, valueDesc);
     }
 }

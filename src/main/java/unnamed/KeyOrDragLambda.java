@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * With kind 0 this handles a key event, using captures (state, pressed holder, third holder). Any
  * other kind tests a drag target, using captures (result holder, node, bounds).
  */
-public final class KeyOrDragLambda implements Callback {
+public final class KeyOrDragLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class KeyOrDragLambda implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                KeyEvent baseEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent baseEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 MutableValueHolder isKeyPressed = (MutableValueHolder) this.second;
                 SyncStateController state = (SyncStateController) this.first;
                 // While the state is not busy, the pressed flag is cleared and the event is
@@ -34,7 +38,7 @@ public final class KeyOrDragLambda implements Callback {
                     int type = ComposeUtils.keyEventType(baseEvent);
                     // Only a type-2 event for the target key is consumed. It clears the third
                     // holder and the refreshing state, then returns true.
-                    if (type == 2 && KeyMatchers.matches(KeyCodes.toKey(baseEvent.getKeyCode()), KeyMatchers.TARGET_KEY)) {
+                    if (type == 2 && Key_androidKt.Key(baseEvent.getKeyCode()) == KeyMatchers.TARGET_KEY) {
                         ((MutableValueHolder) this.third).setValue(false);
                         state.clearRefreshing();
                         return Boolean.TRUE;
@@ -42,15 +46,15 @@ public final class KeyOrDragLambda implements Callback {
                 }
                 return Boolean.FALSE;
             default:
-                LayoutNodeRef action = (LayoutNodeRef) obj;
+                TraversableNode action = (TraversableNode) obj;
                 DragTargetNode node = (DragTargetNode) action;
                 TextStyleHolder resultHolder = (TextStyleHolder) this.first;
                 // Stop at the first interested node whose bounds contain the drag position
                 if (((DragAndDropManagerImpl) ((OwnerHolder) NodeOwnerLookup.requireOwner((DragTargetNode) this.second)).getDragAndDropManager_2()).interestedNodes.contains(node) && DescriptorKind.overlaps(node, Geometry.boundsOf((OwnerBounds) this.third))) {
                     resultHolder.hitTarget = action;
-                    return TraversalAction.CancelTraversal;
+                    return TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraversalAction.ContinueTraversal;
+                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
         }
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class LabeledControlLambda extends fw2 implements y52 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LabeledControlLambda extends Lambda implements Function2 {
     public final String label;
     public final ControllerBridge3 callback;
     public final StateHolder state;
     public final Boolean enabled;
-    public final hu3 modifier;
+    public final Modifier modifier;
 
-    public LabeledControlLambda(Boolean enabled, hu3 modifier, StateHolder state, String label, ControllerBridge3 callback, int changedFlags) {
+    public LabeledControlLambda(Boolean enabled, Modifier modifier, StateHolder state, String label, ControllerBridge3 callback, int changedFlags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -17,13 +24,13 @@ public final class LabeledControlLambda extends fw2 implements y52 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        f72 composer = (f72) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The caller's changed value is unboxed but unused; a fixed value goes through mu0.F0
+        // The caller's changed value is unboxed but unused; a fixed value goes through updateChangedFlags
         // instead.
-        int changed = mu0.F0(24577);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         ObjectUtils.e(enabled, modifier, state, label, callback, composer, changed);
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,23 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns a default value chosen by kind. Unknown kinds get DefaultValues.fallback.
  */
-public final class LazyDefaultFactory implements Action {
+public final class LazyDefaultFactory implements Function0 {
 
     public final int kind;
 
@@ -25,13 +33,13 @@ public final class LazyDefaultFactory implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Method method = null;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // A new state holder starting at false is created on every call.
-                return StateFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
             case 2:
             case 3:
@@ -40,7 +48,7 @@ public final class LazyDefaultFactory implements Action {
             case 5:
                 return new ObjectSerializer("dev.solvarex.ui.Followings", FollowingsSerializer.INSTANCE, new Annotation[0]);
             case 6:
-                return new ElementSerializer(FollowingItemSerializer.serializer, 0);
+                return new ArrayListSerializer(FollowingItemSerializer.serializer);
             case 7:
                 try {
                     // Reflective lookup of a non-public SQLiteDatabase method. Any failure leaves
@@ -79,7 +87,7 @@ public final class LazyDefaultFactory implements Action {
             case 12:
                 return new ObjectSerializer("dev.solvarex.ui.History", HistorySerializer.INSTANCE, new Annotation[0]);
             case 13:
-                return new ElementSerializer(HistoryItemSerializer.serializer, 0);
+                return new ArrayListSerializer(HistoryItemSerializer.serializer);
             case 14:
             case 15:
                 return unit;
@@ -113,7 +121,8 @@ public final class LazyDefaultFactory implements Action {
             case 25:
                 return null;
             case 26:
-                return new FixedSize(48.0F);
+                // Dp(48.0F), boxed.
+                return DpUnits.box(48.0F);
             case 27:
             case 28:
                 return unit;

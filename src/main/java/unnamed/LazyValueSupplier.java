@@ -1,42 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 
-public final class LazyValueSupplier implements Action {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
-    public final LazySource source;
+    public final PluginGeneratedSerialDescriptor source;
 
-    public LazyValueSupplier(LazySource source, int kind) {
+    public LazyValueSupplier(PluginGeneratedSerialDescriptor source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
-        LazySource source = this.source;
+        PluginGeneratedSerialDescriptor source = this.source;
         switch (kind) {
             case 0: {
-                KSerializer keySerializer = source.serializer;
-                // A null serializer yields Intrinsics.EMPTY instead of a descriptor.
-                return keySerializer != null ? keySerializer.getDescriptor() : Intrinsics.EMPTY;
+                GeneratedSerializer keySerializer = source.generatedSerializer;
+                // A null serializer yields EMPTY_SERIALIZER_ARRAY instead of the child serializers.
+                return keySerializer != null ? keySerializer.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             case 1: {
-                KSerializer valSerializer = source.serializer;
+                GeneratedSerializer valSerializer = source.generatedSerializer;
                 ArrayList list = null;
-                // With a null serializer, the list stays null and is passed to ofList as null.
+                // With a null serializer, the list stays null and is passed to compactArray as null.
                 if (valSerializer != null) {
-                    TypeSerializer[] subSerializers = valSerializer.typeArgs();
+                    KSerializer[] subSerializers = valSerializer.typeParametersSerializers();
                     list = new ArrayList(subSerializers.length);
-                    for (TypeSerializer subSerializer : subSerializers) {
+                    for (KSerializer subSerializer : subSerializers) {
                         list.add(subSerializer.getDescriptor());
                     }
                 }
-                return SerialDescriptors.ofList(list);
+                return Platform_commonKt.compactArray(list);
             }
             default:
-                // Any kind other than 0 or 1 builds the descriptor from the source's descriptors.
-                return ResultKt.buildDescriptor(source, (SerialDescriptor[]) source.descriptors.getValue());
+                // Any kind other than 0 or 1 hashes the descriptor with its type parameter descriptors.
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(source, source.getTypeParameterDescriptors$org_jetbrains_kotlinx_kotlinx_serialization_core());
         }
     }
 }

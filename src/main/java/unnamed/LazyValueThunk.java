@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action whose result depends on kind. Kinds 0 and 1 behave alike; kind 2 and any other value
  * compare keys.
  */
-public final class LazyValueThunk implements Action {
+public final class LazyValueThunk implements Function0 {
 
     public final int kind;
     public final KeyMatcher source;
@@ -15,14 +18,14 @@ public final class LazyValueThunk implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean result = false;
         switch (kind) {
             // Delegates to kind 2. A null source yields false without comparing.
             case 0:
                 if (source != null) {
                     LazyValueThunk lazyValueThunk = new LazyValueThunk(source, 2);
-                    Boolean bool = (Boolean) lazyValueThunk.compute();
+                    Boolean bool = (Boolean) lazyValueThunk.invoke();
                     if (bool.booleanValue()) {
                         result = true;
                     }
@@ -33,7 +36,7 @@ public final class LazyValueThunk implements Action {
             case 1:
                 if (source != null) {
                     LazyValueThunk lazyValueThunk = new LazyValueThunk(source, 2);
-                    Boolean bool = (Boolean) lazyValueThunk.compute();
+                    Boolean bool = (Boolean) lazyValueThunk.invoke();
                     if (bool.booleanValue()) {
                         result = true;
                     }

@@ -6,9 +6,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.media3.common.MediaLibraryInfo;
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
-public final class LegacySessionToken implements SessionTokenData {
+/**
+ * Legacy (component-only) form of media3's session token. Its members carry the names of
+ * SessionToken.SessionTokenImpl, which media3 keeps package-private, so the interface itself
+ * cannot be implemented from here.
+ */
+public final class LegacySessionToken {
     public static final String FIELD_LEGACY_EXTRAS;
     public static final String FIELD_UID;
     public static final String FIELD_TYPE;
@@ -17,7 +24,7 @@ public final class LegacySessionToken implements SessionTokenData {
     public static final String FIELD_EXTRAS;
 
     static {
-        String versionName = PlatformInfo.versionName;
+        String versionName = MediaLibraryInfo.VERSION;
         // Bundle keys are base-36 strings "0" to "5". toBundle writes under them, so any reader of
         // that bundle must use the same keys.
         FIELD_LEGACY_EXTRAS = Integer.toString(0, 36);
@@ -37,63 +44,53 @@ public final class LegacySessionToken implements SessionTokenData {
         Bundle bundle = Bundle.EMPTY;
         // Requires a non-empty package name. The only exception is samsung devices on SDK 36,
         // where an empty name is accepted.
-        Checks.checkArgument((Build.MANUFACTURER.equals("samsung") && Build.VERSION.SDK_INT == 36) || !TextUtils.isEmpty(packageName));
+        Preconditions.checkArgument((Build.MANUFACTURER.equals("samsung") && Build.VERSION.SDK_INT == 36) || !TextUtils.isEmpty(packageName));
         this.uid = uid;
         this.componentName = serviceComponentName;
         this.packageName = packageName;
     }
 
-    @Override
     public final int getUid() {
         return uid;
     }
 
-    @Override
     public final String getPackageName() {
         return packageName;
     }
 
-    @Override
-    public final boolean isLegacy() {
+    public final boolean isLegacySession() {
         return true;
     }
 
-    @Override
-    public final String getClassName() {
+    public final String getServiceName() {
         return this.componentName.getClassName();
     }
 
-    @Override
     public final ComponentName getComponentName() {
         return this.componentName;
     }
 
-    @Override
-    public final Object getSessionBinder() {
+    public final Object getBinder() {
         // Legacy tokens carry no binder and no MediaSession.Token; both getters always return
         // null.
         return null;
     }
 
-    @Override
     public final int getType() {
         return 2;
     }
 
-    @Override
-    public final int getVersion() {
+    public final int getLibraryVersion() {
         return 0;
     }
 
-    @Override
     public final Bundle getExtras() {
         // Returns a fresh copy on each call, so callers can change it without touching the shared
         // Bundle.EMPTY.
         return new Bundle(Bundle.EMPTY);
     }
 
-    @Override
-    public final MediaSession.Token getMediaSessionToken() {
+    public final MediaSession.Token getPlatformToken() {
         return null;
     }
 
@@ -114,7 +111,6 @@ public final class LegacySessionToken implements SessionTokenData {
         return Objects.hash(101, this.componentName, null);
     }
 
-    @Override
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putBundle(FIELD_LEGACY_EXTRAS, null);

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class LifecycleAttachment implements e13, AutoCloseable {
-    public final x85 host;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
+    public final SavedStateHandle host;
     public final String key;
     public boolean attached;
 
-    public LifecycleAttachment(String key, x85 host) {
+    public LifecycleAttachment(String key, SavedStateHandle host) {
         this.key = key;
         this.host = host;
     }
@@ -15,26 +21,26 @@ public final class LifecycleAttachment implements e13, AutoCloseable {
     }
 
     @Override
-    public final void o(g13 source, y03 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Clearing attached on ON_DESTROY lets a later attach() call succeed again.
-        if (event == y03.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            source.g().f(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attach(so4 target, j13 lifecycle) {
+    public final void attach(SavedStateRegistry target, Lifecycle lifecycle) {
         target.getClass();
         lifecycle.getClass();
         // A second attach() before ON_DESTROY does not register again and fails with "Already
         // attached to lifecycleOwner".
         if (!this.attached) {
             this.attached = true;
-            lifecycle.a(this);
-            ol0 value = (ol0) this.host.a.o;
-            target.K(this.key, value);
+            lifecycle.addObserver(this);
+            SavedStateRegistry.SavedStateProvider value = this.host.savedStateProvider();
+            target.registerSavedStateProvider(this.key, value);
             return;
         }
-        ErrorThrower.fail("Already attached to lifecycleOwner");
+        throw new IllegalStateException("Already attached to lifecycleOwner");
     }
 }

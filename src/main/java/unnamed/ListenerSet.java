@@ -7,6 +7,10 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 
 /**
  * Listener set with an event queue. queueEvent, flush, remove and release assert the owning thread
@@ -17,23 +21,23 @@ public final class ListenerSet {
     public final Object lock;
     public boolean released;
     public final Thread thread;
-    public final u43 callback;
+    public final androidx.media3.common.util.ListenerSet.IterationFinishedEvent callback;
     public final ArrayDeque flushingEvents;
     public final ArrayDeque queuedEvents;
-    public final k66 handlerWrapper;
+    public final HandlerWrapper handlerWrapper;
     public final boolean throwsIfNotOnThread;
 
     public ListenerSet(Thread thread) {
-        this((CopyOnWriteArraySet<v43>) new CopyOnWriteArraySet(), (Looper) null, thread, (h66) null, (u43) null, true);
+        this((CopyOnWriteArraySet<v43>) new CopyOnWriteArraySet(), (Looper) null, thread, (Clock) null, (androidx.media3.common.util.ListenerSet.IterationFinishedEvent) null, true);
     }
 
-    public final void queueEventAndFlush(int i, t43 event) {
+    public final void queueEventAndFlush(int i, androidx.media3.common.util.ListenerSet.Event event) {
         queueEvent(i, event);
         flush();
     }
 
-    public ListenerSet(Looper looper, u43 callback) {
-        this(new CopyOnWriteArraySet(), looper, looper.getThread(), h66.a, callback, true);
+    public ListenerSet(Looper looper, androidx.media3.common.util.ListenerSet.IterationFinishedEvent callback) {
+        this(new CopyOnWriteArraySet(), looper, looper.getThread(), Clock.DEFAULT, callback, true);
     }
 
     public final void add(Object obj) {
@@ -49,7 +53,7 @@ public final class ListenerSet {
 
     public final void release() {
         if (this.throwsIfNotOnThread) {
-            rw0.y(Thread.currentThread() == this.thread);
+            Assertions.checkState(Thread.currentThread() == this.thread);
         }
         synchronized (this.lock) {
             this.released = true;
@@ -62,22 +66,22 @@ public final class ListenerSet {
             // run at most once per holder.
             if (this.callback != null && holder.c) {
                 holder.c = false;
-                this.callback.i(holder.a, holder.b.d());
+                this.callback.invoke(holder.a, holder.b.d());
             }
         }
         this.listeners.clear();
     }
 
-    public final void queueEvent(int i, t43 event) {
+    public final void queueEvent(int i, androidx.media3.common.util.ListenerSet.Event event) {
         if (this.throwsIfNotOnThread) {
-            rw0.y(Thread.currentThread() == this.thread);
+            Assertions.checkState(Thread.currentThread() == this.thread);
         }
         // Snapshot the listeners so the event reaches those registered at queue time
         CopyOnWriteArraySet snapshot = new CopyOnWriteArraySet(this.listeners);
         this.queuedEvents.add(new sl0(snapshot, i, event, 4));
     }
 
-    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Thread thread, h66 handlerFactory, u43 callback, boolean throwsIfNotOnThread) {
+    public ListenerSet(CopyOnWriteArraySet listeners, Looper looper, Thread thread, Clock handlerFactory, androidx.media3.common.util.ListenerSet.IterationFinishedEvent callback, boolean throwsIfNotOnThread) {
         this.thread = thread;
         this.listeners = listeners;
         this.callback = callback;
@@ -89,29 +93,26 @@ public final class ListenerSet {
         if (looper == null || handlerFactory == null || callback == null) {
             this.handlerWrapper = null;
         } else {
-            this.handlerWrapper = handlerFactory.a(looper, new s43(0, this));
+            this.handlerWrapper = handlerFactory.createHandler(looper, new s43(0, this));
         }
         this.throwsIfNotOnThread = throwsIfNotOnThread;
     }
 
     public final void flush() {
         if (this.throwsIfNotOnThread) {
-            rw0.y(Thread.currentThread() == this.thread);
+            Assertions.checkState(Thread.currentThread() == this.thread);
         }
         if (this.queuedEvents.isEmpty()) {
             return;
         }
         if (this.callback != null) {
-            k66 handler = this.handlerWrapper;
+            HandlerWrapper handler = this.handlerWrapper;
             Objects.requireNonNull(handler);
             // Message 1 is posted at the front of the queue, and only when none is already
             // pending.
-            if (!handler.a.hasMessages(1)) {
-                j66 pendingMessage = handler.a(1);
-                Message message = pendingMessage.a;
-                Objects.requireNonNull(message);
-                handler.a.sendMessageAtFrontOfQueue(message);
-                pendingMessage.a();
+            if (!handler.hasMessages(1)) {
+                HandlerWrapper.Message pendingMessage = handler.obtainMessage(1);
+                handler.sendMessageAtFrontOfQueue(pendingMessage);
             }
         }
         boolean wasEmpty = this.flushingEvents.isEmpty();
@@ -129,9 +130,9 @@ public final class ListenerSet {
         }
     }
 
-    public final void remove(im4 listener) {
+    public final void remove(Player.Listener listener) {
         if (this.throwsIfNotOnThread) {
-            rw0.y(Thread.currentThread() == this.thread);
+            Assertions.checkState(Thread.currentThread() == this.thread);
         }
         // The copy-on-write iterator is a snapshot, so removing during iteration is allowed. Every
         // holder equal to the listener is removed.
@@ -142,7 +143,7 @@ public final class ListenerSet {
                 holder.d = true;
                 if (this.callback != null && holder.c) {
                     holder.c = false;
-                    this.callback.i(holder.a, holder.b.d());
+                    this.callback.invoke(holder.a, holder.b.d());
                 }
                 this.listeners.remove(holder);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith
 public final class LiveDanmakuHostDto {
     public static final LiveDanmakuHostDtoCompanion Companion = new LiveDanmakuHostDtoCompanion();
@@ -45,6 +47,6 @@ public final class LiveDanmakuHostDto {
             return false;
         }
         LiveDanmakuHostDto liveDanmakuHostDto = (LiveDanmakuHostDto) other;
-        return RuntimeHelpers.areEqual(this.host, liveDanmakuHostDto.host) && this.wssPort == liveDanmakuHostDto.wssPort;
+        return Intrinsics.areEqual(this.host, liveDanmakuHostDto.host) && this.wssPort == liveDanmakuHostDto.wssPort;
     }
 }

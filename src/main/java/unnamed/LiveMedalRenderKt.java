@@ -6,88 +6,135 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose renderers for live chat items. Each one takes a packed "changed" word that holds a few
  * bits per parameter, and ends by registering a restart block built from the same arguments.
  */
 public abstract class LiveMedalRenderKt {
-    public static final long DefaultFontSize = ComposeSupport.sp(10);
+    public static final long DefaultFontSize = TextUnitKt.getSp(10);
     public static final float SmallGap = 6.0f;
     public static final float TinyGap = 3.0f;
     public static final float LargeGap = 10.0f;
 
-    public static final void renderMedal(final MedalItem medalItem, final Callback onClick, final Composer composer, final int changed) {
+    public static final void renderMedal(final MedalItem medalItem, final Function1 onClick, final Composer composer, final int changed) {
         final String title = medalItem.title;
         final String text = medalItem.text;
-        composer.b0(-1646739797);
+        composer.startRestartGroup(-1646739797);
         int flags;
         // Bits 0x6 belong to the item. If the caller left them unset, the item is compared here: 4
         // means changed, 2 means unchanged. Bit 8 chooses which of the two comparisons is used.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(medalItem) : composer.h(medalItem)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(medalItem) : composer.changedInstance(medalItem)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // Bits 0x30 belong to onClick: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClick) ? 32 : 16;
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
         final int modifierFlags = changed & 0x180;
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         // Bits 0x180 belong to the implicit modifier: 256 means changed, 128 means unchanged.
         if (modifierFlags == 0) {
-            flags |= composer.f(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
         // The second argument is false only when all three slots report unchanged (0x92 = 2 | 16 |
         // 128).
-        if (dev.solvarex.R(flags & 1, (flags & 0x93) != 146)) {
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-            final TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.k;
-            final MutableState callbackState = StateFactory.rememberUpdated(onClick, composer);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
+            final State callbackState = SnapshotStateKt.rememberUpdatedState(onClick, composer, flags >> 3 & 0xe);
             final boolean highlighted = medalItem.highlighted;
             final Map emotes = medalItem.emotes;
             final MedalInfo medalInfo = medalItem.medal;
             long nameColor;
             if (highlighted) {
-                composer.a0(-908405466);
-                nameColor = ((ThemeHolder) composer.j(themeLocal)).colors.a;
-                composer.q(false);
+                composer.startReplaceGroup(-908405466);
+                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.a;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-908350627);
-                nameColor = ((ThemeHolder) composer.j(themeLocal)).colors.s;
-                composer.q(false);
+                composer.startReplaceGroup(-908350627);
+                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.s;
+                composer.endReplaceGroup();
             }
-            final long textColor = ((ThemeHolder) composer.j(themeLocal)).colors.q;
-            composer.a0(1541470090);
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final long textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.q;
+            composer.startReplaceGroup(1541470090);
+            final Object empty = Composer.Companion.getEmpty();
             Map singletonMap;
             // Without a medal the inline map is empty. The text builders below also add a medal
             // placeholder only when a medal exists, so the two stay in step.
             if (medalInfo == null) {
-                composer.q(false);
-                singletonMap = EmptyListValue.EMPTY_MAP;
+                composer.endReplaceGroup();
+                singletonMap = MapsKt.emptyMap();
             } else {
                 final int level = medalInfo.level;
                 final String name = medalInfo.name;
-                final TextMeasurer textMeasurer = TextMeasurers.remember(0, 1, composer);
-                final Density density = (Density) composer.j(CompositionLocals.LocalDensity);
-                final long color = ColorUtils.toColor(medalInfo.color);
+                final TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+                final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                final long color = ColorKt.Color(medalInfo.color);
                 // The medal label is rebuilt only on first composition or when its name, level or
                 // colour changes.
-                final boolean labelChanged = composer.f(name) | composer.d(level) | composer.e(color);
-                Object rememberedLabel = composer.M();
+                final boolean labelChanged = composer.changed(name) | composer.changed(level) | composer.changed(color);
+                Object rememberedLabel = composer.rememberedValue();
                 if (labelChanged || rememberedLabel == empty) {
-                    final AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                    final int nameStyle = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null,
+                    final AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    final int nameStyle = builder.pushStyle(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534));
                     try {
                         builder.append(name);
                     } finally {
                         builder.pop(nameStyle);
                     }
-                    final FontWeightValue bold = FontWeightValue.BOLD;
-                    final int levelStyle = builder.pushStyle(new SpanStyle(color, 0L, bold, null, null, null, null, 0L, null, null,
+                    final FontWeight bold = FontWeight.Companion.getBold();
+                    final int levelStyle = builder.pushStyle(SpanStyles.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65530));
                     try {
                         // The level follows a space in bold. For example, name "Fan" with level 12
@@ -97,86 +144,86 @@ public abstract class LiveMedalRenderKt {
                         builder.pop(levelStyle);
                     }
                     rememberedLabel = builder.toAnnotatedString();
-                    composer.j0(rememberedLabel);
+                    composer.updateRememberedValue(rememberedLabel);
                 }
                 final AnnotatedString annotatedString = (AnnotatedString) rememberedLabel;
-                Object rememberedStyle = composer.M();
+                Object rememberedStyle = composer.rememberedValue();
                 // This style is built once and never rebuilt. Font size and line height are both
                 // DefaultFontSize (10 sp).
                 if (rememberedStyle == empty) {
-                    final float alignment = LineHeightAlignment.CENTER;
-                    final LineHeightStyle lineHeightStyle = new LineHeightStyle(alignment, 17, 0);
+                    final float alignment = LineSpacing.getCenter();
+                    final LineHeightStyle lineHeightStyle = LineSpacing.lineHeightStyle(alignment, 17, 0);
                     final long lineHeight;
                     final long fontSize = lineHeight = DefaultFontSize;
-                    rememberedStyle = new TextStyle(0L, fontSize, null, 0L, 0, lineHeight, null, lineHeightStyle, 15597565);
-                    composer.j0(rememberedStyle);
+                    rememberedStyle = SpanStyles.textStyle(fontSize, lineHeight, lineHeightStyle);
+                    composer.updateRememberedValue(rememberedStyle);
                 }
                 final TextStyle medalStyle = (TextStyle) rememberedStyle;
                 final int styleKey = medalInfo.style;
-                final boolean textChanged = composer.f(annotatedString);
-                final boolean contentChanged = composer.d(styleKey) | textChanged;
-                Object rememberedContent = composer.M();
+                final boolean textChanged = composer.changed(annotatedString);
+                final boolean contentChanged = composer.changed(styleKey) | textChanged;
+                Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
                     // Placeholder size is the measured label plus padding on each side.
-                    final long measured = TextMeasurer.b(textMeasurer, annotatedString, medalStyle, 0L, null, null, null, 2044).c;
+                    final long measured = TextMeasurers.measuredSize(textMeasurer, annotatedString, medalStyle);
                     // The measured size packs width into the upper 32 bits and height into the
                     // lower 32. Twice SmallGap (12) pads the width and twice TinyGap (6) pads the
                     // height.
-                    final long width = density.s0(density.Y(SmallGap * 2.0F) + (int) (measured >> 32));
-                    final long height = density.s0(density.Y(TinyGap * 2.0F) + (int) (measured & 0xffffffffL));
-                    final InlinePlaceholder placeholder = new InlinePlaceholder(width, height);
+                    final long width = DensityUnits.toSp(density, DensityUnits.roundToPx(density, SmallGap * 2.0F) + (int) (measured >> 32));
+                    final long height = DensityUnits.toSp(density, DensityUnits.roundToPx(density, TinyGap * 2.0F) + (int) (measured & 0xffffffffL));
+                    final Placeholder placeholder = InlinePlaceholder.placeholder(width, height);
                     final MedalLabelContent labelContent = new MedalLabelContent(medalInfo, annotatedString, medalStyle, 5);
-                    final ComposableBlock block = new ComposableBlock(673105002, true, labelContent);
-                    final MapEntry entry = new MapEntry(placeholder, block);
-                    composer.j0(entry);
+                    final ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(673105002, true, labelContent);
+                    final InlineTextContent entry = new InlineTextContent(placeholder, (Function3) block);
+                    composer.updateRememberedValue(entry);
                     rememberedContent = entry;
                 }
                 // This key must match the id passed to appendInline for the medal, or the
                 // placeholder is never filled.
-                singletonMap = Collections.singletonMap("live-medal", (MapEntry) rememberedContent);
-                composer.q(false);
+                singletonMap = Collections.singletonMap("live-medal", (InlineTextContent) rememberedContent);
+                composer.endReplaceGroup();
             }
             final GuardInfo image = medalItem.image;
             // With an image, the message is laid out as a row of text and image. This branch
             // returns on its own and registers a variant-1 restart block.
             if (image != null) {
-                composer.a0(-908035574);
-                final Modifier rowModifier = SearchComposables.fillMaxWidth(modifier, 1.0F);
-                final VerticalAlignment alignment = Alignments.ROW_VERTICAL;
-                final AlignmentFunction alignmentFunction = new AlignmentFunction(5);
-                final RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, alignmentFunction), alignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.T);
-                final LocalsMap locals = composer.l();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(LayoutNodes.FACTORY);
+                composer.startReplaceGroup(-908035574);
+                final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                final Alignment.Horizontal alignmentFunction = Alignment.Companion.getStart();
+                final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F, alignmentFunction), alignment, composer, 48);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeSupport.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-                ComposeSupport.set(NodeSetters.LOCALS, composer, locals);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 final Integer keyHash = hashCode;
-                ComposeSupport.set(NodeSetters.KEY_HASH, composer, keyHash);
-                ComposeSupport.applyKeyHash(composer);
-                ComposeSupport.set(NodeSetters.MODIFIER, composer, materialized);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final long userId = medalItem.userId;
-                final boolean stateChanged = composer.f(callbackState);
-                Object rememberedClick = composer.M();
+                final boolean stateChanged = composer.changed(callbackState);
+                Object rememberedClick = composer.rememberedValue();
                 // The click wrapper is recreated only when the state holding the latest onClick
                 // changes.
                 if (stateChanged || rememberedClick == empty) {
                     rememberedClick = new StateCallback(callbackState, 16);
-                    composer.j0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                final Callback onUserClick = (Callback) rememberedClick;
-                final AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                final Function1 onUserClick = (Function1) rememberedClick;
+                final AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 if (medalInfo != null) {
-                    InlineContents.appendInline(builder, "live-medal", medalInfo.name);
+                    InlineTextContentKt.appendInlineContent(builder, "live-medal", medalInfo.name);
                     builder.append(" ");
                 }
                 renderTitledText(builder, text, userId, nameColor, onUserClick);
-                final int colonStyle = builder.pushStyle(new SpanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
+                final int colonStyle = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
                     // A fullwidth colon separates the sender from the rest of the line.
@@ -184,39 +231,39 @@ public abstract class LiveMedalRenderKt {
                 } finally {
                     builder.pop(colonStyle);
                 }
-                ClickableBox.annotatedText(builder.toAnnotatedString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, singletonMap, null,
+                VideoCard2.annotatedText(builder.toAnnotatedString(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, singletonMap, null,
                         textStyle, composer, 0, 0, 196606);
                 final String url = image.url;
-                final Density density = (Density) composer.j(CompositionLocals.LocalDensity);
-                TitleText.image(url, title, SearchComposables.size(modifier, density.D0(image.width), density.D0(image.height)), null,
+                final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                TitleText.image(url, title, SizeModifiers.size(modifier, DensityUnits.toDp(density, image.width), DensityUnits.toDp(density, image.height)), null,
                         composer, 0, 8);
-                composer.q(true);
-                composer.q(false);
-                final ScopeUpdate scope = composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This branch returns before the shared registration at the end of the method,
                     // so it registers its own block here.
-                    scope.block = new RenderMedalBlock(medalItem, onClick, changed, 1);
+                    scope.updateScope(new RenderMedalBlock(medalItem, onClick, changed, 1));
                     return;
                 }
                 return;
             }
-            composer.a0(-907438793);
-            composer.q(false);
+            composer.startReplaceGroup(-907438793);
+            composer.endReplaceGroup();
             final long emoteSize = TextStyleUtils.fontSize(textStyle, 1.0F);
             // The message is rebuilt when the item or either colour changes. A caller-reported
             // item change shows as (flags & 0xe) == 4.
-            final boolean messageChanged = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.f(medalItem)) | composer.e(nameColor)
-                    | composer.e(textColor);
-            Object rememberedMessage = composer.M();
+            final boolean messageChanged = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changed(medalItem)) | composer.changed(nameColor)
+                    | composer.changed(textColor);
+            Object rememberedMessage = composer.rememberedValue();
             if (messageChanged || rememberedMessage == empty) {
-                final AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                final AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 if (medalInfo != null) {
-                    InlineContents.appendInline(builder, "live-medal", medalInfo.name);
+                    InlineTextContentKt.appendInlineContent(builder, "live-medal", medalInfo.name);
                     builder.append(" ");
                 }
                 renderTitledText(builder, text, medalItem.userId, nameColor, new StateCallback(callbackState, 17));
-                final int colonStyle = builder.pushStyle(new SpanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
+                final int colonStyle = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
                     builder.append("\uff1a");
@@ -227,7 +274,7 @@ public abstract class LiveMedalRenderKt {
                 // body.
                 final String replyTo = medalItem.replyTo;
                 if (replyTo != null) {
-                    final int replyStyle = builder.pushStyle(new SpanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
+                    final int replyStyle = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65534));
                     try {
                         builder.append("@" + replyTo + " ");
@@ -235,7 +282,7 @@ public abstract class LiveMedalRenderKt {
                         builder.pop(replyStyle);
                     }
                 }
-                final int messageStyle = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null,
+                final int messageStyle = builder.pushStyle(SpanStyles.spanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
                     // Here title supplies the message body and text supplies the sender name.
@@ -244,314 +291,314 @@ public abstract class LiveMedalRenderKt {
                     builder.pop(messageStyle);
                 }
                 rememberedMessage = builder.toAnnotatedString();
-                composer.j0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
             final AnnotatedString message = (AnnotatedString) rememberedMessage;
-            composer.a0(-1968914215);
+            composer.startReplaceGroup(-1968914215);
             // Each emote gets a square placeholder as high as the font, keyed by the emote key,
             // which renderEmotes uses as the inline id.
-            final int capacity = MapUtil.mapCapacity(emotes.size());
+            final int capacity = MapsKt.mapCapacity(emotes.size());
             final Map map = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) emotes.entrySet()) {
                 final Object key = entry.getKey();
                 final GuardInfo value = (GuardInfo) entry.getValue();
-                final InlinePlaceholder placeholder = new InlinePlaceholder(emoteSize, emoteSize);
-                final ComposableBlock content = ComposeLambdas.rememberLambda(-586983417, new EmoteContent(7, value), composer);
-                map.put(key, new MapEntry(placeholder, content));
+                final Placeholder placeholder = InlinePlaceholder.placeholder(emoteSize, emoteSize);
+                final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-586983417, true, new EmoteContent(7, value), composer, 54);
+                map.put(key, new InlineTextContent(placeholder, (Function3) content));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Emote placeholders and the medal placeholder form one map for a single text call.
-            final LinkedHashMap inlineContents = MapUtil.plus(map, singletonMap);
-            ClickableBox.annotatedText(message, SearchComposables.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            final Map inlineContents = MapsKt.plus(map, singletonMap);
+            VideoCard2.annotatedText(message, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     inlineContents, null, textStyle, composer, 0, 0, 196604);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Reached by the skipped path and by the image-free path, both with restart variant 0.
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderMedalBlock(medalItem, onClick, changed, 0);
+            scope.updateScope(new RenderMedalBlock(medalItem, onClick, changed, 0));
         }
     }
 
     /**
      * Level 1 maps to governor, 2 to admiral, and any other value to captain.
      */
-    public static final void renderGuardBadge(final GuardBadgeItem guardBadgeItem, final Callback onClick, final Composer composer, final int changed) {
-        composer.b0(-1724189909);
+    public static final void renderGuardBadge(final GuardBadgeItem guardBadgeItem, final Function1 onClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1724189909);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(guardBadgeItem) : composer.h(guardBadgeItem)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(guardBadgeItem) : composer.changedInstance(guardBadgeItem)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClick) ? 32 : 16;
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
         final int modifierFlags = changed & 0x180;
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         if (modifierFlags == 0) {
-            flags |= composer.f(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
-        if (dev.solvarex.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             final int level = guardBadgeItem.level;
-            final String string = StringResources.stringResource(level != 1 ? level != 2 ? R.string.live_guard_captain
-                    : R.string.live_guard_admiral : R.string.live_guard_governor, composer);
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.h;
-            final long contentColor = ((ThemeHolder) composer.j(themeLocal)).colors.i;
-            final Shape shape = ((ThemeHolder) composer.j(themeLocal)).shapes.b;
-            final Modifier fill = SearchComposables.fillMaxWidth(modifier, 1.0F);
-            final ClickRole role = new ClickRole(0);
+            final String string = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? R.string.live_guard_captain
+                    : R.string.live_guard_admiral : R.string.live_guard_governor, composer, 0);
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.h;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.i;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.b;
+            final Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+            final Role role = ClickRole.box(0);
             // The click action is rebuilt when onClick is reported changed ((flags & 0x70) == 32)
             // or when the item changed.
             final int clickChanged = ((flags & 0x70) == 32 ? 1 : 0)
-                    | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.h(guardBadgeItem) ? 1 : 0);
-            Object remembered = composer.M();
-            if (clickChanged != 0 || remembered == ComposerConstants.EMPTY) {
+                    | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(guardBadgeItem) ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(14, onClick, guardBadgeItem);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Surfaces.surface(ModifierKt.clickable(fill, false, null, role, (Action) remembered, 11), shape, containerColor, contentColor,
-                    0.0F, 0.0F, null, ComposeLambdas.rememberLambda(850044208, new GuardBadgeContent(23, guardBadgeItem, string), composer),
+            Platform.Surface(ModifierKt.clickable(fill, false, null, role, (Function0) remembered, 11), shape, containerColor, contentColor,
+                    0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(850044208, true, new GuardBadgeContent(23, guardBadgeItem, string), composer, 54),
                     composer, 12582912, 112);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuardBadgeBlock(guardBadgeItem, onClick, changed);
+            scope.updateScope(new GuardBadgeBlock(guardBadgeItem, onClick, changed));
         }
     }
 
     /**
      * The modifier slot is always marked unchanged (0x180). When the body runs, the modifier
-     * passed in is not used and the restart block gets EmptyModifier.
+     * passed in is not used and the restart block gets Modifier.Companion.
      */
-    public static final void renderItem(final LiveItem liveItem, final Callback onClick, final Modifier modifier, final Composer composer, final int changed) {
-        composer.b0(1010362542);
-        final int flags = (composer.f(liveItem) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | 0x180;
+    public static final void renderItem(final LiveItem liveItem, final Function1 onClick, final Modifier modifier, final Composer composer, final int changed) {
+        composer.startRestartGroup(1010362542);
+        final int flags = (composer.changed(liveItem) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier current = modifier;
-        if (dev.solvarex.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (liveItem instanceof MedalItem) {
-                composer.a0(295798837);
+                composer.startReplaceGroup(295798837);
                 // Bit 0 is dropped before passing flags to the child renderers; the other slots
                 // keep their positions.
                 renderMedal((MedalItem) liveItem, onClick, composer, flags & 0x3FE);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else if (liveItem instanceof IconItem) {
-                composer.a0(295801303);
+                composer.startReplaceGroup(295801303);
                 renderMedalIcon((IconItem) liveItem, onClick, composer, flags & 0x3FE);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else if (liveItem instanceof GuardBadgeItem) {
-                composer.a0(295803699);
+                composer.startReplaceGroup(295803699);
                 renderGuardBadge((GuardBadgeItem) liveItem, onClick, composer, flags & 0x3FE);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
                 if (!(liveItem instanceof NoticeItem)) {
                     // An item of any other type is an unexpected branch and fails composition.
                     throw CommonHelpers.unexpectedBranch(295797534, composer, false);
                 }
-                composer.a0(295805991);
+                composer.startReplaceGroup(295805991);
                 // renderNotice takes only the item bits and has its own modifier slot at 0x30,
                 // marked unchanged here.
                 renderNotice((NoticeItem) liveItem, composer, flags & 0xE | 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            current = EmptyModifier.INSTANCE;
+            current = Modifier.Companion;
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         final Modifier finalModifier = current;
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemBlock(changed, 14, liveItem, onClick, finalModifier);
+            scope.updateScope(new ListItemBlock(changed, 14, liveItem, onClick, finalModifier));
         }
     }
 
     public static final void renderNotice(final NoticeItem noticeItem, final Composer composer, final int changed) {
         final NoticeType type = noticeItem.type;
-        composer.b0(927536266);
+        composer.startRestartGroup(927536266);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (((changed & 8) == 0 ? composer.f(noticeItem) : composer.h(noticeItem)) ? 4 : 2);
+            flags = changed | (((changed & 8) == 0 ? composer.changed(noticeItem) : composer.changedInstance(noticeItem)) ? 4 : 2);
         } else {
             flags = changed;
         }
         final int modifierFlags = changed & 0x30;
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         if (modifierFlags == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         NoticeBlock block;
         // 0x12 is "item unchanged" (2) together with "modifier unchanged" (16).
-        if (dev.solvarex.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Warnings, cut-offs and self-blocks are shown on an error-coloured surface.
             final int alert = type != NoticeType.Warning && type != NoticeType.CutOff && type != NoticeType.SelfBlocked ? 0 : 1;
             String message = noticeItem.message;
             if (message == null) {
-                composer.a0(-1990836470);
+                composer.startReplaceGroup(-1990836470);
                 final int ordinal = type.ordinal();
                 // A missing message falls back by ordinal: 0 means started, 1 ended, 4
                 // self-blocked, and anything else warning.
-                message = StringResources.stringResource(ordinal != 0
+                message = StringResources_androidKt.stringResource(ordinal != 0
                         ? ordinal != 1 ? ordinal != 4 ? R.string.live_notice_warning : R.string.live_notice_self_blocked
-                        : R.string.live_notice_ended : R.string.live_notice_started, composer);
-                composer.q(false);
+                        : R.string.live_notice_ended : R.string.live_notice_started, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1990836966);
-                composer.q(false);
+                composer.startReplaceGroup(-1990836966);
+                composer.endReplaceGroup();
             }
             // Non-alert notices are centred text with 8 units of vertical padding. They return
             // early with restart variant 0, while alerts fall through and use variant 1.
             if (alert == 0) {
-                composer.a0(-1586022531);
-                final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-                final TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
-                final long color = ((ThemeHolder) composer.j(themeLocal)).colors.s;
-                ClickableBox.text(message, Paddings.padding(SearchComposables.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), color, null, 0L,
-                        null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
-                composer.q(false);
-                scope = composer.t();
+                composer.startReplaceGroup(-1586022531);
+                final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+                final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
+                final long color = ((ThemeHolder) composer.consume(themeLocal)).colors.s;
+                VideoCard2.text(message, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), color, null, 0L,
+                        null, null, null, 0L, null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new NoticeBlock(noticeItem, changed, 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
-            composer.a0(-1585719816);
-            composer.q(false);
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.y;
-            final long contentColor = ((ThemeHolder) composer.j(themeLocal)).colors.z;
-            final Shape shape = ((ThemeHolder) composer.j(themeLocal)).shapes.b;
-            Surfaces.surface(SearchComposables.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ComposeLambdas.rememberLambda(1691982735, new NoticeContent(message, 15), composer), composer, 12582912, 112);
+            composer.startReplaceGroup(-1585719816);
+            composer.endReplaceGroup();
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.y;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.z;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.b;
+            Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1691982735, true, new NoticeContent(message, 15), composer, 54), composer, 12582912, 112);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new NoticeBlock(noticeItem, changed, 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
      * Four parameters occupy slots 0xe, 0x70, 0x380 and 0x1c00; each gets the changed bit or the
      * unchanged bit set.
      */
-    public static final void renderTitledCard(final String imageUrl, final String label, final Action onClick, final Modifier modifier, final Composer composer, final int changed) {
-        composer.b0(1578930117);
-        final int flags = changed | (composer.f(imageUrl) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
+    public static final void renderTitledCard(final String imageUrl, final String label, final Function0 onClick, final Modifier modifier, final Composer composer, final int changed) {
+        composer.startRestartGroup(1578930117);
+        final int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 = 0x492: image, label, click and modifier all report unchanged.
-        if (dev.solvarex.R(flags & 1, (flags & 0x493) != 1170)) {
-            final Modifier clickable = ModifierKt.clickable(modifier, false, null, new ClickRole(0), onClick, 11);
-            final VerticalAlignment alignment = Alignments.ROW_VERTICAL;
-            final RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(5)),
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            final Modifier clickable = ModifierKt.clickable(modifier, false, null, ClickRole.box(0), onClick, 11);
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F, Alignment.Companion.getStart()),
                     alignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final LocalsMap locals = composer.l();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            composer.d0();
-            if (composer.S) {
-                composer.k(LayoutNodes.FACTORY);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeSupport.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            ComposeSupport.set(NodeSetters.LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposeSupport.set(NodeSetters.KEY_HASH, composer, keyHash);
-            ComposeSupport.applyKeyHash(composer);
-            ComposeSupport.set(NodeSetters.MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A 36-unit avatar comes first, followed by the label 8 units away.
             TitleText.avatar(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-            final TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.n;
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.n;
             // flags >> 3 & 0xe moves the label's slot (0x70) into the first-parameter slot of the
             // text call.
-            ClickableBox.text(label, null, ((ThemeHolder) composer.j(themeLocal)).colors.s, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
-                    0, textStyle, composer, flags >> 3 & 0xe, 24960, 110586);
-            composer.q(true);
+            VideoCard2.text(label, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, textStyle, composer, flags >> 3 & 0xe, 24960, 110586);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardBlock(changed, 14, imageUrl, label, onClick, modifier);
+            scope.updateScope(new CardBlock(changed, 14, imageUrl, label, onClick, modifier));
         }
     }
 
     /**
-     * When the body runs, the badge uses EmptyModifier and the restart block gets it. When the
+     * When the body runs, the badge uses Modifier.Companion and the restart block gets it. When the
      * body is skipped, the passed modifier is kept.
      */
     public static final void renderBadgeBackground(final int count, final int changed, final Composer composer, final Modifier modifier) {
-        composer.b0(1628173385);
-        final int flags = (composer.d(count) ? 4 : 2) | changed | 0x30;
+        composer.startRestartGroup(1628173385);
+        final int flags = (composer.changed(count) ? 4 : 2) | changed | 0x30;
         Modifier result;
-        if (dev.solvarex.R(flags & 1, (flags & 0x13) != 18)) {
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.l;
-            final long contentColor = ((ThemeHolder) composer.j(themeLocal)).colors.m;
-            final Shape shape = ((ThemeHolder) composer.j(themeLocal)).shapes.a;
-            final ComposableBlock content = ComposeLambdas.rememberLambda(1821822478, new BadgeContent(count, 0), composer);
-            result = EmptyModifier.INSTANCE;
-            Surfaces.surface(result, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer, 12582918, 112);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.l;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.m;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.a;
+            final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1821822478, true, new BadgeContent(count, 0), composer, 54);
+            result = Modifier.Companion;
+            Platform.Surface(result, shape, containerColor, contentColor, 0.0F, 0.0F, null, (Function2) content, composer, 12582918, 112);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             result = modifier;
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeBlock(count, result, changed);
+            scope.updateScope(new BadgeBlock(count, result, changed));
         }
     }
 
-    public static final void renderMedalIcon(final IconItem iconItem, final Callback onClick, final Composer composer, final int changed) {
-        composer.b0(-982117013);
+    public static final void renderMedalIcon(final IconItem iconItem, final Function1 onClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(-982117013);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(iconItem) : composer.h(iconItem)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(iconItem) : composer.changedInstance(iconItem)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(onClick) ? 32 : 16;
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
         final int modifierFlags = changed & 0x180;
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         if (modifierFlags == 0) {
-            flags |= composer.f(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
-        if (dev.solvarex.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             final IconData iconData = iconItem.data;
-            final CompositionLocalKey themeLocal = AppTheme.LocalTheme;
+            final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             // A dark surface selects the dark-theme variant of the icon colour.
-            final boolean darkTheme = ColorUtils.luminance(((ThemeHolder) composer.j(themeLocal)).colors.p) < 0.5F;
+            final boolean darkTheme = ColorUtils.luminance(((ThemeHolder) composer.consume(themeLocal)).colors.p) < 0.5F;
             // The same icon colour resolves differently on dark and light surfaces.
             final long iconColor = DanmakuColors.resolve(iconData.color, darkTheme);
-            final long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.G;
-            final Shape shape = ((ThemeHolder) composer.j(themeLocal)).shapes.c;
-            Surfaces.surface(SearchComposables.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.rememberLambda(-93719952, new IconCardContent(iconColor, iconData, iconItem, onClick), composer),
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.G;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.c;
+            Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-93719952, true, new IconCardContent(iconColor, iconData, iconItem, onClick), composer, 54),
                     composer, 12582912, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuardBadgeBlock(iconItem, onClick, changed);
+            scope.updateScope(new GuardBadgeBlock(iconItem, onClick, changed));
         }
     }
 
@@ -559,9 +606,9 @@ public abstract class LiveMedalRenderKt {
      * A userId of 0 gives a plain coloured name. Any other value gives an underlined link tagged
      * from the id with the prefix "live-user-".
      */
-    public static final void renderTitledText(final AnnotatedStringBuilder builder, final String name, final long userId, final long color, final Callback onClick) {
+    public static final void renderTitledText(final AnnotatedString.Builder builder, final String name, final long userId, final long color, final Function1 onClick) {
         if (userId == 0L) {
-            final int style = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            final int style = builder.pushStyle(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
             try {
                 builder.append(name);
@@ -570,9 +617,9 @@ public abstract class LiveMedalRenderKt {
             }
             return;
         }
-        final LinkStyles linkStyles = new LinkStyles(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                TextDecorations.UNDERLINE, null, 61438), null, null, null);
-        final int link = builder.pushLink(new ClickableLink(CommonHelpers.prefixed(userId, "live-user-"), linkStyles,
+        final TextLinkStyles linkStyles = new TextLinkStyles(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                TextDecoration.Companion.getUnderline(), null, 61438), null, null, null);
+        final int link = builder.pushLink(new LinkAnnotation.Clickable(CommonHelpers.prefixed(userId, "live-user-"), linkStyles,
                 new UserClickListener(onClick, userId)));
         try {
             builder.append(name);
@@ -581,39 +628,39 @@ public abstract class LiveMedalRenderKt {
         }
     }
 
-    public static final void renderEmotes(final AnnotatedStringBuilder builder, final String message, final Map emotes) {
+    public static final void renderEmotes(final AnnotatedString.Builder builder, final String message, final Map emotes) {
         // Without emotes the message is appended verbatim, and no pattern is built.
         if (emotes.isEmpty()) {
             builder.append(message);
             return;
         }
         // Alternation of all emote keys; a key that cannot be compiled leaves the message as plain text.
-        final String pattern = CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) emotes.keySet(), new KeyComparator(14)),
-                "|", null, null, new KeyEscaper(27), 30);
+        final String pattern = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) emotes.keySet(), new KeyComparator(14)),
+                "|", "", "", -1, "...", new KeyEscaper(27));
         Object result;
         try {
-            result = new RegexMatcher(pattern);
+            result = new Regex(pattern);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
         // A compile failure is caught rather than propagated, so one bad key only turns off emote
         // inlining for this message.
-        final RegexMatcher regex = (RegexMatcher) (result instanceof Failure ? null : result);
+        final Regex regex = (Regex) (result instanceof Result.Failure ? null : result);
         if (regex == null) {
             builder.append(message);
             return;
         }
-        final MatchSequence matches = RegexMatcher.findAll(regex, message);
-        final SequenceIterator iterator = new SequenceIterator(matches);
+        final Sequence matches = regex.findAll(message, 0);
+        final Iterator iterator = matches.iterator();
         int start = 0;
         while (iterator.hasNext()) {
-            final RegexMatch match = (RegexMatch) iterator.next();
+            final MatchResult match = (MatchResult) iterator.next();
             // Text between matches stays plain. Each match becomes inline content whose id is the
             // matched text, so it lines up with the emote map keys.
-            builder.append(message.substring(start, match.range().first));
-            InlineContents.appendInline(builder, match.value(), match.value());
+            builder.append(message.substring(start, match.getRange().getFirst()));
+            InlineTextContentKt.appendInlineContent(builder, match.getValue(), match.getValue());
             // The range end is inclusive, hence the +1.
-            start = match.range().last + 1;
+            start = match.getRange().getLast() + 1;
         }
         // Appends the tail after the last match, or the whole message when nothing matched.
         builder.append(message.substring(start));

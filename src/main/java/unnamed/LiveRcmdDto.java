@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedWith
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LiveRcmdDto {
 
 	public static final CompanionObject Companion = new CompanionObject();
@@ -25,7 +28,7 @@ public final class LiveRcmdDto {
 			return false;
 		}
 		LiveRcmdDto dto = (LiveRcmdDto) other;
-		if (!ar2.u(this.content, dto.content)) {
+		if (!Intrinsics.areEqual(this.content, dto.content)) {
 			return false;
 		}
 		return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 直播间信息
  */
 
-@ej5
+@SerializedWith
 public final class LiveRoomInfoDto {
   public static final LiveRoomInfoDtoCompanion Companion = new LiveRoomInfoDtoCompanion();
 
@@ -78,8 +80,8 @@ public final class LiveRoomInfoDto {
     LiveRoomInfoDto liveRoomInfoDto = (LiveRoomInfoDto) obj;
     if (this.roomId != liveRoomInfoDto.roomId) return false;
     if (this.uid != liveRoomInfoDto.uid) return false;
-    if (!ar2.u(this.title, liveRoomInfoDto.title)) return false;
-    if (!ar2.u(this.cover, liveRoomInfoDto.cover)) return false;
+    if (!Intrinsics.areEqual(this.title, liveRoomInfoDto.title)) return false;
+    if (!Intrinsics.areEqual(this.cover, liveRoomInfoDto.cover)) return false;
     if (this.liveStatus != liveRoomInfoDto.liveStatus) return false;
     return this.online == liveRoomInfoDto.online;
   }

@@ -1,18 +1,28 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionCommand;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the player to open the current live room. It does nothing unless the room is live and a
  * player is present.
  */
-public final class LiveRoomLauncher extends SuspendLambda implements Function2 {
-   public final PlayerRef player;
+public final class LiveRoomLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MediaController player;
    public final MutableValueHolder uiState;
    public final MutableValueHolder liveOnlyAudio;
    public final long roomId;
 
-   public LiveRoomLauncher(PlayerRef player, long roomId, MutableValueHolder uiState, MutableValueHolder liveOnlyAudio, Continuation completion) {
+   public LiveRoomLauncher(MediaController player, long roomId, MutableValueHolder uiState, MutableValueHolder liveOnlyAudio, Continuation completion) {
       super(2, completion);
       this.player = player;
       this.roomId = roomId;
@@ -23,14 +33,14 @@ public final class LiveRoomLauncher extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object arg0, Object arg1) {
       CoroutineScope scope = (CoroutineScope)arg0;
-      LiveRoomLauncher continuation = (LiveRoomLauncher)create((Continuation)arg1, scope);
+      LiveRoomLauncher continuation = (LiveRoomLauncher)create(scope, (Continuation)arg1);
       // The body's result is discarded, and callers always get Unit.
       continuation.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LiveRoomLauncher(this.player, this.roomId, this.uiState, this.liveOnlyAudio, completion);
    }
 
@@ -40,16 +50,16 @@ public final class LiveRoomLauncher extends SuspendLambda implements Function2 {
       // uiState is read again for each value below, so the bundle reflects each read, not one
       // snapshot.
       if (((LiveRoomUiState)this.uiState.getValue()).isLive) {
-         PlayerRef ref = this.player;
+         MediaController ref = this.player;
          if (ref != null) {
-            CustomCommand intent = new CustomCommand("dev.solvarex.OPEN_LIVE", Bundle.EMPTY);
+            SessionCommand intent = new SessionCommand("dev.solvarex.OPEN_LIVE", Bundle.EMPTY);
             // The array has six slots, but only the first two are filled; the other four params go
             // straight into bundleOf.
-            Param[] params = new Param[6];
-            params[0] = new Param("roomId", this.roomId);
+            Pair[] params = new Pair[6];
+            params[0] = new Pair("roomId", this.roomId);
             int n4 = ((LiveRoomUiState)this.uiState.getValue()).currentQn;
-            params[1] = new Param("liveQn", n4);
-            ref.sendCustomCommand(intent, ComposeSingletons.bundleOf(params[0], params[1], new Param("liveOnlyAudio", ((Boolean)this.liveOnlyAudio.getValue()).booleanValue()), new Param("title", ((LiveRoomUiState)this.uiState.getValue()).title), new Param("upName", ((LiveRoomUiState)this.uiState.getValue()).anchorName), new Param("coverUrl", ((LiveRoomUiState)this.uiState.getValue()).coverUrl)));
+            params[1] = new Pair("liveQn", n4);
+            ref.sendCustomCommand(intent, BundleKt.bundleOf(params[0], params[1], new Pair("liveOnlyAudio", ((Boolean)this.liveOnlyAudio.getValue()).booleanValue()), new Pair("title", ((LiveRoomUiState)this.uiState.getValue()).title), new Pair("upName", ((LiveRoomUiState)this.uiState.getValue()).anchorName), new Pair("coverUrl", ((LiveRoomUiState)this.uiState.getValue()).coverUrl)));
             return Unit.INSTANCE;
          } else {
             return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for Endpoint.request. Its fields keep its locals across suspension points.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
   public Object value;
   
   public Map params;
@@ -24,7 +26,7 @@ public final class LoadContinuation extends Continuation2 {
 
   public final Endpoint owner;
 
-  public LoadContinuation(Endpoint owner, Continuation2 continuation2) {
+  public LoadContinuation(Endpoint owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

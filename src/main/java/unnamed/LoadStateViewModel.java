@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The five sections each have a SectionLoadState inside one immutable holder in uiState. Every
  * change replaces the whole holder by compare-and-set.
@@ -12,13 +27,13 @@ public final class LoadStateViewModel extends ViewModel {
 
     public LoadStateViewModel(MessageApi repository) {
         this.repository = repository;
-        this.uiState = zj.d(
+        this.uiState = StateFlowKt.MutableStateFlow(
             new SectionStateHolder(
                 SectionType.Whispers,
                 new SectionLoadState(), new SectionLoadState(), new SectionLoadState(),
                 new SectionLoadState(), new SectionLoadState()
             ));
-        this.state = mu0.G(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
         // The value 6 sets bits 2 and 4, so the first Whispers load runs with append and isRetry
         // both false.
         loadSection$default(this, SectionType.Whispers, 6);
@@ -36,7 +51,7 @@ public final class LoadStateViewModel extends ViewModel {
         MutableStateFlow uiState = vm.uiState;
         int ordinal = section.ordinal();
         // Ordinal 0 is Whispers; ordinals 1 to 3 go through requestSection, each with its own
-        // SectionLoadAction mode; ordinal 4 pages by id. Any other ordinal goes to pn1.l.
+        // SectionLoadAction mode; ordinal 4 pages by id. Any other ordinal throws NoWhenBranchMatchedException.
         if(ordinal != 0) {
             if(ordinal != 1) {
                 if(ordinal != 2) {
@@ -46,11 +61,11 @@ public final class LoadStateViewModel extends ViewModel {
                             boolean loadMore = false;
                             // More is loaded only when hasMore is set, this is not a retry, and
                             // items are not empty. lastId is then the id of the item chosen by
-                            // eg0.A0, and otherwise null.
+                            // CollectionsKt.last, and otherwise null.
                             if(pagedState.hasMore && !isRetry && (pagedState.items.isEmpty() ^ true)) loadMore = true;
                             Long lastId;
                             if(loadMore) {
-                                lastId = Long.valueOf(((PageItem)(eg0.A0(pagedState.items))).id);
+                                lastId = Long.valueOf(((PageItem)(CollectionsKt.last(pagedState.items))).id);
                             }else {
                                 lastId = null;
                             }
@@ -60,15 +75,14 @@ public final class LoadStateViewModel extends ViewModel {
                             do {
                                 current = uiState.getValue();
                                 holder = (SectionStateHolder) current;
-                            }  while(!uiState.i(current, SectionStateHolder.copy$default(holder, null, null, null, null, null,
+                            }  while(!uiState.compareAndSet(current, SectionStateHolder.copy$default(holder, null, null, null, null, null,
                                     SectionLoadState.copy$default(holder.cursorFeed, null, !loadMore && !isRetry, loadMore, isRetry, null, null, 81), 31)));
                             // The job starts only after the loading flags are published, so
                             // observers see them first.
-                            vp0.m(o10.M(vm), null, new MediaActionContinuation(vm, lastId, loadMore, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionContinuation(vm, lastId, loadMore, null, 1));
                             return;
                         }
-                        pn1.l();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }else {
                         vm.requestSection(section, append, isRetry, new SectionLoadAction(vm, null, 2));
                     }
@@ -81,9 +95,9 @@ public final class LoadStateViewModel extends ViewModel {
             do {
                 current = uiState.getValue();
                 holder = (SectionStateHolder) current;
-            }  while(!uiState.i(current, SectionStateHolder.copy$default(holder, null,
+            }  while(!uiState.compareAndSet(current, SectionStateHolder.copy$default(holder, null,
                     SectionLoadState.copy$default(holder.whispers, null, !isRetry, false, isRetry, null, null, 85), null, null, null, null, 61)));
-            vp0.m(o10.M(vm), null, new SuspendBlock(vm, null, 14), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(vm, null, 14));
         }
     }
 
@@ -103,7 +117,7 @@ public final class LoadStateViewModel extends ViewModel {
 
         // The loading state is set before the job is launched.
         updateSection(section, new LoadingState(append, isRetry));
-        vp0.m(o10.M(this), null, new FadeSequenceJob(block, job, this, section, append, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeSequenceJob(block, job, this, section, append, null));
     }
 
     public final SectionLoadState getSectionState(SectionType section) {
@@ -114,9 +128,8 @@ public final class LoadStateViewModel extends ViewModel {
                 if(section2 != 2) {
                     if(section2 != 3) {
                         if(section2 == 4) return holder.cursorFeed;
-                        // An unknown ordinal is passed to pn1.l and null is returned.
-                        pn1.l();
-                        return null;
+                        // An unknown ordinal throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }else return holder.thirdFeed;
                 }else return holder.secondFeed;
             }else return holder.firstFeed;
@@ -146,6 +159,6 @@ public final class LoadStateViewModel extends ViewModel {
             }
             else newValue = SectionStateHolder.copy$default(holder, null,null,(SectionLoadState)block.invoke(holder.firstFeed),null,null,null,59);
         }
-        while(!uiState.i(current,newValue));
+        while(!uiState.compareAndSet(current,newValue));
     }
 }

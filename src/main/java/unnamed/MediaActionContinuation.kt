@@ -1,6 +1,10 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.update
 
 /** Runs one of several follow-up actions; [actionKind] selects which one. */
@@ -24,7 +28,7 @@ class MediaActionContinuation(
             3 -> collectSuspend(input as InputFieldState, extra as InputChangeListener)
             4 -> collectSheetInput(input as InputSheetState, extra as InputChangeListener)
             5 -> switchHistory(input as HistoryViewModel, extra as StatusMessage)
-            6 -> animateAlpha(input as AnimatedFloat, extra as TweenSpec)
+            6 -> animateAlpha(input as Animatable<Float, AnimationVector1D>, extra as AnimationSpec<Float>)
             7 -> reportLikeCache(input as DynamicDetailViewModel, extra as String)
             else -> updateComments(extra as CommentPageRequest, input as DynamicDetailViewModel)
         }
@@ -99,14 +103,14 @@ class MediaActionContinuation(
         if (isLike) {
             // collect suspends until the flow ends or the coroutine is cancelled; when disabled
             // this returns at once.
-            SnapshotFlows.observe(FieldSnapshot(field, 12)).collect(InputChangeCollector(12, op, field))
+            snapshotFlow(FieldSnapshot(field, 12)).collect(InputChangeCollector(12, op, field))
         }
     }
 
     /** Action 4: while enabled, passes the sheet's changes on to [op]. */
     private suspend fun collectSheetInput(sheet: InputSheetState, op: InputChangeListener) {
         if (isLike) {
-            SnapshotFlows.observe(SheetSnapshot(sheet, 0)).collect(InputChangeCollector(13, op, sheet))
+            snapshotFlow(SheetSnapshot(sheet, 0)).collect(InputChangeCollector(13, op, sheet))
         }
     }
 
@@ -125,7 +129,7 @@ class MediaActionContinuation(
     }
 
     /** Action 6: animates to the full or the reduced value. */
-    private suspend fun animateAlpha(animation: AnimatedFloat, dispatcher: TweenSpec) {
+    private suspend fun animateAlpha(animation: Animatable<Float, AnimationVector1D>, dispatcher: AnimationSpec<Float>) {
         // 1.0 when isLike, 0.8 otherwise.
         val targetValue = if (isLike) 1.0f else 0.8f
         animation.animateTo(targetValue, dispatcher)

@@ -10,12 +10,14 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.media3.session.legacy.MediaSessionCompat;
+import androidx.media3.session.legacy.MediaSessionManager;
 
 public final class MediaPlaybackService extends Service {
     public static final int DEFAULT_FLAGS;
     public final ControllerInfo controllerInfo;
     public final ArrayList controllers;
-    public final AppComponent compatState;
+    public final MediaSessionManager compatState;
     public ControllerInfo mediaSessionCompat;
     public final MediaControllerHelper mediaController;
     public final ServiceHandler handler;
@@ -23,7 +25,7 @@ public final class MediaPlaybackService extends Service {
     public SessionBridge sessionImpl;
     public final CallbackList callbacks;
     public final SessionOptions options;
-    public SessionToken sessionToken;
+    public MediaSessionCompat.Token sessionToken;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -39,7 +41,7 @@ public final class MediaPlaybackService extends Service {
         ServiceHandler serviceHandler = new ServiceHandler(Objects.requireNonNull(Looper.myLooper()));
         serviceHandler.target = this;
         handler = serviceHandler;
-        compatState = AppComponent.fromContext(sessionOptions.context);
+        compatState = MediaSessionManager.getSessionManager(sessionOptions.context);
         options = sessionOptions;
         sessionStub = new NavigationEventDispatcher(sessionOptions);
     }
@@ -48,7 +50,7 @@ public final class MediaPlaybackService extends Service {
      * Attaches the context and runs onCreate on every call, before the token is checked. A token
      * can be set only once; null or a second token fails.
      */
-    public final void setSessionToken(SessionToken token) {
+    public final void setSessionToken(MediaSessionCompat.Token token) {
         attachBaseContext(options.context);
         onCreate();
         if (token != null) {
@@ -57,10 +59,10 @@ public final class MediaPlaybackService extends Service {
                 SessionBridge bridge = sessionImpl;
                 ((MediaPlaybackService) bridge.owner).handler.post(new SetTokenTask(2, bridge, token, false));
             } else {
-                ErrorThrower.fail("The session token has already been set");
+                throw new IllegalStateException("The session token has already been set");
             }
         } else {
-            ErrorThrower.failNull("Session token may not be null");
+            throw new IllegalArgumentException("Session token may not be null");
         }
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Serializer for MemberCardLevelInfoDto, which has one int element, current_level, at index 0.
  */
@@ -11,32 +22,31 @@ public final class MemberCardLevelInfoDtoSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder2 = decoder.C(desc);
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
         // bit mask of the fields that were read
         int index = 0;
         int currentLevel = 0;
         boolean loop = true;
         while(loop) {
-            // Index -1 ends the object. Any index other than 0 is passed to sp3.e, and deserialize
-            // then returns null.
-            int idx = decoder2.h(desc);
+            // Index -1 ends the object. Any index other than 0 throws
+            // UnknownFieldException.
+            int idx = decoder2.decodeElementIndex(desc);
             switch (idx) {
                 case -1: {
                     loop = false;
                     break;
                 }
                 case 0: {
-                    currentLevel = decoder2.x(desc, 0);
+                    currentLevel = decoder2.decodeIntElement(desc, 0);
                     index |= 1;
                     break;
                 }
                 default: {
-                    sp3.e(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
                 }
             }
         }
-        decoder2.q(desc);
+        decoder2.endStructure(desc);
         // Bit 1 of the mask is set only when current_level was read, so the constructor can tell a
         // missing field from an explicit 0.
         return new MemberCardLevelInfoDto(index, currentLevel);
@@ -44,20 +54,20 @@ public final class MemberCardLevelInfoDtoSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(o10 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         MemberCardLevelInfoDto value = (MemberCardLevelInfoDto)o;
         int currentLevel = value.currentLevel;
         SerialDescriptor desc = descriptor;
-        o10 output = encoder.g(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // default values are only written when the format asks for them
-        if (output.X(desc) || currentLevel != 0) {
-            output.x(0, currentLevel, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || currentLevel != 0) {
+            output.encodeIntElement(desc, 0, currentLevel);
         }
-        output.I(desc);
+        output.endStructure(desc);
     }
 
     @Override
@@ -68,7 +78,7 @@ public final class MemberCardLevelInfoDtoSerializer implements GeneratedSerializ
     static {
         PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.MemberCardLevelInfoDto", INSTANCE, 1);
         // The true flag marks current_level as optional, so input may leave it out.
-        plugin.l("current_level", true);
+        plugin.addElement("current_level", true);
         descriptor = plugin;
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import io.ktor.client.call.body
 
-class MessageApi(val client: HttpClient) {
-    suspend fun fetchSystemNotifications(cursor: Long?): Result<List<SysNotifyItem>, AppError> {
+class MessageApi(val client: ApiClient) {
+    suspend fun fetchSystemNotifications(cursor: Long?): ApiResult<List<SysNotifyItem>> {
         val req = buildMap<String, String> {
             this["page_size"] = "20"
             this["mobi_app"] = "web"
@@ -12,13 +12,13 @@ class MessageApi(val client: HttpClient) {
             if (cursor != null) this["cursor"] = cursor.toString()
         }
         return when (val result = safeCall<List<SysNotify>>("https://message.bilibili.com/x/sys-msg/query_notify_list", req, null)) {
-            is Success -> Success(result.value.map { n -> SysNotifyItem(n.id, n.time, n.title, n.content, n.url) })
-            is LoadError -> result
-            is Failure -> result
+            is ApiSuccess -> ApiSuccess(result.data.map { n -> SysNotifyItem(n.id, n.time, n.title, n.content, n.url) })
+            is ApiError -> result
+            is ApiFailure -> result
         }
     }
 
-    suspend fun fetchSessions(): Result<List<SessionItemUi>, AppError> {
+    suspend fun fetchSessions(): ApiResult<List<SessionItemUi>> {
         val req = mapOf(
             "session_type" to "1",
             "group_fold" to "1",
@@ -29,9 +29,9 @@ class MessageApi(val client: HttpClient) {
         )
         // On error the result is returned before any user-card request is made.
         val sessions = when (val result = safeCall<SessionsEnvelope>("https://api.vc.bilibili.com/session_svr/v1/session_svr/get_sessions", req, "https://message.bilibili.com/")) {
-            is Success -> result.value.sessions
-            is LoadError -> return result
-            is Failure -> return result
+            is ApiSuccess -> result.data.sessions
+            is ApiError -> return result
+            is ApiFailure -> return result
         }
         
         val uids = sessions.map { it.talkerId }
@@ -55,7 +55,7 @@ class MessageApi(val client: HttpClient) {
             SessionItemUi(
                 s.talkerId,
                 user?.name.orEmpty(),
-                StateFactory.normalize(user?.face.orEmpty()),
+                normalizeUrl(user?.face.orEmpty()),
                 lastMsgText,
                 s.unread,
                 s.timeNanos / 1_000_000L,
@@ -63,10 +63,10 @@ class MessageApi(val client: HttpClient) {
                 user == null
             )
         }
-        return Success(items)
+        return ApiSuccess(items)
     }
 
-    suspend fun fetchSessionMessages(talkerId: Long, size: Int): Result<List<SessionMessage>, AppError> {
+    suspend fun fetchSessionMessages(talkerId: Long, size: Int): ApiResult<List<SessionMessage>> {
         val query = mapOf(
             "talker_id" to talkerId.toString(),
             "session_type" to "1",
@@ -76,9 +76,9 @@ class MessageApi(val client: HttpClient) {
             "mobi_app" to "web"
         )
         val messages = when (val result = safeCall<SessionMsgsEnvelope>("https://api.vc.bilibili.com/svr_sync/v1/svr_sync/fetch_session_msgs", query, "https://message.bilibili.com/")) {
-            is Success -> result.value.messages
-            is LoadError -> return result
-            is Failure -> return result
+            is ApiSuccess -> result.data.messages
+            is ApiError -> return result
+            is ApiFailure -> return result
         }
         
         // Order is reversed from the response before filtering, and messages of type 18 never
@@ -86,19 +86,19 @@ class MessageApi(val client: HttpClient) {
         val items = messages.asReversed()
             .filter { it.msgType != 18 }
             .map { m -> SessionMessage(m.senderUid, m.msgId, CardParser.parseCard(m.content, m.msgType), m.timestamp) }
-        return Success(items)
+        return ApiSuccess(items)
     }
 
-    suspend fun fetchAtNotifications(cursor: NotifyCursor?): Result<UpdatePage, AppError> =
+    suspend fun fetchAtNotifications(cursor: NotifyCursor?): ApiResult<UpdatePage> =
         when (val result = safeCall<NotifyPage>("https://api.bilibili.com/x/msgfeed/at", buildParams(cursor, "at_time"), null)) {
-            is Success -> Success(result.value.toUpdatePage { n ->
+            is ApiSuccess -> ApiSuccess(result.data.toUpdatePage { n ->
                 val userInfoSignature = n.userInfoSignature?.takeIf { it.isNotBlank() } ?: n.userLevel
                 UpdateItemUi(
                     id = n.id,
                     typeName = MessageType.AT.name,
                     title = n.title,
                     content = n.content,
-                    user = UpdateUserUi(n.user.nickname, StateFactory.normalize(n.user.avatar), n.user.mid),
+                    user = UpdateUserUi(n.user.nickname, normalizeUrl(n.user.avatar), n.user.mid),
                     time = n.timeSeconds * 1000,
                     targetTitle = null,
                     targetCover = null,
@@ -108,21 +108,21 @@ class MessageApi(val client: HttpClient) {
                     userInfoSignature = userInfoSignature
                 )
             })
-            is LoadError -> result
-            is Failure -> result
+            is ApiError -> result
+            is ApiFailure -> result
         }
 
-    suspend fun fetchLikeNotifications(cursor: NotifyCursor?): Result<UpdatePage, AppError> {
+    suspend fun fetchLikeNotifications(cursor: NotifyCursor?): ApiResult<UpdatePage> {
         val url = "https://api.bilibili.com/x/msgfeed/like"
         return when (val result = safeCall<NotifyEnvelope>(url, buildParams(cursor, "like_time"), null)) {
-            is Success -> Success((result.value.page ?: NotifyPage()).toUpdatePage { n ->
+            is ApiSuccess -> ApiSuccess((result.data.page ?: NotifyPage()).toUpdatePage { n ->
                 val userInfoSignature = n.userInfoSignature?.takeIf { it.isNotBlank() } ?: n.userLevel
                 UpdateItemUi(
                     id = n.id,
                     typeName = n.typeName.ifEmpty { MessageType.LIKE.name },
                     title = n.title,
                     content = null,
-                    user = UpdateUserUi(n.user.nickname, StateFactory.normalize(n.user.avatar), n.user.mid),
+                    user = UpdateUserUi(n.user.nickname, normalizeUrl(n.user.avatar), n.user.mid),
                     time = n.timeSeconds * 1000,
                     targetTitle = n.item.title,
                     targetCover = n.item.targetCover,
@@ -132,21 +132,21 @@ class MessageApi(val client: HttpClient) {
                     userInfoSignature = userInfoSignature
                 )
             })
-            is LoadError -> result
-            is Failure -> result
+            is ApiError -> result
+            is ApiFailure -> result
         }
     }
 
-    suspend fun fetchReplyNotifications(cursor: NotifyCursor?): Result<UpdatePage, AppError> =
+    suspend fun fetchReplyNotifications(cursor: NotifyCursor?): ApiResult<UpdatePage> =
         when (val result = safeCall<NotifyPage>("https://api.bilibili.com/x/msgfeed/reply", buildParams(cursor, "reply_time"), null)) {
-            is Success -> Success(result.value.toUpdatePage { n ->
+            is ApiSuccess -> ApiSuccess(result.data.toUpdatePage { n ->
                 val userInfoSignature = n.userInfoSignature?.takeIf { it.isNotBlank() } ?: n.userLevel
                 UpdateItemUi(
                     id = n.id,
                     typeName = MessageType.REPLY.name,
                     title = n.title,
                     content = n.content,
-                    user = UpdateUserUi(n.user.nickname, StateFactory.normalize(n.user.avatar), n.user.mid),
+                    user = UpdateUserUi(n.user.nickname, normalizeUrl(n.user.avatar), n.user.mid),
                     time = n.timeSeconds * 1000,
                     targetTitle = null,
                     targetCover = null,
@@ -156,8 +156,8 @@ class MessageApi(val client: HttpClient) {
                     userInfoSignature = userInfoSignature
                 )
             })
-            is LoadError -> result
-            is Failure -> result
+            is ApiError -> result
+            is ApiFailure -> result
         }
 
     suspend fun fetchUserCards(uids: List<Long>): Map<Long, UserCardInfo> {
@@ -169,31 +169,31 @@ class MessageApi(val client: HttpClient) {
         val query = java.util.Collections.singletonMap("uids", uids.joinToString(","))
         val result = safeCall<List<UserCardInfo>>(url, query, "https://message.bilibili.com/")
         return when (result) {
-            is Success -> result.value.associateBy { it.mid }
+            is ApiSuccess -> result.data.associateBy { it.mid }
             else -> emptyMap()
         }
     }
 
-    // Sends the GET request and unwraps the BiliResponse envelope; code -101 triggers re-authentication.
-    private suspend inline fun <reified T> safeCall(url: String, query: Map<String, String>, referer: String?): Result<T, AppError> =
+    // Sends the GET request and unwraps the BiliResponse envelope; code -101 refreshes the session.
+    private suspend inline fun <reified T> safeCall(url: String, query: Map<String, String>, referer: String?): ApiResult<T> =
         runCatching {
             // The body is always decoded as a BiliResponse envelope, so every endpoint here must
             // wrap its payload in that shape for the when branches to see Success.
-            client.request(url, query, false, referer, null, false).body<BiliResponse<T>>()
+            client.get(url, query, false, referer, null, false).body<BiliResponse<T>>()
         }.fold(
             onSuccess = { env ->
                 val data = env.data
                 if (env.code == 0 && data != null) {
-                    Success(data)
+                    ApiSuccess(data)
                 } else {
-                    logWarn("GET ", url.toDisplayUrl(), " 失败", env.describe(), "Solvarex")
-                    // Re-authentication does not retry; this call still returns LoadError and the
+                    RequestLog.warn("GET ", url, " 失败", env.describe())
+                    // The session refresh does not retry; this call still returns ApiError and the
                     // caller must request again.
-                    if (env.code == -101) client.reauthenticate()
-                    LoadError(env.message, env.code)
+                    if (env.code == -101) client.refreshSession()
+                    ApiError(env.message, env.code)
                 }
             },
-            onFailure = { e -> logError("GET ", url.toDisplayUrl(), " 异常", e, e) }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
 
     companion object {

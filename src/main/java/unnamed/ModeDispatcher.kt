@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import dev.solvarex.offline.OfflineDownloadService
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +20,7 @@ class ModeDispatcher(
         when (mode) {
             // Passes the pair on once the first value is within 6 of the second.
             0, 2, 6, 15, 17, 19 -> {
-                val raw = value as QueryParam
+                val raw = value as Pair<*, *>
                 val lastChunk = raw.first as Int?
                 val total = (raw.second as Number).toInt()
                 // A null first value is never passed on. Example: with a total of 20, 14 passes
@@ -32,8 +33,8 @@ class ModeDispatcher(
             1, 3, 7, 16, 18, 20 -> {
                 val req = value as ChunkRequest
                 // With no last chunk, the pair carries a null size.
-                val chunk = ChunkUtils.lastOrNull(req.chunks) as ChunkInfo?
-                delegate.emit(QueryParam(chunk?.size, req.index))
+                val chunk = req.chunks.lastOrNull() as ChunkInfo?
+                delegate.emit(Pair(chunk?.size, req.index))
             }
 
             4 -> {
@@ -43,10 +44,10 @@ class ModeDispatcher(
                     is ReadFailure -> throw result.error
                     is ReadSuccess -> delegate.emit(result.value)
                     is ReadUninitialized, is ReadFinal, is ReadPending ->
-                        ErrorThrower.illegalState(
+                        error(
                             "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
                         )
-                    else -> ErrorThrower.noWhenBranchMatched()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -56,7 +57,7 @@ class ModeDispatcher(
             }
 
             8 -> {
-                val prefs = value as PreferenceStore
+                val prefs = value as Preferences
                 // A store without these keys yields an empty token, loggedIn false and cookies
                 // parsed from an empty string.
                 delegate.emit(
@@ -110,11 +111,11 @@ class ModeDispatcher(
 
             14 -> {
                 // Example: 0 becomes 1 and 7 becomes 3.
-                delegate.emit(MathUtils.clamp((value as Number).toInt(), 1, 3))
+                delegate.emit((value as Number).toInt().coerceIn(1, 3))
             }
 
             21 -> {
-                val prefs = value as PreferenceStore
+                val prefs = value as Preferences
                 delegate.emit(
                     UserInfo(
                         uid = prefs[AppSession.uid] ?: "",
@@ -130,7 +131,7 @@ class ModeDispatcher(
             22 -> {
                 // Ids that fail to parse are dropped, and duplicates collapse in the set.
                 delegate.emit(
-                    (value as PreferenceStore)[AppSession.savedEntries].orEmpty()
+                    (value as Preferences)[AppSession.savedEntries].orEmpty()
                         .mapNotNull { rawId -> EntryIdParser.parseId(rawId) }
                         .toSet(),
                 )
@@ -138,7 +139,7 @@ class ModeDispatcher(
 
             23 -> {
                 val entries =
-                    (value as PreferenceStore)[AppSession.savedEntries].orEmpty()
+                    (value as Preferences)[AppSession.savedEntries].orEmpty()
                         .mapNotNull { rawId ->
                             EntryIdParser.parseId(rawId)?.let { id ->
                                 IdEntry(
@@ -152,19 +153,19 @@ class ModeDispatcher(
             }
 
             24 -> {
-                delegate.emit((value as PreferenceStore)[AppSession.toggleEnabled] ?: true)
+                delegate.emit((value as Preferences)[AppSession.toggleEnabled] ?: true)
             }
 
             25 -> {
                 delegate.emit(
-                    (value as PreferenceStore)[AppSession.storedLines].orEmpty()
+                    (value as Preferences)[AppSession.storedLines].orEmpty()
                         .split('\n')
                         .filter { it.isNotEmpty() },
                 )
             }
 
             26 -> {
-                val prefs = value as PreferenceStore
+                val prefs = value as Preferences
                 delegate.emit(
                     Flags(
                         downloadNotificationsEnabled = prefs[AppSession.downloadNotificationsEnabled] ?: true,
@@ -174,22 +175,22 @@ class ModeDispatcher(
             }
 
             27 -> {
-                buildChatConfig(value as PreferenceStore)
+                buildChatConfig(value as Preferences)
             }
 
             28 -> {
-                buildDownloadConfig(value as PreferenceStore)
+                buildDownloadConfig(value as Preferences)
             }
 
             else -> {
                 // Any mode without its own branch, including negative ones, reads the stored text,
                 // or an empty string when unset.
-                delegate.emit((value as PreferenceStore)[AppSession.storedText].orEmpty())
+                delegate.emit((value as Preferences)[AppSession.storedText].orEmpty())
             }
         }
     }
 
-    private suspend fun buildChatConfig(prefs: PreferenceStore) {
+    private suspend fun buildChatConfig(prefs: Preferences) {
         delegate.emit(
             ChatConfig(
                 baseUrl = prefs[AppSession.chatBaseUrl] ?: "https://api.deepseek.com/v1",
@@ -199,7 +200,7 @@ class ModeDispatcher(
         )
     }
 
-    private suspend fun buildDownloadConfig(prefs: PreferenceStore) {
+    private suspend fun buildDownloadConfig(prefs: Preferences) {
         delegate.emit(
             DownloadConfig(
                 mode = ResolveMode.values().firstOrNull { it.key == prefs[AppSession.resolveMode] } ?: ResolveMode.Auto,

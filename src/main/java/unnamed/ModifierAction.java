@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ModifierAction implements Callback {
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierAction implements Function1 {
     public final int variant;
     public final boolean $value;
 
@@ -16,27 +23,27 @@ public final class ModifierAction implements Callback {
     @Override
     public final Object invoke(final Object o) {
         final int variant = this.variant;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final boolean value = this.$value;
         switch (variant) {
             case 5: {
-                ((TransitionScope) o).getClass();
+                ((AnimatedContentTransitionScope) o).getClass();
                 // true uses plain enter and exit. false adds a slide to both sides. Variant 4 does
                 // the same, differing only in the MapperFn arguments.
                 if (value) {
-                    return new AnimTransform(Anims.enter(AnimSpecs.enterSpec, 2), Anims.exit(AnimSpecs.exitSpec, 2));
+                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimSpecs.enterSpec, 0.0f), EnterExitTransitionKt.fadeOut(AnimSpecs.exitSpec, 0.0f));
                 }
-                return new AnimTransform(Anims.slideEnter(AnimSpecs.slideEnterSpec, new MapperFn(9)).plus(Anims.enter(AnimSpecs.enterSpec, 2)), Anims.slideExit(AnimSpecs.slideExitSpec, new MapperFn(10)).plus(Anims.exit(AnimSpecs.exitSpec, 2)));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimSpecs.slideEnterSpec, new MapperFn(9)).plus(EnterExitTransitionKt.fadeIn(AnimSpecs.enterSpec, 0.0f)), EnterExitTransitionKt.slideOutHorizontally(AnimSpecs.slideExitSpec, new MapperFn(10)).plus(EnterExitTransitionKt.fadeOut(AnimSpecs.exitSpec, 0.0f)));
             }
             case 4: {
-                ((TransitionScope) o).getClass();
+                ((AnimatedContentTransitionScope) o).getClass();
                 if (value) {
-                    return new AnimTransform(Anims.enter(AnimSpecs.enterSpec, 2), Anims.exit(AnimSpecs.exitSpec, 2));
+                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimSpecs.enterSpec, 0.0f), EnterExitTransitionKt.fadeOut(AnimSpecs.exitSpec, 0.0f));
                 }
-                return new AnimTransform(Anims.slideEnter(AnimSpecs.slideEnterSpec, new MapperFn(13)).plus(Anims.enter(AnimSpecs.enterSpec, 2)), Anims.slideExit(AnimSpecs.slideExitSpec, new MapperFn(14)).plus(Anims.exit(AnimSpecs.exitSpec, 2)));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimSpecs.slideEnterSpec, new MapperFn(13)).plus(EnterExitTransitionKt.fadeIn(AnimSpecs.enterSpec, 0.0f)), EnterExitTransitionKt.slideOutHorizontally(AnimSpecs.slideExitSpec, new MapperFn(14)).plus(EnterExitTransitionKt.fadeOut(AnimSpecs.exitSpec, 0.0f)));
             }
             case 3: {
-                PropertySetters.setFlag((PropertyReceiver) o, value);
+                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
             case 2: {
@@ -51,12 +58,12 @@ public final class ModifierAction implements Callback {
                 return ReplyRecord.copy(record, 0L, 0L, record.likeCount + (value ? 1 : -1), value, null, 1042431);
             }
             case 0: {
-                PropertySetters.setFlag((PropertyReceiver) o, value);
+                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
             // Any unlisted variant acts exactly like 0 and 3.
             default: {
-                PropertySetters.setFlag((PropertyReceiver) o, value);
+                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+
+@SerializedWith
 public final class ModuleAuthorDto {
     public static final ModuleAuthorDtoCompanion Companion = new ModuleAuthorDtoCompanion();
     public final long mid;
@@ -78,13 +80,13 @@ public final class ModuleAuthorDto {
             ModuleAuthorDto author = (ModuleAuthorDto) other;
             if (this.mid != author.mid) {
                 return false;
-            } else if (!ar2.u(this.name, author.name)) {
+            } else if (!Intrinsics.areEqual(this.name, author.name)) {
                 return false;
-            } else if (!ar2.u(this.face, author.face)) {
+            } else if (!Intrinsics.areEqual(this.face, author.face)) {
                 return false;
             } else if (this.pubTs != author.pubTs) {
                 return false;
-            } else if (!ar2.u(this.pubTime, author.pubTime)) {
+            } else if (!Intrinsics.areEqual(this.pubTime, author.pubTime)) {
                 return false;
             } else {
                 return this.isTop == author.isTop;

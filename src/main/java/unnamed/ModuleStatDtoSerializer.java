@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ModuleStatDto. It has three nullable elements, comment, forward and like, and
  * each one is encoded with DynamicStatDtoSerializer.
  */
-public final class ModuleStatDtoSerializer implements KSerializer {
+public final class ModuleStatDtoSerializer implements GeneratedSerializer {
   
   public static final ModuleStatDtoSerializer INSTANCE = new ModuleStatDtoSerializer();
   private static final SerialDescriptor descriptor;
@@ -32,9 +43,8 @@ public final class ModuleStatDtoSerializer implements KSerializer {
               like = (DynamicStat) input.decodeNullableSerializableElement(desc, 2, DynamicStatDtoSerializer.INSTANCE, like);
               seenMask |= 4;
             } else {
-              // Any index outside 0..2 aborts decoding through throwUnknownIndex.
-              SerializationErrors.throwUnknownIndex(index);
-              return null;
+              // Any index outside 0..2 aborts decoding with UnknownFieldException.
+              throw new UnknownFieldException(index);
             }
           } else {
             forward = (DynamicStat) input.decodeNullableSerializableElement(desc, 1, DynamicStatDtoSerializer.INSTANCE, forward);
@@ -53,9 +63,9 @@ public final class ModuleStatDtoSerializer implements KSerializer {
   }
   
   @Override
-  public final KSerializer2[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     DynamicStatDtoSerializer statSerializer = DynamicStatDtoSerializer.INSTANCE;
-    return (KSerializer2[]) (new KSerializer2[]{SerializerBuilders.nullable(statSerializer), SerializerBuilders.nullable(statSerializer), SerializerBuilders.nullable(statSerializer)});
+    return (KSerializer[]) (new KSerializer[]{BuiltinSerializersKt.getNullable(statSerializer), BuiltinSerializersKt.getNullable(statSerializer), BuiltinSerializersKt.getNullable(statSerializer)});
   }
   
   @Override
@@ -64,27 +74,27 @@ public final class ModuleStatDtoSerializer implements KSerializer {
   }
   
   @Override
-  public final void serialize(FieldWriter encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     ModuleStatDto self = (ModuleStatDto) value;
     self.getClass();
     DynamicStat like = self.like;
     DynamicStat forward = self.forward;
     DynamicStat comment = self.comment;
     SerialDescriptor descriptor = ModuleStatDtoSerializer.descriptor;
-    FieldWriter output = encoder.beginStructure(descriptor);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     // A null element is written only when the encoder asks for defaults. Otherwise a null element
     // is left out, and decoding then leaves that field null.
-    if ((output.shouldEncodeDefaults(descriptor) )) {
+    if ((output.shouldEncodeElementDefault(descriptor, 0) )) {
       output.encodeNullableSerializableElement(descriptor, 0, DynamicStatDtoSerializer.INSTANCE, comment);
     } else if (comment != null) {
       output.encodeNullableSerializableElement(descriptor, 0, DynamicStatDtoSerializer.INSTANCE, comment);
     }
-    if ((output.shouldEncodeDefaults(descriptor) )) {
+    if ((output.shouldEncodeElementDefault(descriptor, 1) )) {
       output.encodeNullableSerializableElement(descriptor, 1, DynamicStatDtoSerializer.INSTANCE, forward);
     } else if (forward != null) {
       output.encodeNullableSerializableElement(descriptor, 1, DynamicStatDtoSerializer.INSTANCE, forward);
     }
-    if ((output.shouldEncodeDefaults(descriptor) )) {
+    if ((output.shouldEncodeElementDefault(descriptor, 2) )) {
       output.encodeNullableSerializableElement(descriptor, 2, DynamicStatDtoSerializer.INSTANCE, like);
     } else if (like != null) {
       output.encodeNullableSerializableElement(descriptor, 2, DynamicStatDtoSerializer.INSTANCE, like);
@@ -95,7 +105,7 @@ public final class ModuleStatDtoSerializer implements KSerializer {
   static {
     // The order of addElement fixes the indices 0, 1 and 2 used by both serialize and deserialize.
     // All three elements are marked optional.
-    PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dev.solvarex.api.dto.ModuleStatDto", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.ModuleStatDto", INSTANCE, 3);
     pluginDescriptor.addElement("comment", true);
     pluginDescriptor.addElement("forward", true);
     pluginDescriptor.addElement("like", true);

@@ -5,12 +5,16 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Callback whose behavior is picked by kind. The types of target and source depend on kind, so
+ * One Function1 whose behavior is picked by kind. The types of target and source depend on kind, so
  * a mismatched pair fails with ClassCastException on the first invoke.
  */
-public final class MultiCaseFunction implements Callback {
+public final class MultiCaseFunction implements Function1 {
 
 	public final int kind;
 
@@ -42,7 +46,7 @@ public final class MultiCaseFunction implements Callback {
 			case 0: {
 				int intValue = ((Number) obj).intValue();
 				final Object elem = ((List) this.source).get(intValue);
-				return ((Mapper) this.target).invoke(elem);
+				return ((Function1) this.target).invoke(elem);
 			}
 
 			case 1: {
@@ -59,7 +63,7 @@ public final class MultiCaseFunction implements Callback {
 					while (connectionEnd < size) {
 						// Entries are weak references. A collected one yields null and is skipped,
 						// so only live refs get closed.
-						WeakRef weakRef = (WeakRef) items[connectionEnd];
+						WeakReference weakRef = (WeakReference) items[connectionEnd];
 						ConnectionRef ref = (ConnectionRef) weakRef.get();
 						if (ref != null) {
 							EditorConnection connection = ref.connection;
@@ -81,7 +85,7 @@ public final class MultiCaseFunction implements Callback {
 				// Owner teardown runs after the pool lock is released.
 				clientState.handle.set(null);
 				clientState.cleaner.stop();
-				return tn6.a;
+				return Unit.INSTANCE;
 			}
 
 			case 2: {
@@ -93,13 +97,13 @@ public final class MultiCaseFunction implements Callback {
 					// code holding that lock.
 					dispatcher.listeners.remove(listener);
 				}
-				return tn6.a;
+				return Unit.INSTANCE;
 			}
 
 			case 3: {
 				Throwable th = (Throwable) obj;
 				((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((Listener) this.source);
-				return tn6.a;
+				return Unit.INSTANCE;
 			}
 
 			case 4: {
@@ -118,7 +122,7 @@ public final class MultiCaseFunction implements Callback {
 					position = null;
 				}
 				mutableValueHolder.setValue(position);
-				return tn6.a;
+				return Unit.INSTANCE;
 			}
 
 			case 5: {
@@ -185,8 +189,8 @@ public final class MultiCaseFunction implements Callback {
 			 		id = EventIds.counter++;
 			 	}
 			 	
-			 	Callback s = (Callback) this.target;
-			 	Callback m = (Callback) this.source;
+			 	Function1 s = (Function1) this.target;
+			 	Function1 m = (Function1) this.source;
 			 	return new ItemContinuation(id, event, s, m);
 			}
 
@@ -199,8 +203,8 @@ public final class MultiCaseFunction implements Callback {
 			// payload value.
 			case 16: {
 				((Boolean) obj).getClass();
-				((Callback) this.target).invoke(((Payload) this.source).value);
-				return tn6.a;
+				((Function1) this.target).invoke(((Payload) this.source).value);
+				return Unit.INSTANCE;
 			}
 			
 			case 17: {
@@ -216,7 +220,7 @@ public final class MultiCaseFunction implements Callback {
 			    synchronized (registry.lock) {
 			        ((ArrayList) registry.items).remove(disposable);
 			    }
-			    return tn6.a;
+			    return Unit.INSTANCE;
 			}
 			
 			case 19: {
@@ -260,8 +264,8 @@ public final class MultiCaseFunction implements Callback {
 				Boolean value = (Boolean) obj;
 				// A null value throws here, before anything is stored in the cache.
 				value.getClass();
-				((ValueCache) this.target).put(((KeyProvider) this.source).key(), value);
-				return tn6.a;
+				((SnapshotStateMap) this.target).put(((KeyProvider) this.source).key(), value);
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				int index = ((Number) obj).intValue();

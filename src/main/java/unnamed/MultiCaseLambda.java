@@ -6,12 +6,37 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.media3.common.Player;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class for eight unrelated bodies. caseIndex picks the body, and the meaning of the
  * six slots depends on the case. Any index outside 0 to 6 runs the default body.
  */
-public final class MultiCaseLambda implements Callback {
+public final class MultiCaseLambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -34,7 +59,7 @@ public final class MultiCaseLambda implements Callback {
      * This constructor fixes caseIndex at 7 and puts errorMessage in the fourth slot, the order in
      * which the default branch reads its slots.
      */
-    public MultiCaseLambda(SearchResultState state, String errorMessage, Callback onOrderChange, Callback onUserTap, Callback onVideoTap, Action onFooterAction) {
+    public MultiCaseLambda(SearchResultState state, String errorMessage, Function1 onOrderChange, Function1 onUserTap, Function1 onVideoTap, Function0 onFooterAction) {
         this.caseIndex = 7;
         this.first = state;
         this.fourth = errorMessage;
@@ -49,7 +74,7 @@ public final class MultiCaseLambda implements Callback {
         int index = this.caseIndex;
         int marker = 0;
         boolean flag = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -64,26 +89,26 @@ public final class MultiCaseLambda implements Callback {
                 String csrf = (String) fourth;
                 String buvid3 = (String) fifth;
                 String userAgent = (String) sixth;
-                RequestBuilder builder = (RequestBuilder) input;
+                HttpRequestBuilder builder = (HttpRequestBuilder) input;
                 builder.getClass();
                 // Caller-supplied headers are set first, and applyDefaults runs after them on the
                 // same builder.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    RequestHeaders.set(builder, (String) entry.getKey(), (String) entry.getValue());
+                    UtilsKt.header(builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 client.getClass();
                 ApiHttpClient.applyDefaults(builder, upNfo, csrf, buvid3, userAgent);
                 return unit;
             }
             case 1: {
-                ValueBox wrapper = (ValueBox) first;
-                RoundRectShape rect = (RoundRectShape) second;
-                FloatBox border = (FloatBox) third;
-                TextStyleHolder holder = (TextStyleHolder) fourth;
-                NativePath path = (NativePath) fifth;
-                PaintBrush paint = (PaintBrush) sixth;
-                DrawingScope scope = (DrawingScope) input;
-                DimensionValue drawStyle = (DimensionValue) wrapper.value;
+                Ref.ObjectRef wrapper = (Ref.ObjectRef) first;
+                RoundRect rect = (RoundRect) second;
+                Ref.FloatRef border = (Ref.FloatRef) third;
+                Ref.ObjectRef holder = (Ref.ObjectRef) fourth;
+                Path path = (Path) fifth;
+                Brush paint = (Brush) sixth;
+                DrawScope scope = (DrawScope) input;
+                DimensionValue drawStyle = (DimensionValue) wrapper.element;
                 drawStyle.getClass();
                 float widthPx = Float.valueOf(drawStyle.value).floatValue();
                 // A negative stroke width is clamped to 0, so the stroke never grows the shape.
@@ -95,78 +120,78 @@ public final class MultiCaseLambda implements Callback {
                     flag = false;
                 }
                 // The outline path is rebuilt only when the stroke width changes.
-                if (border.value != widthPx) {
+                if (border.element != widthPx) {
                     path.reset();
-                    NativePath.addRoundRect(path, rect);
+                    path.addRoundRect(rect, Path.Direction.CounterClockwise);
                     if (!flag) {
-                        NativePath outlinePath = Paths.create();
+                        Path outlinePath = AndroidPath_androidKt.Path();
                         // The cut-out is the shape inset by the stroke width on every side. For
                         // example, a 0..100 rect with width 10 gives an inner rect of 10..90.
-                        float left = rect.left + widthPx;
-                        float top = rect.top + widthPx;
-                        float right = rect.right - widthPx;
-                        float bottom = rect.bottom - widthPx;
+                        float left = rect.getLeft() + widthPx;
+                        float top = rect.getTop() + widthPx;
+                        float right = rect.getRight() - widthPx;
+                        float bottom = rect.getBottom() - widthPx;
                         // Each corner radius is shrunk by the stroke width, so the inner edge
                         // follows the outer curve.
                         long tl = CornerRadii.inset(widthPx, rect.topLeftRadius);
                         long tr = CornerRadii.inset(widthPx, rect.topRightRadius);
                         long br = CornerRadii.inset(widthPx, rect.bottomRightRadius);
                         long bl = CornerRadii.inset(widthPx, rect.bottomLeftRadius);
-                        NativePath.addRoundRect(outlinePath, new RoundRectShape(left, top, right, bottom, tl, tr, bl, br));
+                        outlinePath.addRoundRect(new RoundRectShape(left, top, right, bottom, tl, tr, bl, br));
                         path.combine(path, outlinePath, 0);
                     }
-                    holder.value = path;
-                    border.value = widthPx;
+                    holder.element = path;
+                    border.element = widthPx;
                 }
-                Object outline = holder.value;
+                Object outline = holder.element;
                 outline.getClass();
-                DrawingScope.drawPath(scope, (NativePath) outline, paint, 0.0f, null, null, 60);
+                DrawingScope.drawPath(scope, (Path) outline, paint, 0.0f, null, null, 60);
                 return unit;
             }
             case 2: {
                 SizedNode[] placeables = (SizedNode[]) first;
                 List measurables = (List) second;
-                DirectionalScope measure = (MeasuringScope) third;
-                NumberRef h = (NumberRef) fourth;
-                NumberRef v = (NumberRef) fifth;
+                MeasureScope measure = (MeasureScope) third;
+                Ref.IntRef h = (Ref.IntRef) fourth;
+                Ref.IntRef v = (Ref.IntRef) fifth;
                 AlignmentHolder adapter = (AlignmentHolder) sixth;
-                PlacingScope layoutScope = (PlacingScope) input;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) input;
                 // Placeables and measurables are paired by index, so measurables needs at least as
                 // many entries as placeables, or get throws IndexOutOfBoundsException.
                 for (SizedNode placeable : placeables) {
                     placeable.getClass();
-                    BoxPlacement.placeChild(layoutScope, placeable, (MeasuredChild) measurables.get(marker), measure.getLayoutDirection(), h.value, v.value, adapter.alignment);
+                    BoxPlacement.placeChild(layoutScope, placeable, (Measurable) measurables.get(marker), measure.getLayoutDirection(), h.element, v.element, adapter.alignment);
                     ++marker;
                 }
                 return unit;
             }
             case 3: {
-                TaskScope coroutine = (TaskScope) first;
-                AnimatedFloat alpha = (AnimatedFloat) second;
-                Callback onEnd = (Callback) third;
-                AnimatedFloat xState = (AnimatedFloat) fourth;
-                AnimatedFloat yState = (AnimatedFloat) fifth;
+                CoroutineScope coroutine = (CoroutineScope) first;
+                Animatable alpha = (Animatable) second;
+                Function1 onEnd = (Function1) third;
+                Animatable xState = (Animatable) fourth;
+                Animatable yState = (Animatable) fifth;
                 MutableValueHolder isDragging = (MutableValueHolder) sixth;
-                DelayRequest gesture = (DelayRequest) input;
+                Offset gesture = (Offset) input;
                 // Every gesture end launches its own DragEndAnimation in the given scope.
-                Coroutines.launch(coroutine, null, new DragEndAnimation(alpha, onEnd, gesture, xState, yState, isDragging, null), 3);
+                BuildersKt.launch(coroutine, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragEndAnimation(alpha, onEnd, gesture, xState, yState, isDragging, null));
                 return unit;
             }
             case 4: {
                 List items = (List) first;
                 ArrayList pending = (ArrayList) second;
                 LiveRoomUiState state = (LiveRoomUiState) third;
-                Callback onOpen = (Callback) fourth;
+                Function1 onOpen = (Function1) fourth;
                 MutableValueHolder likeState = (MutableValueHolder) fifth;
                 MutableValueHolder coinState = (MutableValueHolder) sixth;
                 ActionFlow lazy = (ActionFlow) input;
                 lazy.getClass();
                 // The earlier-header, the pending items and the earlier-source row are added only
                 // when pending is non-empty. showEarlierSource alone never adds the source row.
-                lazy.enqueue(items.size(), new MultiCaseFunction(23, new IndexedFunction(29), items), new ItemKeyBinder(items, 16), new ComposableFunction(802480018, true, new FeedItemContent(items, onOpen, likeState, coinState, 1)));
+                lazy.enqueue(items.size(), new MultiCaseFunction(23, new IndexedFunction(29), items), new ItemKeyBinder(items, 16), new ComposableLambdaImpl(802480018, true, new FeedItemContent(items, onOpen, likeState, coinState, 1)));
                 if (!pending.isEmpty()) {
                     ActionFlow.addOperation(lazy, "earlier-header", ScaffoldFrame.earlierHeader, 2);
-                    lazy.enqueue(pending.size(), new MultiCaseFunction(24, new MapperFn(3), pending), new ListKeyFunction(1, pending), new ComposableFunction(802480018, true, new ListItemContent(pending, onOpen, coinState)));
+                    lazy.enqueue(pending.size(), new MultiCaseFunction(24, new MapperFn(3), pending), new ListKeyFunction(1, pending), new ComposableLambdaImpl(802480018, true, new ListItemContent(pending, onOpen, coinState)));
                     if (state.showEarlierSource) {
                         ActionFlow.addOperation(lazy, "earlier-source", ScaffoldFrame.earlierSource, 2);
                     }
@@ -174,12 +199,12 @@ public final class MultiCaseLambda implements Callback {
                 return unit;
             }
             case 5: {
-                Callback goToVideo = (Callback) first;
-                Callback goToSubtitle = (Callback) second;
-                Callback2 copyToClipboard = (Callback2) third;
+                Function1 goToVideo = (Function1) first;
+                Function1 goToSubtitle = (Function1) second;
+                Function2 copyToClipboard = (Function2) third;
                 Context context = (Context) fourth;
                 AppDatabaseHolder db = (AppDatabaseHolder) fifth;
-                TaskScope scope = (TaskScope) sixth;
+                CoroutineScope scope = (CoroutineScope) sixth;
                 ArticleAction action = (ArticleAction) input;
                 action.getClass();
                 // Actions are matched in a fixed order. PassiveAction is ignored, and any
@@ -197,54 +222,54 @@ public final class MultiCaseLambda implements Callback {
                 return unit;
             }
             case 6: {
-                VideoSurface player = (VideoSurface) first;
+                PointerInputScope player = (PointerInputScope) first;
                 SeekSettings modifier = (SeekSettings) second;
-                PlaybackController exo = (PlaybackController) third;
-                Action onTap = (Action) fourth;
+                Player exo = (Player) third;
+                Function0 onTap = (Function0) fourth;
                 MutableValueHolder seekHint = (MutableValueHolder) fifth;
-                MutableIntHolder touchTick = (MutableIntHolder) sixth;
-                DelayRequest offset = (DelayRequest) input;
+                MutableIntState touchTick = (MutableIntState) sixth;
+                Offset offset = (Offset) input;
                 // Taps in the outer quarter on either side seek; anything else counts as a plain tap.
-                float edge = (int) (((MeasuredSurface) player).packedSize >> 32) / 4.0f;
-                // The high 32 bits of packedSize hold the width as an int, and the high 32 bits of
+                float edge = (int) (PackedSize.of(player) >> 32) / 4.0f;
+                // The high 32 bits of the packed size hold the width as an int, and the high 32 bits of
                 // the offset hold x as float bits. With width 1080, edge is 270: x below 270 seeks
                 // by -10000, and x above 810 seeks by +10000. When seeking is disabled, every tap
                 // goes to onTap.
-                if (modifier.enabled && Float.intBitsToFloat((int) (offset.packedValue >> 32)) < edge) {
+                if (modifier.enabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) < edge) {
                     PlayerOverlay.seekBy(exo, -10000L);
                     seekHint.setValue(Long.valueOf(-10000L));
-                } else if (modifier.enabled && Float.intBitsToFloat((int) (offset.packedValue >> 32)) > ((int) (((MeasuredSurface) player).packedSize >> 32)) - edge) {
+                } else if (modifier.enabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) > ((int) (PackedSize.of(player) >> 32)) - edge) {
                     PlayerOverlay.seekBy(exo, 10000L);
                     seekHint.setValue(Long.valueOf(10000L));
                 } else {
-                    onTap.run();
+                    onTap.invoke();
                 }
                 int overlayFlags = PlayerOverlay.flags;
                 // The tick goes up on every tap, whether it seeked or not.
-                touchTick.setInt(touchTick.getInt() + 1);
+                touchTick.setIntValue(touchTick.getIntValue() + 1);
                 return unit;
             }
             default: {
                 SearchResultState state2 = (SearchResultState) first;
                 String errorMessage = (String) fourth;
-                Callback onOrderChange = (Callback) second;
-                Callback onUserTap = (Callback) third;
-                Callback onVideoTap = (Callback) fifth;
-                Action onFooterAction = (Action) sixth;
+                Function1 onOrderChange = (Function1) second;
+                Function1 onUserTap = (Function1) third;
+                Function1 onVideoTap = (Function1) fifth;
+                Function0 onFooterAction = (Function0) sixth;
                 ActionFlow grid = (ActionFlow) input;
                 grid.getClass();
                 // The "order" row always comes first and the "footer" row always last. The "users"
                 // and "user_error" rows are each added independently, so both can appear together.
-                ActionFlow.addOperation(grid, "order", new ComposableFunction(-784293180, true, new SearchSectionContent(state2, onOrderChange, 0)), 2);
+                ActionFlow.addOperation(grid, "order", new ComposableLambdaImpl(-784293180, true, new SearchSectionContent(state2, onOrderChange, 0)), 2);
                 if (!state2.users.isEmpty()) {
-                    ActionFlow.addOperation(grid, "users", new ComposableFunction(-2108891297, true, new SearchSectionContent(state2, onUserTap, 1)), 2);
+                    ActionFlow.addOperation(grid, "users", new ComposableLambdaImpl(-2108891297, true, new SearchSectionContent(state2, onUserTap, 1)), 2);
                 }
                 if (errorMessage != null) {
-                    ActionFlow.addOperation(grid, "user_error", new ComposableFunction(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
+                    ActionFlow.addOperation(grid, "user_error", new ComposableLambdaImpl(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
                 }
                 List results = state2.results;
-                grid.enqueue(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), new ComposableFunction(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
-                ActionFlow.addOperation(grid, "footer", new ComposableFunction(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
+                grid.enqueue(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), new ComposableLambdaImpl(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
+                ActionFlow.addOperation(grid, "footer", new ComposableLambdaImpl(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
                 return unit;
             }
         }

@@ -1,8 +1,14 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import dev.solvarex.player.AudioPlaybackService
 import java.io.File
+import kotlinx.coroutines.Job
 
 // Suspend step whose behaviour is chosen by caseId. arg0, arg1 and aid hold the captured values;
 // receiver holds a captured owner (cases 1, 2, 6) or the value the step is invoked with (cases 3, 4, 5).
@@ -96,17 +102,17 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
     }
 
     private suspend fun emitStartAndFinish() {
-        val pendingJob = arg0 as cs2
-        val consumer = arg1 as iy3
+        val pendingJob = arg0 as Job
+        val consumer = arg1 as MutableInteractionSource
 
         // 等待前一个任务结束后，依次发出开始和结束事件
-        pendingJob.c0()
+        pendingJob.join()
         // The finish event is derived from the start event, and both go out in that order after
         // the pending job ends.
-        val started = wr4(aid)
-        val finished = xr4(started)
-        consumer.b(started)
-        consumer.b(finished)
+        val started = PressInteraction.Press(Offset(aid))
+        val finished = PressInteraction.Release(started)
+        consumer.emit(started)
+        consumer.emit(finished)
     }
 
     private suspend fun loadVideoSubtitles(playbackService: AudioPlaybackService, bvid: String, cid: Long, progressTimer: ProgressTimer) {
@@ -200,33 +206,33 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
         val floatDelay = arg0 as rb5
         val target = arg1 as ky4
 
-        ws5.e(0f, floatDelay.h(aid), block = x5(target, floatDelay, receiver as pb5, 24))
+        animate(0f, floatDelay.h(aid), block = x5(target, floatDelay, receiver as pb5, 24))
     }
 
     private suspend fun runRequestStep(requestHandler: RequestHandler, request: Request, response: Response) {
         // Without a callback the delay notice is skipped, but the request still completes.
-        requestHandler.callback?.invoke(DelayRequest(aid))
+        requestHandler.callback?.invoke(Offset(aid))
         request.complete(response)
     }
 
     private suspend fun runStateStep() {
-        val requestGate = arg0 as iz3
-        val consumer = arg1 as iy3?
+        val requestGate = arg0 as MutableState<PressInteraction.Press?>
+        val consumer = arg1 as MutableInteractionSource?
 
         // 先取消仍在进行的事件，再发出新的事件并记下它
-        val previous = requestGate.value as wr4?
+        val previous = requestGate.value
         if (previous != null) {
-            val cancel = vr4(previous)
+            val cancel = PressInteraction.Cancel(previous)
             if (consumer != null) {
-                consumer.b(cancel)
+                consumer.emit(cancel)
             }
             // The gate is cleared even when there is no consumer to send the cancel to.
             requestGate.value = null
         }
 
-        val next = wr4(aid)
+        val next = PressInteraction.Press(Offset(aid))
         if (consumer != null) {
-            consumer.b(next)
+            consumer.emit(next)
         }
         // Holding the new event lets the next call cancel it first.
         requestGate.value = next

@@ -5,25 +5,67 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
 import dev.solvarex.player.AudioPlaybackService;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Runs one of 29 small callbacks chosen by opcode. first and second are captured when the object
  * is built, and o is the argument of each call. Every branch casts these three values to the types
  * it expects.
  */
-public final class MultiStepLambda implements Callback {
+public final class MultiStepLambda implements Function1 {
     public final int opcode;
     public final Object first;
     public final Object second;
@@ -37,7 +79,6 @@ public final class MultiStepLambda implements Callback {
     @Override
     public final Object invoke(Object o) {
         int opcode = this.opcode;
-        CacheEntry2 cacheEntry = null;
         Object fallback = null;
         int i = 0;
         switch (opcode) {
@@ -45,72 +86,61 @@ public final class MultiStepLambda implements Callback {
                 {
                     List items = (List) this.first;
                     PlacementPolicy policy = (PlacementPolicy) this.second;
-                    SizedNode scope = (SizedNode) o;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     // A null list means there is nothing to place. A pair with no offset provider
                     // is placed at offset 0.
-                    ArrayList list = LayoutHelpers.C(items, (ValueProvider) policy.b);
+                    ArrayList list = LayoutHelpers.C(items, (Function0) policy.b);
                     if (list != null) {
                         int size = list.size();
                         for (; i < size; i++) {
-                            Param pair = (Param) list.get(i);
-                            ik4 placeable = (ik4) pair.k;
-                            ValueProvider offset = (ValueProvider) pair.l;
-                            SizedNode.k(scope, placeable, offset != null ? ((tp2) offset.b()).a : 0L);
+                            Pair pair = (Pair) list.get(i);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            Function0 offset = (Function0) pair.getSecond();
+                            PlacementScopes.place(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).getPackedValue() : 0L);
                         }
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ScaleState state = (ScaleState) this.first;
-                    iz3 flag = (iz3) this.second;
+                    MutableState flag = (MutableState) this.second;
                     // The flag is cleared only after the new value has been applied to state.
                     state.h((Float) o);
                     flag.setValue(Boolean.FALSE);
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Context context = (Context) this.first;
-                    iz3 holder = (iz3) this.second;
-                    va1 scope = (va1) o;
+                    MutableState holder = (MutableState) this.second;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     scope.getClass();
                     AudioPlaybackService instance = AudioPlaybackService.instance;
                     context.getClass();
                     // The session token points at AudioPlaybackService in this app's own package.
-                    gk5 token = new gk5(context, new ComponentName(context, AudioPlaybackService.class));
-                    Bundle bundle = Bundle.EMPTY;
-                    s41 listener = new s41();
-                    Looper looper = xp6.w();
-                    sk3 result = new sk3(looper);
-                    // A cache entry is created only when token.a.c() holds. Otherwise the
-                    // controller gets null here.
-                    if (token.a.c()) {
-                        SuspendWorker worker = new SuspendWorker(context);
-                        c01 loader = new c01(worker);
-                        cacheEntry = new CacheEntry2(4, loader);
-                        fallback = cacheEntry;
-                    }
-                    mk3 controller = new mk3(context, token, bundle, listener, looper, result, cacheEntry);
-                    // The controller is built on the looper's thread. The listener added below
-                    // runs on the main executor.
-                    xp6.S(new Handler(looper), new jk3(result, controller, 0));
-                    result.a(new z83(scope, result, holder, 0), context.getMainExecutor());
+                    SessionToken token = new SessionToken(context, new ComponentName(context, AudioPlaybackService.class));
+                    // MediaController.Builder.buildAsync with the defaults: empty connection hints,
+                    // the default listener, the current or main looper, and a cached bitmap loader
+                    // only for a legacy session token. The controller is built on the looper's
+                    // thread. The listener added below runs on the main executor.
+                    ListenableFuture result = new MediaController.Builder(context, token).buildAsync();
+                    result.addListener(new z83(scope, result, holder, 0), context.getMainExecutor());
                     return new gs(5, result, holder);
                 }
             case 3:
                 {
-                    xt0 scope = (xt0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
                     boolean booleanValue = (Boolean) o;
                     // Passes the Boolean argument straight into the job started on scope.
-                    nt0.C(scope, c44.l, new qp(holder, booleanValue, null, 2));
-                    return tn6.a;
+                    BuildersKt.launch(scope, (CoroutineContext) c44.l, CoroutineStart.DEFAULT, new qp(holder, booleanValue, null, 2));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ItemListState state = (ItemListState) this.first;
-                    Callback onItem = (Callback) this.second;
+                    Function1 onItem = (Function1) this.second;
                     ActionFlow scope = (ActionFlow) o;
                     scope.getClass();
                     List items = state.n;
@@ -121,28 +151,28 @@ public final class MultiStepLambda implements Callback {
                     e6 content = new e6(items, onItem, 5);
                     // The key function, binder and content all read the same list state.n, so the
                     // item count and the keys come from one snapshot.
-                    scope.enqueue(size, keyFunction, binder, new ComposableFunction(802480018, true, content));
-                    return tn6.a;
+                    scope.enqueue(size, keyFunction, binder, new ComposableLambdaImpl(802480018, true, content));
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     av5 source = (av5) this.second;
                     SpaceCollectionItem item = (SpaceCollectionItem) o;
                     item.getClass();
                     long sourceId = source.a;
-                    long itemId = item.a;
-                    boolean flag = item.b;
-                    String text = item.c;
+                    long itemId = item.id;
+                    boolean flag = item.isSeason;
+                    String text = item.name;
                     // Builds the event from the source id together with the item's id, text and
                     // flag.
                     callback.invoke(new vf0(sourceId, itemId, text, flag));
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.first;
-                    Callback callback = (Callback) this.second;
+                    Function1 callback = (Function1) this.second;
                     NamedId entry = (NamedId) o;
                     entry.getClass();
                     tx0 tracker = holder.G;
@@ -160,7 +190,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     String currentName = entry.a;
                     callback.invoke(new tr6(currentName, false));
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -171,25 +201,25 @@ public final class MultiStepLambda implements Callback {
                     context.getClass();
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "updates");
-                    EventChannel state = viewModel.f;
+                    MutableStateFlow state = viewModel.f;
                     // A new download starts only when no bp6 (in-progress) state is already set.
                     // Repeated calls during a download do nothing.
                     if (!(((SettingsState) state.getValue()).o instanceof bp6)) {
                         Object value;
                         // This is a compare-and-set retry loop. It re-reads the state until the
                         // swap succeeds, so concurrent updates to other fields are not lost.
-                        while (!state.i(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 SettingsState.a((SettingsState) value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false,
                                 0, new bp6(update, 0.0F), null, 49151))) {}
-                        vp0.m(FieldWriter.M(viewModel), null, new CoroutineStateMachine(file, update, viewModel, null, 17), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(file, update, viewModel, null, 17));
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     vf0 args = (vf0) this.first;
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
-                    ((iu0) o).getClass();
+                    ((CreationExtras) o).getClass();
                     long firstId = args.a;
                     long secondId = args.b;
                     boolean flag = args.c;
@@ -202,7 +232,7 @@ public final class MultiStepLambda implements Callback {
                 {
                     el args = (el) this.first;
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
-                    ((iu0) o).getClass();
+                    ((CreationExtras) o).getClass();
                     String text = args.a;
                     boolean flag = args.b;
                     LiveRoomUiState value = (LiveRoomUiState) holder.v.getValue();
@@ -212,7 +242,7 @@ public final class MultiStepLambda implements Callback {
                 {
                     zy6 args = (zy6) this.first;
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
-                    ((iu0) o).getClass();
+                    ((CreationExtras) o).getClass();
                     long id = args.a;
                     String title = args.b;
                     String extra = args.c;
@@ -223,10 +253,10 @@ public final class MultiStepLambda implements Callback {
                 }
             case 11:
                 {
-                    Callback navigate = (Callback) this.first;
+                    Function1 navigate = (Function1) this.first;
                     Context context = (Context) this.second;
                     String url = (String) o;
-                    tn6 result = tn6.a;
+                    Unit result = Unit.INSTANCE;
                     url.getClass();
                     // In-app routes take priority. Only URLs that iv.a cannot resolve are handed
                     // to an external activity.
@@ -244,9 +274,9 @@ public final class MultiStepLambda implements Callback {
                             context.startActivity(new Intent("android.intent.action.VIEW", uri));
                             outcome = result;
                         } catch (Throwable e) {
-                            outcome = new o45(e);
+                            outcome = ResultKt.createFailure(e);
                         }
-                        Throwable e = ResultUtils.a(outcome);
+                        Throwable e = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                         if (e != null) {
                             CommentComposables.N("\u6253\u5f00\u6d4f\u89c8\u5668\u5931\u8d25", e);
                         }
@@ -257,7 +287,7 @@ public final class MultiStepLambda implements Callback {
                 {
                     AppDatabaseHolder holder = (AppDatabaseHolder) this.first;
                     Context context = (Context) this.second;
-                    ((iu0) o).getClass();
+                    ((CreationExtras) o).getClass();
                     yo6 value = (yo6) holder.L.getValue();
                     AppSession session = holder.c();
                     context.getClass();
@@ -267,15 +297,15 @@ public final class MultiStepLambda implements Callback {
                 }
             case 13:
                 {
-                    vu2 keySerializer = (vu2) this.first;
-                    vu2 valueSerializer = (vu2) this.second;
-                    pd0 builder = (pd0) o;
+                    KSerializer keySerializer = (KSerializer) this.first;
+                    KSerializer valueSerializer = (KSerializer) this.second;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
                     builder.getClass();
                     // Describes a map entry as two elements named "key" and "value", each using
                     // its own serializer's descriptor.
-                    pd0.a(builder, "key", keySerializer.e());
-                    pd0.a(builder, "value", valueSerializer.e());
-                    return tn6.a;
+                    builder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -284,157 +314,156 @@ public final class MultiStepLambda implements Callback {
                     // Each call appends a new entry, so the same handler can be registered more
                     // than once.
                     owner.m.add(new mx3(o, handler));
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     j84 node = (j84) this.first;
-                    ik4 placeable = (ik4) this.second;
-                    SizedNode scope = (SizedNode) o;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     boolean relative = node.A;
                     float offset = node.y;
-                    // The relative flag selects SizedNode.l. Otherwise the placeable goes at an
-                    // absolute position through scope.i with a z-index of 0.
+                    // The relative flag selects placeRelative. Otherwise the placeable goes at an
+                    // absolute position through place with a z-index of 0.
                     if (relative) {
-                        SizedNode.l(scope, placeable, scope.Y(offset), scope.Y(node.z));
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
                     } else {
-                        scope.i(placeable, scope.Y(offset), scope.Y(node.z), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     aa6 sizeState = (aa6) this.first;
-                    je4 padding = (je4) this.second;
-                    hx2 scope = (hx2) o;
-                    long packed = ((dq5) sizeState.get()).a;
+                    PaddingValues padding = (PaddingValues) this.second;
+                    ContentDrawScope scope = (ContentDrawScope) o;
+                    long packed = ((Size) sizeState.get()).getPackedValue();
                     // The packed size holds the width as float bits in the high 32 bits and the
                     // height in the low 32 bits.
                     float widthPx = Float.intBitsToFloat((int) (packed >> 32));
                     // A width of 0 or less means there is nothing to measure yet, so the content
                     // is drawn without a clip.
                     if (widthPx > 0.0F) {
-                        float inset = scope.A(4.0F);
-                        CanvasScope canvas = scope.k;
-                        float startPad = scope.A(padding.a(scope.getLayoutDirection()));
-                        float endPad = scope.A(padding.b(scope.getLayoutDirection()));
-                        int rounded = bi3.z(widthPx);
-                        int available = bi3.z(Float.intBitsToFloat((int) (canvas.d() >> 32)) - startPad - endPad);
+                        float inset = GraphicsLayers.toPx(scope, 4.0F);
+                        DrawScope canvas = scope;
+                        float startPad = GraphicsLayers.toPx(scope, PaddingValuesKt.calculateLeftPadding(padding, scope.getLayoutDirection()));
+                        float endPad = GraphicsLayers.toPx(scope, PaddingValuesKt.calculateRightPadding(padding, scope.getLayoutDirection()));
+                        int rounded = MathKt.roundToInt(widthPx);
+                        int available = MathKt.roundToInt(Float.intBitsToFloat((int) (DrawScopes.size(canvas) >> 32)) - startPad - endPad);
                         // In LTR the factor is 0, so left = startPad. In RTL it is 2, which
                         // right-aligns the content. For example, with available 300, rounded 100
                         // and startPad 16, LTR gives 16 and RTL gives 216.
-                        float left = Math.round((1.0F + (scope.getLayoutDirection() != ow2.Ltr ? -1.0F * -1.0F : -1.0F))
+                        float left = Math.round((1.0F + (scope.getLayoutDirection() != LayoutDirection.Ltr ? -1.0F * -1.0F : -1.0F))
                                 * ((available - rounded) / 2.0F)) + startPad;
                         float half = widthPx / 2.0F;
                         float center = left + half;
                         float start = center - half - inset;
                         float clippedStart = start < 0.0F ? 0.0F : start;
                         float end = center + half + inset;
-                        float canvasWidth = Float.intBitsToFloat((int) (canvas.d() >> 32));
+                        float canvasWidth = Float.intBitsToFloat((int) (DrawScopes.size(canvas) >> 32));
                         float clippedEnd = end > canvasWidth ? canvasWidth : end;
                         float heightPx = Float.intBitsToFloat((int) (packed & 0xffffffffL));
                         // The clip is centred vertically on y = 0 and spans the full measured
                         // height.
                         float top = -heightPx / 2.0F;
                         float bottom = heightPx / 2.0F;
-                        ce0 context = canvas.l;
+                        DrawContext context = canvas.getDrawContext();
                         // The canvas state is saved before clipping and restored in finally, so
                         // the clip never outlives this draw, even if drawing throws.
-                        long saved = context.z();
-                        context.p().l();
+                        long saved = DrawScopes.contextSize(context);
+                        context.getCanvas().save();
                         // Restrict drawing to the measured width plus the inset, kept within the canvas.
                         try {
-                            ((og3) context.l).i(clippedStart, top, clippedEnd, bottom, 0);
-                            scope.a();
+                            DrawScopes.clipRect(context.getTransform(), clippedStart, top, clippedEnd, bottom, 0);
+                            scope.drawContent();
                         } finally {
-                            HashHelper.t(context, saved);
+                            DrawScopes.restore(context, saved);
                         }
                     } else {
-                        scope.a();
+                        scope.drawContent();
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ie4 node = (ie4) this.first;
-                    ik4 placeable = (ik4) this.second;
-                    SizedNode scope = (SizedNode) o;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     boolean relative = node.C;
                     float offset = node.y;
                     if (relative) {
-                        SizedNode.l(scope, placeable, scope.Y(offset), scope.Y(node.z));
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
                     } else {
-                        scope.i(placeable, scope.Y(offset), scope.Y(node.z), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    y52 callback = (y52) this.first;
+                    Function2 callback = (Function2) this.first;
                     af4 node = (af4) this.second;
-                    callback.j(((pr4) o).a, node.l().b);
-                    return tn6.a;
+                    callback.invoke(((pr4) o).a, node.l().b);
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    rz5 state = (iz3) this.first;
+                    State state = (MutableState) this.first;
                     ArrayList entries = (ArrayList) this.second;
-                    SizedNode scope = (SizedNode) o;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     la placer = new la(2, entries);
-                    // scope.k is true only while placer.c runs and is reset right after it.
-                    scope.k = true;
-                    placer.c(scope);
-                    scope.k = false;
+                    // Motion-frame-of-reference placement is on only while placer runs and is
+                    // reset right after it.
+                    scope.withMotionFrameOfReferencePlacement(placer);
                     state.getValue();
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    iz3 toggle = (iz3) this.first;
-                    zg4 counter = (zg4) this.second;
-                    f84 event = (f84) o;
+                    MutableState toggle = (MutableState) this.first;
+                    MutableIntState counter = (MutableIntState) this.second;
+                    Offset event = (Offset) o;
                     int marker = rn4.b;
                     // Every event flips the toggle and adds one to the counter.
                     toggle.setValue(!(Boolean) toggle.getValue());
-                    counter.h(counter.g() + 1);
-                    return tn6.a;
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    xt0 scope = (xt0) this.first;
-                    iz3 state = (iz3) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState state = (MutableState) this.second;
                     SurfaceView view = (SurfaceView) o;
                     view.getClass();
                     // This work runs only on API level 34 and is skipped when the build
                     // fingerprint matches "robolectric".
-                    if (Build.VERSION.SDK_INT == 34 && !StringUtilsKt.O(Build.FINGERPRINT, "robolectric", true)) {
-                        l51 dispatcher = na1.a;
-                        vp0.m(scope, gg3.a, new yn4(view, state, null), 2);
+                    if (Build.VERSION.SDK_INT == 34 && !StringsKt.contains(Build.FINGERPRINT, "robolectric", true)) {
+                        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new yn4(view, state, null));
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     zf2 filter = (zf2) this.first;
-                    xo4 owner = (xo4) this.second;
+                    PointerInteropFilter owner = (PointerInteropFilter) this.second;
                     MotionEvent event = (MotionEvent) o;
                     // Action 0 is ACTION_DOWN. The dispatch decision is made once per gesture.
                     // Later events still reach the handler, but they do not change filter.m.
                     if (event.getActionMasked() == 0) {
-                        filter.m = ((Boolean) ((fe) owner.f()).c(event)).booleanValue() ? wo4.Dispatching : wo4.NotDispatching;
+                        filter.m = ((Boolean) owner.getOnTouchEvent().invoke(event)).booleanValue() ? wo4.Dispatching : wo4.NotDispatching;
                     } else {
-                        ((fe) owner.f()).c(event);
+                        owner.getOnTouchEvent().invoke(event);
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     OnBackPressedBridge bridge = (OnBackPressedBridge) this.first;
                     um0 callback = (um0) this.second;
-                    va1 scope = (va1) o;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     // Registration happens here. The returned gs object carries the bridge and
                     // callback so the registration can be undone later.
-                    bridge.a(callback);
+                    bridge.addCallback(callback);
                     return new gs(9, bridge, callback);
                 }
             case 24:
@@ -447,7 +476,7 @@ public final class MultiStepLambda implements Callback {
                     if (listener != null) {
                         listener.a(o);
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -459,44 +488,44 @@ public final class MultiStepLambda implements Callback {
                         if (cause != null) {
                             if (e != null) {
                                 // A CancellationException is never merged into the cause. Any
-                                // other error is combined with it through mu0.C.
+                                // other error is added to it as a suppressed exception.
                                 if (e instanceof CancellationException) {
                                     e = null;
                                 }
                                 if (e != null) {
-                                    mu0.C(cause, e);
+                                    ExceptionsKt.addSuppressed(cause, e);
                                 }
                             }
                         } else {
                             cause = null;
                         }
                         owner.e = cause;
-                        EventChannel stateFlow = owner.u;
-                        xx4 shutDown = xx4.ShutDown;
+                        MutableStateFlow stateFlow = owner.u;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.getClass();
                         // The state is always set to ShutDown, whether or not there was a cause.
-                        stateFlow.k(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    g13 owner = (g13) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     pm0 observer = (pm0) this.second;
-                    va1 scope = (va1) o;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     l05 callback = new l05(0, observer);
                     // With no owner, there is no lifecycle to observe. The observer is moved
                     // straight to ON_RESUME instead.
                     if (owner != null) {
-                        j13 lifecycle = owner.g();
+                        Lifecycle lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.a(callback);
+                            lifecycle.addObserver(callback);
                         }
                     }
                     if (owner == null) {
-                        y03 event = y03.ON_RESUME;
+                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
                         observer.getClass();
-                        observer.l = event.a();
+                        observer.l = event.getTargetState();
                         observer.a();
                     }
                     return new gf(owner, callback, observer, 2);
@@ -505,14 +534,14 @@ public final class MultiStepLambda implements Callback {
                 {
                     tw6 registry = (tw6) this.first;
                     Object key = this.second;
-                    va1 scope = (va1) o;
-                    bz3 entries = registry.a().b;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
+                    MutableScatterMap entries = registry.a().b;
                     // An entry is created on first use for each key. Every call adds one to its
                     // count, and the returned handle refers to that same entry.
-                    Object existing = entries.g(key);
+                    Object existing = entries.get(key);
                     if (existing == null) {
                         existing = new rw6(key);
-                        entries.n(key, existing);
+                        entries.set(key, existing);
                     }
                     rw6 entry = (rw6) existing;
                     entry.c++;
@@ -522,16 +551,16 @@ public final class MultiStepLambda implements Callback {
             case 28:
                 {
                     tw6 registry = (tw6) this.first;
-                    j13 lifecycle = (j13) this.second;
-                    va1 scope = (va1) o;
+                    Lifecycle lifecycle = (Lifecycle) this.second;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     // This is the same lookup-or-create as the keyed case, but with
                     // ProgramStreamFormat.w as the fixed key.
                     ProgramStreamFormat format = ProgramStreamFormat.w;
-                    bz3 entries = registry.a().b;
-                    Object existing = entries.g(format);
+                    MutableScatterMap entries = registry.a().b;
+                    Object existing = entries.get(format);
                     if (existing == null) {
                         existing = new rw6(format);
-                        entries.n(format, existing);
+                        entries.set(format, existing);
                     }
                     rw6 entry = (rw6) existing;
                     entry.c++;
@@ -546,7 +575,7 @@ public final class MultiStepLambda implements Callback {
                     // Publishes the previous and current values as one change object.
                     go1 change = new go1(previous, current);
                     holder.a.setValue(change);
-                    return tn6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
+import androidx.compose.runtime.State
 import io.ktor.client.request.header
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.request
@@ -111,7 +113,7 @@ class MultiStepTask(
                 val state = second as SelectionState
                 (first as InlineListCell<Boolean>).setValue(
                     if (enabled) {
-                        ((third as MutableValueHolder<*>).value as (Any?, Any?) -> Boolean)(
+                        ((third as State<*>).value as (Any?, Any?) -> Boolean)(
                             state.source.snapshot(),
                             state.selected.value
                         )
@@ -148,8 +150,8 @@ class MultiStepTask(
                 // The most recent still-active interaction drives the elevation, or null once none
                 // remain.
                 val target = interactions.lastOrNull()
-                val animator = third as ElevationAnimator
-                (second as CoroutineScope).launch { animator.animateTo(target) }
+                val animator = third as FloatingActionButtonElevationAnimatable
+                (second as CoroutineScope).launch { animator.animateElevation(target) }
             }
             // Drops values until the predicate first fails, then passes everything through.
             4 -> {
@@ -192,7 +194,7 @@ class MultiStepTask(
                     val onSelect = second as (PageTab) -> Unit
                     // Reselecting the tab already held, compared by identity, does not call
                     // onSelect.
-                    if (tab !== (third as MutableValueHolder<*>).value) {
+                    if (tab !== (third as State<*>).value) {
                         onSelect(tab)
                     }
                 }

@@ -2,12 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Trace;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.core.os.BundleKt;
+import androidx.media3.common.Player;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The kind selects which branch get() runs. The five slots are cast per branch, so callers must
+ * The kind selects which branch invoke() runs. The five slots are cast per branch, so callers must
  * pass objects of the types that branch expects.
  */
-public final class MultiTask implements Action {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +30,7 @@ public final class MultiTask implements Action {
     /**
      * Always builds kind 4. Note the order: shouldOpen goes into first and action into second.
      */
-    public MultiTask(Action action, Action shouldOpen, Function2 onNavigate, String bvid, MutableValueHolder trueValueState) {
+    public MultiTask(Function0 action, Function0 shouldOpen, Function2 onNavigate, String bvid, MutableValueHolder trueValueState) {
         kind = 4;
         this.first = shouldOpen;
         this.second = action;
@@ -37,17 +49,17 @@ public final class MultiTask implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                ((PopupHost) first).updateParameters((Action) second, (PopupOptions) third, (String) fourth, (ow2) fifth);
+                ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
                 break;
             case 1:
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
-                PlaybackController playbackController = (PlaybackController) second;
+                Player playbackController = (Player) second;
                 TimeTracker timeTracker = (TimeTracker) third;
-                ComposeState composeState = (MutableValueHolder) fourth;
-                CounterState counterState = (CounterState) fifth;
+                State composeState = (MutableValueHolder) fourth;
+                MutableIntState counterState = (MutableIntState) fifth;
                 // A pending seek position is used once. It seeks the player, syncs the tracker,
                 // then clears it, and playback resumes only if fourth holds true. The counter
                 // increments on every call, even with nothing pending.
@@ -61,11 +73,11 @@ public final class MultiTask implements Action {
                         playbackController.play();
                     }
                 }
-                counterState.setCount(counterState.getCount() + 1);
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
             case 2:
                 ComposeNode node = (ComposeNode) first;
-                e81 density = (e81) second;
+                Density density = (Density) second;
                 Style previous = (Style) third;
                 Style next = (Style) fourth;
                 StyleHolder styleHolder = (StyleHolder) fifth;
@@ -77,7 +89,7 @@ public final class MultiTask implements Action {
                 Trace.beginSection("Compose:Styles:build");
                 try {
                     styleBuilder.node = node;
-                    styleBuilder.density = density.b();
+                    styleBuilder.density = density.getDensity();
                     // Swap the current and recycled style buffers.
                     Style style = styleBuilder.current;
                     Style style2 = styleBuilder.recycled;
@@ -104,8 +116,8 @@ public final class MultiTask implements Action {
                 styleHolder.value = styleBuilder.build();
                 break;
             case 3:
-                PlayerRef player = (PlayerRef) first;
-                Action isPaused = (Action) second;
+                Player player = (Player) first;
+                Function0 isPaused = (Function0) second;
                 Function2 onNavigate = (Function2) third;
                 TimeTracker timeTracker2 = (TimeTracker) fourth;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) fifth;
@@ -120,7 +132,7 @@ public final class MultiTask implements Action {
                 timeTracker2.setTime(position);
                 // The page-left event fires with an empty bundle only while isPaused returns true.
                 // fifth is set to true either way.
-                if (((Boolean) isPaused.get()).booleanValue()) {
+                if (((Boolean) isPaused.invoke()).booleanValue()) {
                     Bundle bundle = Bundle.EMPTY;
                     bundle.getClass();
                     onNavigate.invoke("dev.solvarex.PAGE_LEFT", bundle);
@@ -128,14 +140,14 @@ public final class MultiTask implements Action {
                 mutableValueHolder2.setValue(true);
                 break;
             default:
-                Action value = (Action) second;
-                Action fullscreen = (Action) first;
+                Function0 value = (Function0) second;
+                Function0 fullscreen = (Function0) first;
                 Function2 onNavigate2 = (Function2) third;
                 String bvid = (String) fourth;
                 ((MutableValueHolder) fifth).setValue(false);
-                value.get();
-                if (((Boolean) fullscreen.get()).booleanValue()) {
-                    onNavigate2.invoke("dev.solvarex.OPEN_VIDEO", ComposeSingletons.bundleOf(new Param("bvid", bvid)));
+                value.invoke();
+                if (((Boolean) fullscreen.invoke()).booleanValue()) {
+                    onNavigate2.invoke("dev.solvarex.OPEN_VIDEO", BundleKt.bundleOf(new Pair[]{new Pair("bvid", bvid)}));
                     break;
                 }
                 break;

@@ -1,15 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.TransformRequestBodyHook;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts obj to its own expected
  * type, so pairing a caseId with the wrong argument type throws ClassCastException.
  */
-public final class MultiTaskFunction implements Callback {
+public final class MultiTaskFunction implements Function1 {
     public final int caseId;
 
     public MultiTaskFunction(int i) {
@@ -46,54 +65,55 @@ public final class MultiTaskFunction implements Callback {
                     ((Long) obj).getClass();
                     return unit;
                 case 4:
-                    ComposeNode composeNode = (ComposeNode) obj;
+                    ComposeUiNode composeNode = (ComposeUiNode) obj;
                     if (composeNode instanceof LayoutNode) {
                         layoutNode = (LayoutNode) composeNode;
                         found = layoutNode;
                     }
                     // found is set only together with layoutNode, so layoutNode is non-null when
-                    // it is read. Deactivated nodes are logged, not rejected.
-                    if (found != null && layoutNode.isDeactivated) {
-                        DebugLog.log("Apply is called on deactivated node " + composeNode);
+                    // it is read. Applying to a deactivated node throws IllegalStateException.
+                    if (found != null && layoutNode.isDeactivated()) {
+                        InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + composeNode);
                     }
                     return unit;
                 case 5:
                     // True for every element except FilteredElement.
-                    return !(((ModifierElement) obj) instanceof FilteredElement);
+                    return !(((Modifier.Element) obj) instanceof FilteredElement);
                 case 6:
-                    Scope scope = (Scope) obj;
+                    ClientPluginBuilder scope = (ClientPluginBuilder) obj;
                     scope.getClass();
-                    ScopeData scopeData = (ScopeData) scope.data;
-                    ArrayList items = scopeData.items;
-                    Set writer = scopeData.writer;
+                    ContentNegotiationConfig scopeData = (ContentNegotiationConfig) scope.getPluginConfig();
+                    List items = scopeData.getRegistrations$ktor_client_content_negotiation();
+                    Set writer = scopeData.getIgnoredTypes$ktor_client_content_negotiation();
                     // Both jobs share the same items list and writer set from the scope data. One
-                    // job is registered for BatchRemoveEvent and the other for ExitEvent.
-                    BatchRemoveJob batchRemoveJob = new BatchRemoveJob(scope, null, items, writer);
-                    scope.register(BatchRemoveEvent.KEY, batchRemoveJob);
+                    // job is registered for TransformRequestBodyHook and the other for
+                    // TransformResponseBodyHook.
+                    TransformRequestJob transformRequestJob = new TransformRequestJob(scope, null, items, writer);
+                    scope.on(TransformRequestBodyHook.INSTANCE, transformRequestJob);
                     ExitJob exitJob = new ExitJob(scope, null, items, writer);
-                    scope.register(ExitEvent.KEY, exitJob);
+                    scope.on(TransformResponseBodyHook.INSTANCE, exitJob);
                     return unit;
                 case 7:
                     ((BuilderHolder) obj).getClass();
                     return ((BuilderHolder) obj).value.toString();
                 case 8:
-                    return CharUtils.isLetter((Character) obj);
+                    return Character.isLetter((Character) obj);
                 case 9:
-                    return CharUtils.isDigit((Character) obj);
+                    return Character.isDigit((Character) obj);
                 case 10:
-                    return CharUtils.isLetter((Character) obj);
+                    return Character.isLetter((Character) obj);
                 case 11:
-                    ContentHolder contentHolder = (ContentHolder) obj;
+                    MatchResult contentHolder = (MatchResult) obj;
                     contentHolder.getClass();
-                    TagList tagList = contentHolder.tags;
-                    // A missing tag at index 2 or 4 yields the empty string, so Param never
+                    MatchGroupCollection tagList = contentHolder.getGroups();
+                    // A missing tag at index 2 or 4 yields the empty string, so the Pair never
                     // receives null from an absent tag.
-                    Tag tag = tagList.get(2);
-                    String str3 = tag != null ? tag.value : "";
-                    Tag tag2 = tagList.get(4);
-                    return new Param(str3, tag2 != null ? tag2.value : "");
+                    MatchGroup tag = tagList.get(2);
+                    String str3 = tag != null ? tag.getValue() : "";
+                    MatchGroup tag2 = tagList.get(4);
+                    return new Pair(str3, tag2 != null ? tag2.getValue() : "");
                 case 12:
-                    ((Param) obj).getClass();
+                    ((Pair) obj).getClass();
                     return true;
                 case 13: {
                     Token token = (Token) obj;
@@ -111,7 +131,6 @@ public final class MultiTaskFunction implements Callback {
                     return ((NotificationEvent) obj).title;
                 case 17:
                     List list3 = (List) obj;
-                    Object saver = FloatRange.SAVER;
                     // Expects an Integer at index 0 and a Float at index 1. A null element throws
                     // NullPointerException, and a list shorter than two throws
                     // IndexOutOfBoundsException.
@@ -120,7 +139,7 @@ public final class MultiTaskFunction implements Callback {
                     int intValue = ((Integer) obj2).intValue();
                     Object obj3 = list3.get(1);
                     obj3.getClass();
-                    return new FloatRange(intValue, ((Float) obj3).floatValue(), new ListAccessor(list3, 0));
+                    return PagerStateKt.PagerState(intValue, ((Float) obj3).floatValue(), new ListAccessor(list3, 0));
                 case 18:
                     Collector collector = (Collector) obj;
                     collector.getClass();
@@ -174,25 +193,25 @@ public final class MultiTaskFunction implements Callback {
                 // resolved once before stepping. The statement is closed in finally even when a
                 // lookup or step throws.
                 default:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     SQLiteStatement prepare = database.prepare("SELECT * FROM feed_cache_item ORDER BY sortIndex ASC");
                     ArrayList arrayList;
                     try {
-                        int columnIndex = Helpers.columnIndex(prepare, "id");
-                        int columnIndex2 = Helpers.columnIndex(prepare, "kind");
-                        int columnIndex3 = Helpers.columnIndex(prepare, "sortIndex");
-                        int columnIndex4 = Helpers.columnIndex(prepare, "title");
-                        int columnIndex5 = Helpers.columnIndex(prepare, "coverUrl");
-                        int columnIndex6 = Helpers.columnIndex(prepare, "upName");
-                        int columnIndex7 = Helpers.columnIndex(prepare, "upMid");
-                        int columnIndex8 = Helpers.columnIndex(prepare, "publishedAtEpochSeconds");
-                        int columnIndex9 = Helpers.columnIndex(prepare, "durationText");
-                        int columnIndex10 = Helpers.columnIndex(prepare, "playCount");
-                        int columnIndex11 = Helpers.columnIndex(prepare, "danmakuCount");
-                        int columnIndex12 = Helpers.columnIndex(prepare, "summary");
-                        int columnIndex13 = Helpers.columnIndex(prepare, "articleId");
-                        int columnIndex14 = Helpers.columnIndex(prepare, "articleIsRead");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "kind");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sortIndex");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "coverUrl");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "upName");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "upMid");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "publishedAtEpochSeconds");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "durationText");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playCount");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "danmakuCount");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "summary");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "articleId");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "articleIsRead");
                         arrayList = new ArrayList();
                         while (prepare.step()) {
                             // articleIsRead is stored as an integer, and any nonzero value means

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     @Override
@@ -17,24 +19,23 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         // Without a loader, this class's own loader is used to read the value.
         Object value = parcel.readValue(loader == null ? MutableStateCreator.class.getClassLoader() : loader);
         int policyCode = parcel.readInt();
-        StructuralEqualityPolicy policy;
+        SnapshotMutationPolicy policy;
         switch(policyCode) {
             case 0: {
-                policy = EqualityPolicies.neverEqualPolicy;
+                policy = SnapshotStateKt.neverEqualPolicy();
                 break;
             }
             case 1: {
-                policy = StructuralPolicies.structuralEquality;
+                policy = SnapshotStateKt.structuralEqualityPolicy();
                 break;
             }
             case 2: {
-                policy = NodeSetters.referentialEquality;
+                policy = SnapshotStateKt.referentialEqualityPolicy();
                 break;
             }
             default: {
                 // Any other code is treated as a restore error, not as a default policy.
-                ErrorThrower.fail(HashCombiner.describe(policyCode, "Unsupported MutableState policy ", " was restored"));
-                return null;
+                throw new IllegalStateException(HashCombiner.describe(policyCode, "Unsupported MutableState policy ", " was restored"));
             }
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * A ComposeState whose held value can also be replaced through setValue.
+ * A State whose held value can also be replaced through setValue.
  */
-public interface MutableValueHolder extends ComposeState {
+public interface MutableValueHolder extends State {
    void setValue(Object value);
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.typeOf
+import io.ktor.client.call.body
 
-class NavInfoLoader(val client: vw, val repository: SegmentLoader) {
+class NavInfoLoader(val client: ApiClient, val repository: AvatarRepository) {
 
     suspend fun loadNav(): ApiResult<BiliInfo> {
         val path = "https://api.bilibili.com/x/web-interface/nav"
@@ -10,16 +10,10 @@ class NavInfoLoader(val client: vw, val repository: SegmentLoader) {
         // Any failure in the request or decoding is reported and returned as the error rather than
         // thrown.
         try {
-            val response = client.h(path, EmptyListValue.EMPTY, false, (null as String?), (null as ApiMethod?), false)
-            // Type information for decoding the body; left null when it cannot be built
-            val type = try {
-                typeOf<BiliResponse<NavData>>()
-            } catch (e: Throwable) {
-                null
-            }
-            resp = response.q().a(gl6(BiliResponse::class, type)) as BiliResponse<NavData>
+            val response = client.get(path, emptyMap(), false, (null as String?), null, false)
+            resp = response.body<BiliResponse<NavData>>()
         } catch (t: Throwable) {
-            val error = s03.d("GET ", UrlUtils.shortUrl(path), " 异常", t, t)
+            val error = RequestLog.failure("GET ", path, t)
             ResultReporter.report(error)
             return error
         }
@@ -30,19 +24,33 @@ class NavInfoLoader(val client: vw, val repository: SegmentLoader) {
                 // Avatar stays empty when the lookup is not a Success or has no url.
                 var avatar = ""
                 val avResult = repository.load(data.id)
-                val success = avResult as? Success<*>
-                val entry = success?.value as NavFace?
+                val success = avResult as? ApiSuccess<*>
+                val entry = success?.data as NavFace?
                 var d = entry?.url
                 if (d != null) avatar = d
-                return Success(BiliInfo(data.id, data.name, StateFactory.normalize(data.face), data.level.current, data.status == 1, avatar))
+                return ApiSuccess(BiliInfo(data.id, data.name, normalizeUrl(data.face), data.level.currentLevel, data.status == 1, avatar))
             }
         }
-        s03.w("GET ", UrlUtils.shortUrl(path), " 失败", UrlUtils.describe(resp), "Solvarex")
+        RequestLog.warn("GET ", path, " 失败", resp.describe())
         if (resp.code == -101) {
-            client.g()
+            client.refreshSession()
         }
-        val error = LoadError(resp.message, resp.code)
+        val error = ApiError(resp.message, resp.code)
         ResultReporter.report(error)
         return error
     }
+
+    /**
+     * The WBI keys for WbiSigner: the nav answer carries wbi_img whether or not the user is logged
+     * in (-101 still has data), so only a missing wbi_img is an error.
+     */
+    suspend fun fetchKeys(): WbiKeys {
+        val path = "https://api.bilibili.com/x/web-interface/nav"
+        val resp = client.get(path, emptyMap(), false, null, null, false).body<BiliResponse<NavData>>()
+        val img = resp.data?.wbiImg ?: error("nav 无 wbi_img: ${resp.describe()}")
+        return WbiKeys(keyOf(img.imgUrl), keyOf(img.subUrl))
+    }
+
+    // ".../bfs/wbi/7cd084941338484aae1ad9425b84077c.png" -> "7cd084941338484aae1ad9425b84077c"
+    private fun keyOf(url: String): String = url.substringAfterLast('/').substringBefore('.')
 }

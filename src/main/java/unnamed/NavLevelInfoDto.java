@@ -1,9 +1,11 @@
 package unnamed;
 
-@SerializedWith
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = NavLevelInfoSerializer.class)
 public final class NavLevelInfoDto {
 
-   public static final NavLevelInfoDtoCompanion Companion = new NavLevelInfoDtoCompanion();
+   public static final NavLevelInfoSerializerHolder Companion = new NavLevelInfoSerializerHolder();
    public final int currentLevel;
 
    /**
@@ -32,7 +34,7 @@ public final class NavLevelInfoDto {
 
    @Override
    public final String toString() {
-      return HashCombiner.wrapInt(this.currentLevel, "NavLevelInfoDto(currentLevel=", ")");
+      return "NavLevelInfoDto(currentLevel=" + this.currentLevel + ")";
    }
 
    @Override

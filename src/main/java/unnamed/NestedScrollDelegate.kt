@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 internal class NestedScrollDelegate {
@@ -13,7 +16,7 @@ internal class NestedScrollDelegate {
         get() {
             val node = parentNode
             // A detached parent counts as absent, so flings never reach a detached node.
-            return if (node != null && node.isAttached) node.resolve() as NestedScrollNode? else null
+            return if (node != null && node.isAttached) node.findNearestAncestor() else null
         }
 
     suspend fun dispatchPostFling(
@@ -22,17 +25,17 @@ internal class NestedScrollDelegate {
     ): Velocity {
         if (resolvedParent == null) {
             // Only post-fling falls back to childNode; with neither node, the result is
-            // Velocity(0L).
-            return childNode?.dispatchPostFling(consumed, available) ?: Velocity(0L)
+            // Velocity.Zero.
+            return childNode?.onPostFling(consumed, available) ?: Velocity.Zero
         }
-        return resolvedParent?.dispatchPostFling(consumed, available) ?: Velocity(0L)
+        return resolvedParent?.onPostFling(consumed, available) ?: Velocity.Zero
     }
 
     /**
      * Pre-fling has no child fallback.
      */
     suspend fun dispatchPreFling(available: Velocity): Velocity =
-        resolvedParent?.dispatchPreFling(available) ?: Velocity(0L)
+        resolvedParent?.onPreFling(available) ?: Velocity.Zero
 
     fun requireCoroutineScope(): CoroutineScope {
         // Fails until scopeProvider returns a scope; by default that means coroutineScope has been

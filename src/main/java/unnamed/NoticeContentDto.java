@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedWith
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NoticeContentDto {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
     public final String sourceContent;
@@ -45,16 +48,16 @@ public final class NoticeContentDto {
             return false;
         }
         NoticeContentDto noticeContentDto = (NoticeContentDto) obj;
-        if (!EqualityUtils.areEqual(this.title, noticeContentDto.title)) {
+        if (!Intrinsics.areEqual(this.title, noticeContentDto.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.uri, noticeContentDto.uri)) {
+        if (!Intrinsics.areEqual(this.uri, noticeContentDto.uri)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.sourceContent, noticeContentDto.sourceContent)) {
+        if (!Intrinsics.areEqual(this.sourceContent, noticeContentDto.sourceContent)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.targetReplyContent, noticeContentDto.targetReplyContent);
+        return Intrinsics.areEqual(this.targetReplyContent, noticeContentDto.targetReplyContent);
     }
 
     @Override

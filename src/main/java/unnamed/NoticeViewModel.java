@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,12 +31,12 @@ public final class NoticeViewModel extends ViewModel {
     public final Timer preferences;
     public final Logger logger;
     public final long createdAtMillis;
-    public final MutableState stateFlow;
-    public final SharedFlowAdapter state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
     public long noticeCounter;
-    public final EventBuffer noticeChannel;
-    public final EventStream noticeFlow;
-    public BackgroundJob currentJob;
+    public final MutableSharedFlow noticeChannel;
+    public final SharedFlow noticeFlow;
+    public Job currentJob;
 
     /**
      * The getClass() calls throw NullPointerException on a null dependency before any field is
@@ -34,25 +53,25 @@ public final class NoticeViewModel extends ViewModel {
         this.settings = settings;
         this.preferences = preferences;
         this.logger = logger;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         PageState pageState = new PageState(emptyList, 0, false, true, null);
-        this.stateFlow = StateFlows.createState(new LiveRoomUiState(true, null, "", "", "", 0L, "", "", false, null, emptyList, 0, 0, emptyList, emptyList, false, false, pageState, false, null));
-        this.state = UiUtils.scopeOf(this.stateFlow);
-        this.noticeChannel = SharedFlows.createEventFlow(256, 1, OverflowPolicy.DROP_OLDEST);
-        this.noticeFlow = new EventStream(this.noticeChannel);
-        CoroutineLauncher.launch(FieldWriter.viewModelScope(this), null, new NoticeLoop(this, null, 1), 3);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LiveRoomUiState(true, null, "", "", "", 0L, "", "", false, null, emptyList, 0, 0, emptyList, emptyList, false, false, pageState, false, null));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.noticeChannel = SharedFlowKt.MutableSharedFlow(256, 1, BufferOverflow.DROP_OLDEST);
+        this.noticeFlow = FlowKt.asSharedFlow(this.noticeChannel);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeLoop(this, null, 1));
     }
 
     // Keeps one message per key, preferring one with a positive id, sorted and capped at 500.
     public static List mergeSegments(List list, List list2) {
-        List concat = ChunkUtils.concat(list, list2);
+        List concat = CollectionsKt.plus(list, list2);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator iterator = concat.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             RoomMessage message = (RoomMessage) next;
             // Messages count as duplicates only when sender, start time and text all match.
-            GroupKey groupKey = new GroupKey(message.senderMid, message.startTimeSeconds, message.message);
+            Triple groupKey = new Triple(message.senderMid, message.startTimeSeconds, message.message);
             Object obj = linkedHashMap.get(groupKey);
             if (obj == null) {
                 obj = new ArrayList();
@@ -82,23 +101,23 @@ public final class NoticeViewModel extends ViewModel {
             }
             RoomMessage chosen = (RoomMessage) obj;
             if (chosen == null) {
-                chosen = (RoomMessage) ChunkUtils.last(list3);
+                chosen = (RoomMessage) CollectionsKt.last(list3);
             }
             arrayList.add(chosen);
         }
         // Sorting runs before the cap, so the 500 kept are the first 500 in comparator order, not
         // arrival order.
-        return ChunkUtils.take(ChunkUtils.sortedWith(arrayList, new SortKeyComparator(16)), 500);
+        return CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new SortKeyComparator(16)), 500);
     }
 
     public final void pushNotice(Notice notice) {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         while (true) {
             Object value = mutableState.getValue();
             LiveRoomUiState liveRoomUiState = (LiveRoomUiState) value;
             // Keeps only the newest 200, so with 200 present the oldest is dropped. The loop
             // recomputes if another writer changed the state since it was read.
-            List takeLast = ChunkUtils.takeLast(200, ChunkUtils.plus(liveRoomUiState.notices, notice));
+            List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(liveRoomUiState.notices, notice), 200);
             if (mutableState.compareAndSet(value, LiveRoomUiState.copy$default(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, takeLast, null, false, false, null, false, null, 1040383))) {
                 return;
             }
@@ -106,7 +125,7 @@ public final class NoticeViewModel extends ViewModel {
     }
 
     public final void requestRefresh() {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         PageState pageState = ((LiveRoomUiState) mutableState.getValue()).pageState;
         // Ignored while a page load is running or when no more pages exist, which keeps loads from
         // stacking.
@@ -119,7 +138,7 @@ public final class NoticeViewModel extends ViewModel {
             if (mutableState.compareAndSet(value, LiveRoomUiState.copy$default(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, PageState.copy$default(liveRoomUiState.pageState, null, 0, true, false, null, 11), false, null, 917503))) {
                 // Launched only after the state write succeeds. The task receives the page state
                 // read before that write.
-                CoroutineLauncher.launch(FieldWriter.viewModelScope(this), null, new BilibiliCoroutineTask(this, pageState, null, 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BilibiliCoroutineTask(this, pageState, null, 17));
                 return;
             }
         }

@@ -1,22 +1,34 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.media3.common.Player;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaNotificationManager;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
+import androidx.media3.session.SessionResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.List;
 import androidx.media3.session.MediaSessionService;
 
-public final class NotificationDismissListener implements SessionCallbacks, PlayerListener {
-    public final SessionRegistry manager;
+public final class NotificationDismissListener implements MediaController.Listener, Player.Listener {
+    public final MediaNotificationManager manager;
     public final MediaSessionService service;
-    public final SessionRecord session;
+    public final MediaSession session;
 
-    public NotificationDismissListener(SessionRegistry manager, MediaSessionService service, SessionRecord session) {
+    public NotificationDismissListener(MediaNotificationManager manager, MediaSessionService service, MediaSession session) {
         this.manager = manager;
         this.service = service;
         this.session = session;
     }
 
     @Override
-    public final CommandResult handleCustomCommand(CustomCommand command) {
-        String action = command.action;
-        PlaybackErrorRecord resultCode;
+    public final ListenableFuture<SessionResult> onCustomCommand(MediaController controller, SessionCommand command, Bundle args) {
+        String action = command.customAction;
+        SessionResult resultCode;
         // Only the notification-dismissed action is handled. It reports 0 even when the session
         // has no entry, in which case nothing is marked. Any other action reports -6.
         if (action.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
@@ -24,40 +36,40 @@ public final class NotificationDismissListener implements SessionCallbacks, Play
             if (entry != null) {
                 entry.dismissed = true;
             }
-            resultCode = new PlaybackErrorRecord(0);
+            resultCode = new SessionResult(0);
         } else {
-            resultCode = new PlaybackErrorRecord(-6);
+            resultCode = new SessionResult(-6);
         }
-        return new CommandResult(resultCode);
+        return Futures.immediateFuture(resultCode);
     }
 
     @Override
-    public final void onSessionClosed() {
-        this.service.m(this.session, false);
+    public final void onAvailableSessionCommandsChanged(MediaController controller, SessionCommands commands) {
+        this.service.onUpdateNotificationInternal(this.session, false);
     }
 
     @Override
-    public final void onSessionDisconnected() {
-        this.service.m(this.session, false);
+    public final void onMediaButtonPreferencesChanged(MediaController controller, List<CommandButton> buttons) {
+        this.service.onUpdateNotificationInternal(this.session, false);
     }
 
     @Override
-    public final void onPlaybackSpeedChanged(PlaybackParameters params) {
+    public final void onEvents(Player player, Player.Events events) {
         int[] flags = {4, 5, 14, 0};
-        // Only events matching one of these codes call service.m. Other events are ignored.
-        if (params.events.containsAny(flags)) {
-            this.service.m(this.session, false);
+        // Only events matching one of these codes update the notification. Other events are ignored.
+        if (events.containsAny(flags)) {
+            this.service.onUpdateNotificationInternal(this.session, false);
         }
     }
 
     @Override
-    public final void run() {
+    public final void onDisconnected(MediaController controller) {
         MediaSessionService service = this.service;
-        SessionRecord session = this.session;
-        // o runs only when h holds for the session. m runs in either case.
-        if (service.h(session)) {
-            service.o(session);
+        MediaSession session = this.session;
+        // The session is removed only while it is added. The notification is updated in either case.
+        if (service.isSessionAdded(session)) {
+            service.removeSession(session);
         }
-        service.m(session, false);
+        service.onUpdateNotificationInternal(session, false);
     }
 }

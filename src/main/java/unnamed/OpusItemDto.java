@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @SerializedWith
 public final class OpusItemDto {
     public static final OpusItemDtoCompanion Companion = new OpusItemDtoCompanion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String idStr;
     public final BasicInfo basic;
     public final List modules;
 
     static {
         ServiceFactory serviceFactory = new ServiceFactory(16);
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only the third slot, modules, has a lazily created serializer.
-        $childSerializers = new LazySerializer[]{null, null, LazyHelpers.lazy(publication, serviceFactory)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(publication, serviceFactory)};
     }
 
     /**
@@ -33,7 +38,7 @@ public final class OpusItemDto {
             this.basic = basicInfo;
         }
         if ((i & 4) == 0) {
-            this.modules = EmptyItemList.INSTANCE;
+            this.modules = EmptyList.INSTANCE;
         } else {
             this.modules = modules;
         }
@@ -47,7 +52,7 @@ public final class OpusItemDto {
             return false;
         }
         OpusItemDto opusItemDto = (OpusItemDto) obj;
-        return LangUtils.areEqual(this.idStr, opusItemDto.idStr) && LangUtils.areEqual(this.basic, opusItemDto.basic) && LangUtils.areEqual(this.modules, opusItemDto.modules);
+        return Intrinsics.areEqual(this.idStr, opusItemDto.idStr) && Intrinsics.areEqual(this.basic, opusItemDto.basic) && Intrinsics.areEqual(this.modules, opusItemDto.modules);
     }
 
     public final int hashCode() {

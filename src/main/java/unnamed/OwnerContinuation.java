@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int suspendMask;
 
-    public OwnerContinuation(ContinuationOwner owner, ContinuationFrame continuation) {
+    public OwnerContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -13,10 +15,9 @@ public final class OwnerContinuation extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Stores the result and sets the sign bit of suspendMask before handing this frame to
-        // owner.resume. Always reports COROUTINE_SUSPENDED.
+        // owner.resume, and reports what that call returns.
         this.result = obj;
         this.suspendMask |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }

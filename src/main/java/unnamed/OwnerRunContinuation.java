@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerRunContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerRunContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
     public int label;
     public boolean started;
     public Object result;
-    public OwnerRunContinuation(SuspendingOwner owner, Continuation2 completion) {
+    public OwnerRunContinuation(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

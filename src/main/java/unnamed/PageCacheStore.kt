@@ -31,7 +31,7 @@ class PageCacheStore(
             localStore.loadHistory()
         }
         cachedResult.exceptionOrNull()?.let { previousException ->
-            CommentComposables.logWarning("读动态流缓存失败", previousException)
+            logWarning("读动态流缓存失败", previousException)
         }
         // A failed cache read is treated as an empty cache, and the network load still runs.
         val cached = cachedResult.getOrElse { emptyList() }
@@ -148,7 +148,7 @@ class PageCacheStore(
             localStore.saveHistory(merged)
         }
         saveResult.exceptionOrNull()?.let { saveException ->
-            CommentComposables.logWarning("写动态流缓存失败", saveException)
+            logWarning("写动态流缓存失败", saveException)
         }
 
         // The state is replaced as a whole, which clears the error and the refreshing and

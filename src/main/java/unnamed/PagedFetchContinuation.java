@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagedFetchContinuation extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedFetchContinuation extends ContinuationImpl {
     public vw request;
     public BiliResponse cachedSource;
     public long position;
@@ -12,13 +15,13 @@ public final class PagedFetchContinuation extends hs0 {
     public Object result;
     public int resumeFlags;
 
-    public PagedFetchContinuation(FavApi fetcher, hs0 completion) {
+    public PagedFetchContinuation(FavApi fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume, so getResourcePage reads its saved state from
         // these fields instead of from the 0L and 0 arguments.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two elements are equal only when both callbacks are the same instances. A new lambda instance
  * counts as a change, even if it behaves the same.
  */
-final class PairNodeElement extends NodeElement {
-    public final Callback first;
-    public final Callback second;
+final class PairNodeElement extends ModifierNodeElement {
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairNodeElement(Callback first, Callback second) {
+    public PairNodeElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -29,7 +33,7 @@ final class PairNodeElement extends NodeElement {
     }
 
     @Override
-    public ElementNode create() {
+    public Modifier.Node create() {
         PairNode node = new PairNode();
         node.first = this.first;
         node.second = this.second;
@@ -37,7 +41,7 @@ final class PairNodeElement extends NodeElement {
     }
 
     @Override
-    public void update(ElementNode node) {
+    public void update(Modifier.Node node) {
         // Both callbacks on the existing node are overwritten in place; no new node is created.
         PairNode updater = (PairNode) node;
         updater.first = this.first;
@@ -46,9 +50,9 @@ final class PairNodeElement extends NodeElement {
 
     @Override
     public int hashCode() {
-        Callback first = this.first;
+        Function1 first = this.first;
         int hash = (first != null ? first.hashCode() : 0) * 31;
-        Callback second = this.second;
+        Function1 second = this.second;
         return hash + (second != null ? second.hashCode() : 0);
     }
 }

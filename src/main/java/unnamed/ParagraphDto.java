@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deserialised paragraph. At most one block field is expected to be set, but the constructor does
  * not enforce this.
  */
-@SerializedWith
+@Serializable
 public final class ParagraphDto {
     public static final ParagraphDtoCompanion Companion = new ParagraphDtoCompanion();
 

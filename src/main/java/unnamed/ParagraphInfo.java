@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * One paragraph's place in the full text: a character range, a line range, and a vertical span
  * from top to bottom.
  */
 public final class ParagraphInfo {
-    public final ub paragraph;
+    public final Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -13,7 +19,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(ub paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+    public ParagraphInfo(Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -24,11 +30,10 @@ public final class ParagraphInfo {
     }
 
     /**
-     * Moves bounds from paragraph-local to global coordinates by shifting them down by top. The
-     * offset packs x (0) in the high 32 bits and y in the low 32 bits.
+     * Moves bounds from paragraph-local to global coordinates by shifting them down by top (x by 0).
      */
-    public final Bounds a(Bounds bounds) {
-        return bounds.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L));
+    public final Rect a(Rect bounds) {
+        return bounds.translate(0.0f, this.top);
     }
 
     /**
@@ -38,21 +43,23 @@ public final class ParagraphInfo {
      */
     public final long b(long range, boolean checkEmpty) {
         if (checkEmpty) {
-            if (TextRanges.same(range, TextRanges.EMPTY)) {
-                return TextRanges.EMPTY;
+            // TextRange.Zero packs (0, 0) into 0L.
+            long zero = TextRangeKt.TextRange(0, 0);
+            if (range == zero) {
+                return zero;
             }
         }
-        int initToken = TextRanges.initToken;
+        TextRange.Companion textRangeCompanion = TextRange.Companion;
         int start = this.startIndex;
-        return RangePacker.pack(((int) (range >> 32)) + start, ((int) (range & 4294967295L)) + start);
+        return TextRangeKt.TextRange(((int) (range >> 32)) + start, ((int) (range & 4294967295L)) + start);
     }
 
     /**
      * Inverse of a: shifts bounds up by top, from global back to paragraph-local.
      */
-    public final Bounds c(Bounds bounds) {
+    public final Rect c(Rect bounds) {
         float f = -this.top;
-        return bounds.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L));
+        return bounds.translate(0.0f, f);
     }
 
     /**
@@ -60,7 +67,7 @@ public final class ParagraphInfo {
      * 25 gives 10 and index 3 gives 0.
      */
     public final int d(int index) {
-        return MathUtils.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
+        return RangesKt.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override

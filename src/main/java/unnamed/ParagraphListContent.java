@@ -1,20 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ParagraphListContent {
-    public static final Param DefaultParagraphStyle;
+    public static final Pair DefaultParagraphStyle;
 
     static {
         EmptyList empty;
-        DefaultParagraphStyle = new Param(empty = EmptyList.INSTANCE, empty);
+        DefaultParagraphStyle = new Pair(empty = EmptyList.INSTANCE, empty);
     }
 
     /**
-     * Emits one layout node per ParagraphRange. Each node's block gets the articleText slice from
+     * Emits one layout node per AnnotatedString.Range. Each node's block gets the articleText slice from
      * start to end, so every range must lie within articleText.
      */
-    public static final void renderParagraphs(TextSource articleText, List list, Composer composer, int changed) {
+    public static final void renderParagraphs(AnnotatedString articleText, List list, Composer composer, int changed) {
         int dirty;
 
         composer.startRestartGroup(-1794596951);
@@ -34,52 +45,52 @@ public abstract class ParagraphListContent {
         }
 
         // Skip the body when nothing relevant changed
-        if(composer.shouldExecute((dirty & 1), (dirty & 0x13) != 18)) {
+        if(composer.shouldExecute((dirty & 0x13) != 18, (dirty & 1))) {
             int size = list.size();
             for(int index = 0; index < size; index++) {
-                ParagraphRange range = (ParagraphRange)list.get(index);
-                ComposableFunction3 paragraphContent = (ComposableFunction3)range.block;
-                int paraStart = range.start;
-                int paraEnd = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range)list.get(index);
+                Function3 paragraphContent = (Function3)range.getItem();
+                int paraStart = range.getStart();
+                int paraEnd = range.getEnd();
                 // The shared ref is remembered once per slot. An empty slot is initialised to
                 // SlotHolder.Default.
                 Object remembered = composer.rememberedValue();
-                if(remembered == ComposerConstants.Empty) {
+                if(remembered == Composer.Companion.getEmpty()) {
                     remembered = SlotHolder.Default;
                     composer.updateRememberedValue(remembered);
                 }
 
-                RememberedRef ref = (RememberedRef)remembered;
-                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope currentCompositionLocals = composer.currentCompositionLocalScope();
-                Request materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+                MeasurePolicy ref = (MeasurePolicy)remembered;
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 // A node is created only while inserting; recomposition reuses the existing node.
-                if(composer.inserting) {
-                    composer.createNode(LayoutNode.Constructor);
+                if(composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
 
-                Updater.set(NodeSetters.setRef, composer, ref);
-                Updater.set(NodeSetters.setLocalScope, composer, currentCompositionLocals);
-                Updater.set(NodeSetters.setHash, composer, Integer.valueOf(currentCompositeKeyHash));
-                Updater.reconcile(composer);
-                Updater.set(NodeSetters.setModifier, composer, materialized);
-                paragraphContent.invoke(articleText.subSequence(paraStart, paraEnd).value, composer, 0);
-                composer.endGroup(true);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ref);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+                Updater.commitKeyHash(composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                paragraphContent.invoke(articleText.subSequence(paraStart, paraEnd).getText(), composer, 0);
+                composer.endNode();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endrestartgroup = composer.endRestartGroup();
+        ScopeUpdateScope endrestartgroup = composer.endRestartGroup();
         if(endrestartgroup != null) {
             // On restart, the same function is called again with the original arguments and
             // changed flags.
-            endrestartgroup.block = new ParagraphListUpdate(articleText, list, changed, 0);
+            endrestartgroup.updateScope(new ParagraphListUpdate(articleText, list, changed, 0));
         }
     }
 }

@@ -2,12 +2,20 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Snapshot-aware mutable state. Writes that the policy deems equivalent are dropped, and the
  * policy is written to a parcel as an index.
  */
-public final class ParcelableState extends StateObjectBase implements Parcelable, lt5 {
+public final class ParcelableState extends StateObjectImpl implements Parcelable, SnapshotMutableState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new MutableStateCreator();
     public final SnapshotMutationPolicy policy;
     public ValueRecord current;
@@ -15,7 +23,7 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
     public ParcelableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
         Snapshot snapshot = SnapshotKt.currentSnapshot();
-        ValueRecord record = new ValueRecord(snapshot.g(), value);
+        ValueRecord record = new ValueRecord(snapshot.getSnapshotId(), value);
         // Inside a nested snapshot, an extra record under id 1 keeps the initial value readable
         // from snapshots that cannot see the new record.
         if (!(snapshot instanceof GlobalSnapshot)) {
@@ -25,12 +33,12 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
     }
 
     @Override
-    public final StateRecord a() {
+    public final StateRecord getFirstStateRecord() {
         return this.current;
     }
 
     @Override
-    public final StateRecord b(StateRecord previousRecord, StateRecord currentRecord, StateRecord appliedRecord) {
+    public final StateRecord mergeRecords(StateRecord previousRecord, StateRecord currentRecord, StateRecord appliedRecord) {
         ValueRecord previous = (ValueRecord) previousRecord;
         ValueRecord currentValueRecord = (ValueRecord) currentRecord;
         ValueRecord applied = (ValueRecord) appliedRecord;
@@ -45,7 +53,7 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
     }
 
     @Override
-    public final void c(StateRecord record) {
+    public final void prependStateRecord(StateRecord record) {
         this.current = (ValueRecord) record;
     }
 
@@ -55,7 +63,7 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
     }
 
     @Override
-    public final SnapshotMutationPolicy e() {
+    public final SnapshotMutationPolicy getPolicy() {
         return this.policy;
     }
 
@@ -71,9 +79,9 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
         if (!this.policy.equivalent(record.value, value)) {
             ValueRecord first = this.current;
             Snapshot snapshot;
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
-                ((ValueRecord) SnapshotKt.n(first, this, snapshot, record)).value = value;
+                ((ValueRecord) SnapshotKt.overwritableRecord(first, this, snapshot, record)).value = value;
             }
             // Observers are notified only after the lock is released.
             SnapshotKt.notifyWrite(snapshot, this);
@@ -90,19 +98,18 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getValue());
-        SharedDefaults structural = SharedDefaults.structuralPolicy;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         SnapshotMutationPolicy policy = this.policy;
         // Policy codes are 0 for structural, 1 for referential and 2 for never-equal. The reading
         // side must use the same mapping.
         int policyIndex = 2;
         if (policy.equals(structural)) {
             policyIndex = 0;
-        } else if (policy.equals(ReferentialPolicies.INSTANCE)) {
+        } else if (policy.equals(SnapshotStateKt.referentialEqualityPolicy())) {
             policyIndex = 1;
-        } else if (!policy.equals(NeverEqualPolicies.INSTANCE)) {
+        } else if (!policy.equals(SnapshotStateKt.neverEqualPolicy())) {
             // Any other policy cannot be parceled, so nothing is written after the value.
-            ErrorThrower.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");
-            return;
+            throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");
         }
         parcel.writeInt(policyIndex);
     }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.graphics.shapes.AngleMeasurer;
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.DoubleMapper;
+import androidx.graphics.shapes.Feature;
+import androidx.graphics.shapes.FeatureMappingKt;
+import androidx.graphics.shapes.MeasuredPolygon;
+import androidx.graphics.shapes.ProgressableFeature;
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.graphics.shapes.Utils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs the cubics of a start path with those of an end path; pairs holds (start anchor, end
@@ -11,131 +22,77 @@ import java.util.List;
 public final class PathMorph {
     public final ArrayList pairs;
 
-    public PathMorph(PathSpec pathStart, PathSpec pathEnd) {
-        MeasuredPath m1 = MeasureUtils.measure(new Point2(pathStart.x, pathStart.y), pathStart);
-        MeasuredPath m2 = MeasureUtils.measure(new Point2(pathEnd.x, pathEnd.y), pathEnd);
-        List features1 = m1.features;
-        List features2 = m2.features;
+    public PathMorph(RoundedPolygon pathStart, RoundedPolygon pathEnd) {
+        MeasuredPolygon m1 = MeasuredPolygon.Companion.measurePolygon$graphics_shapes_release(new AngleMeasurer(pathStart.getCenterX(), pathStart.getCenterY()), pathStart);
+        MeasuredPolygon m2 = MeasuredPolygon.Companion.measurePolygon$graphics_shapes_release(new AngleMeasurer(pathEnd.getCenterX(), pathEnd.getCenterY()), pathEnd);
+        List features1 = m1.getFeatures();
+        List features2 = m2.getFeatures();
 
         // Keep only the corner features of each path
-        ListBuilder cornerBuilder1 = Intrinsics.createBuilder();
+        List cornerBuilder1 = CollectionsKt.createListBuilder();
         int size1 = features1.size();
         for (int i = 0; i < size1; i++) {
-            if (((ProgressPoint) features1.get(i)).shape instanceof CornerFeature) {
+            if (((ProgressableFeature) features1.get(i)).getFeature() instanceof Feature.Corner) {
                 cornerBuilder1.add(features1.get(i));
             }
         }
-        ListBuilder cornerFeatures1 = Intrinsics.build(cornerBuilder1);
-        ListBuilder cornerBuilder2 = Intrinsics.createBuilder();
+        List cornerFeatures1 = CollectionsKt.build(cornerBuilder1);
+        List cornerBuilder2 = CollectionsKt.createListBuilder();
         int size2 = features2.size();
         for (int i = 0; i < size2; i++) {
-            if (((ProgressPoint) features2.get(i)).shape instanceof CornerFeature) {
+            if (((ProgressableFeature) features2.get(i)).getFeature() instanceof Feature.Corner) {
                 cornerBuilder2.add(features2.get(i));
             }
         }
-        ListBuilder cornerFeatures2 = Intrinsics.build(cornerBuilder2);
+        List cornerFeatures2 = CollectionsKt.build(cornerBuilder2);
 
         // Pair up the corners of both paths
-        Param arranged;
+        Pair arranged;
         // The list with fewer corners is always passed to the mapper first, and the pair is
         // ordered so first belongs to the start path and second to the end path either way.
-        if (cornerFeatures1.getSize() > cornerFeatures2.getSize()) {
-            ArrayList mapped = FeatureMapper.map(cornerFeatures2, cornerFeatures1);
-            arranged = new Param(mapped, cornerFeatures2);
+        if (cornerFeatures1.size() > cornerFeatures2.size()) {
+            List mapped = FeatureMappingKt.doMapping(cornerFeatures2, cornerFeatures1);
+            arranged = new Pair(mapped, cornerFeatures2);
         } else {
-            ArrayList mapped = FeatureMapper.map(cornerFeatures1, cornerFeatures2);
-            arranged = new Param(cornerFeatures1, mapped);
+            List mapped = FeatureMappingKt.doMapping(cornerFeatures1, cornerFeatures2);
+            arranged = new Pair(cornerFeatures1, mapped);
         }
-        List cornerFeatures1New = (List) arranged.first;
-        List cornerFeatures2New = (List) arranged.second;
+        List cornerFeatures1New = (List) arranged.getFirst();
+        List cornerFeatures2New = (List) arranged.getSecond();
 
-        ListBuilder result5 = Intrinsics.createBuilder();
+        List result5 = CollectionsKt.createListBuilder();
         int size3 = cornerFeatures1New.size();
         // Stops at the shorter list, so unmatched corners get no progress pair.
         for (int i = 0; i < size3 && i != cornerFeatures2New.size(); i++) {
-            Float f1 = ((ProgressPoint) cornerFeatures1New.get(i)).progress;
-            Float f2 = ((ProgressPoint) cornerFeatures2New.get(i)).progress;
-            result5.add(new Param(f1, f2));
+            Float f1 = ((ProgressableFeature) cornerFeatures1New.get(i)).getProgress();
+            Float f2 = ((ProgressableFeature) cornerFeatures2New.get(i)).getProgress();
+            result5.add(new Pair(f1, f2));
         }
-        ListBuilder progressPairs = Intrinsics.build(result5);
+        List progressPairs = CollectionsKt.build(result5);
 
-        Param[] pairsArray;
+        Pair[] pairsArray;
         // corner relates start-path progress to end-path progress through the matched corner
         // pairs.
-        Curve corner = new Curve(Arrays.copyOf(pairsArray = (Param[]) progressPairs.toArray(new Param[0]), pairsArray.length));
-        FloatList xs = corner.xs;
-        FloatList ys = corner.ys;
+        // map() reads it forwards (start to end), mapBack() backwards.
+        DoubleMapper corner = new DoubleMapper(Arrays.copyOf(pairsArray = (Pair[]) progressPairs.toArray(new Pair[0]), pairsArray.length));
 
         // cutting is the end-path progress that lines up with progress 0 of the start path.
-        float cutting = MeasureUtils.progressOn(xs, ys, 0.0F);
-        ArrayList newCubics = m2.cubics;
+        float cutting = corner.map(0.0F);
         if (!(0.0F <= cutting) || !(cutting <= 1.0F)) {
-            ErrorThrower.fail("Cutting point is expected to be between 0 and 1");
-            // Ends this branch even if fail returns.
-            throw null;
+            throw new IllegalArgumentException("Cutting point is expected to be between 0 and 1");
         }
 
-        // Cut the end path at the cutting point and shift it so that it starts there
-        if (!(cutting < 0.0001F)) {
-            int cubicCount = newCubics.size();
-            int lastIndexToSplit = 0;
-            int next = 0;
-            // Finds the index of the first cubic whose start..end range holds cutting, or -1 if
-            // none does.
-            while (true) {
-                if (next >= cubicCount) {
-                    lastIndexToSplit = -1;
-                    break;
-                }
-                Object element = newCubics.get(next);
-                next++;
-                Cubic cubic = (Cubic) element;
-                float start = cubic.start;
-                if (cutting <= cubic.end && start <= cutting) {
-                    break;
-                }
-                lastIndexToSplit++;
-            }
-
-            Anchor[] firstAnchors = new Anchor[1];
-            Param cubicToSplit = ((Cubic) newCubics.get(lastIndexToSplit)).split(cutting);
-            Cubic firstHalf = (Cubic) cubicToSplit.first;
-            firstAnchors[0] = ((Cubic) cubicToSplit.second).anchor;
-            // The outline starts with the second half of the split cubic, then takes the other
-            // cubics cyclically, and ends with the first half. With 4 cubics and index 2 the order
-            // is: second half of 2, then 3, 0, 1, then first half of 2.
-            ArrayList outlineIfStartCubicIsntSplit = Intrinsics.arrayListOf(firstAnchors);
-            int outlineCount = newCubics.size();
-            for (int i = 1; i < outlineCount; i++) {
-                outlineIfStartCubicIsntSplit.add(((Cubic) newCubics.get((i + lastIndexToSplit) % newCubics.size())).anchor);
-            }
-            outlineIfStartCubicIsntSplit.add(firstHalf.anchor);
-
-            // Holds one entry per cubic plus a leading 0 and a trailing 1. The middle entries are
-            // cubic ends shifted by cutting and capped at 1, so cutting 0.25 and end 0.6 give
-            // 0.35.
-            FloatList radialProfileIfStartCubicIsntSplit = new FloatList(newCubics.size() + 2);
-            int profileCount = newCubics.size() + 2;
-            for (int i = 0; i < profileCount; i++) {
-                radialProfileIfStartCubicIsntSplit.add(i == 0 ? 0.0F
-                        : i == newCubics.size() + 1 ? 1.0F : Floats.coerceAtMost(((Cubic) newCubics.get((lastIndexToSplit + i - 1) % newCubics.size())).end - cutting, 1.0F));
-            }
-
-            ListBuilder shiftedBuilder = Intrinsics.createBuilder();
-            int featureCount = features2.size();
-            // Features get the same shift to stay in step with the new outline; 0.9 with cutting
-            // 0.25 becomes 0.65.
-            for (int i = 0; i < featureCount; i++) {
-                shiftedBuilder.add(new ProgressPoint(Floats.coerceAtMost(((ProgressPoint) features2.get(i)).progress - cutting, 1.0F), ((ProgressPoint) features2.get(i)).shape));
-            }
-            ListBuilder shiftedNewFeatures = Intrinsics.build(shiftedBuilder);
-            m2 = new MeasuredPath(m2.origin, shiftedNewFeatures, outlineIfStartCubicIsntSplit, radialProfileIfStartCubicIsntSplit);
-        }
+        // Cut the end path at the cutting point and shift it so that it starts there: the outline
+        // starts with the second half of the split cubic, takes the other cubics cyclically and
+        // ends with the first half; cubic ends and features are shifted by cutting (mod 1). The
+        // library's cutAndShift does this (MeasuredPolygon's constructor is private), and keeps
+        // the path as it is when cutting is below its distance epsilon.
+        m2 = m2.cutAndShift(cutting);
 
         //try to match cubics
         ArrayList results = new ArrayList<>();
-        Cubic cubicStart = (Cubic) ChunkUtils.getOrNull(0, m1);
-        Cubic cubicEnd = (Cubic) ChunkUtils.getOrNull(0, m2);
+        MeasuredPolygon.MeasuredCubic cubicStart = (MeasuredPolygon.MeasuredCubic) CollectionsKt.getOrNull(m1, 0);
+        MeasuredPolygon.MeasuredCubic cubicEnd = (MeasuredPolygon.MeasuredCubic) CollectionsKt.getOrNull(m2, 0);
         int indexEnd = 1;
         int indexStart = 1;
         // Walks both cubic lists together, cutting at the nearer of the two next boundaries so
@@ -143,57 +100,56 @@ public final class PathMorph {
         while (cubicStart != null && cubicEnd != null) {
             float progressToSplitStart;
             // The last cubic of each path always ends at 1.
-            if (indexStart == m1.cubics.size()) {
+            if (indexStart == m1.size()) {
                 progressToSplitStart = 1.0F;
             } else {
-                progressToSplitStart = cubicStart.end;
+                progressToSplitStart = cubicStart.getEndOutlineProgress();
             }
             float progressToSplitEnd;
-            if (indexEnd == m2.cubics.size()) {
+            if (indexEnd == m2.size()) {
                 progressToSplitEnd = 1.0F;
             } else {
-                // xs and ys are swapped here to map the end-path boundary, with cutting added
-                // back, onto start-path progress so both boundaries share one scale.
-                progressToSplitEnd = MeasureUtils.progressOn(ys, xs, Floats.coerceAtMost(cubicEnd.end + cutting, 1.0F));
+                // mapBack maps the end-path boundary, with cutting added back, onto start-path
+                // progress so both boundaries share one scale.
+                progressToSplitEnd = corner.mapBack(Utils.positiveModulo(cubicEnd.getEndOutlineProgress() + cutting, 1.0F));
             }
             float progressToSplit = Math.min(progressToSplitStart, progressToSplitEnd);
             // Boundaries within 1e-6 count as equal, so the cubic is taken whole instead of
             // leaving a sliver.
             float threshold = 1e-06F + progressToSplit;
 
-            Param startSplit;
+            Pair startSplit;
             if (progressToSplitStart > threshold) {
-                startSplit = cubicStart.split(progressToSplit);
+                startSplit = cubicStart.cutAtProgress(progressToSplit);
             } else {
-                Object following = ChunkUtils.getOrNull(indexStart, m1);
-                startSplit = new Param(cubicStart, following);
+                Object following = CollectionsKt.getOrNull(m1, indexStart);
+                startSplit = new Pair(cubicStart, following);
                 indexStart++;
             }
-            Cubic startPiece = (Cubic) startSplit.first;
-            cubicStart = (Cubic) startSplit.second;
+            MeasuredPolygon.MeasuredCubic startPiece = (MeasuredPolygon.MeasuredCubic) startSplit.getFirst();
+            cubicStart = (MeasuredPolygon.MeasuredCubic) startSplit.getSecond();
 
-            Param endSplit;
+            Pair endSplit;
             if (progressToSplitEnd > threshold) {
                 // Maps progressToSplit back to end-path progress and removes cutting to match the
                 // shifted end path.
-                endSplit = cubicEnd.split(Floats.coerceAtMost(MeasureUtils.progressOn(xs, ys, progressToSplit) - cutting, 1.0F));
+                endSplit = cubicEnd.cutAtProgress(Utils.positiveModulo(corner.map(progressToSplit) - cutting, 1.0F));
             } else {
-                Object following = ChunkUtils.getOrNull(indexEnd, m2);
-                endSplit = new Param(cubicEnd, following);
+                Object following = CollectionsKt.getOrNull(m2, indexEnd);
+                endSplit = new Pair(cubicEnd, following);
                 indexEnd++;
             }
-            Cubic endPiece = (Cubic) endSplit.first;
-            cubicEnd = (Cubic) endSplit.second;
+            MeasuredPolygon.MeasuredCubic endPiece = (MeasuredPolygon.MeasuredCubic) endSplit.getFirst();
+            cubicEnd = (MeasuredPolygon.MeasuredCubic) endSplit.getSecond();
 
-            Anchor startAnchor = startPiece.anchor;
-            Anchor endAnchor = endPiece.anchor;
-            results.add(new Param(startAnchor, endAnchor));
+            Cubic startAnchor = startPiece.getCubic();
+            Cubic endAnchor = endPiece.getCubic();
+            results.add(new Pair(startAnchor, endAnchor));
         }
 
         // Both paths must run out in the same step; a leftover cubic on either side fails.
         if (cubicStart != null || cubicEnd != null) {
-            ErrorThrower.fail("Expected both Polygon's Cubic to be fully matched");
-            throw null;
+            throw new IllegalArgumentException("Expected both Polygon's Cubic to be fully matched");
         }
         this.pairs = results;
     }

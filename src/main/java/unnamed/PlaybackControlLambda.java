@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FullscreenExitKt;
+import androidx.compose.material.icons.filled.FullscreenKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import dev.solvarex.R;
 
-public final class PlaybackControlLambda implements y52 {
+public final class PlaybackControlLambda implements Function2 {
     /**
      * mode 0 draws the fullscreen toggle; any other value draws play/pause.
      */
@@ -17,42 +29,42 @@ public final class PlaybackControlLambda implements y52 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        f72 composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
         int changed;
         switch (this.mode) {
             case 0:
-                composer = (f72) composerArg;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
 
-                // Drawing is skipped when the changed flags allow it, and composer.U() runs
-                // instead.
-                if (dev.solvarex.R(changed & 1, (changed & 3) != 2)) {
+                // Drawing is skipped when the changed flags allow it, and composer.skipToGroupEnd()
+                // runs instead.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // In mode 0, isPlaying selects the exit-fullscreen icon and label when true.
-                    wk2 icon = this.isPlaying ? hv0.z() : rv0.z();
-                    String description = ms5.k(this.isPlaying ? R.string.player_exit_fullscreen : R.string.player_fullscreen, composer);
-                    long tint = cx1.e;
-                    eu3 modifier = eu3.b;
-                    pj2.a(icon, description, hq5.n(modifier, this.size), tint, composer, 0, 0);
+                    ImageVector icon = this.isPlaying ? FullscreenExitKt.getFullscreenExit(Icons.Filled.INSTANCE) : FullscreenKt.getFullscreen(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(this.isPlaying ? R.string.player_exit_fullscreen : R.string.player_fullscreen, composer, 0);
+                    long tint = ColorKt.Color(0xFFFFFFFF);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    IconButtons.a(icon, description, hq5.n(modifier, this.size), tint, composer, 0, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
-                return tn6.a;
+                return Unit.INSTANCE;
             default:
-                composer = (f72) composerArg;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
-                if (dev.solvarex.R(changed & 1, (changed & 3) != 2)) {
-                    // Both modes use the same fixed tint and apply size through hq5.n.
-                    wk2 icon = this.isPlaying ? yt0.E() : cw0.t();
-                    String description = ms5.k(this.isPlaying ? R.string.player_pause : R.string.player_play, composer);
-                    long tint = cx1.e;
-                    eu3 modifier = eu3.b;
-                    pj2.a(icon, description, hq5.n(modifier, this.size), tint, composer, 0, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Both modes use the same fixed white tint and the same icon size.
+                    ImageVector icon = this.isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(this.isPlaying ? R.string.player_pause : R.string.player_play, composer, 0);
+                    long tint = ColorKt.Color(0xFFFFFFFF);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    IconButtons.a(icon, description, hq5.n(modifier, this.size), tint, composer, 0, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.session.SessionError;
 
 public final class PlaybackErrorRecord {
     public static final String FIELD_ERROR_CODE;
@@ -11,7 +14,7 @@ public final class PlaybackErrorRecord {
     public final int errorCode;
     public final Bundle extras;
     public final long timestampMs;
-    public final ErrorCause cause;
+    public final SessionError cause;
 
     static {
         String str = Util.DEVICE_DEBUG_INFO;
@@ -26,19 +29,19 @@ public final class PlaybackErrorRecord {
         this(errorCode, Bundle.EMPTY, SystemClock.elapsedRealtime(), null);
     }
 
-    public PlaybackErrorRecord(int errorCode, Bundle bundle, long timestampMs, ErrorCause errorCause) {
+    public PlaybackErrorRecord(int errorCode, Bundle bundle, long timestampMs, SessionError errorCause) {
         // A cause is allowed only with a negative code. A negative code without a cause gets one
         // built from the code, and a zero or positive code keeps a null cause.
         boolean valid = errorCause == null || errorCode < 0;
-        Helpers.checkArgument(valid);
+        Assertions.checkArgument(valid);
         this.errorCode = errorCode;
         // The extras are copied, so later changes to the caller's bundle do not reach this record.
         this.extras = new Bundle(bundle);
         this.timestampMs = timestampMs;
-        ErrorCause errorCause2 = errorCause;
+        SessionError errorCause2 = errorCause;
         if (errorCause == null) {
             if (errorCode < 0) {
-                errorCause2 = new ErrorCause(errorCode);
+                errorCause2 = new SessionError(errorCode, "no error message provided");
             }
         }
         this.cause = errorCause2;
@@ -48,12 +51,12 @@ public final class PlaybackErrorRecord {
         // A missing code reads as -1, a missing timestamp as the current elapsed time, and missing
         // extras as an empty bundle.
         int errorCode = bundle.getInt(FIELD_ERROR_CODE, -1);
-        Bundle bundle2 = Util.copyBundle(bundle.getBundle(FIELD_EXTRAS));
+        Bundle bundle2 = bundle.getBundle(FIELD_EXTRAS);
         long timestampMs = bundle.getLong(FIELD_TIMESTAMP_MS, SystemClock.elapsedRealtime());
         Bundle bundle3 = bundle.getBundle(FIELD_CAUSE);
-        ErrorCause errorCause;
-        // When no cause is stored, any nonzero code gets a cause built from that code.
-        errorCause = bundle3 != null ? ErrorCause.fromBundle(bundle3) : (errorCode != 0 ? new ErrorCause(errorCode) : null);
+        SessionError errorCause;
+        // When no cause is stored, a negative code gets a cause built from that code.
+        errorCause = bundle3 != null ? SessionError.fromBundle(bundle3) : (errorCode < 0 ? new SessionError(errorCode, "no error message provided") : null);
         if (bundle2 == null) {
             bundle2 = Bundle.EMPTY;
         }
@@ -65,7 +68,7 @@ public final class PlaybackErrorRecord {
         bundle.putInt(FIELD_ERROR_CODE, this.errorCode);
         bundle.putBundle(FIELD_EXTRAS, this.extras);
         bundle.putLong(FIELD_TIMESTAMP_MS, this.timestampMs);
-        ErrorCause errorCause = this.cause;
+        SessionError errorCause = this.cause;
         // The cause is written only when present. On reading, fromBundle rebuilds one from the
         // code.
         if (errorCause != null) {

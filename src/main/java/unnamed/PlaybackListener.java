@@ -6,9 +6,20 @@ import dev.solvarex.R;
 import dev.solvarex.player.AudioPlaybackService;
 
 import java.util.Iterator;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** 播放状态变化监听,统一触发状态回传与各跟进动作。 */
-public final class PlaybackListener implements PlayerListener {
+public final class PlaybackListener implements Player.Listener {
     public final AudioPlaybackService service;
 
     public PlaybackListener(AudioPlaybackService service) {
@@ -41,21 +52,21 @@ public final class PlaybackListener implements PlayerListener {
             pt.report(pt.position, true);
         }
         SleepTimer sleepTimer = service.sleepTimer;
-        if (Intrinsics.areEqual(((SleepTimerState) ((ValueState) sleepTimer.state).getValue()).mode, EndOfCurrent.INSTANCE)) {
+        if (Intrinsics.areEqual(((SleepTimerState) ((StateFlow) sleepTimer.state).getValue()).mode, EndOfCurrent.INSTANCE)) {
             sleepTimer.finish();
         }
         service.pausePlayback();
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean isLoading) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         AudioPlaybackService service = this.service;
-        if (!isLoading && !service.player.isReady()) {
+        if (!isPlaying && !service.player.isReady()) {
             // 加载结束却未就绪:保存当前进度
             AudioPlaybackService.saveCurrentPosition(service);
         }
         service.reportPlaybackProgress();
-        if (isLoading) {
+        if (isPlaying) {
             ProgressTimer pt = service.progressTimer;
             if (pt != null) {
                 long pos = service.player.currentPosition();
@@ -72,7 +83,7 @@ public final class PlaybackListener implements PlayerListener {
             }
             service.startProgressLoop();
         } else {
-            // When loading stops, any pending resolve job is cancelled instead of starting the
+            // When playing stops, any pending resolve job is cancelled instead of starting the
             // progress loop.
             Job resolve = service.resolveJob;
             if (resolve != null) {
@@ -83,16 +94,16 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerErrorChanged(PlaybackException playbackError) {
         this.service.reportPlaybackProgress();
     }
 
     @Override
-    public final void onPlayerStateChanged(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         AudioPlaybackService service = this.service;
         String id = service.currentId;
         int code = error.errorCode;
-        CommentComposables.logWarning("播放出错 id=" + id + " code=" + code, error);
+        AppLog.logWarning("播放出错 id=" + id + " code=" + code, error);
         // 落后于直播窗口:跳回直播最前沿重新准备,不计入重试
         if (code == 1002) {
             Log.w("Solvarex", "落后于直播窗口,跳回最前沿");
@@ -101,7 +112,7 @@ public final class PlaybackListener implements PlayerListener {
             return;
         }
         // 直播已结束:提示并暂停,不再重试
-        for (Iterator iterator = Sequences.generateSequence(error.getCause(), new CauseSelector(0)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = SequencesKt.generateSequence(error.getCause(), new CauseSelector(0)).iterator(); iterator.hasNext();) {
             Throwable c = (Throwable) iterator.next();
             if (c instanceof LiveStreamEndedException) {
                 // Live end stores the message but leaves currentIndex alone, so it never counts as
@@ -114,7 +125,7 @@ public final class PlaybackListener implements PlayerListener {
         // 可读描述:优先取非空白的 cause 信息,否则按错误码生成
         Throwable cause = error.getCause();
         String msg = cause != null ? cause.getMessage() : null;
-        if (msg != null && StringChecks.isBlank(msg)) {
+        if (msg != null && StringsKt.isBlank(msg)) {
             msg = null;
         }
         if (msg == null) {
@@ -139,17 +150,17 @@ public final class PlaybackListener implements PlayerListener {
         long delayMs = 1000L << failed;
         Log.w("Solvarex", "第 " + next + " 次失败," + delayMs + "ms 后重试: " + msg);
         service.publishState(true);
-        service.resumeJob = CoroutineLauncher.launch(service.scope, null, new TaskContinuation(delayMs, service, null, 1), 3);
+        service.resumeJob = BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(delayMs, service, null, 1));
     }
 
     @Override
-    public final void onPositionDiscontinuityDetail(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         long oldPos = oldPosition.positionMs;
-        LoadParams newParams = newPosition.params;
+        MediaItem newParams = newPosition.mediaItem;
         AudioPlaybackService service = this.service;
         service.reportPlaybackProgress();
         // 同一条目内的位置跳变:只更新并上报进度
-        if (oldPosition.itemIndex == newPosition.itemIndex) {
+        if (oldPosition.mediaItemIndex == newPosition.mediaItemIndex) {
             ProgressTimer pt = service.progressTimer;
             if (pt != null) {
                 long pos = newPosition.positionMs;
@@ -169,18 +180,18 @@ public final class PlaybackListener implements PlayerListener {
         service.resumeFromLast = false;
         service.pendingStartMs = null;
         service.pendingStartAt = 0L;
-        String newKey = newParams != null ? newParams.key : null;
-        LoadParams oldParams = oldPosition.params;
+        String newKey = newParams != null ? newParams.mediaId : null;
+        MediaItem oldParams = oldPosition.mediaItem;
         // The quality override survives only when the old and new keys are equal, including when
         // both are null.
-        if (!Intrinsics.areEqual(newKey, oldParams != null ? oldParams.key : null)) {
+        if (!Intrinsics.areEqual(newKey, oldParams != null ? oldParams.mediaId : null)) {
             service.qualityOverride = 0;
         }
         service.publishState(true);
-        service.restoreSavedItem(newParams != null ? newParams.key : null);
+        service.restoreSavedItem(newParams != null ? newParams.mediaId : null);
     }
 
-    @Override
+    // media3 Player.Listener has no onSeekProcessed any more, so nothing calls this.
     public final void onSeekProcessed() {
         AudioPlaybackService service = this.service;
         // Seeks only clear clock; nothing changes when it is already null.

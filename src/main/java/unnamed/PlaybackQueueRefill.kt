@@ -31,12 +31,12 @@ class PlaybackQueueRefill {
             val index = items.indexOfFirst { it.bvid == selectedBvid }
             if (index >= 0) {
                 val player = service.player
-                val current = player.currentIndex()
+                val current = player.currentMediaItemIndex
                 // 先在当前项之后追加后半段,再在当前项之前插入前半段
-                player.addItems(current + 1, items.drop(index + 1).map { it.toMediaItem() })
+                player.addMediaItems(current + 1, items.drop(index + 1).map { it.toMediaItem() })
                 // Inserting before shifts the playing item: with index 2 it moves from current to
                 // current + 2.
-                player.addItems(current, items.take(index).map { it.toMediaItem() })
+                player.addMediaItems(current, items.take(index).map { it.toMediaItem() })
                 service.queueTitle = source.title
                 service.repeatState = source.repeatState
                 // Suspends until settings emit once, then seeks to their saved position.
@@ -63,7 +63,7 @@ class PlaybackQueueRefill {
             block(session)
         } finally {
             session.close()
-            session.k.o().j(null)
+            session.incoming.cancel()
         }
     }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlayerControlsKt {
     /**
@@ -9,37 +18,37 @@ public abstract class PlayerControlsKt {
      */
     public static final List playbackSpeeds = CollectionUtils.Q(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
 
-    public static final dm0 defaultSlot = PlayerDefaults.b;
+    public static final ComposableLambdaImpl defaultSlot = PlayerDefaults.b;
 
-    public static final void ShowPlayerControls(PlayerState playerState, List list, int i, k52 function0, boolean z, k52 function02, List list2, List list3, String str, k52 function03, List list4, ThemeColors2 themeColors2, k52 function04, float f, boolean z2, k52 function05, List list5, List list6, ty1 flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, hu3 modifier, String str3, dm0 composableLambda, f72 composer, int i2) {
+    public static final void ShowPlayerControls(PlayerState playerState, List list, int i, Function1 function0, boolean z, Function1 function02, List list2, List list3, String str, Function1 function03, List list4, ThemeColors2 themeColors2, Function1 function04, float f, boolean z2, Function1 function05, List list5, List list6, ty1 flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, Modifier modifier, String str3, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
         // getClass() throws NullPointerException on null, so playerState, function0 and function02
         // must never be null.
         playerState.getClass();
         function0.getClass();
         function02.getClass();
-        composer.b0(1063089918);
+        composer.startRestartGroup(1063089918);
         // Change flags of the parameters, packed into three masks
-        int dirty0 = i2 | (composer.h(playerState) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.d(i) ? 256 : 128) | (composer.h(function0) ? 2048 : 1024) | (composer.g(z) ? 16384 : 8192);
-        int dirty1 = dirty0 | (composer.h(function02) ? 131072 : 65536) | (composer.f(list2) ? 1048576 : 524288) | (composer.f(list3) ? 8388608 : 4194304);
-        int i3 = dirty1 | (composer.f(str) ? 67108864 : 33554432) | (composer.h(function03) ? 536870912 : 268435456);
-        int i4 = (composer.f(list4) ? 4 : 2) | (composer.f(themeColors2) ? 32 : 16) | (composer.h(function04) ? 256 : 128) | (composer.c(f) ? 2048 : 1024) | (composer.g(z2) ? 16384 : 8192) | (composer.h(function05) ? 131072 : 65536) | (composer.f(list5) ? 1048576 : 524288) | (composer.f(list6) ? 8388608 : 4194304) | (composer.f(flow) ? 67108864 : 33554432) | (composer.e(j) ? 536870912 : 268435456);
+        int dirty0 = i2 | (composer.changedInstance(playerState) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
+        int dirty1 = dirty0 | (composer.changedInstance(function02) ? 131072 : 65536) | (composer.changed(list2) ? 1048576 : 524288) | (composer.changed(list3) ? 8388608 : 4194304);
+        int i3 = dirty1 | (composer.changed(str) ? 67108864 : 33554432) | (composer.changedInstance(function03) ? 536870912 : 268435456);
+        int i4 = (composer.changed(list4) ? 4 : 2) | (composer.changed(themeColors2) ? 32 : 16) | (composer.changedInstance(function04) ? 256 : 128) | (composer.c(f) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(function05) ? 131072 : 65536) | (composer.changed(list5) ? 1048576 : 524288) | (composer.changed(list6) ? 8388608 : 4194304) | (composer.changed(flow) ? 67108864 : 33554432) | (composer.changed(j) ? 536870912 : 268435456);
         // The constant 0x6180180 presets slots 2, 6 and 8 to binary 011, which already holds the 2
         // bit. z4, modifier and composableLambda are never queried, so their slots never make the
         // check at 23 true.
-        int i5 = 0x6180180 | (composer.g(z3) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.g(z5) ? 2048 : 1024) | (composer.g(z6) ? 16384 : 8192) | (composer.g(z7) ? 131072 : 65536) | (composer.f(str3) ? 8388608 : 4194304);
+        int i5 = 0x6180180 | (composer.changed(z3) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(z5) ? 2048 : 1024) | (composer.changed(z6) ? 16384 : 8192) | (composer.changed(z7) ? 131072 : 65536) | (composer.changed(str3) ? 8388608 : 4194304);
         // The R check's second argument is true when bit 0 of i3 is set or any three-bit slot
         // lacks its 2 bit. 306783378 is 0x12492492, the 2 bit of each of the ten slots, and the
         // mask adds bit 0. The i5 test covers nine slots.
-        if (!composer.R(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x2492493) != 38347922)) {
-            composer.U();
+        if (!composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x2492493) != 38347922, i3 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             composer.W();
             if ((i2 & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             composer.r();
-            dm0 rememberedValue = ComposeLambdas.rememberComposable(-1219591816, new ControlsLambda(list5, z, playerState, themeColors2, list6, j, flow, list4, z2), composer);
-            dm0 rememberedValue2 = ComposeLambdas.rememberComposable(-459457577, new DeferredComposable(list2, list, i, z, function0, list3, str, function03, themeColors2, function04), composer);
+            ComposableLambdaImpl rememberedValue = ComposeLambdas.rememberComposable(-1219591816, new ControlsLambda(list5, z, playerState, themeColors2, list6, j, flow, list4, z2), composer);
+            ComposableLambdaImpl rememberedValue2 = ComposeLambdas.rememberComposable(-459457577, new DeferredComposable(list2, list, i, z, function0, list3, str, function03, themeColors2, function04), composer);
             int i6 = i5 << 3;
             int i7 = i3 >> 3;
             int i8 = i4 << 3;
@@ -49,11 +58,11 @@ public abstract class PlayerControlsKt {
             // which is why i7 = i3 >> 3 is masked with 0x1c00.
             PlayerOverlay.showPlayerOverlay(playerState, z3, str2, z, function02, z2, function05, str3, z4, z5, z6, z7, modifier, null, f, composableLambda, rememberedValue, rememberedValue2, composer, i3 & 0xe | i6 & 0x70 | i6 & 0x380 | i7 & 0x1c00 | i7 & 0xe000 | 0x70000 & i8 | 0x380000 & i8 | i5 & 0x1c00000 | 0x6000000 | i5 << 18 & 0x70000000, i9 & 0x70 | (i9 & 0xe | 0xd80000) | 0x180 | i8 & 0xe000 | 0x30000, 8192);
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's i2, not the computed masks, so a rerun
             // rebuilds every slot from the original bits.
-            endRestartGroup.d = new PlayerControlsLambda(playerState, list, i, function0, z, function02, list2, list3, str, function03, list4, themeColors2, function04, f, z2, function05, list5, list6, flow, j, z3, str2, z4, z5, z6, z7, modifier, str3, composableLambda, i2);
+            endRestartGroup.updateScope(new PlayerControlsLambda(playerState, list, i, function0, z, function02, list2, list3, str, function03, list4, themeColors2, function04, f, z2, function05, list5, list6, flow, j, z3, str2, z4, z5, z6, z7, modifier, str3, composableLambda, i2));
         }
     }
 
@@ -61,97 +70,97 @@ public abstract class PlayerControlsKt {
      * Differs from ShowTrailingSpeedIcon only in its keys and in passing 0 rather than 1 to
      * PlaybackControlLambda and SpeedIconLambda.
      */
-    public static final void ShowLeadingSpeedIcon(boolean z, i52 function1, float f, f72 composer, int i) {
+    public static final void ShowLeadingSpeedIcon(boolean z, Function0 function1, float f, Composer composer, int i) {
         int i2;
-        composer.b0(-488345220);
+        composer.startRestartGroup(-488345220);
         // A slot is only queried when the caller left it zero. Bits the caller already supplied
         // are kept unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(function1) ? 32 : 16;
+            i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.c(f) ? 256 : 128;
         }
         // 147 is 0b10010011: bit 0 plus the 2 bit of the three slots. The comparison is true when
         // bit 0 is set or any slot reports 4.
-        if (!composer.R(i2 & 1, (i2 & 147) != 146)) {
-            composer.U();
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // (i2 >> 3) & 14 moves function1 from slot 1 (bits 4-6) into slot 0, matching its
             // position as the first argument.
             PlayerDefaults.k(function1, null, false, null, null, ComposeLambdas.rememberComposable(1730486682, new PlaybackControlLambda(f, 0, z), composer), composer, (i2 >> 3) & 14 | 0x180000, 62);
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SpeedIconLambda(z, function1, f, i, 0);
+            endRestartGroup.updateScope(new SpeedIconLambda(z, function1, f, i, 0));
         }
     }
 
-    public static final void ShowTrailingSpeedIcon(boolean z, i52 function1, float f, f72 composer, int i) {
+    public static final void ShowTrailingSpeedIcon(boolean z, Function0 function1, float f, Composer composer, int i) {
         int i2;
-        composer.b0(857339217);
+        composer.startRestartGroup(857339217);
         if ((i & 6) == 0) {
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(function1) ? 32 : 16;
+            i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.c(f) ? 256 : 128;
         }
-        if (!composer.R(i2 & 1, (i2 & 147) != 146)) {
-            composer.U();
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             PlayerDefaults.k(function1, null, false, null, null, ComposeLambdas.rememberComposable(236177779, new PlaybackControlLambda(f, 1, z), composer), composer, (i2 >> 3) & 14 | 0x180000, 62);
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SpeedIconLambda(z, function1, f, i, 1);
+            endRestartGroup.updateScope(new SpeedIconLambda(z, function1, f, i, 1));
         }
     }
 
-    public static final void ShowTimeRangeHeader(List list, boolean z, long j, long j2, float f, List list2, int i, boolean z2, i52 function1, i52 function12, k52 function0, i52 function13, k52 function02, k52 function03, List list3, String str, k52 function04, i52 function14, k52 function05, boolean z3, k52 function06, f72 composer, int i2) {
+    public static final void ShowTimeRangeHeader(List list, boolean z, long j, long j2, float f, List list2, int i, boolean z2, Function0 function1, Function0 function12, Function1 function0, Function0 function13, Function1 function02, Function1 function03, List list3, String str, Function1 function04, Function0 function14, Function1 function05, boolean z3, Function1 function06, Composer composer, int i2) {
         int i3;
         int i4;
-        composer.b0(-391512396);
-        i3 = i2 | (composer.f(list) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.e(j) ? 256 : 128) | (composer.e(j2) ? 2048 : 1024) | (composer.c(f) ? 16384 : 8192) | (composer.f(list2) ? 131072 : 65536);
-        int i6 = i3 | (composer.d(i) ? 1048576 : 524288) | (composer.g(z2) ? 8388608 : 4194304) | (composer.h(function1) ? 67108864 : 33554432) | (composer.h(function12) ? 536870912 : 268435456);
-        int i7 = (composer.h(function0) ? 4 : 2) | (composer.h(function13) ? 32 : 16) | (composer.h(function02) ? 256 : 128) | (composer.h(function03) ? 2048 : 1024) | (composer.f(list3) ? 16384 : 8192) | (composer.f(str) ? 131072 : 65536) | (composer.h(function04) ? 1048576 : 524288) | (composer.h(function14) ? 8388608 : 4194304) | (composer.h(function05) ? 67108864 : 33554432) | (composer.g(z3) ? 536870912 : 268435456);
-        if (composer.h(function06)) {
+        composer.startRestartGroup(-391512396);
+        i3 = i2 | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024) | (composer.c(f) ? 16384 : 8192) | (composer.changed(list2) ? 131072 : 65536);
+        int i6 = i3 | (composer.changed(i) ? 1048576 : 524288) | (composer.changed(z2) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432) | (composer.changedInstance(function12) ? 536870912 : 268435456);
+        int i7 = (composer.changedInstance(function0) ? 4 : 2) | (composer.changedInstance(function13) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128) | (composer.changedInstance(function03) ? 2048 : 1024) | (composer.changed(list3) ? 16384 : 8192) | (composer.changed(str) ? 131072 : 65536) | (composer.changedInstance(function04) ? 1048576 : 524288) | (composer.changedInstance(function14) ? 8388608 : 4194304) | (composer.changedInstance(function05) ? 67108864 : 33554432) | (composer.changed(z3) ? 536870912 : 268435456);
+        if (composer.changedInstance(function06)) {
             i4 = 4;
         } else {
             i4 = 2;
         }
         // i4 is 4 or 2, so i4 & 3 is 0 or 2. This part is true only when the check on function06
         // returned true.
-        if (!composer.R(i6 & 1, (i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i4 & 3) != 2)) {
-            composer.U();
+        if (!composer.shouldExecute((i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             qn6 shape = StreamBase.rememberShape(composer);
-            eu3 companion = eu3.b;
+            eu3 companion = Modifier.Companion;
             // The first and third sizes are 16 when z2 is true and 8 otherwise, the second is
             // always 16, and the last is 8 or 0.
-            hu3 sized = ModifierFactory.sized(ComposeLambdas.clip(BackgroundHelper.background(ModifierHelper.fractionPolyfill(companion, 1.0f), GradientFactory.fromColors(CollectionUtils.Q(new ColorSpec[]{new ColorSpec(ColorSpec.f), new ColorSpec(DanmakuColors.f), new ColorSpec(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f);
+            Modifier sized = ModifierFactory.sized(ComposeLambdas.clip(BackgroundHelper.background(ModifierHelper.fractionPolyfill(companion, 1.0f), GradientFactory.fromColors(CollectionUtils.Q(new ColorSpec[]{new ColorSpec(ColorSpec.f), new ColorSpec(DanmakuColors.f), new ColorSpec(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f);
             // Column holding the progress bar and the control row
             PairState columnPolicy = PairFactory.defaultPair(new PairConfig(-12.0f, true, new ErrorThrower(5)), Palette.y, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 columnModifier = s65.F(composer, sized);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
             dn0.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setPolicy = e85.t;
             ws5.B(setPolicy, composer, columnPolicy);
@@ -160,10 +169,10 @@ public abstract class PlayerControlsKt {
             Integer integer = hashCode;
             mm0 setKeyHash = e85.u;
             ws5.B(setKeyHash, composer, integer);
-            ws5.z(composer);
+            Updater.commitKeyHash(composer);
             mm0 setModifier = e85.r;
             ws5.B(setModifier, composer, columnModifier);
-            hu3 clickableNoOp = ModifierHelper.fractionPolyfill(companion, 1.0f).d(new NoOpAction());
+            Modifier clickableNoOp = ModifierHelper.fractionPolyfill(companion, 1.0f).d(new NoOpAction());
             int i8 = i6 >> 6;
             int i9 = i6 >> 21;
             int i10 = i7 << 9;
@@ -174,14 +183,14 @@ public abstract class PlayerControlsKt {
             // Row with the speed icons, the time text and the track pickers
             cv vertical = Palette.w;
             TextStyleState rowPolicy = TextStyles.a(FieldWriter.RichTextContent, vertical, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            fj4 localMap1 = composer.l();
-            hu3 rowModifier = s65.F(composer, companion);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setPolicy, composer, rowPolicy);
             ws5.B(setLocalMap, composer, localMap1);
@@ -195,13 +204,13 @@ public abstract class PlayerControlsKt {
             String format = HashHelper.format(yt0.formatTime(j), " / ", yt0.formatTime(j2));
             pc6 textStyle;
             if (z2) {
-                composer.a0(-1126094684);
-                textStyle = ((ThemeHolder) composer.j(AppTheme.b)).configs.titleConfig;
-                composer.q(false);
+                composer.startReplaceGroup(-1126094684);
+                textStyle = ((ThemeHolder) composer.consume(AppTheme.b)).configs.titleConfig;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1126092860);
-                textStyle = ((ThemeHolder) composer.j(AppTheme.b)).configs.subtitleConfig;
-                composer.q(false);
+                composer.startReplaceGroup(-1126092860);
+                textStyle = ((ThemeHolder) composer.consume(AppTheme.b)).configs.subtitleConfig;
+                composer.endReplaceGroup();
             }
             VideoCard2.text(format, null, DanmakuColors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             SpacerHelper.spacer(composer, new SpacerSize(1.0f, true));
@@ -212,14 +221,14 @@ public abstract class PlayerControlsKt {
             // so the toggle only appears in the z2 layout.
             ShowPlaybackControls(f, list2, i, list3, str, z3, z2, z2, function02, function03, function04, function06, function05, composer, i6 >> 12 & 0x3fe | i12 & 0x1c00 | i12 & 0xe000 | 0x70000 & i7 >> 12 | i11 & 0x380000 | i6 & 0x1c00000 | i13 & 0xe000000 | i13 & 0x70000000, i14 & 0xe | i4 << 3 & 0x70 | i14 & 0x380);
             ShowLeadingSpeedIcon(z2, function14, z2 ? 26.0f : f2, composer, i9 & 0xe | i14 & 0x70);
-            // Two q(true) calls match the two d0 calls that started the column and the row. Adding
+            // Two endNode() calls match the two startReusableNode() calls that started the column and the row. Adding
             // or removing one of those layouts needs a matching change here.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredAction(list, z, j, j2, f, list2, i, z2, function1, function12, function0, function13, function02, function03, list3, str, function04, function14, function05, z3, function06, i2);
+            endRestartGroup.updateScope(new DeferredAction(list, z, j, j2, f, list2, i, z2, function1, function12, function0, function13, function02, function03, list3, str, function04, function14, function05, z3, function06, i2));
         }
     }
 
@@ -227,33 +236,33 @@ public abstract class PlayerControlsKt {
      * Parameter order differs from the mask order. In i2, list is slot 0, i is slot 1, function0
      * is slot 2, function02 is slot 3 and z is slot 4.
      */
-    public static final void ShowAudioTrackPicker(int i, int i2, k52 function0, k52 function02, f72 composer, List list, boolean z) {
+    public static final void ShowAudioTrackPicker(int i, int i2, Function1 function0, Function1 function02, Composer composer, List list, boolean z) {
         int i3;
         AudioTrackLambda audioTrackLambda;
-        composer.b0(-1039937625);
+        composer.startRestartGroup(-1039937625);
         if ((i2 & 6) == 0) {
             // Bit 3 of the caller's mask selects which of the two composer checks is applied to
             // list.
-            i3 = (((i2 & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2) | i2;
+            i3 = (((i2 & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.d(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.h(function0) ? 256 : 128;
+            i3 |= composer.changedInstance(function0) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.h(function02) ? 2048 : 1024;
+            i3 |= composer.changedInstance(function02) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= composer.g(z) ? 16384 : 8192;
+            i3 |= composer.changed(z) ? 16384 : 8192;
         }
-        if (!composer.R(i3 & 1, (i3 & 9363) != 9362)) {
-            composer.U();
+        if (!composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            composer.skipToGroupEnd();
         } else if (list.isEmpty()) {
-            sx4 endRestartGroup = composer.t();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 audioTrackLambda = new AudioTrackLambda(list, i, function0, function02, z, i2, 0);
                 endRestartGroup.d = audioTrackLambda;
@@ -261,13 +270,13 @@ public abstract class PlayerControlsKt {
             return;
         } else {
             // Whether the menu is expanded, kept across recompositions
-            Object rememberedValue = composer.M();
-            // When M() returns the jn0.a marker, a fresh false state is created and passed to j0.
+            Object rememberedValue = composer.rememberedValue();
+            // When M() returns the Composer.Companion.getEmpty() marker, a fresh false state is created and passed to j0.
             // Later passes reuse that same holder.
-            EmptyMarker emptyMarker = jn0.a;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
             Iterator it = list.iterator();
@@ -284,102 +293,102 @@ public abstract class PlayerControlsKt {
             AudioTrackItem audioTrackItem = (AudioTrackItem) next;
             String str = audioTrackItem != null ? audioTrackItem.label : null;
             ri3 boxPolicy = y10.c(Palette.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 boxModifier = s65.F(composer, eu3.b);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, boxPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ws5.B(e85.u, composer, integer);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, boxModifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             int dismissBits = i3 & 7168;
-            Object rememberedValue2 = composer.M();
+            Object rememberedValue2 = composer.rememberedValue();
             // 7168 covers function02's slot (bits 10-12), and 2048 is its 4 flag. The action is
             // rebuilt only then or when nothing is stored yet; otherwise the stored action keeps
             // the earlier function02.
             if (dismissBits == 2048 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new StateUpdateAction2(function02, mutableValueHolder, 2);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // The selected label is shown only when z is true.
-            MediaTransportHelper.SelectorButton(booleanValue, (i52) rememberedValue2, z ? str : null, ComposeLambdas.rememberComposable(657027859, new ContentToggleLambda(z, 0), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str : null, ComposeLambdas.rememberComposable(657027859, new ContentToggleLambda(z, 0), composer), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
-            Object rememberedValue3 = composer.M();
+            Object rememberedValue3 = composer.rememberedValue();
             // Shares the rebuild condition at 258, so both actions always refer to the same
             // function02.
             if (dismissBits == 2048 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new StateUpdateAction2(function02, mutableValueHolder, 3);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            s9.b(booleanValue2, (i52) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-1708760548, new AudioTrackItemLambda(list, i, function02, function0, mutableValueHolder, 0), composer), composer, 0, 2044);
-            composer.q(true);
+            s9.b(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-1708760548, new AudioTrackItemLambda(list, i, function02, function0, mutableValueHolder, 0), composer), composer, 0, 2044);
+            composer.endNode();
         }
-        sx4 endRestartGroup2 = composer.t();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             audioTrackLambda = new AudioTrackLambda(list, i, function0, function02, z, i2, 1);
             endRestartGroup2.d = audioTrackLambda;
         }
     }
 
-    public static final void ShowPlaybackControls(float f, List list, int i, List list2, String str, boolean z, boolean z2, boolean z3, k52 function0, k52 function02, k52 function03, k52 function04, k52 function05, f72 composer, int i2, int i3) {
+    public static final void ShowPlaybackControls(float f, List list, int i, List list2, String str, boolean z, boolean z2, boolean z3, Function1 function0, Function1 function02, Function1 function03, Function1 function04, Function1 function05, Composer composer, int i2, int i3) {
         int i4;
         int i5;
-        composer.b0(-55179312);
+        composer.startRestartGroup(-55179312);
         if ((i2 & 6) == 0) {
             i4 = (composer.c(f) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= ((64 & i2) == 0 ? composer.f(list) : composer.h(list)) ? 32 : 16;
+            i4 |= ((64 & i2) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composer.d(i) ? 256 : 128;
+            i4 |= composer.changed(i) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i4 |= ((4096 & i2) == 0 ? composer.f(list2) : composer.h(list2)) ? 2048 : 1024;
+            i4 |= ((4096 & i2) == 0 ? composer.changed(list2) : composer.changedInstance(list2)) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i4 |= composer.f(str) ? 16384 : 8192;
+            i4 |= composer.changed(str) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            i4 |= composer.g(z) ? 131072 : 65536;
+            i4 |= composer.changed(z) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            i4 |= composer.g(z2) ? 1048576 : 524288;
+            i4 |= composer.changed(z2) ? 1048576 : 524288;
         }
         // z3 is always queried, even when the caller set bits in its slot.
-        int i6 = i4 | (composer.g(z3) ? 8388608 : 4194304);
+        int i6 = i4 | (composer.changed(z3) ? 8388608 : 4194304);
         if ((i2 & 0x6000000) == 0) {
-            i6 |= composer.h(function0) ? 67108864 : 33554432;
+            i6 |= composer.changedInstance(function0) ? 67108864 : 33554432;
         }
         if ((i2 & 0x30000000) == 0) {
-            i6 |= composer.h(function02) ? 536870912 : 268435456;
+            i6 |= composer.changedInstance(function02) ? 536870912 : 268435456;
         }
         if ((i3 & 6) == 0) {
-            i5 = i3 | (composer.h(function03) ? 4 : 2);
+            i5 = i3 | (composer.changedInstance(function03) ? 4 : 2);
         } else {
             i5 = i3;
         }
         if ((i3 & 48) == 0) {
-            i5 |= composer.h(function04) ? 32 : 16;
+            i5 |= composer.changedInstance(function04) ? 32 : 16;
         }
         if ((i3 & 384) == 0) {
-            i5 |= composer.h(function05) ? 256 : 128;
+            i5 |= composer.changedInstance(function05) ? 256 : 128;
         }
         // 306783379 is 0x12492493, covering ten slots plus bit 0. 147 covers the three slots of
         // i5.
-        if (!composer.R(i6 & 1, (306783379 & i6) != 306783378 || (i5 & 147) != 146)) {
-            composer.U();
+        if (!composer.shouldExecute((306783379 & i6) != 306783378 || (i5 & 147) != 146, i6 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             int i10 = i6 >> 21;
             int i11 = i6 >> 9;
@@ -392,119 +401,119 @@ public abstract class PlayerControlsKt {
             // the same one given to the volume slider and the subtitle picker.
             ShowAudioTrackPicker(i, i6 >> 3 & 0x7e | i10 & 0x380 | i12 | i13, function02, function05, composer, list, z2);
             ShowSubtitleTrackPicker(list2, str, function03, function05, z2, composer, i11 & 0x7e | i5 << 6 & 0x380 | i12 | i13);
-            // Each branch uses its own a0 key, and the q(false) after the if-else follows both
+            // Each branch uses its own startReplaceGroup key, and the endReplaceGroup() after the if-else follows both
             // branches.
             if (z3) {
-                composer.a0(-1487680369);
+                composer.startReplaceGroup(-1487680369);
                 MediaTransportHelper.ContentToggle(z, function04, z2, composer, ((i6 >> 15) & 14) | (i5 & 112) | ((i6 >> 12) & 896));
             } else {
-                composer.a0(1126609362);
+                composer.startReplaceGroup(1126609362);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlaybackControlsLambda(f, list, i, list2, str, z, z2, z3, function0, function02, function03, function04, function05, i2, i3);
+            endRestartGroup.updateScope(new PlaybackControlsLambda(f, list, i, list2, str, z, z2, z3, function0, function02, function03, function04, function05, i2, i3));
         }
     }
 
-    public static final void ShowVolumeSlider(float volume, k52 onVolumeChanged, k52 onDismiss, boolean enabled, f72 composer, int i) {
+    public static final void ShowVolumeSlider(float volume, Function1 onVolumeChanged, Function1 onDismiss, boolean enabled, Composer composer, int i) {
         int i2;
-        composer.b0(1386636192);
+        composer.startRestartGroup(1386636192);
         if ((i & 6) == 0) {
             i2 = (composer.c(volume) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.h(onVolumeChanged) ? 32 : 16;
+            i2 |= composer.changedInstance(onVolumeChanged) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(onDismiss) ? 256 : 128;
+            i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(enabled) ? 2048 : 1024;
+            i2 |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if (!composer.R(i2 & 1, (i2 & 1171) != 1170)) {
-            composer.U();
+        if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Whether the menu is expanded, kept across recompositions
-            Object rememberedValue = composer.M();
-            EmptyMarker emptyMarker = jn0.a;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
             ri3 boxPolicy = y10.c(Palette.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 boxModifier = s65.F(composer, eu3.b);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, boxPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ws5.B(e85.u, composer, integer);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, boxModifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             // 896 covers onDismiss's slot (bits 7-9), and 256 is its 4 flag. Both actions below
             // are rebuilt under the same condition.
             int dismissBits = i2 & 896;
-            Object rememberedValue2 = composer.M();
+            Object rememberedValue2 = composer.rememberedValue();
             if (dismissBits == 256 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new StateUpdateAction2(onDismiss, mutableValueHolder, 4);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // The comparison with 1.0f is exact. The 1.0f entry of playbackSpeeds hides the label,
             // but any other value, even one very close to 1, is formatted and shown.
-            MediaTransportHelper.SelectorButton(booleanValue, (i52) rememberedValue2, volume == 1.0f ? null : PlayerOverlay.formatSpeed(volume), ComposeLambdas.rememberComposable(-280277836, new ContentToggleLambda(enabled, 1), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, volume == 1.0f ? null : PlayerOverlay.formatSpeed(volume), ComposeLambdas.rememberComposable(-280277836, new ContentToggleLambda(enabled, 1), composer), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
-            Object rememberedValue3 = composer.M();
+            Object rememberedValue3 = composer.rememberedValue();
             if (dismissBits == 256 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new StateUpdateAction2(onDismiss, mutableValueHolder, 5);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            s9.b(booleanValue2, (i52) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-608871413, new VolumeSliderLambda(volume, onDismiss, onVolumeChanged, mutableValueHolder), composer), composer, 0, 2044);
-            composer.q(true);
+            s9.b(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-608871413, new VolumeSliderLambda(volume, onDismiss, onVolumeChanged, mutableValueHolder), composer), composer, 0, 2044);
+            composer.endNode();
         }
-        sx4 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VolumeSliderWrapperLambda(volume, onVolumeChanged, onDismiss, enabled, i);
+            endRestartGroup.updateScope(new VolumeSliderWrapperLambda(volume, onVolumeChanged, onDismiss, enabled, i));
         }
     }
 
-    public static final void ShowSubtitleTrackPicker(List list, String str, k52 function0, k52 function02, boolean z, f72 composer, int i) {
+    public static final void ShowSubtitleTrackPicker(List list, String str, Function1 function0, Function1 function02, boolean z, Composer composer, int i) {
         int i2;
         SubtitleTrackLambda subtitleTrackLambda;
-        composer.b0(425278768);
+        composer.startRestartGroup(425278768);
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(function0) ? 256 : 128;
+            i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(function02) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function02) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.g(z) ? 16384 : 8192;
+            i2 |= composer.changed(z) ? 16384 : 8192;
         }
-        if (!composer.R(i2 & 1, (i2 & 9363) != 9362)) {
-            composer.U();
+        if (!composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else if (list.isEmpty()) {
-            sx4 endRestartGroup = composer.t();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 subtitleTrackLambda = new SubtitleTrackLambda(list, str, function0, function02, z, i, 0);
                 endRestartGroup.d = subtitleTrackLambda;
@@ -512,11 +521,11 @@ public abstract class PlayerControlsKt {
             return;
         } else {
             // Whether the menu is expanded, kept across recompositions
-            Object rememberedValue = composer.M();
-            EmptyMarker emptyMarker = jn0.a;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
             Iterator it = list.iterator();
@@ -533,42 +542,42 @@ public abstract class PlayerControlsKt {
             SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) next;
             String str2 = subtitleTrackItem != null ? subtitleTrackItem.label : null;
             ri3 boxPolicy = y10.c(Palette.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 boxModifier = s65.F(composer, eu3.b);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, boxPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ws5.B(e85.u, composer, integer);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, boxModifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.commitKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             int dismissBits = i2 & 7168;
-            Object rememberedValue2 = composer.M();
+            Object rememberedValue2 = composer.rememberedValue();
             if (dismissBits == 2048 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new StateUpdateAction2(function02, mutableValueHolder, 0);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            MediaTransportHelper.SelectorButton(booleanValue, (i52) rememberedValue2, z ? str2 : null, ComposeLambdas.rememberComposable(1659325084, new ContentToggleLambda(z, 2), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str2 : null, ComposeLambdas.rememberComposable(1659325084, new ContentToggleLambda(z, 2), composer), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
-            Object rememberedValue3 = composer.M();
+            Object rememberedValue3 = composer.rememberedValue();
             if (dismissBits == 2048 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new StateUpdateAction2(function02, mutableValueHolder, 1);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             // i2 << 6 moves list, str and function0 from slots 0-2 into slots 2-4, which 0xff80
             // keeps.
-            SpacerHelper.selectableList(booleanValue2, (i52) rememberedValue3, list, str, function0, composer, i2 << 6 & 0xff80);
-            composer.q(true);
+            SpacerHelper.selectableList(booleanValue2, (Function0) rememberedValue3, list, str, function0, composer, i2 << 6 & 0xff80);
+            composer.endNode();
         }
-        sx4 endRestartGroup2 = composer.t();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             subtitleTrackLambda = new SubtitleTrackLambda(list, str, function0, function02, z, i, 1);
             endRestartGroup2.d = subtitleTrackLambda;

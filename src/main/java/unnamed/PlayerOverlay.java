@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,6 +14,22 @@ import android.view.Window;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.solvarex.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlayerOverlay {
 
@@ -24,32 +45,32 @@ public abstract class PlayerOverlay {
      * Looks up the hosting Activity and its window, keeps the starting status and navigation
      * appearance values per window, and builds a WindowSyncCallback from the four flags.
      */
-    public static final void syncWindowState(boolean showControls, boolean isPartialBrightness, boolean showSubtitleSettings, boolean showOverlayTitle, f72 composer, int changed) {
-        composer.b0(1976408937);
+    public static final void syncWindowState(boolean showControls, boolean isPartialBrightness, boolean showSubtitleSettings, boolean showOverlayTitle, Composer composer, int changed) {
+        composer.startRestartGroup(1976408937);
         int dirty;
         // Each parameter owns a three-bit field: 0xe, 0x70, 0x380, 0x1c00. When the caller left a
         // field's low two bits at zero, the g() result fills it with 4 or 2, 32 or 16, and so on.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(showControls) ? 4 : 2) | changed;
+            dirty = (composer.changed(showControls) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPartialBrightness) ? 32 : 16;
+            dirty |= composer.changed(isPartialBrightness) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showSubtitleSettings) ? 256 : 128;
+            dirty |= composer.changed(showSubtitleSettings) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showOverlayTitle) ? 2048 : 1024;
+            dirty |= composer.changed(showOverlayTitle) ? 2048 : 1024;
         }
         sx4 scope;
         FlagLambda block;
         // The mask 0x493 takes bit 0 plus the low bit of each of the four fields (0x2, 0x10, 0x80,
         // 0x400). Their sum 0x492 is 1170. The second argument is false only when bit 0 is clear
         // and every field shows the 2/16/128/1024 pattern set above.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(t9.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(t9.b);
             Activity activity;
             // Unwrap the context until the hosting activity is found
             while (true) {
@@ -66,7 +87,7 @@ public abstract class PlayerOverlay {
             // With no Activity, nothing is read from a window. The method returns before the
             // shared tail, storing a FlagLambda whose last argument is 0 instead of 1.
             if (activity == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new FlagLambda(showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle, changed, 0);
                     scope.d = block;
@@ -75,49 +96,49 @@ public abstract class PlayerOverlay {
                 return;
             }
             Window window = activity.getWindow();
-            boolean windowChanged = composer.f(window);
-            Object rememberedController = composer.M();
-            jg5 empty = jn0.a;
+            boolean windowChanged = composer.changed(window);
+            Object rememberedController = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The controller is rebuilt only when the window differs or nothing is stored yet.
             if (windowChanged || rememberedController == empty) {
                 View decorView = window.getDecorView();
                 rememberedController = new x07(window, decorView);
-                composer.j0(rememberedController);
+                composer.updateRememberedValue(rememberedController);
             }
             x07 controller = (x07) rememberedController;
             v07 controllerImpl = controller.a;
-            boolean windowChanged2 = composer.f(window);
-            Object rememberedStatus = composer.M();
+            boolean windowChanged2 = composer.changed(window);
+            Object rememberedStatus = composer.rememberedValue();
             // The starting values are read once per window and kept. The callback therefore always
             // gets the values first seen for that window, not ones read after it ran.
             if (windowChanged2 || rememberedStatus == empty) {
                 rememberedStatus = controllerImpl.l();
-                composer.j0(rememberedStatus);
+                composer.updateRememberedValue(rememberedStatus);
             }
             boolean initialStatusAppearance = (Boolean) rememberedStatus;
-            boolean windowChanged3 = composer.f(window);
-            Object rememberedNavigation = composer.M();
+            boolean windowChanged3 = composer.changed(window);
+            Object rememberedNavigation = composer.rememberedValue();
             if (windowChanged3 || rememberedNavigation == empty) {
                 rememberedNavigation = controllerImpl.k();
-                composer.j0(rememberedNavigation);
+                composer.updateRememberedValue(rememberedNavigation);
             }
             boolean initialNavigationAppearance = (Boolean) rememberedNavigation;
             Object[] keys = {showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle};
             // The operands are joined with | rather than ||, so all nine composer checks run on
             // every pass; || would stop at the first true one. The four field tests pick out the
             // 4/32/256/2048 patterns that the g() calls set on a true result.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(window) | (dirty & 0x380) == 256 | composer.h(controller) | composer.h(activity)
-                    | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composer.g(initialNavigationAppearance) | composer.g(initialStatusAppearance);
-            Object rememberedEffect = composer.M();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(window) | (dirty & 0x380) == 256 | composer.changedInstance(controller) | composer.changedInstance(activity)
+                    | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composer.changed(initialNavigationAppearance) | composer.changed(initialStatusAppearance);
+            Object rememberedEffect = composer.rememberedValue();
             if (invalid || rememberedEffect == empty) {
                 rememberedEffect = new WindowSyncCallback(window, showControls, showSubtitleSettings, activity, isPartialBrightness, controller, showOverlayTitle, initialNavigationAppearance, initialStatusAppearance);
-                composer.j0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            ar2.j(keys, (k52) rememberedEffect, composer);
+            ar2.j(keys, (Function1) rememberedEffect, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -125,35 +146,35 @@ public abstract class PlayerOverlay {
         scope.d = block;
     }
 
-    public static final void showOverlayBox(hu3 modifier, dm0 content, f72 composer, int changed) {
-        composer.b0(-650946821);
+    public static final void showOverlayBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-650946821);
         // modifier's field is always taken from f(), whatever changed holds. content's field comes
         // only from changed.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 is bit 0 plus the low bits of modifier (0x2) and content (0x10). The result 18
         // means both show the low pattern.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
-            hu3 boxModifier = zj.d0(m11.e(s65.m(modifier, ((xh3) composer.j(ai3.b)).c.b), cx1.a, oo.M), 12.0F, 8.0F);
-            ri3 measurePolicy = y10.c(oh2.m, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materializedModifier = s65.F(composer, boxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier boxModifier = zj.d0(m11.e(s65.m(modifier, ((xh3) composer.consume(ai3.b)).c.b), cx1.a, oo.M), 12.0F, 8.0F);
+            ri3 measurePolicy = y10.c(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = s65.F(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(fx2.c0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, measurePolicy);
-            ws5.B(e85.s, composer, localMap);
-            ws5.B(e85.u, composer, Integer.valueOf(compositeKeyHash));
+            ws5.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ws5.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ws5.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             ws5.z(composer);
-            ws5.B(e85.r, composer, materializedModifier);
+            ws5.B(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ho3.p(6, content, composer, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 scope = composer.t();
+        sx4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ControlsLambda(modifier, content, changed, 1);
         }
@@ -164,47 +185,47 @@ public abstract class PlayerOverlay {
      * showLoading is field 0 and endContent is field 7. defaults flags parameters 11 to 15.
      */
     public static final void showPlayerOverlay(MediaPlayerState playerState, boolean showVideo, String placeholderText, boolean showControls,
-            k52 onShowControlsChange, boolean locked, k52 onLockedChange, String title, boolean showSubtitleSettings,
-            boolean showOverlayTitle, boolean showLoading, boolean showProgress, hu3 modifier, SeekState seekState, float speed,
-            z52 topBarActions, z52 controls, dm0 endContent, f72 composer, int changed, int changed1, int defaults) {
-        dv centerAlignment = oh2.q;
-        composer.b0(-1361214234);
+            Function1 onShowControlsChange, boolean locked, Function1 onLockedChange, String title, boolean showSubtitleSettings,
+            boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, SeekState seekState, float speed,
+            Function3 topBarActions, Function3 controls, ComposableLambdaImpl endContent, Composer composer, int changed, int changed1, int defaults) {
+        dv centerAlignment = Alignment.Companion.getCenter();
+        composer.startRestartGroup(-1361214234);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(playerState) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(playerState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showVideo) ? 32 : 16;
+            dirty |= composer.changed(showVideo) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholderText) ? 256 : 128;
+            dirty |= composer.changed(placeholderText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showControls) ? 2048 : 1024;
+            dirty |= composer.changed(showControls) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onShowControlsChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onShowControlsChange) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(locked) ? 131072 : 65536;
+            dirty |= composer.changed(locked) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onLockedChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLockedChange) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(title) ? 8388608 : 4194304;
+            dirty |= composer.changed(title) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(showSubtitleSettings) ? 67108864 : 33554432;
+            dirty |= composer.changed(showSubtitleSettings) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(showOverlayTitle) ? 536870912 : 268435456;
+            dirty |= composer.changed(showOverlayTitle) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(showLoading) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(showLoading) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -216,50 +237,50 @@ public abstract class PlayerOverlay {
             // the composer.
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(showProgress) ? 32 : 16;
+            dirty1 |= composer.changed(showProgress) ? 32 : 16;
         }
         int modifierDefault = defaults & 0x1000;
         if (modifierDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(modifier) ? 256 : 128;
+            dirty1 |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             // When seekState is defaulted (0x2000), the && skips f() and the field gets 1024.
-            dirty1 |= (defaults & 0x2000) == 0 && composer.f(seekState) ? 2048 : 1024;
+            dirty1 |= (defaults & 0x2000) == 0 && composer.changed(seekState) ? 2048 : 1024;
         }
         int speedDefault = defaults & 0x4000;
         if (speedDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.c(speed) ? 16384 : 8192;
+            dirty1 |= composer.changed(speed) ? 16384 : 8192;
         }
         int topBarActionsDefault = defaults & 0x8000;
         if (topBarActionsDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(topBarActions) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(topBarActions) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(controls) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(controls) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(endContent) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(endContent) ? 8388608 : 4194304;
         }
         SeekState currentSeekState;
-        z52 currentTopBarActions;
-        hu3 currentModifier;
+        Function3 currentTopBarActions;
+        Modifier currentModifier;
         // This is the same test over more fields. 306783378 is 0x12492492 and 4793490 is 0x492492,
         // which is the low bit of all ten fields of dirty and of eight fields of dirty1. A
         // defaulted field set to 0x30, 0x180 and so on carries that low bit, so it never blocks
         // the match.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             composer.W();
-            eu3 emptyModifier = eu3.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // When bit 0 of changed is set and z() is false, defaults are not applied. The passed
             // values are kept even for parameters flagged in defaults.
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
                 currentSeekState = seekState;
                 currentTopBarActions = topBarActions;
                 if ((defaults & 0x2000) != 0) {
@@ -294,38 +315,38 @@ public abstract class PlayerOverlay {
             }
             composer.r();
             dj1 themeLocal = ai3.b;
-            py5 slideSpec = ((xh3) composer.j(themeLocal)).d.a();
-            py5 scaleSpec = ((xh3) composer.j(themeLocal)).d.a();
-            py5 fadeSpec = ((xh3) composer.j(themeLocal)).d.e();
-            Object rememberedAspectRatio = composer.M();
-            jg5 empty = jn0.a;
+            py5 slideSpec = ((xh3) composer.consume(themeLocal)).d.a();
+            py5 scaleSpec = ((xh3) composer.consume(themeLocal)).d.a();
+            py5 fadeSpec = ((xh3) composer.consume(themeLocal)).d.e();
+            Object rememberedAspectRatio = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAspectRatio == empty) {
-                rememberedAspectRatio = new yg4(1.7777778F);
-                composer.j0(rememberedAspectRatio);
+                rememberedAspectRatio = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.7777778F);
+                composer.updateRememberedValue(rememberedAspectRatio);
             }
-            yg4 aspectRatio = (yg4) rememberedAspectRatio;
-            Object rememberedPlaying = composer.M();
+            MutableFloatState aspectRatio = (MutableFloatState) rememberedAspectRatio;
+            Object rememberedPlaying = composer.rememberedValue();
             if (rememberedPlaying == empty) {
                 // Seeded from the player only when nothing is stored. Later passes keep the stored
                 // state even if playerState changes.
-                rememberedPlaying = rt5.q(playerState.isPlaying());
-                composer.j0(rememberedPlaying);
+                rememberedPlaying = SnapshotStateKt.mutableStateOf(playerState.isPlaying(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPlaying);
             }
-            rz5 isPlaying = (iz3) rememberedPlaying;
-            Object rememberedBuffering = composer.M();
+            rz5 isPlaying = (MutableState) rememberedPlaying;
+            Object rememberedBuffering = composer.rememberedValue();
             if (rememberedBuffering == empty) {
-                rememberedBuffering = rt5.q(playerState.getPlaybackState() == 2);
-                composer.j0(rememberedBuffering);
+                rememberedBuffering = SnapshotStateKt.mutableStateOf(playerState.getPlaybackState() == 2, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedBuffering);
             }
-            rz5 isBuffering = (iz3) rememberedBuffering;
-            boolean playerChanged = composer.h(playerState);
-            Object rememberedListener = composer.M();
+            rz5 isBuffering = (MutableState) rememberedBuffering;
+            boolean playerChanged = composer.changedInstance(playerState);
+            Object rememberedListener = composer.rememberedValue();
             if (playerChanged || rememberedListener == empty) {
                 rememberedListener = new ScopedBlock(playerState, isPlaying, isBuffering, aspectRatio, 10);
-                composer.j0(rememberedListener);
+                composer.updateRememberedValue(rememberedListener);
             }
-            ar2.h(playerState, (k52) rememberedListener, composer);
-            View view = (View) composer.j(t9.f);
+            ar2.h(playerState, (Function1) rememberedListener, composer);
+            View view = (View) composer.consume(t9.f);
             boolean keepScreenOn;
             // The screen-on flag is true only while playing and showing video; with showVideo
             // false it stays false during playback.
@@ -335,72 +356,72 @@ public abstract class PlayerOverlay {
                 keepScreenOn = false;
             }
             Boolean keepScreenOnKey = keepScreenOn;
-            boolean screenOnChanged = composer.h(view) | composer.g(keepScreenOn);
-            Object rememberedScreenOn = composer.M();
+            boolean screenOnChanged = composer.changedInstance(view) | composer.changed(keepScreenOn);
+            Object rememberedScreenOn = composer.rememberedValue();
             if (screenOnChanged || rememberedScreenOn == empty) {
                 rememberedScreenOn = new ViewVisibilityAction(view, keepScreenOn, 3);
-                composer.j0(rememberedScreenOn);
+                composer.updateRememberedValue(rememberedScreenOn);
             }
-            ar2.h(keepScreenOnKey, (k52) rememberedScreenOn, composer);
-            Object rememberedPosition = composer.M();
+            ar2.h(keepScreenOnKey, (Function1) rememberedScreenOn, composer);
+            Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
-                rememberedPosition = new ah4(0L);
-                composer.j0(rememberedPosition);
+                rememberedPosition = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedPosition);
             }
-            ah4 position = (ah4) rememberedPosition;
-            Object rememberedDuration = composer.M();
+            MutableLongState position = (MutableLongState) rememberedPosition;
+            Object rememberedDuration = composer.rememberedValue();
             if (rememberedDuration == empty) {
-                rememberedDuration = new ah4(0L);
-                composer.j0(rememberedDuration);
+                rememberedDuration = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedDuration);
             }
-            ah4 duration = (ah4) rememberedDuration;
-            Object rememberedPreview = composer.M();
+            MutableLongState duration = (MutableLongState) rememberedDuration;
+            Object rememberedPreview = composer.rememberedValue();
             if (rememberedPreview == empty) {
-                rememberedPreview = rt5.q(null);
-                composer.j0(rememberedPreview);
+                rememberedPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPreview);
             }
-            iz3 seekPreviewPosition = (iz3) rememberedPreview;
-            Object rememberedResume = composer.M();
+            MutableState seekPreviewPosition = (MutableState) rememberedPreview;
+            Object rememberedResume = composer.rememberedValue();
             if (rememberedResume == empty) {
-                rememberedResume = rt5.q(Boolean.FALSE);
-                composer.j0(rememberedResume);
+                rememberedResume = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResume);
             }
-            iz3 resumeAfterSeek = (iz3) rememberedResume;
-            Object rememberedSpeed = composer.M();
+            MutableState resumeAfterSeek = (MutableState) rememberedResume;
+            Object rememberedSpeed = composer.rememberedValue();
             if (rememberedSpeed == empty) {
-                rememberedSpeed = new yg4(1.0F);
-                composer.j0(rememberedSpeed);
+                rememberedSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                composer.updateRememberedValue(rememberedSpeed);
             }
-            yg4 playbackSpeed = (yg4) rememberedSpeed;
-            Object rememberedFastForward = composer.M();
+            MutableFloatState playbackSpeed = (MutableFloatState) rememberedSpeed;
+            Object rememberedFastForward = composer.rememberedValue();
             if (rememberedFastForward == empty) {
-                rememberedFastForward = rt5.q(Boolean.FALSE);
-                composer.j0(rememberedFastForward);
+                rememberedFastForward = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFastForward);
             }
-            iz3 fastForwarding = (iz3) rememberedFastForward;
-            Object rememberedControlsVisible = composer.M();
+            MutableState fastForwarding = (MutableState) rememberedFastForward;
+            Object rememberedControlsVisible = composer.rememberedValue();
             if (rememberedControlsVisible == empty) {
-                rememberedControlsVisible = rt5.q(Boolean.TRUE);
-                composer.j0(rememberedControlsVisible);
+                rememberedControlsVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedControlsVisible);
             }
-            iz3 controlsVisible = (iz3) rememberedControlsVisible;
-            Object rememberedInteracting = composer.M();
+            MutableState controlsVisible = (MutableState) rememberedControlsVisible;
+            Object rememberedInteracting = composer.rememberedValue();
             if (rememberedInteracting == empty) {
-                rememberedInteracting = rt5.q(Boolean.FALSE);
-                composer.j0(rememberedInteracting);
+                rememberedInteracting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInteracting);
             }
-            iz3 userInteracting = (iz3) rememberedInteracting;
-            Object rememberedCounter = composer.M();
+            MutableState userInteracting = (MutableState) rememberedInteracting;
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
-                rememberedCounter = new zg4(0);
-                composer.j0(rememberedCounter);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            zg4 interactionCounter = (zg4) rememberedCounter;
+            MutableIntState interactionCounter = (MutableIntState) rememberedCounter;
             dj1 contextLocal = t9.b;
             // Only a direct Activity counts here, unlike syncWindowState, which unwraps
             // ContextWrapper. A wrapped context gives WindowHolder a null window.
-            Context context = (Context) composer.j(contextLocal);
-            Object localContext = composer.j(contextLocal);
+            Context context = (Context) composer.consume(contextLocal);
+            Object localContext = composer.consume(contextLocal);
             Activity activity;
             if (localContext instanceof Activity) {
                 activity = (Activity) localContext;
@@ -413,95 +434,95 @@ public abstract class PlayerOverlay {
             } else {
                 window = null;
             }
-            boolean windowChanged = composer.f(window);
-            Object rememberedWindowHolder = composer.M();
+            boolean windowChanged = composer.changed(window);
+            Object rememberedWindowHolder = composer.rememberedValue();
             if (windowChanged || rememberedWindowHolder == empty) {
                 rememberedWindowHolder = new WindowHolder(window);
-                composer.j0(rememberedWindowHolder);
+                composer.updateRememberedValue(rememberedWindowHolder);
             }
             WindowHolder windowHolder = (WindowHolder) rememberedWindowHolder;
-            boolean windowHolderChanged = composer.h(windowHolder);
-            Object rememberedWindowEffect = composer.M();
+            boolean windowHolderChanged = composer.changedInstance(windowHolder);
+            Object rememberedWindowEffect = composer.rememberedValue();
             if (windowHolderChanged || rememberedWindowEffect == empty) {
                 rememberedWindowEffect = new LifecycleEffect(7, windowHolder);
-                composer.j0(rememberedWindowEffect);
+                composer.updateRememberedValue(rememberedWindowEffect);
             }
-            ar2.h(windowHolder, (k52) rememberedWindowEffect, composer);
-            boolean contextChanged = composer.f(context);
-            Object rememberedContextHolder = composer.M();
+            ar2.h(windowHolder, (Function1) rememberedWindowEffect, composer);
+            boolean contextChanged = composer.changed(context);
+            Object rememberedContextHolder = composer.rememberedValue();
             if (contextChanged || rememberedContextHolder == empty) {
                 rememberedContextHolder = new ContextHolder(context);
-                composer.j0(rememberedContextHolder);
+                composer.updateRememberedValue(rememberedContextHolder);
             }
             ContextHolder contextHolder = (ContextHolder) rememberedContextHolder;
-            Object rememberedIndicator = composer.M();
+            Object rememberedIndicator = composer.rememberedValue();
             if (rememberedIndicator == empty) {
-                rememberedIndicator = rt5.q(null);
-                composer.j0(rememberedIndicator);
+                rememberedIndicator = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedIndicator);
             }
-            iz3 gestureIndicator = (iz3) rememberedIndicator;
-            Object rememberedStartLevel = composer.M();
+            MutableState gestureIndicator = (MutableState) rememberedIndicator;
+            Object rememberedStartLevel = composer.rememberedValue();
             if (rememberedStartLevel == empty) {
-                rememberedStartLevel = new yg4(0.0F);
-                composer.j0(rememberedStartLevel);
+                rememberedStartLevel = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(rememberedStartLevel);
             }
-            yg4 dragStartLevel = (yg4) rememberedStartLevel;
-            Object rememberedLevel = composer.M();
+            MutableFloatState dragStartLevel = (MutableFloatState) rememberedStartLevel;
+            Object rememberedLevel = composer.rememberedValue();
             if (rememberedLevel == empty) {
-                rememberedLevel = new yg4(0.0F);
-                composer.j0(rememberedLevel);
+                rememberedLevel = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(rememberedLevel);
             }
-            yg4 gestureLevel = (yg4) rememberedLevel;
-            Object rememberedSeekOffset = composer.M();
+            MutableFloatState gestureLevel = (MutableFloatState) rememberedLevel;
+            Object rememberedSeekOffset = composer.rememberedValue();
             if (rememberedSeekOffset == empty) {
-                rememberedSeekOffset = rt5.q(null);
-                composer.j0(rememberedSeekOffset);
+                rememberedSeekOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSeekOffset);
             }
-            iz3 doubleTapSeekOffset = (iz3) rememberedSeekOffset;
-            Object rememberedCancelled = composer.M();
+            MutableState doubleTapSeekOffset = (MutableState) rememberedSeekOffset;
+            Object rememberedCancelled = composer.rememberedValue();
             if (rememberedCancelled == empty) {
-                rememberedCancelled = rt5.q(null);
-                composer.j0(rememberedCancelled);
+                rememberedCancelled = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedCancelled);
             }
-            iz3 seekCancelled = (iz3) rememberedCancelled;
+            MutableState seekCancelled = (MutableState) rememberedCancelled;
             // The current offset is the key, and null is a valid key value. The lambda below is
             // built once and always gets the same doubleTapSeekOffset.
             Long seekOffsetKey = (Long) doubleTapSeekOffset.getValue();
-            Object rememberedClearOffset = composer.M();
+            Object rememberedClearOffset = composer.rememberedValue();
             if (rememberedClearOffset == empty) {
                 rememberedClearOffset = new SuspendLambda2(doubleTapSeekOffset, null, 2);
-                composer.j0(rememberedClearOffset);
+                composer.updateRememberedValue(rememberedClearOffset);
             }
-            ar2.k((y52) rememberedClearOffset, composer, seekOffsetKey);
+            ar2.k((Function2) rememberedClearOffset, composer, seekOffsetKey);
             int seekStateFlags = dirty1 & 0x1c00 ^ 0xc00;
-            boolean seekBindingChanged = (seekStateFlags > 2048 && composer.f(currentSeekState) || (dirty1 & 0xc00) == 2048) | composer.h(windowHolder) | composer.h(contextHolder);
-            Object rememberedSeekBinding = composer.M();
+            boolean seekBindingChanged = (seekStateFlags > 2048 && composer.changed(currentSeekState) || (dirty1 & 0xc00) == 2048) | composer.changedInstance(windowHolder) | composer.changedInstance(contextHolder);
+            Object rememberedSeekBinding = composer.rememberedValue();
             if (seekBindingChanged || rememberedSeekBinding == empty) {
                 rememberedSeekBinding = new SeekBinding(currentSeekState, windowHolder, contextHolder, dragStartLevel, 27);
-                composer.j0(rememberedSeekBinding);
+                composer.updateRememberedValue(rememberedSeekBinding);
             }
-            y52 onGestureLevel = (y52) rememberedSeekBinding;
-            boolean playerChanged2 = composer.h(playerState);
-            Object rememberedProgressJob = composer.M();
+            Function2 onGestureLevel = (Function2) rememberedSeekBinding;
+            boolean playerChanged2 = composer.changedInstance(playerState);
+            Object rememberedProgressJob = composer.rememberedValue();
             if (playerChanged2 || rememberedProgressJob == empty) {
                 rememberedProgressJob = new JobBlock(playerState, seekPreviewPosition, position, duration, null, 18);
-                composer.j0(rememberedProgressJob);
+                composer.updateRememberedValue(rememberedProgressJob);
             }
-            ar2.k((y52) rememberedProgressJob, composer, playerState);
+            ar2.k((Function2) rememberedProgressJob, composer, playerState);
             Object[] hideKeys = new Object[5];
             hideKeys[0] = ((Boolean) controlsVisible.getValue()).booleanValue();
             hideKeys[1] = (Boolean) isPlaying.getValue();
             hideKeys[2] = (Long) seekPreviewPosition.getValue();
             hideKeys[3] = (Boolean) userInteracting.getValue();
-            hideKeys[4] = interactionCounter.g();
-            Object rememberedHideJob = composer.M();
+            hideKeys[4] = interactionCounter.getIntValue();
+            Object rememberedHideJob = composer.rememberedValue();
             if (rememberedHideJob == empty) {
                 rememberedHideJob = new JobBlock(controlsVisible, isPlaying, seekPreviewPosition, userInteracting, null, 19);
-                composer.j0(rememberedHideJob);
+                composer.updateRememberedValue(rememberedHideJob);
             }
-            ar2.n(hideKeys, (y52) rememberedHideJob, composer);
+            ar2.n(hideKeys, (Function2) rememberedHideJob, composer);
             // For example, 9/16 = 0.5625 counts as portrait and 1.0 does not.
-            boolean portraitVideo = aspectRatio.g() < 1.0F;
+            boolean portraitVideo = aspectRatio.getFloatValue() < 1.0F;
             int shiftedDirty = dirty >> 18;
             // Each argument field for syncWindowState is moved out of dirty. showControls sits at
             // 0x1c00, and >> 9 lands it on 0xe. showSubtitleSettings (0xe000000) and
@@ -511,106 +532,106 @@ public abstract class PlayerOverlay {
             Long previewPosition = (Long) seekPreviewPosition.getValue();
             // While a seek preview exists, its position replaces the player position in both
             // ContentHost and the indicator.
-            long displayPosition = previewPosition != null ? previewPosition.longValue() : position.g();
-            boolean playerChanged3 = composer.h(playerState);
-            Object rememberedTogglePlay = composer.M();
+            long displayPosition = previewPosition != null ? previewPosition.longValue() : position.getLongValue();
+            boolean playerChanged3 = composer.changedInstance(playerState);
+            Object rememberedTogglePlay = composer.rememberedValue();
             if (playerChanged3 || rememberedTogglePlay == empty) {
                 rememberedTogglePlay = new ActionLambda(29, playerState, interactionCounter);
-                composer.j0(rememberedTogglePlay);
+                composer.updateRememberedValue(rememberedTogglePlay);
             }
-            i52 onTogglePlay = (i52) rememberedTogglePlay;
-            Object rememberedInteraction = composer.M();
+            Function0 onTogglePlay = (Function0) rememberedTogglePlay;
+            Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new SeekCallback(17, interactionCounter);
-                composer.j0(rememberedInteraction);
+                composer.updateRememberedValue(rememberedInteraction);
             }
-            i52 onInteraction = (i52) rememberedInteraction;
-            Object rememberedInteractingChange = composer.M();
+            Function0 onInteraction = (Function0) rememberedInteraction;
+            Object rememberedInteractingChange = composer.rememberedValue();
             if (rememberedInteractingChange == empty) {
                 rememberedInteractingChange = new CollectLambda(userInteracting, 27);
-                composer.j0(rememberedInteractingChange);
+                composer.updateRememberedValue(rememberedInteractingChange);
             }
-            k52 onInteractingChange = (k52) rememberedInteractingChange;
-            boolean playerChanged4 = composer.h(playerState);
-            Object rememberedFastForwardChange = composer.M();
+            Function1 onInteractingChange = (Function1) rememberedInteractingChange;
+            boolean playerChanged4 = composer.changedInstance(playerState);
+            Object rememberedFastForwardChange = composer.rememberedValue();
             if (playerChanged4 || rememberedFastForwardChange == empty) {
                 rememberedFastForwardChange = new ScopedBlock(playerState, playbackSpeed, fastForwarding, interactionCounter, 11);
-                composer.j0(rememberedFastForwardChange);
+                composer.updateRememberedValue(rememberedFastForwardChange);
             }
-            k52 onFastForwardChange = (k52) rememberedFastForwardChange;
-            boolean playerChanged5 = composer.h(playerState);
-            Object rememberedSeekStart = composer.M();
+            Function1 onFastForwardChange = (Function1) rememberedFastForwardChange;
+            boolean playerChanged5 = composer.changedInstance(playerState);
+            Object rememberedSeekStart = composer.rememberedValue();
             if (playerChanged5 || rememberedSeekStart == empty) {
                 rememberedSeekStart = new ActionLambda(28, playerState, resumeAfterSeek);
-                composer.j0(rememberedSeekStart);
+                composer.updateRememberedValue(rememberedSeekStart);
             }
-            i52 onSeekStart = (i52) rememberedSeekStart;
-            Object rememberedSeekPreview = composer.M();
+            Function0 onSeekStart = (Function0) rememberedSeekStart;
+            Object rememberedSeekPreview = composer.rememberedValue();
             if (rememberedSeekPreview == empty) {
                 rememberedSeekPreview = new CollectLambda(seekPreviewPosition, 28);
-                composer.j0(rememberedSeekPreview);
+                composer.updateRememberedValue(rememberedSeekPreview);
             }
-            k52 onSeekPreview = (k52) rememberedSeekPreview;
-            boolean playerChanged6 = composer.h(playerState);
-            Object rememberedSeekFinish = composer.M();
+            Function1 onSeekPreview = (Function1) rememberedSeekPreview;
+            boolean playerChanged6 = composer.changedInstance(playerState);
+            Object rememberedSeekFinish = composer.rememberedValue();
             if (playerChanged6 || rememberedSeekFinish == empty) {
                 rememberedSeekFinish = new MultiTask(seekPreviewPosition, playerState, position, resumeAfterSeek, interactionCounter, 1);
-                composer.j0(rememberedSeekFinish);
+                composer.updateRememberedValue(rememberedSeekFinish);
             }
-            i52 onSeekFinish = (i52) rememberedSeekFinish;
+            Function0 onSeekFinish = (Function0) rememberedSeekFinish;
             // Rebuild when showControls' field is 2048 (g() returned true at 161) or
             // onShowControlsChange's field is 16384 (h() returned true at 164).
             int toggleChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object rememberedToggleControls = composer.M();
+            Object rememberedToggleControls = composer.rememberedValue();
             if (toggleChanged != 0 || rememberedToggleControls == empty) {
                 rememberedToggleControls = new TapHandler(onShowControlsChange, showControls, interactionCounter);
-                composer.j0(rememberedToggleControls);
+                composer.updateRememberedValue(rememberedToggleControls);
             }
-            i52 onToggleControls = (i52) rememberedToggleControls;
+            Function0 onToggleControls = (Function0) rememberedToggleControls;
             ControlCallbacks callbacks = new ControlCallbacks(onInteraction, onInteractingChange, onTogglePlay, onFastForwardChange, onSeekStart, onSeekPreview, onSeekFinish, onToggleControls);
             long backgroundColor = kg0.b;
-            hu3 backgroundModifier = m11.e(currentModifier, backgroundColor, oo.M);
-            ri3 measurePolicy = y10.c(oh2.m, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materializedModifier = s65.F(composer, backgroundModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            Modifier backgroundModifier = m11.e(currentModifier, backgroundColor, oo.M);
+            ri3 measurePolicy = y10.c(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = s65.F(composer, backgroundModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(fx2.c0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, measurePolicy);
-            ws5.B(e85.s, composer, localMap);
-            ws5.B(e85.u, composer, Integer.valueOf(compositeKeyHash));
+            ws5.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ws5.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ws5.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
             ws5.z(composer);
-            ws5.B(e85.r, composer, materializedModifier);
-            ContentHost content = new ContentHost((Boolean) isPlaying.getValue(), showControls, (Boolean) controlsVisible.getValue(), displayPosition, duration.g(), playbackSpeed.g(), callbacks);
+            ws5.B(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ContentHost content = new ContentHost((Boolean) isPlaying.getValue(), showControls, (Boolean) controlsVisible.getValue(), displayPosition, duration.getLongValue(), playbackSpeed.getFloatValue(), callbacks);
             k20 boxScope = k20.a;
             if (showVideo) {
-                composer.a0(-454563221);
+                composer.startReplaceGroup(-454563221);
                 // dirty & 0xe forwards playerState's own field unchanged.
-                nt0.i(playerState, d40.g(boxScope.a(emptyModifier, centerAlignment), aspectRatio.g(), false), 0, composer, dirty & 0xe);
-                composer.q(false);
+                nt0.i(playerState, d40.g(boxScope.a(emptyModifier, centerAlignment), aspectRatio.getFloatValue(), false), 0, composer, dirty & 0xe);
+                composer.endReplaceGroup();
             } else if (placeholderText.length() > 0) {
-                composer.a0(-454349352);
+                composer.startReplaceGroup(-454349352);
                 // placeholderText's field (0x380) shifted right by 6 lands on 0xe.
-                st0.f(placeholderText, null, hq5.d(emptyModifier, 1.0F), null, composer, dirty >> 6 & 0xe | 0x1b0, 8);
-                composer.q(false);
+                st0.f(placeholderText, null, SizeKt.fillMaxSize(emptyModifier, 1.0F), null, composer, dirty >> 6 & 0xe | 0x1b0, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-454166762);
-                composer.q(false);
+                composer.startReplaceGroup(-454166762);
+                composer.endReplaceGroup();
             }
             // The progress indicator shows while buffering, or when showProgress forces it.
             if (!((Boolean) isBuffering.getValue()) && !showProgress) {
-                composer.a0(-453760042);
-                composer.q(false);
+                composer.startReplaceGroup(-453760042);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-453841727);
+                composer.startReplaceGroup(-453841727);
                 su0.f(boxScope.a(emptyModifier, centerAlignment), 0L, null, composer, 0, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            hu3 fillModifier = hq5.d(emptyModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             Object[] tapKeys = new Object[3];
             tapKeys[0] = playerState;
             tapKeys[1] = locked;
@@ -618,7 +639,7 @@ public abstract class PlayerOverlay {
             int lockedFlags = dirty & 0x70000;
             boolean lockedChanged = lockedFlags == 131072;
             boolean seekStateChanged;
-            if ((seekStateFlags <= 2048 || !composer.f(currentSeekState)) && (dirty1 & 0xc00) != 2048) {
+            if ((seekStateFlags <= 2048 || !composer.changed(currentSeekState)) && (dirty1 & 0xc00) != 2048) {
                 seekStateChanged = false;
             } else {
                 seekStateChanged = true;
@@ -626,34 +647,34 @@ public abstract class PlayerOverlay {
             // Besides locked, seekState, playerState and onTogglePlay, the last test reads speed's
             // field (0xe000 of dirty1, which is 16384 when c() returned true at 206), because the
             // handler takes speed.
-            boolean tapHandlerChanged = lockedChanged | seekStateChanged | composer.h(playerState) | composer.f(onTogglePlay) | (dirty1 & 0xe000) == 16384;
-            Object rememberedTapHandler = composer.M();
+            boolean tapHandlerChanged = lockedChanged | seekStateChanged | composer.changedInstance(playerState) | composer.changed(onTogglePlay) | (dirty1 & 0xe000) == 16384;
+            Object rememberedTapHandler = composer.rememberedValue();
             if (tapHandlerChanged || rememberedTapHandler == empty) {
                 SeekPointerHandler seekPointerHandler = new SeekPointerHandler(locked, controlsVisible, currentSeekState, playerState, onTogglePlay, doubleTapSeekOffset, interactionCounter, speed, fastForwarding, playbackSpeed);
-                composer.j0(seekPointerHandler);
+                composer.updateRememberedValue(seekPointerHandler);
                 rememberedTapHandler = seekPointerHandler;
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTapHandler;
             jo4 pointerInputDefaults = r56.a;
-            hu3 tapModifier = fillModifier.d(new q56(null, null, tapKeys, tapHandler, 3));
-            Object[] dragKeys = {playerState, locked, duration.g(), currentSeekState};
+            Modifier tapModifier = fillModifier.d(new q56(null, null, tapKeys, tapHandler, 3));
+            Object[] dragKeys = {playerState, locked, duration.getLongValue(), currentSeekState};
             boolean lockedChanged2 = lockedFlags == 131072;
-            boolean dragHandlerChanged = composer.h(playerState) | lockedChanged2 | composer.f(onGestureLevel) | composer.h(windowHolder) | composer.h(contextHolder);
-            Object rememberedDragHandler = composer.M();
+            boolean dragHandlerChanged = composer.changedInstance(playerState) | lockedChanged2 | composer.changed(onGestureLevel) | composer.changedInstance(windowHolder) | composer.changedInstance(contextHolder);
+            Object rememberedDragHandler = composer.rememberedValue();
             if (dragHandlerChanged || rememberedDragHandler == empty) {
                 GesturePointerHandler gesturePointerHandler = new GesturePointerHandler(locked, dragStartLevel, seekCancelled, gestureIndicator, seekPreviewPosition, playerState, position, interactionCounter, onGestureLevel, windowHolder, contextHolder, duration, gestureLevel);
-                composer.j0(gesturePointerHandler);
+                composer.updateRememberedValue(gesturePointerHandler);
                 rememberedDragHandler = gesturePointerHandler;
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) rememberedDragHandler;
             y10.a(tapModifier.d(new q56(null, null, dragKeys, dragHandler, 3)), composer, 0);
             if (showLoading) {
-                composer.a0(816854459);
+                composer.startReplaceGroup(816854459);
                 rk3.m(6, composer);
             } else {
-                composer.a0(-447301130);
+                composer.startReplaceGroup(-447301130);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // controls is field 6 of dirty1 (0x380000). Shifting right by 15 moves it to 0x70, the
             // slot of the second argument.
             controls.h(content, composer, dirty1 >> 15 & 0x70);
@@ -661,13 +682,13 @@ public abstract class PlayerOverlay {
             // Indicator precedence is seek preview, then brightness, volume, fast forward, and the
             // double-tap offset. If none applies, the indicator is null.
             if ((Long) seekPreviewPosition.getValue() != null) {
-                composer.a0(-446912421);
+                composer.startReplaceGroup(-446912421);
                 // Equal positions count as forward.
-                int forward = displayPosition >= position.g() ? 1 : 0;
+                int forward = displayPosition >= position.getLongValue() ? 1 : 0;
                 Boolean cancelled = (Boolean) seekCancelled.getValue();
                 Boolean trueValue = Boolean.TRUE;
                 wk2 icon;
-                if (ar2.u(cancelled, trueValue)) {
+                if (Intrinsics.areEqual(cancelled, trueValue)) {
                     icon = s9.t();
                 } else if (forward != 0) {
                     icon = ow0.E();
@@ -698,15 +719,15 @@ public abstract class PlayerOverlay {
                 String label;
                 // While the seek is cancelled, the label is the release-to-cancel text. Otherwise
                 // it is position and duration joined by " / ".
-                if (ar2.u((Boolean) seekCancelled.getValue(), trueValue)) {
+                if (Intrinsics.areEqual((Boolean) seekCancelled.getValue(), trueValue)) {
                     label = s03.k(composer, -446588936, R.string.player_seek_release_to_cancel, composer, false);
                 } else {
-                    composer.a0(-446488992);
-                    composer.q(false);
-                    label = ho3.h(yt0.B(displayPosition), " / ", yt0.B(duration.g()));
+                    composer.startReplaceGroup(-446488992);
+                    composer.endReplaceGroup();
+                    label = ho3.h(yt0.B(displayPosition), " / ", yt0.B(duration.getLongValue()));
                 }
                 indicator = new wf4(icon, label);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 OverlayIndicator overlayIndicator = (OverlayIndicator) gestureIndicator.getValue();
                 IndicatorState state;
@@ -716,12 +737,12 @@ public abstract class PlayerOverlay {
                     state = null;
                 }
                 if ((state != null ? state.a : null) == OverlayKind.Brightness) {
-                    composer.a0(-446237768);
+                    composer.startReplaceGroup(-446237768);
                     // The level is a fraction, so 0.42 becomes 42.0 before z(). At 0.5 and above,
                     // the other icon is used.
-                    int percent = bi3.z(gestureLevel.g() * 100.0F);
+                    int percent = bi3.z(gestureLevel.getFloatValue() * 100.0F);
                     wk2 icon;
-                    if (gestureLevel.g() >= 0.5F) {
+                    if (gestureLevel.getFloatValue() >= 0.5F) {
                         icon = s9.s();
                     } else {
                         icon = oo.c0;
@@ -759,9 +780,9 @@ public abstract class PlayerOverlay {
                             oo.c0 = icon;
                         }
                     }
-                    String label = ms5.l(R.string.player_brightness, new Object[]{percent}, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.player_brightness, new Object[]{percent}, composer, 0);
                     indicator = new wf4(icon, label);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     OverlayIndicator overlayIndicator2 = (OverlayIndicator) gestureIndicator.getValue();
                     IndicatorState state2;
@@ -771,12 +792,12 @@ public abstract class PlayerOverlay {
                         state2 = null;
                     }
                     if ((state2 != null ? state2.a : null) == OverlayKind.Volume) {
-                        composer.a0(-445867535);
-                        int percent = bi3.z(gestureLevel.g() * 100.0F);
+                        composer.startReplaceGroup(-445867535);
+                        int percent = bi3.z(gestureLevel.getFloatValue() * 100.0F);
                         wk2 icon;
                         // There are three tiers: at or below 0 the built muted icon, below 0.5
                         // ds5.g(), otherwise ws5.t().
-                        if (gestureLevel.g() <= 0.0F) {
+                        if (gestureLevel.getFloatValue() <= 0.0F) {
                             icon = ms5.a;
                             if (icon == null) {
                                 vk2 builder = new vk2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -823,22 +844,22 @@ public abstract class PlayerOverlay {
                                 icon = builder.b();
                                 ms5.a = icon;
                             }
-                        } else if (gestureLevel.g() < 0.5F) {
+                        } else if (gestureLevel.getFloatValue() < 0.5F) {
                             icon = ds5.g();
                         } else {
                             icon = ws5.t();
                         }
-                        String label = ms5.l(R.string.player_volume, new Object[]{percent}, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.player_volume, new Object[]{percent}, composer, 0);
                         indicator = new wf4(icon, label);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) fastForwarding.getValue()) {
-                        composer.a0(816915430);
+                        composer.startReplaceGroup(816915430);
                         wk2 icon = ow0.E();
-                        String label = ms5.l(R.string.player_fast_forwarding, new Object[]{formatSpeed(speed)}, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.player_fast_forwarding, new Object[]{formatSpeed(speed)}, composer, 0);
                         indicator = new wf4(icon, label);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if ((Long) doubleTapSeekOffset.getValue() != null) {
-                        composer.a0(-445255440);
+                        composer.startReplaceGroup(-445255440);
                         Long seekOffset = (Long) doubleTapSeekOffset.getValue();
                         long offset;
                         if (seekOffset != null) {
@@ -849,30 +870,30 @@ public abstract class PlayerOverlay {
                         // An offset of zero counts as forward. Integer division drops the
                         // remainder, so -2500 shows backward with 2.
                         wk2 icon = offset >= 0L ? mu0.Y() : rk3.L();
-                        String label = ms5.l(offset >= 0L ? R.string.player_seek_forward : R.string.player_seek_backward,
-                                new Object[]{Math.abs(offset) / 1000L}, composer);
+                        String label = StringResources_androidKt.stringResource(offset >= 0L ? R.string.player_seek_forward : R.string.player_seek_backward,
+                                new Object[]{Math.abs(offset) / 1000L}, composer, 0);
                         indicator = new wf4(icon, label);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-444858703);
-                        composer.q(false);
+                        composer.startReplaceGroup(-444858703);
+                        composer.endReplaceGroup();
                         indicator = null;
                     }
                 }
             }
             if (indicator == null) {
-                composer.a0(-444827982);
+                composer.startReplaceGroup(-444827982);
             } else {
-                composer.a0(-444827981);
+                composer.startReplaceGroup(-444827981);
                 rk3.o((wk2) indicator.k, (String) indicator.l, null, composer, 6);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The top bar needs showControls, controls currently visible, and not locked.
             boolean topBarVisible = showControls && (Boolean) controlsVisible.getValue() && !locked;
-            cv topEdge = oh2.v;
+            cv topEdge = Alignment.Companion.getTop();
             rm1 topBarEnter = mm1.d(slideSpec, topEdge).a(mm1.e(fadeSpec, 2));
             xo1 topBarExit = mm1.j(slideSpec, topEdge).a(mm1.f(fadeSpec, 2));
-            hl6.d(topBarVisible, boxScope.a(emptyModifier, oh2.n), topBarEnter, topBarExit, null, zq2.I(439258820, new ComposeLambda4(onShowControlsChange, title, currentTopBarActions, 11), composer), composer, 196608, 16);
+            hl6.d(topBarVisible, boxScope.a(emptyModifier, Alignment.Companion.getTopCenter()), topBarEnter, topBarExit, null, ComposableLambdaKt.rememberComposableLambda(439258820, true, new ComposeLambda4(onShowControlsChange, title, currentTopBarActions, 11), composer, 54), composer, 196608, 16);
             // This does not depend on locked, so the lock button stays visible while locked.
             boolean lockButtonVisible = showControls && (Boolean) controlsVisible.getValue();
             // 6 & 2 is 2, so this always yields 0.0F, and the lock button scales in from nothing
@@ -882,22 +903,22 @@ public abstract class PlayerOverlay {
             rm1 lockButtonEnter = new rm1(new wh6(null, null, null, new u95(initialScale, transformOrigin, scaleSpec), null, 119)).a(mm1.e(fadeSpec, 2));
             xo1 lockButtonExit = mm1.g(scaleSpec, 6).a(mm1.f(fadeSpec, 2));
             hl6.d(lockButtonVisible, zj.g0(zq2.R(boxScope.a(emptyModifier, oh2.r), nw0.v(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
-                    zq2.I(1498852923, new LockButtonContent(onLockedChange, locked, 1), composer), composer, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1498852923, true, new LockButtonContent(onLockedChange, locked, 1), composer, 54), composer, 196608, 16);
             // The end panel ignores showControls and hides only when controls are not visible or
             // when locked.
             boolean endPanelVisible = (Boolean) controlsVisible.getValue() && !locked;
             cv endEdge = oh2.x;
             rm1 endPanelEnter = mm1.d(slideSpec, endEdge).a(mm1.e(fadeSpec, 2));
             xo1 endPanelExit = mm1.j(slideSpec, endEdge).a(mm1.f(fadeSpec, 2));
-            hl6.d(endPanelVisible, boxScope.a(emptyModifier, oh2.t), endPanelEnter, endPanelExit, null, zq2.I(-635557828, new ComposeLambda3(18, endContent, content, false), composer), composer, 196608, 16);
-            composer.q(true);
+            hl6.d(endPanelVisible, boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), endPanelEnter, endPanelExit, null, ComposableLambdaKt.rememberComposableLambda(-635557828, true, new ComposeLambda3(18, endContent, content, false), composer, 54), composer, 196608, 16);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentSeekState = seekState;
             currentTopBarActions = topBarActions;
         }
-        sx4 scope = composer.t();
+        sx4 scope = composer.endRestartGroup();
         if (scope != null) {
             // After the skipped branch, the current values are the passed ones. The block keeps
             // the original changed, changed1 and defaults.

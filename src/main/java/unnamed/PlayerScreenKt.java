@@ -1,10 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import dev.solvarex.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the player screen composables and the constants they share. Every composable here ends by
@@ -16,7 +49,7 @@ public abstract class PlayerScreenKt {
     /**
      * Seven speed steps, 0.25 apart from 0.5 to 2.0. Index 2 is normal speed.
      */
-    public static final List<Float> playbackSpeeds = CoreUtils.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f)});
+    public static final List<Float> playbackSpeeds = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(1.75f), Float.valueOf(2.0f)});
 
     public static final float cardWidth = 88.0F;
 
@@ -31,10 +64,10 @@ public abstract class PlayerScreenKt {
      * still closed and its restart block attached, so the function runs again once the state
      * changes.
      */
-    public static final void showNowPlayingHeader(PlaybackState queueState, float progress, List trackOptions, String currentTrackId, Callback onTrackSelect, Request modifier, Composer $composer, int $changed) {
+    public static final void showNowPlayingHeader(PlaybackState queueState, float progress, List trackOptions, String currentTrackId, Function1 onTrackSelect, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1963056342);
         // Bit flags recording which parameters changed since the last composition.
-        int $dirty = $changed | ($composer.changed(queueState) ? 4 : 2) | ($composer.changedFloat(progress) ? 32 : 16) | ($composer.changed(trackOptions) ? 256 : 128) | ($composer.changed(currentTrackId) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(queueState) ? 4 : 2) | ($composer.changed(progress) ? 32 : 16) | ($composer.changed(trackOptions) ? 256 : 128) | ($composer.changed(currentTrackId) ? 2048 : 1024)
                 | ($composer.changedInstance(onTrackSelect) ? 16384 : 8192);
         ScopeUpdateScope scope;
         HeaderBlock restartBlock;
@@ -43,83 +76,83 @@ public abstract class PlayerScreenKt {
         // 1024/2048, 8192/16384. 0x12493 selects bit 0 plus the "same" bit of the five slots
         // filled above, and 74898 is that pattern with bit 0 clear. So the body is skipped only
         // when all five slots carry "same" and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             NowPlaying nowPlaying = queueState.nowPlaying;
             QueueItem item;
             if (nowPlaying == null || (item = nowPlaying.item) == null) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new HeaderBlock(queueState, progress, trackOptions, currentTrackId, onTrackSelect, modifier, $changed, 0);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The long composite key hash is folded to an int before it is stored on the node.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, modifier);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             // The first composition creates the layout node, and later passes reuse it in place.
             // Every startReusableNode must be matched by an endGroup(true) in the same nesting
             // order.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHashValue);
-            Updater.commitKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            RequestCompanion base = RequestCompanion.INSTANCE;
-            Request columnModifier = LayoutKt.paddingHV(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
-            Request columnMaterialized = ModifierUtils.materialize($composer, columnModifier);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0F), 24.0F, 16.0F, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
             Updater.set(setLocalMap, $composer, columnLocalMap);
-            NodeHelpers.setKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, columnKeyHash);
             Updater.set(setModifier, $composer, columnMaterialized);
-            LayoutKt.constrainedBox(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), Alignments.center, ComposableLambdas.rememberLambda(318828740, new HeaderArtwork(queueState, progress, item), $composer), $composer, 3120, 4);
+            LayoutKt.constrainedBox(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(318828740, true, new HeaderArtwork(queueState, progress, item), $composer, 54), $composer, 3120, 4);
             String title = item.title;
             CompositionLocal themeLocal = AppTheme.LOCAL;
             TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.title;
-            Texts.text(title, LayoutKt.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, new TextAlign(3), 0L,
+            Texts.text(title, LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, new TextAlign(3), 0L,
                     2, false, 2, 0, titleStyle, $composer, 0, 24960, 109564);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(5));
-            Request rowModifier = LayoutKt.paddingEdgesDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = Rows.rememberRowMeasurePolicy(rowArrangement, centerVertically, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Request rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
+            Modifier rowModifier = LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
             Updater.set(setLocalMap, $composer, rowLocalMap);
-            NodeHelpers.setKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, rowKeyHash);
             Updater.set(setModifier, $composer, rowMaterialized);
             String subtitle = item.subtitle;
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.subtitle;
@@ -135,22 +168,22 @@ public abstract class PlayerScreenKt {
                 TextStyle counterStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.caption;
                 Texts.text(counter, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.tertiaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, $composer, 0, 0,
                         131066);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(252653740);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // These close the row, the column and the outer box, in reverse order of opening. The
             // track list is then placed in the box's top-end corner, outside the column.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            Alignment topEnd = Alignments.topEnd;
+            $composer.endNode();
+            $composer.endNode();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // $dirty >> 6 moves the trackOptions, currentTrackId and onTrackSelect slots (bits
             // 7-15) down to bits 1-9, which are the first three slots of showTrackList. 0x3fe
             // keeps only those bits. The modifier slot stays zero, so showTrackList compares the
             // modifier itself.
             showTrackList(trackOptions, currentTrackId, onTrackSelect, LayoutKt.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), $composer, $dirty >> 6 & 0x3fe);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -161,98 +194,98 @@ public abstract class PlayerScreenKt {
             return;
         }
         restartBlock = new HeaderBlock(queueState, progress, trackOptions, currentTrackId, onTrackSelect, modifier, $changed, 1);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
-    public static final void showStatusRow(String message, boolean isRetrying, Action onRetry, Composer $composer, int $changed) {
+    public static final void showStatusRow(String message, boolean isRetrying, Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(-145402062);
         String displayText = message;
-        int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changedBoolean(isRetrying) ? 32 : 16) | ($composer.changedInstance(onRetry) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(isRetrying) ? 32 : 16) | ($composer.changedInstance(onRetry) ? 256 : 128);
         // 0x93 covers bit 0 and the "same" bit of the three slots, and 146 is that pattern without
         // bit 0.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Request rowModifier = LayoutKt.paddingHVDefault(SizeModifiers.fillMaxWidth(RequestCompanion.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = Rows.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, rowModifier);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, $composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.setCompositeKeyHash, $composer, keyHashValue);
-            Updater.commitKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // While retrying, the message is wrapped in the formatted retry string. The retry
             // button is then hidden, so it can only be pressed when not already retrying.
             if (isRetrying) {
                 $composer.startReplaceGroup(-2007639961);
-                displayText = StringResources.stringResourceFormat(R.string.listen_retrying, new Object[]{message}, $composer);
-                $composer.endGroup(false);
+                displayText = StringResources_androidKt.stringResource(R.string.listen_retrying, new Object[]{message}, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2007638243);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             CompositionLocal themeLocal = AppTheme.LOCAL;
             TextStyle bodyStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.body;
             long textColor = ((ThemeHolder) $composer.consume(themeLocal)).colors.statusText;
-            Texts.text(displayText, new WeightElement(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
+            Texts.text(displayText, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
             if (!isRetrying) {
                 $composer.startReplaceGroup(-2107010329);
                 // $dirty >> 6 moves the onRetry slot (bits 7-9) into slot 1 of the button.
                 Buttons.textButton(onRetry, null, false, null, null, null, PlayerSingletons.retryContent, $composer, $dirty >> 6 & 0xe | 0x30000000, 510);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2106913268);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusRowBlock(message, isRetrying, onRetry, $changed, 1);
+            endRestartGroup.updateScope(new StatusRowBlock(message, isRetrying, onRetry, $changed, 1));
         }
     }
 
-    public static final void showBanner(final QueueItem current, final Action onJumpToLive, Composer $composer, final int $changed) {
+    public static final void showBanner(final QueueItem current, final Function0 onJumpToLive, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1062547098);
         int $dirty = ($composer.changed(current) ? 4 : 2) | $changed | ($composer.changedInstance(onJumpToLive) ? 32 : 16);
         // Only the two slots are checked: 0x13 against 18.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long backgroundColor = ((ThemeHolder) $composer.consume(AppTheme.LOCAL)).colors.cardBackground;
-            Cards.card(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1124723157, new BannerBlock(onJumpToLive, current), $composer), $composer, 12582912, 123);
+            Cards.card(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerBlock(current, onJumpToLive, $changed);
+            endRestartGroup.updateScope(new BannerBlock(current, onJumpToLive, $changed));
         }
     }
 
-    public static final void showProgressSection(final List segments, final PlayerRef currentTime, final Long previewPosition, final Callback onSeek, final Action onPlayClick, final Request modifier, Composer $composer, final int $changed) {
+    public static final void showProgressSection(final List segments, final PlayerRef currentTime, final Long previewPosition, final Function1 onSeek, final Function0 onPlayClick, final Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1692377183);
         int $dirty = $changed | ($composer.changed(segments) ? 4 : 2) | ($composer.changedInstance(currentTime) ? 32 : 16) | ($composer.changed(previewPosition) ? 256 : 128) | ($composer.changedInstance(onSeek) ? 2048 : 1024)
                 | ($composer.changedInstance(onPlayClick) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             // The position holder is seeded once, from the player position at first composition.
             // After that, only the poll task writes to it.
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 long startPosition = currentTime.getCurrentPosition();
-                rememberedValue = new LongHolder(startPosition);
+                rememberedValue = SnapshotLongStateKt.mutableLongStateOf(startPosition);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            LongHolder playbackPosition = (LongHolder) rememberedValue;
+            MutableLongState playbackPosition = (MutableLongState) rememberedValue;
             boolean changed = $composer.changedInstance(currentTime);
             Object rememberedValue2 = $composer.rememberedValue();
             // A new player instance rebuilds the poll task, and the effect keyed on currentTime
@@ -263,143 +296,143 @@ public abstract class PlayerScreenKt {
             }
             SuspendBlock pollTask = (SuspendBlock) rememberedValue2;
             int shiftedDirty = $dirty >> 3;
-            CoreUtils.launchedEffect(pollTask, $composer, currentTime);
+            EffectsKt.LaunchedEffect(currentTime, (Function2) pollTask, $composer, 0);
             // A preview position, when present, overrides the polled one. It also drives the
             // navigator's open flag below.
-            long displayTime = previewPosition != null ? previewPosition.longValue() : playbackPosition.getValue();
-            Request columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, columnModifier);
+            long displayTime = previewPosition != null ? previewPosition.longValue() : playbackPosition.getLongValue();
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHashValue);
-            Updater.commitKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, materialized);
-            Request boxModifier = SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
-            Request boxMaterialized = ModifierUtils.materialize($composer, boxModifier);
+            Modifier boxModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, boxPolicy);
             Updater.set(setLocalMap, $composer, boxLocalMap);
-            NodeHelpers.setKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, boxKeyHash);
             Updater.set(setModifier, $composer, boxMaterialized);
-            RequestCompanion base = RequestCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The full-size clickable box is placed first, so the navigator and the icon button
             // added after it sit above it in the box.
-            Boxes.box(PlayerSingletons.clickableDefault(SizeModifiers.fillMaxSize(base, 1.0F), false, null, new Role(0), onPlayClick, 11), $composer, 0);
+            Boxes.box(PlayerSingletons.clickableDefault(SizeKt.fillMaxSize(base, 1.0F), false, null, new Role(0), onPlayClick, 11), $composer, 0);
             // $dirty & 0xe passes the segments slot. $dirty >> 3 moves onSeek (bits 10-12) into
             // the navigator's third slot. 0x6000 fills the modifier slot with a fixed value. The
             // time and open slots stay zero, so the navigator compares them itself.
-            showChapterNavigator(segments, displayTime, onSeek, previewPosition != null, LayoutKt.paddingHVDefault(SizeModifiers.fillMaxSize(base, 1.0F), 0.0F, gapSize, 1), $composer, $dirty & 0xe | 0x6000 | shiftedDirty & 0x380);
-            Alignment topEnd = Alignments.topEnd;
+            showChapterNavigator(segments, displayTime, onSeek, previewPosition != null, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0F), 0.0F, gapSize, 1), $composer, $dirty & 0xe | 0x6000 | shiftedDirty & 0x380);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // $dirty >> 12 moves onPlayClick (bits 13-15) into slot 1 of the icon button.
             IconButtons.iconButton(onPlayClick, LayoutKt.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), false, null, null, PlayerSingletons.overlayButtonContent, $composer, $dirty >> 12 & 0xe | 0x180000, 60);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressBlock(segments, currentTime, previewPosition, onSeek, onPlayClick, modifier, $changed);
+            endRestartGroup.updateScope(new ProgressBlock(segments, currentTime, previewPosition, onSeek, onPlayClick, modifier, $changed));
         }
     }
 
-    public static final void showQueueList(final ArrayList items, final boolean useStaticHeader, final Action onClose, final Callback onJumpTo, Composer $composer, int $changed) {
+    public static final void showQueueList(final ArrayList items, final boolean useStaticHeader, final Function0 onClose, final Function1 onJumpTo, Composer $composer, int $changed) {
         $composer.startRestartGroup(1408774381);
-        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedBoolean(useStaticHeader) ? 32 : 16) | ($composer.changedInstance(onClose) ? 256 : 128) | ($composer.changedInstance(onJumpTo) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changed(useStaticHeader) ? 32 : 16) | ($composer.changedInstance(onClose) ? 256 : 128) | ($composer.changedInstance(onJumpTo) ? 2048 : 1024);
         // 0x493 covers bit 0 and the "same" bit of the four slots, and 1170 is that pattern
         // without bit 0.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            RequestCompanion base = RequestCompanion.INSTANCE;
-            Request columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, columnModifier);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHashValue);
-            Updater.commitKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalVerticalArrangement spaceBetween = Arrangements.spaceBetween;
-            Request headerModifier = LayoutKt.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            RowMeasurePolicy headerPolicy = Rows.rememberRowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = $composer.currentCompositionLocalMap();
-            Request headerMaterialized = ModifierUtils.materialize($composer, headerModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Modifier headerModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+            int headerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, headerPolicy);
             Updater.set(setLocalMap, $composer, headerLocalMap);
-            NodeHelpers.setKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, headerKeyHash);
             Updater.set(setModifier, $composer, headerMaterialized);
-            String title = StringResources.stringResource(R.string.listen_queue_title, $composer);
+            String title = StringResources_androidKt.stringResource(R.string.listen_queue_title, $composer, 0);
             CompositionLocal themeLocal = AppTheme.LOCAL;
             TextStyle headingStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.heading;
             Texts.text(title, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0,
                     131066);
-            ComposableLambda container = ComposableLambdas.rememberLambda(-103923530, new QueueContent(useStaticHeader, 0), $composer);
+            ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-103923530, true, new QueueContent(useStaticHeader, 0), $composer, 54);
             int shiftedDirty = $dirty >> 6;
             // shiftedDirty holds onClose (bits 7-9) in slot 1.
             Buttons.textButton(onClose, null, false, null, null, null, container, $composer, shiftedDirty & 0xe | 0x30000000, 510);
             // Closes the header row, so the list below becomes the column's second child.
-            $composer.endGroup(true);
+            $composer.endNode();
             PaddingValues list = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             // $dirty & 0xe passes the items slot, and shiftedDirty & 0x70 passes onJumpTo (from
             // bits 10-12) as slot 2. 0x180 fills the modifier slot with a fixed value.
-            QueueLists.queueList(items, onJumpTo, SizeModifiers.fillMaxWidth(base, 1.0F), list, null, $composer, $dirty & 0xe | 0x180 | shiftedDirty & 0x70);
-            $composer.endGroup(true);
+            QueueLists.queueList(items, onJumpTo, SizeKt.fillMaxWidth(base, 1.0F), list, null, $composer, $dirty & 0xe | 0x180 | shiftedDirty & 0x70);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QueueBlock(items, useStaticHeader, onClose, onJumpTo, $changed, 3);
+            endRestartGroup.updateScope(new QueueBlock(items, useStaticHeader, onClose, onJumpTo, $changed, 3));
         }
     }
 
-    public static final void showTrackList(final List tracks, final String currentId, final Callback onSelect, final Request modifier, Composer $composer, int $changed) {
+    public static final void showTrackList(final List tracks, final String currentId, final Function1 onSelect, final Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(5659778);
         int $dirty;
         // A nonzero slot in $changed means the caller already settled that argument, so the
@@ -419,41 +452,41 @@ public abstract class PlayerScreenKt {
         int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.changed(modifier) ? 2048 : 1024) : $dirty;
         ScopeUpdateScope endRestartGroup;
         TrackListBlock restartBlock;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             // An empty track list draws nothing. The function returns before any state is
             // remembered, after closing the restart group.
             if (tracks.isEmpty()) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new TrackListBlock(tracks, currentId, onSelect, modifier, $changed, 0);
-                    endRestartGroup.block = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded$delegate = (MutableState) rememberedValue;
-            MeasurePolicy rememberBoxMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, modifier);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
-            Updater.set(NodeSetters.setLocalMap, $composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rememberBoxMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer currentCompositeKeyHash = hash;
-            Updater.set(NodeSetters.setCompositeKeyHash, $composer, currentCompositeKeyHash);
-            Updater.commitKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, currentCompositeKeyHash);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // Both setters write the same expanded state. They capture only that state holder, so
             // each is remembered once and never rebuilt.
             Object rememberedValue2 = $composer.rememberedValue();
@@ -461,21 +494,21 @@ public abstract class PlayerScreenKt {
                 rememberedValue2 = new StateSetter(expanded$delegate, 13);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            IconButtons.iconButton((Action) rememberedValue2, Borders.border(ModifierUtils.clip(RequestCompanion.INSTANCE, RoundedShapes.CIRCLE), BorderStrokes.thin, Palette.trackChip), false, null, null,
-                    ComposableLambdas.rememberLambda(1847542366, new TextContent(currentId, 14), $composer), $composer, 1572870, 60);
+            IconButtons.iconButton((Function0) rememberedValue2, Borders.border(ModifierUtils.clip(Modifier.Companion, RoundedShapes.CIRCLE), BorderStrokes.thin, Palette.trackChip), false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1847542366, true, new TextContent(currentId, 14), $composer, 54), $composer, 1572870, 60);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetter(expanded$delegate, 14);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Action dismiss = (Action) rememberedValue3;
+            Function0 dismiss = (Function0) rememberedValue3;
             // Shifting left by 6 moves tracks, currentId and onSelect from slots 1-3 into slots
             // 3-5 of trackMenu. 0x30 fills the dismiss slot with a fixed value. The expanded slot
             // stays zero.
             int shiftedDirty = $dirty2 << 6;
             TrackMenus.trackMenu(expanded, dismiss, tracks, currentId, onSelect, $composer, shiftedDirty & 0x380 | 0x30 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -484,13 +517,13 @@ public abstract class PlayerScreenKt {
             return;
         }
         restartBlock = new TrackListBlock(tracks, currentId, onSelect, modifier, $changed, 1);
-        endRestartGroup.block = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
-    public static final void showSpeedAndSleepControls(final boolean speedExpanded, final boolean isLoading, final float currentSpeed, final boolean speedMenuExpanded, final boolean qualityMenuExpanded, final SleepTimerState sleepTimer, final Long timeRemainingMs, final Action onToggleSpeedMenu, final Action onDismissSpeedMenu, final Action onToggleQualityMenu, final Callback onSetActiveQuality, final Action onDismissQualityMenu, Composer $composer, final int $changed) {
+    public static final void showSpeedAndSleepControls(final boolean speedExpanded, final boolean isLoading, final float currentSpeed, final boolean speedMenuExpanded, final boolean qualityMenuExpanded, final SleepTimerState sleepTimer, final Long timeRemainingMs, final Function0 onToggleSpeedMenu, final Function0 onDismissSpeedMenu, final Function0 onToggleQualityMenu, final Function1 onSetActiveQuality, final Function0 onDismissQualityMenu, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-114454278);
-        int $dirty = $changed | ($composer.changedBoolean(speedExpanded) ? 4 : 2) | ($composer.changedBoolean(isLoading) ? 32 : 16) | ($composer.changedFloat(currentSpeed) ? 256 : 128) | ($composer.changedBoolean(speedMenuExpanded) ? 2048 : 1024)
-                | ($composer.changedBoolean(qualityMenuExpanded) ? 16384 : 8192) | ($composer.changedInstance(sleepTimer) ? 131072 : 65536) | ($composer.changed(timeRemainingMs) ? 1048576 : 524288)
+        int $dirty = $changed | ($composer.changed(speedExpanded) ? 4 : 2) | ($composer.changed(isLoading) ? 32 : 16) | ($composer.changed(currentSpeed) ? 256 : 128) | ($composer.changed(speedMenuExpanded) ? 2048 : 1024)
+                | ($composer.changed(qualityMenuExpanded) ? 16384 : 8192) | ($composer.changedInstance(sleepTimer) ? 131072 : 65536) | ($composer.changed(timeRemainingMs) ? 1048576 : 524288)
                 | ($composer.changedInstance(onToggleSpeedMenu) ? 8388608 : 4194304) | ($composer.changedInstance(onDismissSpeedMenu) ? 67108864 : 33554432) | ($composer.changedInstance(onToggleQualityMenu) ? 536870912 : 268435456);
         // The eleventh parameter does not fit into $dirty, which holds ten slots in bits 1-30, so
         // it takes slot 1 of $dirty2. The slot for onDismissQualityMenu is filled with a fixed
@@ -499,72 +532,72 @@ public abstract class PlayerScreenKt {
         // 0x12492493 selects bit 0 and the "same" bit of the ten slots in $dirty, and 306783378 is
         // that pattern without bit 0. The body runs if any of those slots, or the
         // onSetActiveQuality slot in $dirty2, is not marked "same".
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RequestCompanion base = RequestCompanion.INSTANCE;
-            Request rowModifier = LayoutKt.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = Rows.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Request materialized = ModifierUtils.materialize($composer, rowModifier);
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x13) != 18, $dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, $composer, keyHashValue);
-            Updater.commitKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, materialized);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
             // This open flag is local state, kept apart from the speedMenuExpanded parameter. It
             // starts false and survives recomposition.
             MutableState speedMenuOpen = (MutableState) rememberedValue;
-            String speedLabel = StringResources.stringResource(R.string.player_speed, $composer);
+            String speedLabel = StringResources_androidKt.stringResource(R.string.player_speed, $composer, 0);
             WeightModifiers weights = WeightModifiers.INSTANCE;
-            Request speedCellModifier = weights.weight(base, 1.0F, true);
-            Alignment center = Alignments.center;
-            MeasurePolicy speedCellPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-            int speedCellKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap speedCellLocalMap = $composer.currentCompositionLocalMap();
-            Request speedCellMaterialized = ModifierUtils.materialize($composer, speedCellModifier);
+            Modifier speedCellModifier = weights.weight(base, 1.0F, true);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy speedCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int speedCellKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap speedCellLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier speedCellMaterialized = ComposedModifierKt.materializeModifier($composer, speedCellModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, speedCellPolicy);
             Updater.set(setLocalMap, $composer, speedCellLocalMap);
-            NodeHelpers.setKeyHash(speedCellKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, speedCellKeyHash);
             Updater.set(setModifier, $composer, speedCellMaterialized);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetter(speedMenuOpen, 11);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Action openSpeedMenu = (Action) rememberedValue2;
+            Function0 openSpeedMenu = (Function0) rememberedValue2;
             boolean labelChanged = $composer.changed(speedLabel);
             Object rememberedValue3 = $composer.rememberedValue();
             if (labelChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new SemanticsLabel(speedLabel, 6);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Buttons.textButton(openSpeedMenu, Semantics.semantics(base, false, (Callback) rememberedValue3), false, null, null, null, ComposableLambdas.rememberLambda(-1996799391, new SpacerLambda(currentSpeed), $composer), $composer,
+            Buttons.textButton(openSpeedMenu, Semantics.semantics(base, false, (Function1) rememberedValue3), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1996799391, true, new SpacerLambda(currentSpeed), $composer, 54), $composer,
                     805306374, 508);
             boolean menuVisible = (Boolean) speedMenuOpen.getValue();
             Object rememberedValue4 = $composer.rememberedValue();
@@ -572,127 +605,127 @@ public abstract class PlayerScreenKt {
                 rememberedValue4 = new StateSetter(speedMenuOpen, 12);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            Menus.dropdownMenu(menuVisible, (Action) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(1531464905, new SpeedMenuItems(onSetActiveQuality, speedMenuOpen, 0), $composer),
+            Menus.dropdownMenu(menuVisible, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1531464905, true, new SpeedMenuItems(onSetActiveQuality, speedMenuOpen, 0), $composer, 54),
                     $composer, 48, 2044);
-            $composer.endGroup(true);
-            Request previousCellModifier = weights.weight(base, 1.0F, true);
-            MeasurePolicy previousCellPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-            int previousCellKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap previousCellLocalMap = $composer.currentCompositionLocalMap();
-            Request previousCellMaterialized = ModifierUtils.materialize($composer, previousCellModifier);
+            $composer.endNode();
+            Modifier previousCellModifier = weights.weight(base, 1.0F, true);
+            MeasurePolicy previousCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int previousCellKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap previousCellLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier previousCellMaterialized = ComposedModifierKt.materializeModifier($composer, previousCellModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, previousCellPolicy);
             Updater.set(setLocalMap, $composer, previousCellLocalMap);
-            NodeHelpers.setKeyHash(previousCellKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, previousCellKeyHash);
             Updater.set(setModifier, $composer, previousCellMaterialized);
             // $dirty >> 24 moves onDismissSpeedMenu (bits 25-27) into slot 1. $dirty >> 3 moves
             // speedMenuExpanded (bits 10-12) into slot 3, the enabled flag.
             IconButtons.iconButton(onDismissSpeedMenu, null, speedMenuExpanded, null, null, PlayerSingletons.previousContent, $composer, $dirty >> 24 & 0xe | 0x180000 | $dirty >> 3 & 0x380, 58);
-            $composer.endGroup(true);
-            Request centerCellModifier = weights.weight(base, 1.0F, true);
-            MeasurePolicy centerCellPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-            int centerCellKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap centerCellLocalMap = $composer.currentCompositionLocalMap();
-            Request centerCellMaterialized = ModifierUtils.materialize($composer, centerCellModifier);
+            $composer.endNode();
+            Modifier centerCellModifier = weights.weight(base, 1.0F, true);
+            MeasurePolicy centerCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int centerCellKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap centerCellLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier centerCellMaterialized = ComposedModifierKt.materializeModifier($composer, centerCellModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, centerCellPolicy);
             Updater.set(setLocalMap, $composer, centerCellLocalMap);
-            NodeHelpers.setKeyHash(centerCellKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, centerCellKeyHash);
             Updater.set(setModifier, $composer, centerCellMaterialized);
             // The spinner sits in a 56-unit box, the same size as the button in the other branch,
             // so the cell keeps its size while loading.
             if (isLoading) {
                 $composer.startReplaceGroup(131056482);
-                Request spinnerModifier = SizeModifiers.size(base, 56.0F);
-                MeasurePolicy spinnerPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-                int spinnerKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap spinnerLocalMap = $composer.currentCompositionLocalMap();
-                Request spinnerMaterialized = ModifierUtils.materialize($composer, spinnerModifier);
+                Modifier spinnerModifier = hq5.n(base, 56.0F);
+                MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int spinnerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap spinnerLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier($composer, spinnerModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, $composer, spinnerPolicy);
                 Updater.set(setLocalMap, $composer, spinnerLocalMap);
-                NodeHelpers.setKeyHash(spinnerKeyHash, $composer, setCompositeKeyHash, $composer);
+                Updater.set(setCompositeKeyHash, $composer, spinnerKeyHash);
                 Updater.set(setModifier, $composer, spinnerMaterialized);
                 ProgressIndicators.circularProgress(null, 40.0F, 0L, $composer, 48, 5);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(131297166);
                 // $dirty >> 21 moves onToggleSpeedMenu (bits 22-24) into slot 1 of the icon
                 // button.
-                IconButtons.iconButton(onToggleSpeedMenu, SizeModifiers.size(base, 56.0F), false, null, null, ComposableLambdas.rememberLambda(426813982, new ScrimBlock(speedExpanded, 1), $composer), $composer,
+                IconButtons.iconButton(onToggleSpeedMenu, hq5.n(base, 56.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(426813982, true, new ScrimBlock(speedExpanded, 1), $composer, 54), $composer,
                         $dirty >> 21 & 0xe | 0x180030, 60);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
-            Request nextCellModifier = weights.weight(base, 1.0F, true);
-            MeasurePolicy nextCellPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-            int nextCellKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap nextCellLocalMap = $composer.currentCompositionLocalMap();
-            Request nextCellMaterialized = ModifierUtils.materialize($composer, nextCellModifier);
+            $composer.endNode();
+            Modifier nextCellModifier = weights.weight(base, 1.0F, true);
+            MeasurePolicy nextCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int nextCellKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap nextCellLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier nextCellMaterialized = ComposedModifierKt.materializeModifier($composer, nextCellModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, nextCellPolicy);
             Updater.set(setLocalMap, $composer, nextCellLocalMap);
-            NodeHelpers.setKeyHash(nextCellKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, nextCellKeyHash);
             Updater.set(setModifier, $composer, nextCellMaterialized);
             // $dirty >> 27 moves onToggleQualityMenu (bits 28-30) into slot 1. $dirty >> 6 moves
             // qualityMenuExpanded (bits 13-15) into slot 3.
             IconButtons.iconButton(onToggleQualityMenu, null, qualityMenuExpanded, null, null, PlayerSingletons.nextContent, $composer, $dirty >> 27 & 0xe | 0x180000 | $dirty >> 6 & 0x380, 58);
-            $composer.endGroup(true);
-            Request timerCellModifier = weights.weight(base, 1.0F, true);
-            MeasurePolicy timerCellPolicy = Boxes.rememberBoxMeasurePolicy(center, false);
-            int timerCellKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap timerCellLocalMap = $composer.currentCompositionLocalMap();
-            Request timerCellMaterialized = ModifierUtils.materialize($composer, timerCellModifier);
+            $composer.endNode();
+            Modifier timerCellModifier = weights.weight(base, 1.0F, true);
+            MeasurePolicy timerCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int timerCellKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap timerCellLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier timerCellMaterialized = ComposedModifierKt.materializeModifier($composer, timerCellModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Updater.set(setMeasurePolicy, $composer, timerCellPolicy);
             Updater.set(setLocalMap, $composer, timerCellLocalMap);
-            NodeHelpers.setKeyHash(timerCellKeyHash, $composer, setCompositeKeyHash, $composer);
+            Updater.set(setCompositeKeyHash, $composer, timerCellKeyHash);
             Updater.set(setModifier, $composer, timerCellMaterialized);
             // The timer label is derived from the sleep mode. It stays null when the timer is off.
             // A duration mode uses the live remainingMs, or the configured minutes when that is
             // null. End-of-item mode uses timeRemainingMs, or a fixed string. Any other mode
             // throws.
             SleepMode mode = sleepTimer.mode;
-            boolean timerOff = CoreUtils.areEqual(mode, SleepOff.INSTANCE);
+            boolean timerOff = Intrinsics.areEqual(mode, SleepOff.INSTANCE);
             String timerLabel = null;
             if (timerOff) {
                 $composer.startReplaceGroup(843882118);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (mode instanceof SleepDuration) {
                 $composer.startReplaceGroup(-804060513);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 Long remaining = sleepTimer.remainingMs;
                 // When nothing has counted down yet, the full configured length is shown. For
                 // example, 15 minutes gives 15 * 60000 = 900000 ms, which formats as "15:00".
                 timerLabel = formatDuration(remaining != null ? remaining.longValue() : ((SleepDuration) sleepTimer.mode).minutes * 60000L);
             } else {
-                if (!CoreUtils.areEqual(mode, SleepEndOfItem.INSTANCE)) {
+                if (!Intrinsics.areEqual(mode, SleepEndOfItem.INSTANCE)) {
                     throw ComposeHelpers.unexpectedBranch(-804063062, $composer, false);
                 }
                 $composer.startReplaceGroup(844111147);
@@ -713,40 +746,40 @@ public abstract class PlayerScreenKt {
                     timerLabel = ComposeHelpers.groupedString($composer, -804052121, R.string.sleep_timer_end_of_item, $composer, false);
                 } else {
                     $composer.startReplaceGroup(-804054601);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            String offLabel = StringResources.stringResource(R.string.sleep_timer_off, $composer);
+            String offLabel = StringResources_androidKt.stringResource(R.string.sleep_timer_off, $composer, 0);
             // A non-null label gives a text button that shows the time, with the "off" string as
             // its semantics label. A null label gives an icon button whose content is the "off"
             // string. Both call onDismissQualityMenu.
             if (timerLabel != null) {
                 $composer.startReplaceGroup(1933542032);
                 PaddingValues paddingValues = LayoutKt.paddingValuesDefault(4.0F, 0.0F, 2);
-                Request buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean offLabelChanged = $composer.changed(offLabel);
                 Object rememberedValue5 = $composer.rememberedValue();
                 if (offLabelChanged || rememberedValue5 == empty) {
                     rememberedValue5 = new SemanticsLabel(offLabel, 7);
                     $composer.updateRememberedValue(rememberedValue5);
                 }
-                Buttons.textButton(onDismissQualityMenu, Semantics.semantics(buttonModifier, false, (Callback) rememberedValue5), false, null, null, paddingValues, ComposableLambdas.rememberLambda(-1974656970, new LabelText(timerLabel, 2), $composer),
+                Buttons.textButton(onDismissQualityMenu, Semantics.semantics(buttonModifier, false, (Function1) rememberedValue5), false, null, null, paddingValues, ComposableLambdaKt.rememberComposableLambda(-1974656970, true, new LabelText(timerLabel, 2), $composer, 54),
                         $composer, 805306374, 380);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1934636239);
-                IconButtons.iconButton(onDismissQualityMenu, null, false, null, null, ComposableLambdas.rememberLambda(-2014643808, new TextContent(offLabel, 13), $composer), $composer, 1572870, 62);
-                $composer.endGroup(false);
+                IconButtons.iconButton(onDismissQualityMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2014643808, true, new TextContent(offLabel, 13), $composer, 54), $composer, 1572870, 62);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpeedSleepBlock(speedExpanded, isLoading, currentSpeed, speedMenuExpanded, qualityMenuExpanded, sleepTimer, timeRemainingMs, onToggleSpeedMenu, onDismissSpeedMenu, onToggleQualityMenu, onSetActiveQuality, onDismissQualityMenu, $changed);
+            endRestartGroup.updateScope(new SpeedSleepBlock(speedExpanded, isLoading, currentSpeed, speedMenuExpanded, qualityMenuExpanded, sleepTimer, timeRemainingMs, onToggleSpeedMenu, onDismissSpeedMenu, onToggleQualityMenu, onSetActiveQuality, onDismissQualityMenu, $changed));
         }
     }
 
@@ -780,7 +813,7 @@ public abstract class PlayerScreenKt {
         return speed + "x";
     }
 
-    public static final void showSleepTimerDialog(final SleepTimerState sleepTimer, final Callback onSetTimer, final Action onDismiss, Composer $composer, int $changed) {
+    public static final void showSleepTimerDialog(final SleepTimerState sleepTimer, final Function1 onSetTimer, final Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(896216615);
         int $dirty;
         // The caller-supplied slots are handled the same way as in showTrackList.
@@ -795,9 +828,9 @@ public abstract class PlayerScreenKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The slider starts from the active duration's minutes, or 30 when the timer is off or
             // set to end of item. It is remembered once, so later changes to sleepTimer do not
             // reset a dialog that is still shown.
@@ -819,26 +852,26 @@ public abstract class PlayerScreenKt {
             if (rememberedValue2 == empty) {
                 // End-of-item mode is also read only once. timerActive, by contrast, is computed
                 // again on every pass.
-                rememberedValue2 = StateFactory.mutableStateOf(CoreUtils.areEqual(sleepTimer.mode, SleepEndOfItem.INSTANCE));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Intrinsics.areEqual(sleepTimer.mode, SleepEndOfItem.INSTANCE), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue2);
             }
             MutableState endOfItem = (MutableState) rememberedValue2;
-            boolean timerActive = !CoreUtils.areEqual(sleepTimer.mode, SleepOff.INSTANCE);
+            boolean timerActive = !Intrinsics.areEqual(sleepTimer.mode, SleepOff.INSTANCE);
             // $dirty >> 6 moves onDismiss (bits 7-9) into slot 1 of the dialog.
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.rememberLambda(1680752751, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer), null,
-                    ComposableLambdas.rememberLambda(974156145, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer), PlayerSingletons.sleepTimerTitle,
-                    ComposableLambdas.rememberLambda(2061744884, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1680752751, true, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(974156145, true, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer, 54), PlayerSingletons.sleepTimerTitle,
+                    ComposableLambdaKt.rememberComposableLambda(2061744884, true, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
                     0, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SleepDialogBlock($changed, 12, sleepTimer, onSetTimer, onDismiss);
+            endRestartGroup.updateScope(new SleepDialogBlock($changed, 12, sleepTimer, onSetTimer, onDismiss));
         }
     }
 
-    public static final void showChapterNavigator(final List list, long currentMs, Callback jumpTo, boolean isOpen, Request request, Composer $composer, int $changed) {
+    public static final void showChapterNavigator(final List list, long currentMs, Function1 jumpTo, boolean isOpen, Modifier request, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1012920345);
         int i;
         if (($changed & 6) == 0) {
@@ -847,16 +880,16 @@ public abstract class PlayerScreenKt {
             i = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i |= $composer.changedLong(currentMs) ? 32 : 16;
+            i |= $composer.changed(currentMs) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             i |= $composer.changedInstance(jumpTo) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            i |= $composer.changedBoolean(isOpen) ? 2048 : 1024;
+            i |= $composer.changed(isOpen) ? 2048 : 1024;
         }
         int $dirty = ($changed & 0x6000) == 0 ? i | ($composer.changed(request) ? 16384 : 8192) : i;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             LazyListState listState = LazyListStates.rememberLazyListState($composer);
             // Any non-negative result from findIndex is used with list.get, so it must be a valid
             // index into list. num keeps that index only when its chapter starts after currentMs,
@@ -875,18 +908,18 @@ public abstract class PlayerScreenKt {
             // ($dirty & 0x1c00) == 2048 is true only when the isOpen slot reports "changed".
             // Together with a new listState or a new activeIndex, this forces a fresh effect
             // block. Otherwise the remembered one is reused.
-            boolean invalid = ($dirty & 0x1c00) == 2048 | $composer.changed(listState) | $composer.changedInt(activeIndex);
+            boolean invalid = ($dirty & 0x1c00) == 2048 | $composer.changed(listState) | $composer.changed(activeIndex);
             Object remember = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remember == empty) {
                 remember = new QueueIndexEffect(isOpen, listState, activeIndex, null);
                 $composer.updateRememberedValue(remember);
             }
             // The effect is keyed on the shifted index and isOpen, so it restarts whenever either
             // one changes. The block inside it is the one remembered above.
-            CoreUtils.launchedEffectPair(queueIndex, bool, (SuspendBlock) remember, $composer);
+            EffectsKt.LaunchedEffect(queueIndex, bool, (Function2) remember, $composer, 0);
             Integer syncIndex = activeIndex;
-            boolean invalid2 = $composer.changed(listState) | $composer.changedInt(activeIndex);
+            boolean invalid2 = $composer.changed(listState) | $composer.changed(activeIndex);
             Object remember2 = $composer.rememberedValue();
             if (invalid2 || remember2 == empty) {
                 remember2 = new QueueSyncEffect(listState, activeIndex, null);
@@ -894,15 +927,15 @@ public abstract class PlayerScreenKt {
             }
             // The second effect is keyed on listState and the shifted index but not on isOpen, so
             // opening or closing alone does not restart it.
-            CoreUtils.launchedEffectPair(listState, syncIndex, (SuspendBlock) remember2, $composer);
+            EffectsKt.LaunchedEffect(listState, syncIndex, (Function2) remember2, $composer, 0);
             // $dirty >> 12 moves the request slot (bits 13-15) into slot 1 of constrainedBox.
-            LayoutKt.constrainedBox(request, null, ComposableLambdas.rememberLambda(-1996485059, new ContentRenderer(listState, list, num, jumpTo, 5), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
+            LayoutKt.constrainedBox(request, null, ComposableLambdaKt.rememberComposableLambda(-1996485059, true, new ContentRenderer(listState, list, num, jumpTo, 5), $composer, 54), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChapterBlock(list, currentMs, jumpTo, isOpen, request, $changed);
+            endRestartGroup.updateScope(new ChapterBlock(list, currentMs, jumpTo, isOpen, request, $changed));
         }
     }
 
@@ -910,7 +943,7 @@ public abstract class PlayerScreenKt {
      * Sixteen arguments need two change masks. $changed covers the first ten in bits 1-30, and
      * $changed1 covers onRetry through modifier.
      */
-    public static final void showPlaybackOptions(final PlayerRef currentTime, final PlaybackState queueState, final SleepTimerState sleepTimer, final ArrayList arrayList, final Callback onJumpTo, final Action onToggleShuffle, final Action onToggleRepeat, final Action onQueueClick, final Callback onSetSleepTimer, final Action onClearSleepTimer, final Action onRetry, final List trackOptions, final String currentTrackId, final Callback onTrackSelect, final List chapters, final Request modifier, Composer $composer, int $changed, final int $changed1) {
+    public static final void showPlaybackOptions(final PlayerRef currentTime, final PlaybackState queueState, final SleepTimerState sleepTimer, final ArrayList arrayList, final Function1 onJumpTo, final Function0 onToggleShuffle, final Function0 onToggleRepeat, final Function0 onQueueClick, final Function1 onSetSleepTimer, final Function0 onClearSleepTimer, final Function0 onRetry, final List trackOptions, final String currentTrackId, final Function1 onTrackSelect, final List chapters, final Modifier modifier, Composer $composer, int $changed, final int $changed1) {
         $composer.startRestartGroup(-938733087);
         int $dirty = $changed | ($composer.changedInstance(currentTime) ? 4 : 2) | ($composer.changed(queueState) ? 32 : 16)
                 | ($composer.changedInstance(sleepTimer) ? 256 : 128) | ($composer.changed(arrayList) ? 2048 : 1024)
@@ -939,31 +972,31 @@ public abstract class PlayerScreenKt {
             $dirty1 |= ((0x8000 & $changed1) == 0 ? $composer.changed(chapters) : $composer.changedInstance(chapters)) ? 16384 : 8192;
         }
         int $dirty2 = (0x30000 & $changed1) == 0 ? $dirty1 | ($composer.changed(modifier) ? 131072 : 65536) : $dirty1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x12493) != 74898, $dirty & 1)) {
             // These hold the polled position and duration, starting at 0. The position sync task
             // writes them, together with the optimistic seek position.
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new LongHolder(0L);
+                rememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            LongHolder syncedPosition = (LongHolder) rememberedValue;
+            MutableLongState syncedPosition = (MutableLongState) rememberedValue;
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new LongHolder(0L);
+                rememberedValue2 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            LongHolder syncedDuration = (LongHolder) rememberedValue2;
+            MutableLongState syncedDuration = (MutableLongState) rememberedValue2;
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = StateFactory.mutableStateOf(null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue3);
             }
             MutableState optimisticSeekPos$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue4);
             }
             MutableState isSeeking$delegate = (MutableState) rememberedValue4;
@@ -971,13 +1004,13 @@ public abstract class PlayerScreenKt {
             if (rememberedValue5 == empty) {
                 // The displayed speed starts at 1.0 until the speed effect reports the player's
                 // own value.
-                rememberedValue5 = StateFactory.mutableStateOf(1.0F);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue5);
             }
             MutableState currentSpeed$delegate = (MutableState) rememberedValue5;
             Object rememberedValue6 = $composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue6);
             }
             MutableState showSleepDialog$delegate = (MutableState) rememberedValue6;
@@ -989,18 +1022,18 @@ public abstract class PlayerScreenKt {
                 rememberedValue7 = new PositionSyncTask(currentTime, optimisticSeekPos$delegate, syncedPosition, syncedDuration, null, 11);
                 $composer.updateRememberedValue(rememberedValue7);
             }
-            CoreUtils.launchedEffect((SuspendBlock) rememberedValue7, $composer, currentTime);
+            EffectsKt.LaunchedEffect(currentTime, (Function2) rememberedValue7, $composer, 0);
             boolean speedKeyChanged = $composer.changedInstance(currentTime);
             Object rememberedValue8 = $composer.rememberedValue();
             if (speedKeyChanged || rememberedValue8 == empty) {
                 rememberedValue8 = new SpeedSyncEffect(currentTime, currentSpeed$delegate, 0);
                 $composer.updateRememberedValue(rememberedValue8);
             }
-            CoreUtils.disposableEffect(currentTime, (Callback) rememberedValue8, $composer);
+            EffectsKt.DisposableEffect(currentTime, (Function1) rememberedValue8, $composer, 0);
             Long seekValue = (Long) optimisticSeekPos$delegate.getValue();
             // A pending optimistic seek position wins over the last polled position, so the UI
             // shows the target right away.
-            long displayPosition = seekValue != null ? seekValue.longValue() : syncedPosition.getValue();
+            long displayPosition = seekValue != null ? seekValue.longValue() : syncedPosition.getLongValue();
             boolean hasTrackSelection;
             // currentTrackId must be non-null. Track selection is offered only when it is
             // non-empty and chapters is non-empty.
@@ -1009,7 +1042,7 @@ public abstract class PlayerScreenKt {
             } else {
                 hasTrackSelection = false;
             }
-            Scaffolds.scaffold(SizeModifiers.fillMaxSize(modifier, 1.0F), ComposableLambdas.rememberLambda(-2050803547, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer), null, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(SizeKt.fillMaxSize(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-2050803547, true, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(543650032,
                     new PlayerBodyBlock(currentTime, queueState, onClearSleepTimer, arrayList, onQueueClick, onJumpTo, sleepTimer, onToggleRepeat, onToggleShuffle, hasTrackSelection, chapters, onTrackSelect, trackOptions, currentTrackId,
                             optimisticSeekPos$delegate, currentSpeed$delegate, displayPosition, syncedDuration, isSeeking$delegate, syncedPosition, showSleepDialog$delegate),
@@ -1025,18 +1058,18 @@ public abstract class PlayerScreenKt {
                 // $dirty >> 6 passes sleepTimer (bits 7-9) as slot 1, and $dirty >> 21 passes
                 // onSetSleepTimer (bits 25-27) as slot 2. 0x188 fills the onDismiss slot with a
                 // fixed value.
-                showSleepTimerDialog(sleepTimer, onSetSleepTimer, (Action) rememberedValue9, $composer, $dirty >> 6 & 0xe | 0x188 | $dirty >> 21 & 0x70);
-                $composer.endGroup(false);
+                showSleepTimerDialog(sleepTimer, onSetSleepTimer, (Function0) rememberedValue9, $composer, $dirty >> 6 & 0xe | 0x188 | $dirty >> 21 & 0x70);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1254017791);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlayerScreenBlock(currentTime, queueState, sleepTimer, arrayList, onJumpTo, onToggleShuffle, onToggleRepeat, onQueueClick, onSetSleepTimer, onClearSleepTimer, onRetry, trackOptions, currentTrackId, onTrackSelect, chapters, modifier, $changed, $changed1);
+            endRestartGroup.updateScope(new PlayerScreenBlock(currentTime, queueState, sleepTimer, arrayList, onJumpTo, onToggleShuffle, onToggleRepeat, onQueueClick, onSetSleepTimer, onClearSleepTimer, onRetry, trackOptions, currentTrackId, onTrackSelect, chapters, modifier, $changed, $changed1));
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+
 /**
  * Node visitor for the node kind with bit 0x10, which is the same value that c() returns.
  */
 public final class PointerVisitor implements v34 {
     @Override
-    public final boolean a(ModifierNode node) {
+    public final boolean a(Modifier.Node node) {
         // Depth-first walk over delegated nodes; extra siblings wait on the stack.
-        NodeList stack = null;
+        MutableVector stack = null;
         // When a node has exactly one matching child, the walk steps into it without touching the
         // stack. With several, the current node and all matching children are pushed. The method
         // always returns false once the stack is empty.
@@ -19,7 +22,7 @@ public final class PointerVisitor implements v34 {
             if (node instanceof uo4) {
                 ((uo4) node).B0();
             } else if ((node.m & 0x10) != 0 && node instanceof q71) {
-                for (ModifierNode child = ((q71) node).z; child != null; child = child.p) {
+                for (Modifier.Node child = ((q71) node).z; child != null; child = child.p) {
                     if ((child.m & 0x10) != 0) {
                         // The first matching child becomes the next node. The stack is only
                         // allocated once a second child appears.
@@ -27,13 +30,13 @@ public final class PointerVisitor implements v34 {
                             node = child;
                         } else {
                             if (stack == null) {
-                                stack = new NodeList(new ModifierNode[16]);
+                                stack = new MutableVector(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
-                                stack.b(node);
+                                stack.add(node);
                                 node = null;
                             }
-                            stack.b(child);
+                            stack.add(child);
                         }
                     }
                 }
@@ -42,7 +45,7 @@ public final class PointerVisitor implements v34 {
                 }
             }
             // Takes the next pending node. A null result ends the walk.
-            node = RoomHelper.L(stack);
+            node = stack == null || stack.isEmpty() ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
         }
     }
 
@@ -62,19 +65,19 @@ public final class PointerVisitor implements v34 {
         tail.getClass();
         // Looks for the first node in the chain with bit 16. Nothing is visited if none is found
         // or it is not attached.
-        ModifierNode head = tail.f1(x34.g(16));
-        if (head != null && head.x) {
-            if (!head.k.x) {
+        Modifier.Node head = tail.f1(x34.g(16));
+        if (head != null && head.isAttached()) {
+            if (!head.getNode().isAttached()) {
                 ao2.b("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode current = head.k;
+            Modifier.Node current = head.getNode();
             // The aggregate mask n allows skipping the whole chain when no node in it has bit
             // 0x10.
             if ((current.n & 0x10) != 0) {
                 for (; current != null; current = current.p) {
                     if ((current.m & 0x10) != 0) {
-                        ModifierNode node = current;
-                        NodeList stack = null;
+                        Modifier.Node node = current;
+                        MutableVector stack = null;
                         while (node != null) {
                             if (node instanceof uo4) {
                                 // Stops at the first node that reports a hit. hits.m is set to the
@@ -84,7 +87,7 @@ public final class PointerVisitor implements v34 {
                                     return true;
                                 }
                             } else if ((node.m & 0x10) != 0 && node instanceof q71) {
-                                ModifierNode child = ((q71) node).z;
+                                Modifier.Node child = ((q71) node).z;
                                 int i = 0;
                                 for (; child != null; child = child.p) {
                                     if ((child.m & 0x10) != 0) {
@@ -92,13 +95,13 @@ public final class PointerVisitor implements v34 {
                                             node = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeList(new ModifierNode[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
-                                                stack.b(node);
+                                                stack.add(node);
                                                 node = null;
                                             }
-                                            stack.b(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -106,7 +109,7 @@ public final class PointerVisitor implements v34 {
                                     continue;
                                 }
                             }
-                            node = RoomHelper.L(stack);
+                            node = stack == null || stack.isEmpty() ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
                 }

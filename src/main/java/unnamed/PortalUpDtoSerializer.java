@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** PortalUpDto 的序列化器:mid、uname、face 三个字段均可缺省。 */
 public final class PortalUpDtoSerializer implements GeneratedSerializer {
     public static final PortalUpDtoSerializer INSTANCE = new PortalUpDtoSerializer();
@@ -7,7 +20,7 @@ public final class PortalUpDtoSerializer implements GeneratedSerializer {
 
     static {
         // The count 3 must match the three addElement calls; true marks each element optional.
-        SerialClassDescImpl desc = new SerialClassDescImpl("dev.solvarex.api.dto.PortalUpDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.PortalUpDto", INSTANCE, 3);
         desc.addElement("mid", true);
         desc.addElement("uname", true);
         desc.addElement("face", true);
@@ -41,9 +54,8 @@ public final class PortalUpDtoSerializer implements GeneratedSerializer {
                 face = input.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else {
-                // Any index beyond 2 is rejected through FieldErrors rather than skipped.
-                FieldErrors.unknownIndex(index);
-                return null;
+                // Any index beyond 2 is rejected with UnknownFieldException rather than skipped.
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -61,21 +73,21 @@ public final class PortalUpDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PortalUpDto dto = (PortalUpDto) value;
         String face = dto.face;
         String uname = dto.uname;
         long mid = dto.mid;
         SerialDescriptor descriptor = PortalUpDtoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // 默认值(0 / 空串)仅在要求写出默认值时写出
-        if (output.shouldEncodeDefaults(descriptor) || mid != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || mid != 0L) {
             output.encodeLongElement(descriptor, 0, mid);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(uname, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(uname, "")) {
             output.encodeStringElement(descriptor, 1, uname);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(face, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(face, "")) {
             output.encodeStringElement(descriptor, 2, face);
         }
         output.endStructure(descriptor);

@@ -1,36 +1,62 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body lambda for the player card: a full-size column with a weighted upper area (item list or
  * details) over the seek bar, time labels, control row and optional status message.
  */
-public final class PriceCardContent implements Action3 {
-    public final PaddingSpec contentPadding;
+public final class PriceCardContent implements Function3 {
+    public final PaddingValues contentPadding;
     public final PlaybackState playback;
     public final PlayerOptions options;
     public final PlayerController controller;
-    public final Action0 onOptionsClick;
-    public final Action0 onDismiss;
+    public final Function0 onOptionsClick;
+    public final Function0 onDismiss;
     public final boolean showList;
     public final List listItems;
-    public final Action1 onItemSelected;
+    public final Function1 onItemSelected;
     public final List tags;
     public final String title;
-    public final MutableValue seekPreview;
-    public final MutableValue speed;
+    public final MutableState seekPreview;
+    public final MutableState speed;
     public final long position;
-    public final MutableLongValue duration;
-    public final MutableValue seeking;
-    public final MutableLongValue playedPosition;
-    public final MutableValue dialogVisible;
-    public final Action0 onMessageAction;
+    public final MutableLongState duration;
+    public final MutableState seeking;
+    public final MutableLongState playedPosition;
+    public final MutableState dialogVisible;
+    public final Function0 onMessageAction;
 
-    public PriceCardContent(PaddingSpec contentPadding, PlaybackState playback, PlayerOptions options, PlayerController controller,
-            Action0 onOptionsClick, Action0 onDismiss, boolean showList, List listItems, Action1 onItemSelected, List tags,
-            String title, MutableValue seekPreview, MutableValue speed, long position, MutableLongValue duration,
-            MutableValue seeking, MutableLongValue playedPosition, MutableValue dialogVisible, Action0 onMessageAction) {
+    public PriceCardContent(PaddingValues contentPadding, PlaybackState playback, PlayerOptions options, PlayerController controller,
+            Function0 onOptionsClick, Function0 onDismiss, boolean showList, List listItems, Function1 onItemSelected, List tags,
+            String title, MutableState seekPreview, MutableState speed, long position, MutableLongState duration,
+            MutableState seeking, MutableLongState playedPosition, MutableState dialogVisible, Function0 onMessageAction) {
         this.contentPadding = contentPadding;
         this.playback = playback;
         this.options = options;
@@ -58,61 +84,61 @@ public final class PriceCardContent implements Action3 {
         int intValue = (Integer) changedArg;
         // Runs the body unless the changed flags report nothing new; otherwise skipToGroupEnd
         // keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion modifierRoot = Modifier.Companion;
             // Only the bottom padding comes from contentPadding; start, top and end stay at zero.
-            Modifier columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), 0.0F, 0.0F, 0.0F,
-                    this.contentPadding.bottom(), 7);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
+            Modifier columnModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(modifierRoot, 1.0F), 0.0F, 0.0F, 0.0F,
+                    PaddingSpec.bottom(this.contentPadding), 7);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Each node follows the same order: start the node, create or reuse it, then apply the
-            // setters. Every startReusableNode here is closed by a matching end(true).
+            // setters. Every startReusableNode here is closed by a matching endNode().
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils.update(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposeUtils.update(setKeyHash, composer, columnKeyHashValue);
-            ComposeUtils.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.update(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, columnKeyHashValue);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnMaterialized);
 
             // Upper area: takes all remaining height above the controls.
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = UiHelpers.materialize(composer, boxModifier);
+            Modifier boxModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.update(setLocalMap, composer, boxLocals);
-            CodegenHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.update(setModifier, composer, boxMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, boxLocals);
+            Updater.set(setKeyHash, composer, boxKeyHash);
+            Updater.set(setModifier, composer, boxMaterialized);
             PlaybackState playback = this.playback;
             PlayerController controller = this.controller;
             boolean showList = this.showList;
-            Action1 onItemSelected = this.onItemSelected;
-            MutableValue seekPreview = this.seekPreview;
-            ReadableValue speed = this.speed;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Function1 onItemSelected = this.onItemSelected;
+            MutableState seekPreview = this.seekPreview;
+            State speed = this.speed;
+            Object empty = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys, so toggling showList drops the
             // other branch's remembered slots instead of reusing them.
             if (showList) {
@@ -127,52 +153,52 @@ public final class PriceCardContent implements Action3 {
                     seekCallback = new ControllerLambda(controller, 1);
                     composer.updateRememberedValue(seekCallback);
                 }
-                Action1 onSeek = (Action1) seekCallback;
+                Function1 onSeek = (Function1) seekCallback;
                 boolean selectionChanged = composer.changed(onItemSelected);
                 Object selectCallback = composer.rememberedValue();
                 if (selectionChanged || selectCallback == empty) {
                     selectCallback = new WrappingLambda(2, onItemSelected);
                     composer.updateRememberedValue(selectCallback);
                 }
-                Action0 onSelect = (Action0) selectCallback;
-                Modifier listModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+                Function0 onSelect = (Function0) selectCallback;
+                Modifier listModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
                 PlayerSections.itemList(this.listItems, controller, previewValue, onSeek, onSelect, listModifier, composer, 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-988623393);
                 float speedValue = ((Number) speed.getValue()).floatValue();
-                Modifier detailsModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+                Modifier detailsModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
                 PlayerSections.details(playback, speedValue, this.tags, this.title, onItemSelected, detailsModifier, composer, 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
 
             // Lower area: seek bar, time labels and playback controls.
             Modifier controlsModifier = LayoutHelpers.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
-            ColumnPolicy controlsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap controlsLocals = composer.currentCompositionLocalMap();
-            Modifier controlsMaterialized = UiHelpers.materialize(composer, controlsModifier);
+            MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, controlsPolicy);
-            ComposeUtils.update(setLocalMap, composer, controlsLocals);
-            CodegenHelpers.setCompoundKeyHash(controlsKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.update(setModifier, composer, controlsMaterialized);
-            MutableLongValue duration = this.duration;
+            Updater.set(setMeasurePolicy, composer, controlsPolicy);
+            Updater.set(setLocalMap, composer, controlsLocals);
+            Updater.set(setKeyHash, composer, controlsKeyHash);
+            Updater.set(setModifier, composer, controlsMaterialized);
+            MutableLongState duration = this.duration;
             long durationValue = duration.getLongValue();
             boolean controllerChanged = composer.changedInstance(controller);
             Object seekStart = composer.rememberedValue();
-            MutableValue seeking = this.seeking;
+            MutableState seeking = this.seeking;
             if (controllerChanged || seekStart == empty) {
                 seekStart = new ControllerSeekLambda(controller, seeking, 0);
                 composer.updateRememberedValue(seekStart);
             }
-            Action0 onSeekStart = (Action0) seekStart;
+            Function0 onSeekStart = (Function0) seekStart;
             Object seekChange = composer.rememberedValue();
             // Has no key and is created once. It only captures seekPreview, and that same object
             // is passed in on every call.
@@ -180,68 +206,68 @@ public final class PriceCardContent implements Action3 {
                 seekChange = new StateLambda(seekPreview, 15);
                 composer.updateRememberedValue(seekChange);
             }
-            Action1 onSeekChange = (Action1) seekChange;
+            Function1 onSeekChange = (Function1) seekChange;
             boolean controllerChangedAgain = composer.changedInstance(controller);
             Object seekEnd = composer.rememberedValue();
-            MutableLongValue playedPosition = this.playedPosition;
+            MutableLongState playedPosition = this.playedPosition;
             if (controllerChangedAgain || seekEnd == empty) {
                 // Rebuilt only on a controller change. playedPosition and seeking are captured
                 // from the first build.
                 seekEnd = new CapturingAction(seekPreview, controller, playedPosition, seeking, 6);
                 composer.updateRememberedValue(seekEnd);
             }
-            Action0 onSeekEnd = (Action0) seekEnd;
-            Modifier seekBarModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Function0 onSeekEnd = (Function0) seekEnd;
+            Modifier seekBarModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             long position = this.position;
             SeekBars.seekBar(position, durationValue, onSeekStart, onSeekChange, onSeekEnd, seekBarModifier, 0L, 0L, null,
                     composer, 199680, 448);
 
-            Modifier timesModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = UiHelpers.materialize(composer, timesModifier);
+            Modifier timesModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.update(setLocalMap, composer, rowLocals);
-            CodegenHelpers.setCompoundKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.update(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
+            Updater.set(setKeyHash, composer, rowKeyHash);
+            Updater.set(setModifier, composer, rowMaterialized);
             // Position and duration text shrink from the theme's small-label size down to 9sp, in
             // 0.25sp steps.
-            long minFontSize = ComposeUtils.spInt(9);
-            LocalKey localTheme = ThemeLocals.localTheme;
+            long minFontSize = TextUnitKt.getSp(9);
+            ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
             long maxFontSize = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel.span.fontSize;
-            long stepSize = ComposeUtils.spDouble(0.25);
-            AutoSizeSteps autoSize = new AutoSizeSteps(minFontSize, maxFontSize, stepSize);
+            long stepSize = TextUnitKt.getSp(0.25);
+            TextAutoSize autoSize = AutoSizeSteps.stepBased(minFontSize, maxFontSize, stepSize);
             String positionText = TimeFormat.format(position);
             TextStyle positionStyle = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel;
             long positionColor = ((ThemeValues) composer.consume(localTheme)).colors.mutedText;
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both labels take weight 1, so each gets half the row: position aligned to one side,
             // duration to the other.
-            TextViews.text(positionText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), positionColor,
-                    autoSize, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 1, 0, positionStyle, composer, 0, 24576,
+            VideoCard2.text(positionText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), positionColor,
+                    autoSize, 0L, null, null, null, 0L, null, TextAlignment.box(5), 0L, 0, false, 1, 0, null, positionStyle, composer, 0, 24576,
                     113648);
             String durationText = TimeFormat.format(duration.getLongValue());
             TextStyle durationStyle = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel;
             long durationColor = ((ThemeValues) composer.consume(localTheme)).colors.mutedText;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextViews.text(durationText, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), durationColor,
-                    autoSize, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, durationStyle, composer, 0, 24576,
+            VideoCard2.text(durationText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), durationColor,
+                    autoSize, 0L, null, null, null, 0L, null, TextAlignment.box(6), 0L, 0, false, 1, 0, null, durationStyle, composer, 0, 24576,
                     113648);
             // Closes the time row, then the controls column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             boolean playing = playback.playing;
             boolean buffering = playback.buffering;
@@ -270,21 +296,21 @@ public final class PriceCardContent implements Action3 {
                 primaryAction = new ControllerAction(controller, 0);
                 composer.updateRememberedValue(primaryAction);
             }
-            Action0 onPrimaryAction = (Action0) primaryAction;
+            Function0 onPrimaryAction = (Function0) primaryAction;
             boolean controllerChangedForSpeed = composer.changedInstance(controller);
             Object speedCallback = composer.rememberedValue();
             if (controllerChangedForSpeed || speedCallback == empty) {
                 speedCallback = new ControllerLambda(controller, 0);
                 composer.updateRememberedValue(speedCallback);
             }
-            Action1 onSpeedChange = (Action1) speedCallback;
+            Function1 onSpeedChange = (Function1) speedCallback;
             // Remembered once with no key, so it keeps the first dialogVisible it captured.
             Object dialogToggle = composer.rememberedValue();
             if (dialogToggle == empty) {
                 dialogToggle = new ValueLambda(dialogVisible, 10);
                 composer.updateRememberedValue(dialogToggle);
             }
-            Action0 onDialogToggle = (Action0) dialogToggle;
+            Function0 onDialogToggle = (Function0) dialogToggle;
             PlayerSections.controlRow(playing, buffering, speedValue, hasPrevious, hasNext, options, scaledRemaining,
                     onPrimaryAction, this.onOptionsClick, onDismiss, onSpeedChange, onDialogToggle, composer, 262144);
             String message = playback.message;
@@ -292,14 +318,14 @@ public final class PriceCardContent implements Action3 {
             // the same whether or not a message exists.
             if (message == null) {
                 composer.startReplaceGroup(-571214656);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-571214655);
                 PlayerSections.statusMessage(message, playback.buffering, onMessageAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

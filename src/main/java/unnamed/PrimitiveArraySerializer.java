@@ -1,69 +1,77 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
 /**
  * Array serializer that avoids boxing. Elements are written by writeContent and built through the
- * as4 builder, not one at a time through the generic hooks.
+ * PrimitiveArrayBuilder, not one at a time through the generic hooks.
  */
-public abstract class PrimitiveArraySerializer extends xf0 {
-    public final bs4 descriptor;
+public abstract class PrimitiveArraySerializer extends CollectionLikeSerializer {
+    public final PrimitiveArrayDescriptor descriptor;
 
-    public PrimitiveArraySerializer(vu2 primitiveSerializer) {
+    public PrimitiveArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
-        this.descriptor = new bs4(primitiveSerializer.e());
+        this.descriptor = new PrimitiveArrayDescriptor(primitiveSerializer.getDescriptor());
     }
 
     @Override
-    public final Object a(s11 decoder) {
-        return j(decoder);
+    public final Object deserialize(Decoder decoder) {
+        return merge(decoder, null);
     }
 
     @Override
-    public final void d(o10 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The size is taken before the composite is opened, so writeContent knows how many
         // elements to write.
-        int size = i(value);
-        bs4 desc = this.descriptor;
-        o10 composite = encoder.g(desc);
+        int size = collectionSize(value);
+        PrimitiveArrayDescriptor desc = this.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         writeContent(composite, value, size);
-        composite.I(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final zi5 e() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final Object f() {
-        return l(o());
+    public final Object builder() {
+        return l(empty());
     }
 
     @Override
-    public final int g(Object builder) {
-        return ((as4) builder).d();
+    public final int builderSize(Object builder) {
+        return ((PrimitiveArrayBuilder) builder).getPosition$org_jetbrains_kotlinx_kotlinx_serialization_core();
     }
 
     @Override
-    public final Iterator h(Object value) {
+    public final Iterator collectionIterator(Object value) {
         // The element iterator and per-index insert are blocked on purpose; the bulk paths replace
         // them.
         throw new IllegalStateException("This method lead to boxing and must not be used, use writeContents instead".toString());
     }
 
     @Override
-    public final Object m(Object builder) {
-        return ((as4) builder).a();
+    public final Object toResult(Object builder) {
+        return ((PrimitiveArrayBuilder) builder).build$org_jetbrains_kotlinx_kotlinx_serialization_core();
     }
 
     @Override
-    public final void n(int index, Object builder, Object element) {
-        ((as4) builder).getClass();
+    public final void insert(Object builder, int index, Object element) {
+        ((PrimitiveArrayBuilder) builder).getClass();
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead".toString());
     }
 
-    public abstract Object o();
+    public abstract Object empty();
 
-    public abstract void writeContent(o10 encoder, Object value, int size);
+    public abstract void writeContent(CompositeEncoder encoder, Object value, int size);
 }

@@ -1,99 +1,122 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.H262Reader;
+import androidx.media3.extractor.ts.MpegAudioReader;
+import androidx.media3.extractor.ts.PsBinarySearchSeeker;
+import androidx.media3.extractor.ts.PsDurationReader;
+import androidx.media3.extractor.ts.PsExtractor;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import java.io.IOException;
 
 /**
  * Demultiplexes an MPEG-2 program stream ("video/mp2p"). With a known length it first estimates
  * duration from pack timestamps near both ends, then routes PES packets to one reader per stream
- * id. e() returns 0 to continue, 1 when seekPosition.a holds a requested position, and -1 at the
- * end.
+ * id. read() returns 0 to continue, 1 when seekPosition.position holds a requested position, and -1
+ * at the end.
+ *
+ * A copy of media3's PsExtractor: PsDurationReader, PsBinarySearchSeeker and PsExtractor.PesReader
+ * are package-private in androidx.media3.extractor.ts (and their private fields are read here), so
+ * this class does not compile outside that package; PsExtractor is the public equivalent.
  */
-public final class ProgramStreamExtractor implements rq1 {
-    public final be6 timestampAdjuster;
-    public final jh4 packetBuffer;
+public final class ProgramStreamExtractor implements Extractor {
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableByteArray packetBuffer;
     public final SparseArray streamReaders;
-    public final ju4 durationReader;
+    public final PsDurationReader durationReader;
     public boolean hasAudio;
     public boolean hasVideo;
     public boolean sniffed;
     public boolean initialized;
     public long firstPosition;
-    public mx1 indexer;
-    public tq1 output;
+    public BinarySearchSeeker indexer;
+    public ExtractorOutput output;
 
     public ProgramStreamExtractor() {
-        this.timestampAdjuster = new be6(0L);
-        this.packetBuffer = new jh4(4096);
+        this.timestampAdjuster = new TimestampAdjuster(0L);
+        this.packetBuffer = new ParsableByteArray(4096);
         this.streamReaders = new SparseArray();
-        this.durationReader = new ju4(0);
+        this.durationReader = new PsDurationReader();
     }
 
     @Override
-    public final boolean b(sq1 input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Sniffing peeks the 4-byte start code plus the 10 pack-header bytes that carry the marker
         // bits.
         byte[] buffer=new byte[14];
-        p31 reader=(p31)input;
-        reader.o(buffer,0,14,false);
+        DefaultExtractorInput reader=(DefaultExtractorInput)input;
+        reader.peekFully(buffer,0,14,false);
         // Pack header start code followed by its marker bits.
         if(442!=(((buffer[0]&0xff)<<24)|((buffer[1]&0xff)<<16)|((buffer[2]&0xff)<<8)|(buffer[3]&0xff))||(buffer[4]&196)!=68||(buffer[6]&4)!=4||
                 (buffer[8]&4)!=4||(buffer[9]&1)!=1||(buffer[12]&3)!=3){
             return false;
         }
         // Skip the stuffing bytes, then expect the next start code prefix.
-        reader.d(buffer[13]&7,false);
-        reader.o(buffer,0,3,false);
+        reader.advancePeekPosition(buffer[13]&7,false);
+        reader.peekFully(buffer,0,3,false);
         return 1==(((buffer[0]&0xff)<<16)|((buffer[1]&0xff)<<8)|(buffer[2]&0xff));
     }
 
     @Override
-    public final void f(tq1 output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
     }
 
     @Override
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         SparseArray streamReaders = this.streamReaders;
-        be6 timestampAdjuster = this.timestampAdjuster;
+        TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
         long firstSampleTimestampUs;
-        synchronized (timestampAdjuster){firstSampleTimestampUs = timestampAdjuster.b;}
+        firstSampleTimestampUs = timestampAdjuster.getFirstSampleTimestampUs();
         boolean needsReset;
         // -9223372036854775807L marks an unset time. Reset when no first time is known yet, or
         // when a nonzero offset exists that differs from the seek target.
         if(firstSampleTimestampUs==-9223372036854775807L){needsReset=true;}
-        else{long offsetUs=timestampAdjuster.d();needsReset=offsetUs!=-9223372036854775807L&&offsetUs!=0L&&offsetUs!=timeUs;}
+        else{long offsetUs=timestampAdjuster.getTimestampOffsetUs();needsReset=offsetUs!=-9223372036854775807L&&offsetUs!=0L&&offsetUs!=timeUs;}
         if (needsReset) {
-            timestampAdjuster.f(timeUs);
+            timestampAdjuster.reset(timeUs);
         }
-        mx1 seeker = this.indexer;
+        BinarySearchSeeker seeker = this.indexer;
         if (seeker != null) {
-            seeker.d(timeUs);
+            seeker.setSeekTargetUs(timeUs);
         }
 
-        // Clearing f lets the next PES packet with a DTS reach the adjuster again after the seek.
+        // Clearing seenFirstDts lets the next PES packet with a DTS reach the adjuster again after the seek.
         for (int i = 0; i < streamReaders.size(); i++) {
-            ((ku4) streamReaders.valueAt(i)).f = false;
-            ((ku4) streamReaders.valueAt(i)).a.a();
+            ((PsExtractor.PesReader) streamReaders.valueAt(i)).seenFirstDts = false;
+            ((PsExtractor.PesReader) streamReaders.valueAt(i)).pesPayloadReader.seek();
         }
     }
 
     @Override
-    public final void a() {
+    public final void release() {
     }
 
     @Override
-    public final int e(sq1 input, rx1 seekPosition) throws mh4 {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         long ptsDurationUs = 0L;
-        ju4 durationReader = this.durationReader;
-        be6 durationTimestampAdjuster = durationReader.b;
-        tq1 output = this.output;
+        PsDurationReader durationReader = this.durationReader;
+        TimestampAdjuster durationTimestampAdjuster = durationReader.getScrTimestampAdjuster();
+        ExtractorOutput output = this.output;
         long inputLength = input.getLength();
         // This is 0 only for length -1 (unknown), which skips the duration pass and the
         // remaining-bytes bound below.
         int ptsDurationEstimateNeeded = (inputLength>=-1L)?((inputLength==-1L)?0:1):-1;
-        if (ptsDurationEstimateNeeded != 0 && !durationReader.d) {
-            jh4 packetBuffer = durationReader.c;
-            if (!durationReader.f) {
+        if (ptsDurationEstimateNeeded != 0 && !durationReader.isDurationReadFinished()) {
+            ParsableByteArray packetBuffer = durationReader.packetBuffer;
+            if (!durationReader.isLastScrValueRead) {
                 inputLength = input.getLength();
                 // Search at most the last 20000 bytes. For a 1,000,000-byte input the scan starts
                 // at 980,000; for a 5,000-byte input it starts at 0.
@@ -102,157 +125,157 @@ public final class ProgramStreamExtractor implements rq1 {
                 // Request a seek first; the scan runs on the call made once the input sits at that
                 // position.
                 if (input.getPosition() != searchPosition) {
-                    seekPosition.a = searchPosition;
+                    seekPosition.position = searchPosition;
                     return 1;
                 } else {
-                    packetBuffer.K(bytesToSearch);
-                    input.g();
-                    input.w(packetBuffer.a, 0, bytesToSearch);
-                    int searchStartOffset = packetBuffer.b;
-                    int searchEndOffset = packetBuffer.c;
+                    packetBuffer.reset(bytesToSearch);
+                    input.resetPeekPosition();
+                    input.peekFully(packetBuffer.getData(), 0, bytesToSearch);
+                    int searchStartOffset = packetBuffer.getPosition();
+                    int searchEndOffset = packetBuffer.limit();
                     long lastScr = -9223372036854775807L;
 
                     // Scan backwards for the last pack header with a valid timestamp.
                     for (int position = searchEndOffset - 4; position >= searchStartOffset; --position) {
-                        long scrVal = ju4.b(position, packetBuffer.a);
+                        long scrVal = durationReader.peekIntAtPosition(packetBuffer.getData(), position);
                         if (scrVal == 442L) {
-                            packetBuffer.N(position + 4);
-                            long scrTime = ju4.c(packetBuffer);
+                            packetBuffer.setPosition(position + 4);
+                            long scrTime = PsDurationReader.readScrValueFromPack(packetBuffer);
                             if (scrTime != -9223372036854775807L) {
                                 lastScr = scrTime;
                                 break;
                             }
                         }
                     }
-                    // This is stored even when still unset, and f stops any rescan; the next call
+                    // This is stored even when still unset, and isLastScrValueRead stops any rescan; the next call
                     // then takes the branch below.
-                    durationReader.h = lastScr;
-                    durationReader.f = true;
+                    durationReader.lastScrValue = lastScr;
+                    durationReader.isLastScrValueRead = true;
                     return 0;
                 }
-            } else if (durationReader.h == -9223372036854775807L) {
-                durationReader.a(input);
+            } else if (durationReader.lastScrValue == -9223372036854775807L) {
+                durationReader.finishReadDuration(input);
                 return 0;
-            } else if (!durationReader.e) {
+            } else if (!durationReader.isFirstScrValueRead) {
                 int bytesToSearch = (int)Math.min((long)20000, input.getLength());
                 if (input.getPosition() != 0L) {
-                    seekPosition.a = 0L;
+                    seekPosition.position = 0L;
                     return 1;
                 } else {
-                    packetBuffer.K(bytesToSearch);
-                    input.g();
-                    input.w(packetBuffer.a, 0, bytesToSearch);
-                    int searchStartOffset = packetBuffer.b;
-                    int searchEndOffset = packetBuffer.c;
+                    packetBuffer.reset(bytesToSearch);
+                    input.resetPeekPosition();
+                    input.peekFully(packetBuffer.getData(), 0, bytesToSearch);
+                    int searchStartOffset = packetBuffer.getPosition();
+                    int searchEndOffset = packetBuffer.limit();
                     long firstScr = -9223372036854775807L;
 
                     // Scan forwards for the first pack header with a valid timestamp.
                     for (int position = searchStartOffset; position < searchEndOffset - 3; ++position) {
-                        long scrVal = ju4.b(position, packetBuffer.a);
+                        long scrVal = durationReader.peekIntAtPosition(packetBuffer.getData(), position);
                         if (scrVal == 442L) {
-                            packetBuffer.N(position + 4);
-                            long scrTime = ju4.c(packetBuffer);
+                            packetBuffer.setPosition(position + 4);
+                            long scrTime = PsDurationReader.readScrValueFromPack(packetBuffer);
                             if (scrTime != -9223372036854775807L) {
                                 firstScr = scrTime;
                                 break;
                             }
                         }
                     }
-                    durationReader.g = firstScr;
-                    durationReader.e = true;
+                    durationReader.firstScrValue = firstScr;
+                    durationReader.isFirstScrValueRead = true;
                     return 0;
                 }
-            } else if (durationReader.g == -9223372036854775807L) {
-                durationReader.a(input);
+            } else if (durationReader.firstScrValue == -9223372036854775807L) {
+                durationReader.finishReadDuration(input);
                 return 0;
             } else {
                 // Duration is the last timestamp minus the first, both converted by the same
                 // adjuster.
-                long firstScrUs = durationTimestampAdjuster.b(durationReader.g);
-                long lastScrUs = durationTimestampAdjuster.c(durationReader.h);
-                durationReader.i = lastScrUs - firstScrUs;
-                durationReader.a(input);
+                long firstScrUs = durationTimestampAdjuster.adjustTsTimestamp(durationReader.firstScrValue);
+                long lastScrUs = durationTimestampAdjuster.adjustTsTimestampGreaterThanPreviousTimestamp(durationReader.lastScrValue);
+                durationReader.durationUs = lastScrUs - firstScrUs;
+                durationReader.finishReadDuration(input);
                 return 0;
             }
         } else if (!this.initialized) {
             // Runs once, so the seek map reaches output exactly once.
             this.initialized = true;
-            long durationUs = durationReader.i;
+            long durationUs = durationReader.getDurationUs();
             if (durationUs != -9223372036854775807L) {
                 // The indexer exists only with a known duration; otherwise output gets a map built
                 // from the unset value.
-                this.indexer = new mx1(new jg5(17), new n24(durationTimestampAdjuster), durationUs, durationUs + 1L, 0L, inputLength, 188L, 1000);
-                output.z(indexer.a);
+                this.indexer = new PsBinarySearchSeeker(durationTimestampAdjuster, durationUs, inputLength);
+                output.seekMap(indexer.getSeekMap());
             } else {
-                output.z(new lr(durationUs));
+                output.seekMap(new SeekMap.Unseekable(durationUs));
             }
         }
 
-        mx1 seeker = this.indexer;
-        // While the indexer holds state in c, it drives reading instead of the packet parser.
-        if(seeker!=null&&seeker.c!=null){
-            return seeker.a(input,seekPosition);
+        BinarySearchSeeker seeker = this.indexer;
+        // While the indexer is seeking, it drives reading instead of the packet parser.
+        if(seeker!=null&&seeker.isSeeking()){
+            return seeker.handlePendingSeek(input,seekPosition);
         }
         else{
-            input.g();
+            input.resetPeekPosition();
             // With a known length, stop once fewer than 4 bytes remain; -1 means no bound.
-            long prevPosition=ptsDurationEstimateNeeded!=0?(inputLength-input.p()):-1L;
+            long prevPosition=ptsDurationEstimateNeeded!=0?(inputLength-input.getPeekPosition()):-1L;
             if(prevPosition==-1L||prevPosition>=4L){
-                jh4 nextHeaderBuffer=this.packetBuffer;
-                if(input.o(nextHeaderBuffer.a,0,4,true)){
-                    nextHeaderBuffer.N(0);
-                    int startCodeNext=nextHeaderBuffer.m();
+                ParsableByteArray nextHeaderBuffer=this.packetBuffer;
+                if(input.peekFully(nextHeaderBuffer.getData(),0,4,true)){
+                    nextHeaderBuffer.setPosition(0);
+                    int startCodeNext=nextHeaderBuffer.readInt();
                     // 441 (0x1B9) falls through to return -1 and ends extraction.
                     if(startCodeNext!=441){
                         if(startCodeNext==442){
                             // 442 (0x1BA) is a pack header. The low 3 bits of byte 9 give the
                             // stuffing count, so it skips 14 bytes plus that count, e.g. 3
                             // stuffing bytes skip 17.
-                            input.w(nextHeaderBuffer.a,0,10);
-                            nextHeaderBuffer.N(9);
-                            input.k((nextHeaderBuffer.A()&7)+14);
+                            input.peekFully(nextHeaderBuffer.getData(),0,10);
+                            nextHeaderBuffer.setPosition(9);
+                            input.skipFully((nextHeaderBuffer.readUnsignedByte()&7)+14);
                             return 0;
                         }
                         if(startCodeNext==443){
                             // 443 (0x1BB) is a system header. It skips the 16-bit length plus 6
                             // bytes of start code and length field, e.g. length 12 skips 18.
-                            input.w(nextHeaderBuffer.a,0,2);
-                            nextHeaderBuffer.N(0);
-                            input.k(nextHeaderBuffer.H()+6);
+                            input.peekFully(nextHeaderBuffer.getData(),0,2);
+                            nextHeaderBuffer.setPosition(0);
+                            input.skipFully(nextHeaderBuffer.readUnsignedShort()+6);
                             return 0;
                         }
                         else if((startCodeNext&-256)>>8!=1){
-                            input.k(1);
+                            input.skipFully(1);
                             return 0;
                         }
                         else{
                             int nextHeaderStreamId=startCodeNext&255;
                             SparseArray streamReaders=this.streamReaders;
-                            ku4 streamReader=(ku4)streamReaders.get(nextHeaderStreamId);
+                            PsExtractor.PesReader streamReader=(PsExtractor.PesReader)streamReaders.get(nextHeaderStreamId);
                             if(!this.sniffed){
-                                ik1 streamCallback=null;
+                                ElementaryStreamReader streamCallback=null;
                                 if(streamReader==null){
                                     // 189 (0xBD) is private stream 1 and counts as audio here; ids
                                     // 0xC0–0xDF are audio and 0xE0–0xEF are video.
                                     if(nextHeaderStreamId==189){
-                                        streamCallback=new g2("video/mp2p");
+                                        streamCallback=new Ac3Reader("video/mp2p");
                                         this.hasAudio=true;
                                         this.firstPosition=input.getPosition();
                                     }
                                     else if((startCodeNext&224)==192){
-                                        streamCallback=new rw3(0,null,"video/mp2p");
+                                        streamCallback=new MpegAudioReader("video/mp2p");
                                         this.hasAudio=true;
                                         this.firstPosition=input.getPosition();
                                     }
                                     else if((startCodeNext&240)==224){
-                                        streamCallback=new c92(null,"video/mp2p");
+                                        streamCallback=new H262Reader("video/mp2p");
                                         this.hasVideo=true;
                                         this.firstPosition=input.getPosition();
                                     }
                                     if(streamCallback!=null){
-                                        lj6 iDOutput=new lj6(nextHeaderStreamId,256);
-                                        streamCallback.e(output,iDOutput);
-                                        streamReader=new ku4(streamCallback,this.timestampAdjuster);
+                                        TsPayloadReader.TrackIdGenerator iDOutput=new TsPayloadReader.TrackIdGenerator(nextHeaderStreamId,256);
+                                        streamCallback.createTracks(output,iDOutput);
+                                        streamReader=new PsExtractor.PesReader(streamCallback,this.timestampAdjuster);
                                         streamReaders.put(nextHeaderStreamId,streamReader);
                                     }
                                 }
@@ -262,65 +285,65 @@ public final class ProgramStreamExtractor implements rq1 {
                                     this.sniffed=true;
                                     // After this no new readers are created, and packets for
                                     // unregistered ids are skipped whole.
-                                    this.output.e();
+                                    this.output.endTracks();
                                 }
                             }
-                            input.w(nextHeaderBuffer.a,0,2);
-                            nextHeaderBuffer.N(0);
+                            input.peekFully(nextHeaderBuffer.getData(),0,2);
+                            nextHeaderBuffer.setPosition(0);
                             // The PES length field excludes the 4-byte start code and the 2-byte
                             // length, hence the +6.
-                            int pesPacketLength=nextHeaderBuffer.H()+6;
+                            int pesPacketLength=nextHeaderBuffer.readUnsignedShort()+6;
                             if(streamReader==null){
-                                input.k(pesPacketLength);
+                                input.skipFully(pesPacketLength);
                             }
                             else{
-                                nextHeaderBuffer.K(pesPacketLength);
-                                input.readFully(nextHeaderBuffer.a,0,pesPacketLength);
-                                nextHeaderBuffer.N(6);
-                                ik1 pesCallback=streamReader.a;
-                                p90 pesHeaderBuffer=streamReader.c;
-                                nextHeaderBuffer.k(pesHeaderBuffer.b,0,3);
-                                pesHeaderBuffer.m(0);
+                                nextHeaderBuffer.reset(pesPacketLength);
+                                input.readFully(nextHeaderBuffer.getData(),0,pesPacketLength);
+                                nextHeaderBuffer.setPosition(6);
+                                ElementaryStreamReader pesCallback=streamReader.pesPayloadReader;
+                                ParsableBitArray pesHeaderBuffer=streamReader.pesScratch;
+                                nextHeaderBuffer.readBytes(pesHeaderBuffer.data,0,3);
+                                pesHeaderBuffer.setPosition(0);
                                 // Skip the first flag byte, then read the PTS and DTS flags and
                                 // the header data length.
-                                pesHeaderBuffer.o(8);
-                                streamReader.d=pesHeaderBuffer.f();
-                                streamReader.e=pesHeaderBuffer.f();
-                                pesHeaderBuffer.o(6);
-                                int nextBitsToLoad=pesHeaderBuffer.g(8);
-                                nextHeaderBuffer.k(pesHeaderBuffer.b,0,nextBitsToLoad);
-                                pesHeaderBuffer.m(0);
-                                be6 streamAdjuster=streamReader.b;
-                                if(streamReader.d){
-                                    pesHeaderBuffer.o(4);
+                                pesHeaderBuffer.skipBits(8);
+                                streamReader.ptsFlag=pesHeaderBuffer.readBit();
+                                streamReader.dtsFlag=pesHeaderBuffer.readBit();
+                                pesHeaderBuffer.skipBits(6);
+                                int nextBitsToLoad=pesHeaderBuffer.readBits(8);
+                                nextHeaderBuffer.readBytes(pesHeaderBuffer.data,0,nextBitsToLoad);
+                                pesHeaderBuffer.setPosition(0);
+                                TimestampAdjuster streamAdjuster=streamReader.timestampAdjuster;
+                                if(streamReader.ptsFlag){
+                                    pesHeaderBuffer.skipBits(4);
                                     // Each 33-bit timestamp is stored as 3+15+15 bits, with a
                                     // marker bit after each group.
-                                    long pesTimeStampLow=(long)pesHeaderBuffer.g(3)<<30;
-                                    pesHeaderBuffer.o(1);
-                                    pesTimeStampLow|=(pesHeaderBuffer.g(15)<<15);
-                                    pesHeaderBuffer.o(1);
-                                    pesTimeStampLow|=pesHeaderBuffer.g(15);
-                                    pesHeaderBuffer.o(1);
-                                    // The DTS reaches the adjuster only once per reader until c()
-                                    // clears f, and always before the PTS.
-                                    if(!streamReader.f&&streamReader.e){
-                                        pesHeaderBuffer.o(4);
-                                        long pesTimeStampHigh=(long)pesHeaderBuffer.g(3)<<30;
-                                        pesHeaderBuffer.o(1);
-                                        pesTimeStampHigh|=(pesHeaderBuffer.g(15)<<15);
-                                        pesHeaderBuffer.o(1);
-                                        pesTimeStampHigh|=pesHeaderBuffer.g(15);
-                                        pesHeaderBuffer.o(1);
-                                        streamAdjuster.b(pesTimeStampHigh);
-                                        streamReader.f=true;
+                                    long pesTimeStampLow=(long)pesHeaderBuffer.readBits(3)<<30;
+                                    pesHeaderBuffer.skipBits(1);
+                                    pesTimeStampLow|=(pesHeaderBuffer.readBits(15)<<15);
+                                    pesHeaderBuffer.skipBits(1);
+                                    pesTimeStampLow|=pesHeaderBuffer.readBits(15);
+                                    pesHeaderBuffer.skipBits(1);
+                                    // The DTS reaches the adjuster only once per reader until seek()
+                                    // clears seenFirstDts, and always before the PTS.
+                                    if(!streamReader.seenFirstDts&&streamReader.dtsFlag){
+                                        pesHeaderBuffer.skipBits(4);
+                                        long pesTimeStampHigh=(long)pesHeaderBuffer.readBits(3)<<30;
+                                        pesHeaderBuffer.skipBits(1);
+                                        pesTimeStampHigh|=(pesHeaderBuffer.readBits(15)<<15);
+                                        pesHeaderBuffer.skipBits(1);
+                                        pesTimeStampHigh|=pesHeaderBuffer.readBits(15);
+                                        pesHeaderBuffer.skipBits(1);
+                                        streamAdjuster.adjustTsTimestamp(pesTimeStampHigh);
+                                        streamReader.seenFirstDts=true;
                                     }
-                                    ptsDurationUs=streamAdjuster.b(pesTimeStampLow);
+                                    ptsDurationUs=streamAdjuster.adjustTsTimestamp(pesTimeStampLow);
                                 }
                                 // Without a PTS, the time passed is 0.
-                                pesCallback.d(4,ptsDurationUs);
-                                pesCallback.b(nextHeaderBuffer);
-                                pesCallback.c(false);
-                                nextHeaderBuffer.M(nextHeaderBuffer.a.length);
+                                pesCallback.packetStarted(ptsDurationUs,4);
+                                pesCallback.consume(nextHeaderBuffer);
+                                pesCallback.packetFinished();
+                                nextHeaderBuffer.setLimit(nextHeaderBuffer.getData().length);
                             }
                             return 0;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /** APK 已就绪:附带包信息与本地文件。 */
 public final class ReadyApk implements ApkStatus {

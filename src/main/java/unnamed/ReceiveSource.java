@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.selects.SelectClause0;
 import java.util.concurrent.CancellationException;
 
-public interface ReceiveSource extends qi5 {
-    Object await(jh0 continuation);
+public interface ReceiveSource extends Job {
+    Object await(Continuation continuation);
 
-    n30 iterator();
+    ChannelIterator iterator();
 
     void cancel(CancellationException cancellationException);
 
     Object getCompletionResult();
 
-    zf2 getParent();
+    Job getParent();
 
-    zf2 getOnJoin();
+    SelectClause0 getOnJoin();
 
-    Object selectAwait(gs0 continuation);
+    Object selectAwait(Continuation continuation);
 
     /**
-     * Companion is fixed to x90.a and is shared by every implementation.
+     * Companion is fixed to Job.Key and is shared by every implementation.
      */
-    x90 Companion = x90.a;
+    Job.Key Companion = Job.Key;
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestData
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -36,7 +38,7 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
     @JvmField
     val context: Lazy<Any?> = lazy(RefCountedScopeInitializer(this, 1))
 
-    abstract suspend fun execute(mustBeGood: ContextElement): Any?
+    abstract suspend fun execute(mustBeGood: HttpRequestData): Any?
 
     override fun close() {
         // Only the first close wins the compareAndSet. Later or concurrent calls do nothing.
@@ -57,9 +59,10 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
      * When the caller's job is cancelled, the new job is cancelled too.
      */
     @OptIn(InternalCoroutinesApi::class)
-    suspend fun executeInCallContext(data: ContextElement): Any? {
-        val callJob = Job(data.executionJob)
-        val callContext = this.coroutineContext + callJob + callContextMarker
+    suspend fun executeInCallContext(data: HttpRequestData): Any? {
+        val callJob = Job(data.executionContext)
+        // ktor's internal CALL_COROUTINE marker: CoroutineName("call-context").
+        val callContext = this.coroutineContext + callJob + CoroutineName("call-context")
         val userJob = currentCoroutineContext()[Job]
         if (userJob != null) {
             // With onCancelling, the handler fires as soon as the caller starts cancelling.
@@ -73,7 +76,8 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
             callJob.invokeOnCompletion { cleanup.dispose() }
         }
         // await rethrows whatever execute threw.
-        return async(callContext + CallContextElement(callContext)) { execute(data) }.await()
+        // ContextElement is the app's copy of ktor's internal KtorCallContextElement.
+        return async(callContext + ContextElement(callContext)) { execute(data) }.await()
     }
 
     abstract fun newEventSource(): EventSourceStub

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends si4 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {
-        super(3);
+        // (isCurve, isQuad, default mask): mask 3 leaves both false.
+        super(false, false, 3, null);
         this.dx = dx;
     }
 
@@ -15,7 +18,8 @@ public final class RelativeHorizontalTo extends si4 {
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Float.hashCode.
-        return other instanceof RelativeHorizontalTo ? Float.compare(this.dx, ((RelativeHorizontalTo)other).dx) == 0 : false;
+        // Qualified: PathNode has a member class of the same simple name.
+        return other instanceof unnamed.RelativeHorizontalTo ? Float.compare(this.dx, ((unnamed.RelativeHorizontalTo)other).dx) == 0 : false;
     }
 
     @Override

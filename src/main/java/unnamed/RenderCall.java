@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument of Renderer.render so the call can be replayed later with a new Composer.
  */
 public final class RenderCall implements Function2 {
    public final String tag;
-   public final Callback loader;
-   public final Request request;
+   public final Function1 loader;
+   public final Modifier request;
    public final boolean enabled;
    public final Config config;
    public final KeyboardOptions lookup;
@@ -15,15 +23,15 @@ public final class RenderCall implements Function2 {
    public final int width;
    public final int height;
    public final Layout2 layout;
-   public final Callback fallback;
+   public final Function1 fallback;
    public final Theme theme;
    public final SolidColorBrush handler;
-   public final ComposableFunction3 callback;
+   public final Function3 callback;
    public final int scale;
    public final int flags;
    public final int seed;
 
-   public RenderCall(String tag, Callback loader, Request request, boolean enabled, Config config, KeyboardOptions lookup, Store store, boolean visible, int width, int height, Layout2 layout, Callback fallback, Theme theme, SolidColorBrush handler, ComposableFunction3 callback, int scale, int flags, int seed) {
+   public RenderCall(String tag, Function1 loader, Modifier request, boolean enabled, Config config, KeyboardOptions lookup, Store store, boolean visible, int width, int height, Layout2 layout, Function1 fallback, Theme theme, SolidColorBrush handler, Function3 callback, int scale, int flags, int seed) {
       this.tag = tag;
       this.loader = loader;
       this.request = request;
@@ -50,9 +58,9 @@ public final class RenderCall implements Function2 {
       ((Integer) changedArg).getClass();
       // Bit 0 of scale is always set before interleaving, so scale 6 becomes 7. The incoming
       // changed argument is not used.
-      int changed = UiUtils.interleaveBits(this.scale | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
       // flags is interleaved as it is. seed is passed on without interleaving.
-      int changed1 = UiUtils.interleaveBits(this.flags);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
       Renderer.render(this.tag, this.loader, this.request, this.enabled, this.config, this.lookup, this.store, this.visible, this.width, this.height, this.layout, this.fallback, this.theme, this.handler, this.callback, composer, changed, changed1, this.seed);
       return Unit.INSTANCE;
    }

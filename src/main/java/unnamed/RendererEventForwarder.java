@@ -1,31 +1,36 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.VideoSink;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
 
 /**
- * Forwards renderer callbacks to the owning VideoRenderer. Video size changes are ignored.
+ * Forwards video sink callbacks to the owning MediaCodecVideoRenderer. Video size changes are ignored.
  */
-public final class RendererEventForwarder implements RendererListener {
-    public final VideoRenderer owner;
+public final class RendererEventForwarder implements VideoSink.Listener {
+    public final MediaCodecVideoRenderer owner;
 
     @Override
-    public final void onVideoSizeChanged(ScaledSize scaledSize) {
+    public final void onVideoSizeChanged(VideoSize scaledSize) {
     }
 
-    public RendererEventForwarder(VideoRenderer videoRenderer) {
+    public RendererEventForwarder(MediaCodecVideoRenderer videoRenderer) {
         this.owner = videoRenderer;
     }
 
     @Override
-    public final void onRenderedFirstFrame() {
-        VideoRenderer videoRenderer = this.owner;
+    public final void onFirstFrameRendered() {
+        MediaCodecVideoRenderer videoRenderer = this.owner;
         Surface surface = videoRenderer.surface;
         // Without a surface nothing is reported and renderedFirstFrame is left unchanged. With a
         // surface the flag is set even when no handler exists.
         if (surface != null) {
-            EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
+            VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
             Handler handler = eventDispatcher.handler;
             if (handler != null) {
                 // The time is taken before posting, so the notifier gets the render time rather
@@ -38,8 +43,8 @@ public final class RendererEventForwarder implements RendererListener {
     }
 
     @Override
-    public final void onStreamChanged() {
-        VideoRenderer videoRenderer = this.owner;
+    public final void onFrameDropped() {
+        MediaCodecVideoRenderer videoRenderer = this.owner;
         // A redraw is scheduled only while a surface is attached.
         if (videoRenderer.surface != null) {
             videoRenderer.scheduleRedraw(0, 1);
@@ -47,10 +52,10 @@ public final class RendererEventForwarder implements RendererListener {
     }
 
     @Override
-    public final void onReleaseRequested() {
-        PlaybackListener playbackListener = this.owner.listener;
-        if (playbackListener != null) {
-            playbackListener.notifyRelease();
+    public final void onFrameAvailableForRendering() {
+        Renderer.WakeupListener wakeupListener = this.owner.listener;
+        if (wakeupListener != null) {
+            wakeupListener.onWakeup();
         }
     }
 }

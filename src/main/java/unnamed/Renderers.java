@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
@@ -26,17 +45,17 @@ public abstract class Renderers {
      */
     public static final void renderMessage(
             Message message,
-            Callback onItemClick,
-            Callback onItemLongClick,
-            Callback onAction,
+            Function1 onItemClick,
+            Function1 onItemLongClick,
+            Function1 onAction,
             Composer composer,
             int changed
     ) {
-        ComposeNodeSetter setterModifier = ComposeNodeSetters.setModifier;
-        ComposeNodeSetter setterHash = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setterLocals = ComposeNodeSetters.setCompositionLocalMap;
-        ComposeNodeSetter setterMeasure = ComposeNodeSetters.setMeasurePolicy;
-        VerticalAlignment top = Alignment.top;
+        Function2 setterModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setterHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setterLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setterMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical top = Alignment.Companion.getTop();
 
         // Fixed group keys tie stored slots to this call site; changing one makes previously
         // remembered values unreachable.
@@ -51,9 +70,9 @@ public abstract class Renderers {
 
         // 1170 is 2+16+128+1024, the unchanged value of all four slots, and 1171 adds bit 0. The
         // body may be skipped only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+        if (composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
 
-            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier.Companion wrapper = Modifier.Companion;
             Modifier fillAndPadding = ModifierFactory.padding(
                     ModifierExtensions.fillFraction(wrapper, 1.0f),
                     16.0f,
@@ -61,7 +80,7 @@ public abstract class Renderers {
                     2
             );
 
-            Config baseConfig = Config.copyWith(
+            TextStyle baseConfig = TextStyle.copyWith(
                     ObjectUtils.currentTheme(composer).bodyLarge,
                     0L,
                     0L,
@@ -74,7 +93,7 @@ public abstract class Renderers {
                     16646143
             );
 
-            NodeFactory nodeFactory = LayoutNode.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Every branch opens its own replaceable group with a distinct key. A message that
             // switches type therefore replaces that part of the slot table instead of reading
@@ -92,24 +111,24 @@ public abstract class Renderers {
                     // the height follows the quoted text rather than the space offered.
                     Modifier floating = AppUtils.minIntrinsicHeight(fillAndPadding);
 
-                    MeasurePolicy columnPolicy = LayoutPolicies.rowMeasurePolicy(
-                            FieldWriter.startArrangement,
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
                             top,
                             composer,
                             0
                     );
 
-                    int hashcode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer, floating);
+                    int hashcode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, floating);
 
-                    UiNodeHolder.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
                     // A node is created only while inserting for the first time; on later passes
                     // the existing one is reused. The setters below must come after either call so
                     // they apply to that node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -117,7 +136,7 @@ public abstract class Renderers {
 
                     Updater.set(setterMeasure, composer, columnPolicy);
                     Updater.set(setterLocals, composer, map);
-                    KeyHashUpdater.update(hashcode, composer, setterHash, composer);
+                    Updater.set(setterHash, composer, hashcode);
                     Updater.set(setterModifier, composer, materialized);
 
                     // vertical bar in front of quoted text
@@ -163,8 +182,8 @@ public abstract class Renderers {
 
                     // Closes the row node first, then the quoted group, mirroring the order they
                     // were opened.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1031634215);
                     FieldWriter.renderInline(
@@ -182,14 +201,14 @@ public abstract class Renderers {
                             (mask << 3) & 0x1F80,
                             960
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Closes the GroupMessage group opened at the top of this branch.
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (message instanceof ListMessage) {
                 composer.startReplaceableGroup(105278883);
                 ArrayList items = ((ListMessage) message).content;
-                Config listConfig = ObjectUtils.currentTheme(composer).titleMedium;
+                TextStyle listConfig = ObjectUtils.currentTheme(composer).titleMedium;
 
                 Modifier paddingMod = ModifierFactory.paddingEach(
                         fillAndPadding,
@@ -215,7 +234,7 @@ public abstract class Renderers {
                         (mask << 3) & 0x1F80,
                         992
                 );
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (message instanceof ItemsMessage) {
                 composer.startReplaceableGroup(105288198);
                 ArrayList images = ((ItemsMessage) message).images;
@@ -228,7 +247,7 @@ public abstract class Renderers {
                         composer,
                         (mask >> 6) & 0x70
                 );
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (message instanceof ImageMessage) {
                 composer.startReplaceableGroup(105290937);
                 ImageMessage image = (ImageMessage) message;
@@ -246,7 +265,7 @@ public abstract class Renderers {
                             8
                     );
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1030736827);
 
@@ -259,30 +278,30 @@ public abstract class Renderers {
                             6
                     );
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else if (message instanceof BulletList) {
                 composer.startReplaceableGroup(105301847);
 
                 // Column with 4 between bullet rows.
                 Spacing arrangement = new Spacing(4.0f, true, new SpacingAlignment(5));
 
-                MeasureResult pair = PairFactory.rememberPair(
+                MeasurePolicy pair = PairFactory.rememberPair(
                         arrangement,
-                        Alignment.start,
+                        Alignment.Companion.getStart(),
                         composer,
                         0
                 );
 
-                int hashcode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap map2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ModifierUtils.materialize(composer, fillAndPadding);
+                int hashcode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillAndPadding);
 
-                UiNodeHolder.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -290,7 +309,7 @@ public abstract class Renderers {
 
                 Updater.set(setterMeasure, composer, pair);
                 Updater.set(setterLocals, composer, map2);
-                KeyHashUpdater.update(hashcode2, composer, setterHash, composer);
+                Updater.set(setterHash, composer, hashcode2);
                 Updater.set(setterModifier, composer, materialized2);
 
                 composer.startReplaceableGroup(837872364);
@@ -314,21 +333,21 @@ public abstract class Renderers {
 
                     Spacing rowArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
 
-                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             rowArrangement,
                             top,
                             composer,
                             0
                     );
 
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
-                    Modifier modMaterial = ModifierUtils.materialize(composer, wrapper);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modMaterial = ComposedModifierKt.materializeModifier(composer, wrapper);
 
-                    UiNodeHolder.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -336,7 +355,7 @@ public abstract class Renderers {
 
                     Updater.set(setterMeasure, composer, rowPolicy);
                     Updater.set(setterLocals, composer, rowMap);
-                    KeyHashUpdater.update(rowHash, composer, setterHash, composer);
+                    Updater.set(setterHash, composer, rowHash);
                     Updater.set(setterModifier, composer, modMaterial);
 
                     // ordered lists show the item's own number, or its position when it has none
@@ -393,14 +412,14 @@ public abstract class Renderers {
                     );
 
                     // Closes this item's row node before the next item opens one.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
 
                 // Closes the loop group, then the column node, then the BulletList group, in
                 // reverse of opening.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else if (message instanceof CardMessage) {
                 composer.startReplaceableGroup(-1029704155);
 
@@ -421,7 +440,7 @@ public abstract class Renderers {
                         120
                 );
 
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (!(message instanceof ContentMessage)) {
                     // Reached only for a message of none of the handled types.
@@ -437,7 +456,7 @@ public abstract class Renderers {
                         composer,
                         mask & 126
                 );
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             // Nothing changed, so the previous output is kept as it is.
@@ -446,16 +465,16 @@ public abstract class Renderers {
 
         // When a scope is returned, the stored block reruns this call with the caller's original
         // changed bits, not the computed mask.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeLambda5(
+            updateScope.updateScope(new ComposeLambda5(
                     changed,
                     0,
                     message,
                     onItemClick,
                     onItemLongClick,
                     onAction
-            );
+            ));
         }
     }
 
@@ -466,8 +485,8 @@ public abstract class Renderers {
      */
     public static final void renderSection(
             VideoInfo videoInfo,
-            Callback onItemClick,
-            Callback onItemLongClick,
+            Function1 onItemClick,
+            Function1 onItemLongClick,
             Composer composer,
             int changed
     ) {
@@ -478,7 +497,7 @@ public abstract class Renderers {
         mask |= (composer.changed(onItemLongClick) ? 256 : 128);
 
         // 147 is bit 0 plus the three slots; 146 is all three reading unchanged.
-        if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
+        if (composer.shouldExecute((mask & 147) != 146, mask & 1)) {
 
             // The videoInfo slot alone; 4 means the caller already knows it changed.
             int infoMask = mask & 14;
@@ -486,7 +505,7 @@ public abstract class Renderers {
             // first memo block, keyed on videoInfo
             boolean keysInsert = infoMask == 4 || composer.changedInstance(videoInfo);
             Object cached = composer.rememberedValue();
-            EmptyMarker sentinel = ComposerConstants.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
 
             // The three rememberedValue calls consume slots in sequence and must stay in this
             // order on every pass. A slot still holding EMPTY means first composition.
@@ -529,7 +548,7 @@ public abstract class Renderers {
 
             MutableValueHolder stateHolder = (MutableValueHolder) holderCached;
 
-            Modifier fillModifier = ModifierExtensions.fillSize(ModifierCompanion.instance, 1.0f);
+            Modifier fillModifier = ModifierExtensions.fillSize(Modifier.Companion, 1.0f);
             ContentPadding paddedByEnd = ModifierFactory.spacing(32.0f, 7);
             Spacing arrangement = new Spacing(16.0f, true, new SpacingAlignment(5));
 
@@ -565,7 +584,7 @@ public abstract class Renderers {
                     null,
                     false,
                     null,
-                    (Callback) delegate,
+                    (Function1) delegate,
                     composer,
                     6,
                     0x1ea
@@ -576,7 +595,7 @@ public abstract class Renderers {
             Integer selected = (Integer) stateHolder.getValue();
             if (selected == null) {
                 composer.startReplaceableGroup(1485359709);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1485359710);
                 int navKey = selected.intValue();
@@ -590,16 +609,16 @@ public abstract class Renderers {
                 }
 
                 // The selected value is used as the position in urlList.
-                IndexedList.showViewer(urlList, navKey, (Action) actionCached, composer, 0);
-                composer.endGroup(false);
+                IndexedList.showViewer(urlList, navKey, (Function0) actionCached, composer, 0);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeScreenBlock(changed, 3, videoInfo, onItemClick, onItemLongClick);
+            updateScope.updateScope(new ComposeScreenBlock(changed, 3, videoInfo, onItemClick, onItemLongClick));
         }
     }
 
@@ -609,7 +628,7 @@ public abstract class Renderers {
      */
     public static final void renderHeader(
             VideoInfo videoInfo,
-            Callback onClick,
+            Function1 onClick,
             Composer composer,
             int changed
     ) {
@@ -619,9 +638,9 @@ public abstract class Renderers {
         mask |= (composer.changed(onClick) ? 32 : 16);
 
         // 19 is bit 0 plus the videoInfo and onClick slots; 18 is both reading unchanged.
-        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
-            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier.Companion wrapper = Modifier.Companion;
             Modifier padded = ModifierFactory.paddingEach(
                     ModifierFactory.padding(
                             ModifierExtensions.fillFraction(wrapper, 1.0f),
@@ -637,41 +656,41 @@ public abstract class Renderers {
             );
 
             Spacing rowArrangement = new Spacing(12.0f, true, new SpacingAlignment(5));
-            HorizontalAlignment start = Alignment.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
 
-            MeasureResult rowPair = PairFactory.rememberPair(
+            MeasurePolicy rowPair = PairFactory.rememberPair(
                     rowArrangement,
                     start,
                     composer,
                     0
             );
 
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterial = ModifierUtils.materialize(composer, padded);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterial = ComposedModifierKt.materializeModifier(composer, padded);
 
-            UiNodeHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            NodeFactory nodeFactory = LayoutNode.factory;
-            if (composer.inserting) {
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter setterMeasure = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setterMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setterMeasure, composer, rowPair);
 
-            ComposeNodeSetter setterLocals = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setterLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setterLocals, composer, rowMap);
 
             Integer hashBox = rowHash;
-            ComposeNodeSetter setterHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setterHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setterHash, composer, hashBox);
 
-            Updater.init(composer);
-            ComposeNodeSetter setterModifier = ComposeNodeSetters.setModifier;
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setterModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setterModifier, composer, rowMaterial);
 
             // An empty title emits an empty group, keeping slot positions the same whether or not
@@ -699,26 +718,26 @@ public abstract class Renderers {
                         0,
                         131070
                 );
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(979162427);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Spacing columnArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
 
             // An authorId of 0 leaves the author row displayed but not clickable.
             boolean clickable = videoInfo.authorId != 0L;
 
-            TextDecoration clip = new TextDecoration(0);
+            Role clip = ClickRole.box(0);
 
             // 32 in the onClick slot means the caller reported a new callback. The click action is
             // rebuilt when either the callback or videoInfo changes.
             boolean should = (mask & 112) == 32 | ((mask & 14) == 4 || composer.changed(videoInfo));
             Object clickAction = composer.rememberedValue();
 
-            if (should || clickAction == ComposerConstants.EMPTY) {
+            if (should || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ActionLambda(6, onClick, videoInfo);
                 composer.updateRememberedValue(clickAction);
             }
@@ -728,24 +747,24 @@ public abstract class Renderers {
                     clickable,
                     null,
                     clip,
-                    (Action) clickAction,
+                    (Function0) clickAction,
                     10
             );
 
-            MeasurePolicy colPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy colPolicy = RowKt.rowMeasurePolicy(
                     columnArrangement,
                     centerVertically,
                     composer,
                     48
             );
 
-            int colHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap colMap = composer.currentCompositionLocalMap();
-            Modifier colMaterial = ModifierUtils.materialize(composer, clipped);
+            int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap colMap = composer.getCurrentCompositionLocalMap();
+            Modifier colMaterial = ComposedModifierKt.materializeModifier(composer, clipped);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -753,7 +772,7 @@ public abstract class Renderers {
 
             Updater.set(setterMeasure, composer, colPolicy);
             Updater.set(setterLocals, composer, colMap);
-            KeyHashUpdater.update(colHash, composer, setterHash, composer);
+            Updater.set(setterHash, composer, colHash);
             Updater.set(setterModifier, composer, colMaterial);
 
             // Avatar drawn at size 36.
@@ -766,20 +785,20 @@ public abstract class Renderers {
                     2
             );
 
-            MeasureResult innerRowPair = PairFactory.rememberPair(
-                    FieldWriter.topArrangement,
+            MeasurePolicy innerRowPair = PairFactory.rememberPair(
+                    Arrangement.INSTANCE.getTop(),
                     start,
                     composer,
                     0
             );
 
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterial = ModifierUtils.materialize(composer, wrapper);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterial = ComposedModifierKt.materializeModifier(composer, wrapper);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -787,11 +806,11 @@ public abstract class Renderers {
 
             Updater.set(setterMeasure, composer, innerRowPair);
             Updater.set(setterLocals, composer, innerMap);
-            KeyHashUpdater.update(innerHash, composer, setterHash, composer);
+            Updater.set(setterHash, composer, innerHash);
             Updater.set(setterModifier, composer, innerMaterial);
 
             String authorName = videoInfo.authorName;
-            ProvidableLocal themeLocal = AppTheme.local;
+            ProvidableCompositionLocal themeLocal = AppTheme.local;
             VideoCard2.text(
                     authorName,
                     null,
@@ -819,7 +838,7 @@ public abstract class Renderers {
             // When the formatted timestamp is empty, no text is emitted, only an empty group.
             if (formatted.length() > 0) {
                 composer.startReplaceableGroup(599619276);
-                Config durConfig = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle durConfig = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                 VideoCard2.text(
                         formatted,
                         null,
@@ -841,23 +860,23 @@ public abstract class Renderers {
                         0,
                         131066
                 );
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(599841825);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Closes the inner column, the author row and the outer column, in reverse of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeBlock(videoInfo, onClick, changed, 4);
+            updateScope.updateScope(new ScopeBlock(videoInfo, onClick, changed, 4));
         }
     }
 
@@ -867,7 +886,7 @@ public abstract class Renderers {
      */
     public static final void renderItems(
             ArrayList images,
-            Callback onClick,
+            Function1 onClick,
             Composer composer,
             int changed
     ) {
@@ -886,9 +905,9 @@ public abstract class Renderers {
         // Same rule for onClick: bits in slot 48 from the caller are taken as they are.
         int mask = (changed & 48) == 0 ? listMask | (composer.changed(onClick) ? 32 : 16) : listMask;
 
-        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
-            ModifierCompanion wrapper = ModifierCompanion.instance;
+            Modifier.Companion wrapper = Modifier.Companion;
             Modifier padded = ModifierFactory.padding(
                     ModifierExtensions.fillFraction(wrapper, 1.0f),
                     16.0f,
@@ -898,34 +917,34 @@ public abstract class Renderers {
 
             Spacing arrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
 
-            MeasureResult rowPair = PairFactory.rememberPair(
+            MeasurePolicy rowPair = PairFactory.rememberPair(
                     arrangement,
-                    Alignment.start,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
 
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterial = ModifierUtils.materialize(composer, padded);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterial = ComposedModifierKt.materializeModifier(composer, padded);
 
-            UiNodeHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            Updater.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPair);
-            Updater.set(ComposeNodeSetters.setCompositionLocalMap, composer, rowMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPair);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowMap);
 
             Integer hashBox = rowHash;
-            Updater.set(ComposeNodeSetters.setCompositeKeyHash, composer, hashBox);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashBox);
 
-            Updater.init(composer);
-            Updater.set(ComposeNodeSetters.setModifier, composer, rowMaterial);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterial);
 
             composer.startReplaceableGroup(2072752269);
 
@@ -957,14 +976,14 @@ public abstract class Renderers {
 
                 Modifier mediaMod = AppUtils.aspectRatio(itemMod, aspect, false);
 
-                TextDecoration clipStyle = new TextDecoration(0);
+                Role clipStyle = ClickRole.box(0);
 
                 // Each loop pass consumes its own remembered slot, so the click action belongs to
                 // the image at that position. changed(imageInfo) is evaluated on every pass.
                 boolean combinedCheck = (mask & 112) == 32 | composer.changed(imageInfo);
                 Object actionState = composer.rememberedValue();
 
-                if (combinedCheck || actionState == ComposerConstants.EMPTY) {
+                if (combinedCheck || actionState == Composer.Companion.getEmpty()) {
                     actionState = new ActionLambda(7, onClick, imageInfo);
                     composer.updateRememberedValue(actionState);
                 }
@@ -974,7 +993,7 @@ public abstract class Renderers {
                         false,
                         null,
                         clipStyle,
-                        (Action) actionState,
+                        (Function0) actionState,
                         11
                 );
 
@@ -989,15 +1008,15 @@ public abstract class Renderers {
                 );
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ItemsUpdate(images, onClick, changed, 1);
+            updateScope.updateScope(new ItemsUpdate(images, onClick, changed, 1));
         }
     }
 
@@ -1007,7 +1026,7 @@ public abstract class Renderers {
      */
     public static final void renderText(
             ContentMessage message,
-            Callback onClick,
+            Function1 onClick,
             Composer composer,
             int changed
     ) {
@@ -1016,14 +1035,14 @@ public abstract class Renderers {
         int mask = (composer.changedInstance(message) ? 4 : 2) | changed;
         mask |= (composer.changed(onClick) ? 32 : 16);
 
-        if (composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
-            ProvidableLocal themeLocal = AppTheme.local;
+            ProvidableCompositionLocal themeLocal = AppTheme.local;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
             Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
 
             Modifier fillPadded = ModifierFactory.padding(
-                    ModifierExtensions.fillFraction(ModifierCompanion.instance, 1.0f),
+                    ModifierExtensions.fillFraction(Modifier.Companion, 1.0f),
                     16.0f,
                     0.0f,
                     2
@@ -1031,14 +1050,14 @@ public abstract class Renderers {
 
             boolean hasText = message.url.length() > 0;
 
-            TextDecoration clip = new TextDecoration(0);
+            Role clip = ClickRole.box(0);
 
             // Uses only the caller's mask bits: 32 in the onClick slot or 4 in the message slot
             // forces a new action.
             boolean needRebuild = (mask & 112) == 32 | (mask & 14) == 4;
             Object action = composer.rememberedValue();
 
-            if (needRebuild || action == ComposerConstants.EMPTY) {
+            if (needRebuild || action == Composer.Companion.getEmpty()) {
                 action = new ActionLambda(8, onClick, message);
                 composer.updateRememberedValue(action);
             }
@@ -1048,11 +1067,11 @@ public abstract class Renderers {
                     hasText,
                     null,
                     clip,
-                    (Action) action,
+                    (Function0) action,
                     10
             );
 
-            Lambda mainLambda = ComposeLambdas.composableLambda(
+            ComposableLambda mainLambda = ComposeLambdas.composableLambda(
                     -1567869101,
                     new ContentLambda(5, message),
                     composer
@@ -1075,9 +1094,9 @@ public abstract class Renderers {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeBlock(message, onClick, changed, 3);
+            updateScope.updateScope(new ScopeBlock(message, onClick, changed, 3));
         }
     }
 
@@ -1086,10 +1105,10 @@ public abstract class Renderers {
      */
     public static final void renderDialog(
             PlayerState playerState,
-            Action onDismiss,
-            Action onConfirm,
-            Callback content,
-            Callback footer,
+            Function0 onDismiss,
+            Function0 onConfirm,
+            Function1 content,
+            Function1 footer,
             Modifier modifier,
             Composer composer,
             int changed
@@ -1129,17 +1148,17 @@ public abstract class Renderers {
         Modifier finalModifier;
         // 0x12492 (74898) is the unchanged value for all six slots; the body runs when any slot
         // differs or bit 0 is set.
-        if (composer.shouldExecute(finalMask & 1, (finalMask & 0x12493) != 74898)) {
+        if (composer.shouldExecute((finalMask & 0x12493) != 74898, finalMask & 1)) {
 
             Context androidCtx = (Context) composer.consume(AndroidLocals.localContext);
 
-            Lambda bodyLambda = ComposeLambdas.composableLambda(
+            ComposableLambda bodyLambda = ComposeLambdas.composableLambda(
                     2092176763,
                     new ComposeScreenBlock(onDismiss, playerState, androidCtx, 2),
                     composer
             );
 
-            Lambda footerLambda = ComposeLambdas.composableLambda(
+            ComposableLambda footerLambda = ComposeLambdas.composableLambda(
                     1875678918,
                     new ContentRenderer(playerState, onConfirm, content, footer, 1),
                     composer
@@ -1147,7 +1166,7 @@ public abstract class Renderers {
 
             // On this path the plain modifier is passed on and also handed to the rerun block. The
             // modifier argument is only carried through when the body is skipped.
-            finalModifier = ModifierCompanion.instance;
+            finalModifier = Modifier.Companion;
 
             ScaffoldHost.show(
                     finalModifier,
@@ -1169,9 +1188,9 @@ public abstract class Renderers {
             finalModifier = modifier;
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogUpdate(
+            updateScope.updateScope(new DialogUpdate(
                     playerState,
                     onDismiss,
                     onConfirm,
@@ -1180,7 +1199,7 @@ public abstract class Renderers {
                     finalModifier,
                     changed,
                     0
-            );
+            ));
         }
     }
 }

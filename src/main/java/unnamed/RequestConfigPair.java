@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * Pairs a request with its config function. Both are stored as given, with no null check.
  */
 public final class RequestConfigPair {
-    public final Request request;
-    public final ComposableFunction config;
+    public final Modifier request;
+    public final ComposableLambdaImpl config;
 
-    public RequestConfigPair(Request request, ComposableFunction config) {
+    public RequestConfigPair(Modifier request, ComposableLambdaImpl config) {
         this.request = request;
         this.config = config;
     }

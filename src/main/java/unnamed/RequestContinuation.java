@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 
 /**
  * Suspension state for BodyReader.readBody. Its fields keep readBody's locals across suspension
  * points.
  */
-public final class RequestContinuation extends Continuation2 {
+public final class RequestContinuation extends ContinuationImpl {
   public Object response;
 
   public ParameterizedTypeRef session;
@@ -19,7 +21,7 @@ public final class RequestContinuation extends Continuation2 {
   public int flags;
   public final BodyReader owner;
 
-  public RequestContinuation(BodyReader owner, Continuation2 continuation2) {
+  public RequestContinuation(BodyReader owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

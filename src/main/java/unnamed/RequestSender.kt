@@ -1,15 +1,22 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.nio.charset.Charset
 
 /**
  * 发送 一个或多个请求文本
+ * (ktor's JSON streaming of a Flow body: the array separator comes from ktor's internal
+ * JsonArraySymbols and the format from KotlinxSerializationJsonExtensions, so both are passed in.)
  */
 class RequestSender(
-    val context: FutureState,
-    val encoder: Cache,
-    val converter: Client,
-    val request: KSerializer2,
+    val context: ByteWriteChannel,
+    val objectSeparator: ByteArray,
+    val converter: Json,
+    val request: KSerializer<Any?>,
     val charset: Charset,
 ) : FlowCollector<Any?> {
 
@@ -23,12 +30,12 @@ class RequestSender(
 
         // 从第二条起,先写入分隔内容
         if (index > 0) {
-            Scaffold.sendBytes(context, encoder.bytes)
+            context.writeFully(objectSeparator)
         }
 
-        val bytes = StateFactory.encodeBytes(converter.engine.serialize(request, value), charset)
-        Scaffold.sendBytes(context, bytes)
+        val bytes = converter.encodeToString(request, value).toByteArray(charset)
+        context.writeFully(bytes)
 
-        context.resume()
+        context.flush()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RequestSerializers {
    /**
     * Every call returns the same shared RequestSerializer.INSTANCE.

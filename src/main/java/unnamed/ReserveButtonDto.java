@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ReserveButtonDto {
     public static final ReserveButtonDtoCompanion Companion = new ReserveButtonDtoCompanion();
     public final int status;

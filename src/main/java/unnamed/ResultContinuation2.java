@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
   public Object result;
   public int resultFlags;
   public final NavigationEventDispatcher owner;
 
-  public ResultContinuation2(NavigationEventDispatcher owner, Continuation2 continuation) {
+  public ResultContinuation2(NavigationEventDispatcher owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

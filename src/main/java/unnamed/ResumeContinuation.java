@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation whose resumption stores the result and hands control back to its owner's handler
  * loop.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
 
    public Object result;
    public int state;
    public final HandlerRunner owner;
 
-   public ResumeContinuation(HandlerRunner owner, CallerContinuation completion) {
+   public ResumeContinuation(HandlerRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit so the owner sees this call as a resumption.
       this.state |= Integer.MIN_VALUE;

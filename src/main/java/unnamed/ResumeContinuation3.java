@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object third;
 
     public Object result;
@@ -9,7 +13,7 @@ public final class ResumeContinuation3 extends hs0 {
 
     public Object eighth;
 
-    public Callback callback;
+    public Function1 callback;
 
     public Object sixth;
 
@@ -25,7 +29,7 @@ public final class ResumeContinuation3 extends hs0 {
 
     // Stores the result, marks the continuation as resumed and re-enters the suspending function.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a re-entry; the remaining bits keep the suspension
         // point.
@@ -34,7 +38,7 @@ public final class ResumeContinuation3 extends hs0 {
         return ResumeHelper.resume(null, null, null, null, null, null, null, this);
     }
 
-    public ResumeContinuation3(gs0 continuation) {
+    public ResumeContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

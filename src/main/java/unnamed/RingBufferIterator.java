@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RingBufferIterator extends o0 {
+import kotlin.collections.AbstractIterator;
+
+public final class RingBufferIterator extends AbstractIterator {
     public final t55 buffer;
     public int remaining;
     public int index;
@@ -12,16 +14,15 @@ public final class RingBufferIterator extends o0 {
     }
 
     @Override
-    public final void a() {
-        // Once remaining reaches zero, k becomes 2 and no element is read.
+    protected final void computeNext() {
+        // Once remaining reaches zero, the iterator is done and no element is read.
         if (this.remaining == 0) {
-            this.k = 2;
+            done();
             return;
         }
         t55 ringBuffer = this.buffer;
         Object obj = ringBuffer.k[this.index];
-        this.l = obj;
-        this.k = 1;
+        setNext(obj);
         // Index wraps modulo ringBuffer.l. For example, with l = 4, index 3 moves to 0.
         this.index = (this.index + 1) % ringBuffer.l;
         this.remaining--;

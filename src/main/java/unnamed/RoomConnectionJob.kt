@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.websocket.Frame
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -26,19 +28,22 @@ internal suspend fun RoomSocket.roomEnvelopePump(
     }.toByteArray()
 
     // The auth packet goes out before heartbeats start or any frame is read.
-    this.connection.send(BinaryFrame(FrameType.BINARY, PacketCodec.encode(7, auth)))
+    this.connection.send(Frame.Binary(true, PacketCodec.encode(7, auth)))
 
-    val pin = launch { packetCodec.sendHeartbeats(this@roomEnvelopePump) }
-    try {
-        for (msg in this.connection.packets()) {
-            if (msg is BinaryFrame) {
-                val body = msg.payload.copyOf()
-                packetCodec.dispatch(body, uid, dispatch)
+    // launch needs a scope: the heartbeat coroutine is a child of this call.
+    coroutineScope {
+        val pin = launch { packetCodec.sendHeartbeats(this@roomEnvelopePump) }
+        try {
+            for (msg in this@roomEnvelopePump.connection.incoming) {
+                if (msg is Frame.Binary) {
+                    val body = msg.data.copyOf()
+                    packetCodec.dispatch(body, uid, dispatch)
+                }
             }
+        } finally {
+            // Runs on normal end or on exception, so the heartbeat coroutine never outlives the
+            // receive loop.
+            pin.cancel()
         }
-    } finally {
-        // Runs on normal end or on exception, so the heartbeat coroutine never outlives the
-        // receive loop.
-        pin.cancel()
     }
 }

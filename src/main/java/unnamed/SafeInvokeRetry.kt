@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs a session step with a handler; case 0 gives it the request and the error, case 1 a response
  * view and the error, other values the subject and a proceed reference.
  */
 class SafeInvokeRetry(
-    val handler: ThreeArgBlock,
+    val handler: Function3<Any?, Any?, Any?, Any?>,
     completion: Resumable?,
     val caseIndex: Int
-) : SuspendBlock(3, completion), ThreeArgBlock {
+) : SuspendBlock(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var step: ProcessingSession? = null
 
@@ -17,7 +19,7 @@ class SafeInvokeRetry(
      * p2 is not used.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val session: ProcessingSession = p1 as ProcessingSession
         when (caseIndex) {
             0 -> {
@@ -39,8 +41,8 @@ class SafeInvokeRetry(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val session = step

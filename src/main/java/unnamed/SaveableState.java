@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members to StateHolder; it only marks the type.
+ * Adds no members to Function; it only marks the type.
  */
-public interface SaveableState extends StateHolder {
+public interface SaveableState extends Function {
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SavedStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SavedStateContinuation extends ContinuationImpl {
 
    public final VideoPageViewModel owner;
    public long position;
-   public MutableState source;
+   public MutableStateFlow source;
    public String name;
    public PageState state;
    public int stateBits;
@@ -21,7 +25,7 @@ public final class SavedStateContinuation extends Continuation2 {
     * continuation.
     */
    @Override
-   public final Object resume(final Object input) {
+   public final Object invokeSuspend(final Object input) {
       this.input = input;
       this.stateBits = this.stateBits | Integer.MIN_VALUE;
       return this.owner.loadFilteredItems(0, this, null);

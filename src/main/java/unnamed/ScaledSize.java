@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ScaledSize {
     /**
      * Zero width and height at scale 1.
@@ -12,7 +14,7 @@ public final class ScaledSize {
 
     static {
         // Touches Util so that it is initialised first.
-        String utilConstant = Util.DEFAULT_TEXT;
+        String utilConstant = Util.DEVICE_DEBUG_INFO;
         // Keys are the indices in base 36, so 0, 1 and 3 give "0", "1" and "3".
         KEY_ZERO = Integer.toString(0, 36);
         KEY_ONE = Integer.toString(1, 36);

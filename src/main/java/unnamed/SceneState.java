@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation3.scene.Scene;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class SceneState {
@@ -24,7 +27,7 @@ public final class SceneState {
                 return false;
             }
             SceneState sceneState = (SceneState) o;
-            if (!entries.equals(sceneState.entries) || !overlayScenes.equals(sceneState.overlayScenes) || !LangUtils.areEqual(currentScene, sceneState.currentScene) || !previousScenes.equals(sceneState.previousScenes)) {
+            if (!entries.equals(sceneState.entries) || !overlayScenes.equals(sceneState.overlayScenes) || !Intrinsics.areEqual(currentScene, sceneState.currentScene) || !previousScenes.equals(sceneState.previousScenes)) {
                 return false;
             }
             return true;

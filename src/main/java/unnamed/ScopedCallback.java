@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members to StateHolder and serves as a distinct type.
+ * Adds no members to Function and serves as a distinct type.
  */
-public interface ScopedCallback extends StateHolder {
+public interface ScopedCallback extends Function {
 
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class ScopedCollector(
-    private val tracker: Owner,
-    private val holder: Registry,
+    private val tracker: MutatePriority,
+    private val holder: MutatorMutex,
     private val body: suspend (Any?) -> Any?,
     private val input: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val job = scope.coroutineContext[Job]!! as CoroutineJob
+        val job = scope.coroutineContext[Job]!!
         val handle = Handle(tracker, job)
         // The handle is registered before the lock is taken, so a later caller may replace it; the
         // compareAndSet below then leaves that newer handle in place.

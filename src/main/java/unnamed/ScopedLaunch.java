@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts the scoped block in the given scope, then runs the delegate immediately without waiting
  * for the block.
  */
-public final class ScopedLaunch implements Action {
-    public final xt0 scope;
-    public final Action delegate;
+public final class ScopedLaunch implements Function0 {
+    public final CoroutineScope scope;
+    public final Function0 delegate;
     public final ExecutionSource source;
     public final String primaryName;
     public final String secondaryName;
     public final LaunchParams params;
     public final String label;
 
-    public ScopedLaunch(ExecutionSource source, xt0 scope, Action delegate, LaunchParams params, String primaryName, String secondaryName, String label) {
+    public ScopedLaunch(ExecutionSource source, CoroutineScope scope, Function0 delegate, LaunchParams params, String primaryName, String secondaryName, String label) {
         this.scope = scope;
         this.delegate = delegate;
         this.source = source;
@@ -24,10 +31,10 @@ public final class ScopedLaunch implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         ScopedBlock scopedBlock = new ScopedBlock(this.source, this.primaryName, this.secondaryName, this.params, this.label, null, 15);
-        vp0.m(this.scope, null, scopedBlock, 3);
-        this.delegate.execute();
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scopedBlock);
+        this.delegate.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Extends AutoCloseable, so implementations work in try-with-resources.
  */
 public interface ScopedTask extends AutoCloseable {
-    Object runScoped(boolean flag, SuspendBlock block, SuspendContinuation continuation);
+    Object runScoped(boolean flag, Function2 block, Continuation continuation);
 }

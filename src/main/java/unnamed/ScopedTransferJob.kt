@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
 
-suspend fun TransferNode.transfer(progress: BrowserProgressStore, spec: TransferSpec, media: Long) {
+suspend fun TransferNode.transfer(progress: BrowserProgressStore, spec: BringIntoViewSpec, media: Long) {
     val writer = writer
     val job = currentCoroutineContext().job
     try {
         // Set before execute so the flag is on while the writer runs.
         downloadActive = true
-        controller.execute(TransferPriority.Default, IOWriter(progress, this, spec, media, job))
+        controller.execute(MutatePriority.Default, IOWriter(progress, this, spec, media, job))
         writer.finishAll()
     } catch (e: CancellationException) {
         // Pending requests are cancelled with the cancellation cause.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchChatUiState {
 
     public final ImageState mode;
@@ -75,13 +77,13 @@ public final class SearchChatUiState {
         if (this.mode != searchChatUiState.mode) {
             return false;
         }
-        if (!ar2.u(this.input, searchChatUiState.input)) {
+        if (!Intrinsics.areEqual(this.input, searchChatUiState.input)) {
             return false;
         }
-        if (!ar2.u(this.normal, searchChatUiState.normal)) {
+        if (!Intrinsics.areEqual(this.normal, searchChatUiState.normal)) {
             return false;
         }
-        if (!ar2.u(this.agent, searchChatUiState.agent)) {
+        if (!Intrinsics.areEqual(this.agent, searchChatUiState.agent)) {
             return false;
         }
         return true;

@@ -1,10 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import dev.solvarex.R;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class SearchResultsKt {
     public static final ArrayList agentItems;
@@ -35,56 +50,56 @@ public abstract class SearchResultsKt {
      * Shows the agent list, or a centered hint when the list is empty. The restart block captures
      * the original $changed so a later recomposition repeats the same comparisons.
      */
-    public static final void AgentList(AgentListState state, Callback processor, Action onItemClick, UiComposer $composer, int $changed) {
-        $composer.startGroup(227673659);
+    public static final void AgentList(AgentListState state, Function1 processor, Function0 onItemClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(227673659);
         // Each parameter owns a three-bit slot above bit 0: state in 0xe, processor in 0x70,
         // onItemClick in 0x380. A comparison writes 4, 32 or 256 when the value changed and 2, 16
         // or 128 when it didn't, ORed over whatever the caller passed in $changed.
         int resourceId = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(processor) ? 32 : 16) | ($composer.changedInstance(onItemClick) ? 256 : 128);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         AgentListRecompose recompose;
         // 0x93 picks bit 0 plus the "unchanged" bit of each of the three slots, and 146 is those
         // three bits alone. The body is skipped only when every parameter reports unchanged; any
         // changed slot forces it to run.
-        if ($composer.shouldExecute(resourceId & 1, (resourceId & 0x93) != 146)) {
+        if ($composer.shouldExecute((resourceId & 0x93) != 146, resourceId & 1)) {
             List agents = state.agents;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             // The empty branch closes its groups and returns early. Every exit path closes the
             // group opened at the top and re-registers the restart block.
             if (agents.isEmpty()) {
                 $composer.startReplaceableGroup(872762385);
-                ComposeModifier modifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-                BoxAlign align = AlignmentFactory.boxAlign(Alignments.center, false);
+                Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+                BoxAlign align = AlignmentFactory.boxAlign(Alignment.Companion.getCenter(), false);
                 int startId = Long.hashCode($composer.argsKey);
-                ComposeContext $composable = $composer.createRoot();
-                ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
+                CompositionLocalMap $composable = $composer.createRoot();
+                Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
                 NullCheckHolder.checker.getClass();
                 $composer.beginNodeCreate();
                 // On first composition a new layout node is created; on later passes the existing
                 // node at this position is reused.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNodes.constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetters.set(LayoutSetters.setPolicy, $composer, align);
-                ComposerSetters.set(LayoutSetters.setDensity, $composer, $composable);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, align);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, $composable);
                 Integer num = Integer.valueOf(startId);
-                ComposerSetters.set(LayoutSetters.setLayoutDirection, $composer, num);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, num);
                 // Policy, density and layout direction are applied before the modifier is set.
-                ComposerSetters.commit($composer);
-                ComposerSetters.set(LayoutSetters.setModifier, $composer, outerWrappedModifier);
-                TextComposables.Text(StringResources.stringResource(R.string.search_agent_empty, $composer), null, ComposeModifiers.hintTextStyle(), $composer, 0, 2);
+                Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerWrappedModifier);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.search_agent_empty, $composer, 0), null, ComposeModifiers.hintTextStyle(), $composer, 0, 2);
                 // Closes the layout node group first, then the replaceable group, in reverse order
                 // of opening.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     // The last argument chooses which exit path the restart block came from: 0
                     // here, 1 at the end.
                     recompose = new AgentListRecompose(state, processor, onItemClick, $changed, 0);
-                    restartScope.updateBlock = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -92,7 +107,7 @@ public abstract class SearchResultsKt {
             // An empty group with its own key marks the non-empty path, so the two paths keep
             // distinct group keys.
             $composer.startReplaceableGroup(873029543);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             ComposeScope scope = ScopeHelper.rememberScope($composer);
             StateOwner lazyState = ComposeUtils.rememberStateOwner(scope, $composer);
             // agents is not empty at this point, so first is null only if the list itself holds
@@ -109,13 +124,13 @@ public abstract class SearchResultsKt {
             ComposeUtils.attachState(scope, lazyState, expanded, $composer, 0);
             Integer valueOf = Integer.valueOf(agents.size());
             Boolean expandedKey = expanded;
-            boolean invalidated = $composer.changedBoolean(expanded) | $composer.changed(lazyState) | $composer.changed(scope);
+            boolean invalidated = $composer.changed(expanded) | $composer.changed(lazyState) | $composer.changed(scope);
             int stateBits = resourceId & 0xe;
             // The effect is also rebuilt when state's slot reports changed (value 4), even if
             // expanded, lazyState and scope are the same.
             boolean cacheAwareness = invalidated | stateBits == 4;
             Object it2 = $composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cacheAwareness || it2 == empty) {
                 it2 = new AgentListEffect(expanded, lazyState, scope, state, null);
                 $composer.updateRememberedValue(it2);
@@ -123,7 +138,7 @@ public abstract class SearchResultsKt {
             // Keyed on the agent count and the expanded flag, so adding or removing agents, or
             // toggling the first header, reruns the effect.
             BvidMatcher.runEffect(valueOf, expandedKey, (Parameter2) it2, $composer);
-            ComposeModifier zIndex = ModifierUtils.offsetTo(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), lazyState.state, null);
+            Modifier zIndex = ModifierUtils.offsetTo(SizeKt.fillMaxSize(modifierRoot, 1.0F), lazyState.state, null);
             Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
             CornerShape shape = new CornerShape(24.0F, true, new SpacingAlign(5));
             // The list content is rebuilt when any of state, processor or onItemClick reports
@@ -134,7 +149,7 @@ public abstract class SearchResultsKt {
                 it3 = new ListContent(state, processor, onItemClick, 4);
                 $composer.updateRememberedValue(it3);
             }
-            UiUtils.chipButton(zIndex, scope, verticalArrangement, false, shape, null, null, false, null, (Callback) it3, $composer, 0, 488);
+            UiUtils.chipButton(zIndex, scope, verticalArrangement, false, shape, null, null, false, null, (Function1) it3, $composer, 0, 488);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -143,45 +158,45 @@ public abstract class SearchResultsKt {
             return;
         }
         recompose = new AgentListRecompose(state, processor, onItemClick, $changed, 1);
-        restartScope.updateBlock = recompose;
+        restartScope.updateScope(recompose);
     }
 
     /**
      * Change detection covers six parameters. color is compared by ordinal, so two equal enum
      * constants never force a rerun.
      */
-    public static final void TabLabel(String $tag, Callback title, ImageState color, Callback onClick, Action visualTransformation, Action dateFormatter, Callback center, ComposeModifier modifier, UiComposer $composer, int $changed) {
-        $composer.startGroup(-550014050);
-        int tabLabel2 = $changed | ($composer.changed($tag) ? 4 : 2) | ($composer.changedInstance(title) ? 32 : 16) | ($composer.changedInt(color.ordinal()) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024)
+    public static final void TabLabel(String $tag, Function1 title, ImageState color, Function1 onClick, Function0 visualTransformation, Function0 dateFormatter, Function1 center, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-550014050);
+        int tabLabel2 = $changed | ($composer.changed($tag) ? 4 : 2) | ($composer.changedInstance(title) ? 32 : 16) | ($composer.changed(color.ordinal()) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024)
                 | ($composer.changedInstance(visualTransformation) ? 16384 : 8192) | ($composer.changedInstance(dateFormatter) ? 131072 : 65536);
         // 0x492493 is bit 0 plus the "unchanged" bit of six slots, and 4793490 is those six bits
         // alone.
-        if ($composer.shouldExecute(tabLabel2 & 1, (0x492493 & tabLabel2) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & tabLabel2) != 4793490, tabLabel2 & 1)) {
             // Only ImageState.Agent sets this flag; every other state gives false.
             boolean value = color == ImageState.Agent;
             BadgeComposables.Badge(modifier, null, ((ComposerCompositeKeyProvider) $composer.consume(AppTheme.themeLocal)).colors.surface, 0L, 0.0F, 0.0F, null,
-                    composableLambda.remember(-1780254087, new TabLabelContent(value, dateFormatter, $tag, title, visualTransformation, center, color, onClick), $composer), $composer, 12582918, 122);
+                    ComposableLambdaKt.rememberComposableLambda(-1780254087, true, new TabLabelContent(value, dateFormatter, $tag, title, visualTransformation, center, color, onClick), $composer, 54), $composer, 12582918, 122);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TabLabelRecompose($tag, title, color, onClick, visualTransformation, dateFormatter, center, modifier, $changed);
+            restartScope.updateScope(new TabLabelRecompose($tag, title, color, onClick, visualTransformation, dateFormatter, center, modifier, $changed));
         }
     }
 
     /**
      * Picks one of three views: the favorites grid, an empty-query hint, or the user results.
      */
-    public static final void SearchResults(SearchResultState state, Callback playFavorite, Callback onPlay, Callback queue, Action onNavigateToUserVideos, Action onNavigateToCollections, List favorites, Callback onAddQueue, Callback onClick, boolean showFavorites, UiComposer $composer,
+    public static final void SearchResults(SearchResultState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, List favorites, Function1 onAddQueue, Function1 onClick, boolean showFavorites, Composer $composer,
             int $changed) {
-        $composer.startGroup(-1311925633);
+        $composer.startRestartGroup(-1311925633);
         int resourceId = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(playFavorite) ? 32 : 16) | ($composer.changedInstance(onPlay) ? 256 : 128) | ($composer.changedInstance(queue) ? 2048 : 1024)
                 | ($composer.changedInstance(onNavigateToUserVideos) ? 16384 : 8192) | ($composer.changedInstance(onNavigateToCollections) ? 131072 : 65536) | ($composer.changed(favorites) ? 1048576 : 524288)
-                | ($composer.changedInstance(onAddQueue) ? 8388608 : 4194304) | ($composer.changedInstance(onClick) ? 67108864 : 33554432) | ($composer.changedBoolean(showFavorites) ? 536870912 : 268435456);
-        RestartScope restartScope;
+                | ($composer.changedInstance(onAddQueue) ? 8388608 : 4194304) | ($composer.changedInstance(onClick) ? 67108864 : 33554432) | ($composer.changed(showFavorites) ? 536870912 : 268435456);
+        ScopeUpdateScope restartScope;
         SearchResultsRecompose recompose;
-        if ($composer.shouldExecute(resourceId & 1, (0x12492493 & resourceId) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & resourceId) != 306783378, resourceId & 1)) {
             // Favorites win when there are any and either the query is empty or showFavorites
             // forces them, even while a query is typed.
             if (!favorites.isEmpty() && (state.query.length() == 0 || showFavorites)) {
@@ -191,55 +206,55 @@ public abstract class SearchResultsKt {
                 // parameters. Masking with 0x3fe drops bit 0, so the callee decides for itself
                 // whether to skip.
                 ItemGrid(favorites, onAddQueue, onClick, $composer, (resourceId >> 18) & 0x3fe);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     // Restart variant 0 is the favorites path, 1 the empty hint, 2 the normal end.
                     recompose = new SearchResultsRecompose(state, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, favorites, onAddQueue, onClick, showFavorites, $changed, 0);
-                    restartScope.updateBlock = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
             }
             $composer.startReplaceableGroup(626575139);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Reached with an empty query only when favorites is empty, so the hint replaces an
             // empty grid.
             if (state.query.length() == 0) {
                 $composer.startReplaceableGroup(626618291);
-                ComposeModifier modifier2 = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-                BoxAlign align = AlignmentFactory.boxAlign(Alignments.center, false);
+                Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                BoxAlign align = AlignmentFactory.boxAlign(Alignment.Companion.getCenter(), false);
                 int startId = Long.hashCode($composer.argsKey);
-                ComposeContext $composable = $composer.createRoot();
-                ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier2);
+                CompositionLocalMap $composable = $composer.createRoot();
+                Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier2);
                 NullCheckHolder.checker.getClass();
                 $composer.beginNodeCreate();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNodes.constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetters.set(LayoutSetters.setPolicy, $composer, align);
-                ComposerSetters.set(LayoutSetters.setDensity, $composer, $composable);
-                ComposerSetter set = LayoutSetters.setLayoutDirection;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, align);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, $composable);
+                Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer num = Integer.valueOf(startId);
-                ComposerSetters.set(set, $composer, num);
-                ComposerSetters.commit($composer);
-                ComposerSetter set2 = LayoutSetters.setModifier;
-                ComposerSetters.set(set2, $composer, outerWrappedModifier);
-                TextComposables.Text(StringResources.stringResource(R.string.search_empty, $composer), null, LayoutHelper.defaultTextStyle(), $composer, 0, 2);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                Updater.set(set, $composer, num);
+                Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2 set2 = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(set2, $composer, outerWrappedModifier);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.search_empty, $composer, 0), null, LayoutHelper.defaultTextStyle(), $composer, 0, 2);
+                $composer.endNode();
+                $composer.endReplaceGroup();
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     recompose = new SearchResultsRecompose(state, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, favorites, onAddQueue, onClick, showFavorites, $changed, 1);
-                    restartScope.updateBlock = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
             }
             $composer.startReplaceableGroup(626971939);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // 0x7fffe keeps bits 1-18, the six slots from state to onNavigateToCollections, which
             // line up with UserInfo's first six parameters. Bit 0 and the higher slots are
             // dropped.
@@ -252,37 +267,37 @@ public abstract class SearchResultsKt {
             return;
         }
         recompose = new SearchResultsRecompose(state, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, favorites, onAddQueue, onClick, showFavorites, $changed, 2);
-        restartScope.updateBlock = recompose;
+        restartScope.updateScope(recompose);
     }
 
-    public static final void UserInfo(SearchResultState state, Callback playFavorite, Callback onPlay, Callback queue, Action onNavigateToUserVideos, Action onNavigateToCollections, ComposeModifier modifier, UiComposer $composer, int $changed) {
-        $composer.startGroup(-1355445713);
+    public static final void UserInfo(SearchResultState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1355445713);
         // 0x180000 fills the modifier slot with both flag bits without comparing it. The skip test
         // below (mask 0x92493) doesn't look at that slot at all.
         int i3 = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(playFavorite) ? 32 : 16) | ($composer.changedInstance(onPlay) ? 256 : 128) | ($composer.changedInstance(queue) ? 2048 : 1024)
                 | ($composer.changedInstance(onNavigateToUserVideos) ? 16384 : 8192) | ($composer.changedInstance(onNavigateToCollections) ? 131072 : 65536) | 0x180000;
-        ComposeModifier composeModifier;
-        if ($composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
+        Modifier composeModifier;
+        if ($composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
             ComposeScope scope = ScopeHelper.rememberScope($composer);
             String localId2 = state.id;
             int stateBits = i3 & 0xe;
             // Wrapping state means the effect can read the latest value without restarting each
             // time state changes.
-            ObservableState currentState = StateFactory.rememberUpdated(state, $composer);
+            State currentState = SnapshotStateKt.rememberUpdatedState(state, $composer, 0);
             String query = state.query;
             // The effect is rebuilt when scope, the updated-state holder or onNavigateToUserVideos
             // (slot 0xe000) changes.
             boolean z = $composer.changed(scope) | $composer.changed(currentState) | (i3 & 0xe000) == 16384;
             Object it = $composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (z || it == empty) {
                 it = new UserInfoEffect(scope, onNavigateToUserVideos, currentState, null);
                 $composer.updateRememberedValue(it);
             }
             // Keyed on scope and query, so the effect runs again whenever the query text changes.
             BvidMatcher.runEffect(scope, query, (Parameter2) it, $composer);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            ComposeModifier modifier2 = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier modifier2 = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
             // The remembered content depends on state, its id, playFavorite, onPlay, queue and
             // onNavigateToCollections. A new id alone is enough to rebuild it, even if state
@@ -295,7 +310,7 @@ public abstract class SearchResultsKt {
                 $composer.updateRememberedValue(action);
                 it2 = action;
             }
-            Callback resultArrow = (Callback) it2;
+            Function1 resultArrow = (Function1) it2;
             // The restart block gets the root modifier when the body ran and the incoming one when
             // it was skipped.
             composeModifier = modifierRoot;
@@ -304,9 +319,9 @@ public abstract class SearchResultsKt {
             $composer.skipToGroupEnd();
             composeModifier = modifier;
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UserInfoRecompose(state, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, composeModifier, $changed, 0);
+            restartScope.updateScope(new UserInfoRecompose(state, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, composeModifier, $changed, 0));
         }
     }
 
@@ -314,9 +329,9 @@ public abstract class SearchResultsKt {
      * Trailing parameters can fall back to defaults through $default. The remembered defaults keep
      * the same identity across recompositions, so children don't see them as changed.
      */
-    public static final void SearchContent(SearchScreenState state, Callback onQueryChange, Callback onModeChange, Callback playFavorite, Action onSearch, Action onBack, Callback onPlay, Callback queue, Action onNavigateToUserVideos,
-            Action onNavigateToCollections, Action onDismiss, List favorites, Callback onAddQueue, Callback onClick, ComposeModifier modifier, UiComposer $composer, int $changed, int $default) {
-        $composer.startGroup(2122799456);
+    public static final void SearchContent(SearchScreenState state, Function1 onQueryChange, Function1 onModeChange, Function1 playFavorite, Function0 onSearch, Function0 onBack, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos,
+            Function0 onNavigateToCollections, Function0 onDismiss, List favorites, Function1 onAddQueue, Function1 onClick, Modifier modifier, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(2122799456);
         int dirty;
         // A nonzero slot from the caller is taken as already known and not compared again. When
         // bit 3 is set, the value is compared by instance identity instead of by equality.
@@ -354,7 +369,7 @@ public abstract class SearchResultsKt {
         }
         // Bits of $default mark the trailing parameters that fall back to their defaults.
         int dismissDefault = $default & 0x400;
-        Action dismiss = onDismiss;
+        Function0 dismiss = onDismiss;
         int dirty1;
         // The slot value for a defaulted parameter is 6, both flag bits, so the skip mask never
         // reads it as "unchanged". Otherwise 4 means changed and 2 means unchanged, as in the
@@ -383,13 +398,13 @@ public abstract class SearchResultsKt {
         // here.
         dirty1 = (clickDefault != 0 ? dirty1 | 0xc00 : dirty1 | ($composer.changedInstance(onClick) ? 2048 : 1024)) | 0x6000;
         List usedFavorites;
-        Callback usedAddQueue;
-        Callback usedClick;
-        ComposeModifier usedModifier;
+        Function1 usedAddQueue;
+        Function1 usedClick;
+        Modifier usedModifier;
         // The body may be skipped only when both words report every compared slot unchanged.
         // 0x2493 and 9362 are the same "all unchanged" test for the second word.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            EmptySentinel empty = ComposerConstants.empty;
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted onDismiss becomes a no-op created once and remembered.
             if (dismissDefault != 0) {
                 Object remembered = $composer.rememberedValue();
@@ -397,7 +412,7 @@ public abstract class SearchResultsKt {
                     remembered = new NoOpAction(21);
                     $composer.updateRememberedValue(remembered);
                 }
-                dismiss = (Action) remembered;
+                dismiss = (Function0) remembered;
             }
             if (favoritesDefault != 0) {
                 // A defaulted favorites list is the shared empty instance, so the favorites grid
@@ -412,7 +427,7 @@ public abstract class SearchResultsKt {
                     remembered = new NoOpCallback(5);
                     $composer.updateRememberedValue(remembered);
                 }
-                usedAddQueue = (Callback) remembered;
+                usedAddQueue = (Function1) remembered;
             } else {
                 usedAddQueue = onAddQueue;
             }
@@ -422,17 +437,17 @@ public abstract class SearchResultsKt {
                     remembered = new NoOpCallback(6);
                     $composer.updateRememberedValue(remembered);
                 }
-                usedClick = (Callback) remembered;
+                usedClick = (Function1) remembered;
             } else {
                 usedClick = onClick;
             }
             // The flag starts false, is created once, and is shared by the header and the body.
             Object remembered = $composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
-            ObservableState flagState = (ObservableState) remembered;
+            MutableState flagState = (MutableState) remembered;
             KeyboardController keyboard = (KeyboardController) $composer.consume(CompositionLocals.keyboardController);
             // The search action is rebuilt when the keyboard controller or onSearch (slot 0xe000)
             // changes.
@@ -442,13 +457,13 @@ public abstract class SearchResultsKt {
                 searchAction = new KeyboardAction(8, keyboard, onSearch);
                 $composer.updateRememberedValue(searchAction);
             }
-            Action onSearchAction = (Action) searchAction;
-            ComposableBlock header = composableLambda.remember(-1826899427, new SearchHeader(state, onQueryChange, onModeChange, onSearchAction, onBack, flagState), $composer);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            ComposeModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+            Function0 onSearchAction = (Function0) searchAction;
+            ComposableBlock header = ComposableLambdaKt.rememberComposableLambda(-1826899427, true, new SearchHeader(state, onQueryChange, onModeChange, onSearchAction, onBack, flagState), $composer, 54);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             SearchBody body = new SearchBody(state, dismiss, header, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, usedFavorites, usedAddQueue, usedClick, flagState);
             // The content fills the space but is limited to a width of 1040.
-            ConstrainedWidth.Box(fillModifier, 1040.0F, composableLambda.remember(2006657729, body, $composer), $composer, 384, 0);
+            ConstrainedWidth.Box(fillModifier, 1040.0F, ComposableLambdaKt.rememberComposableLambda(2006657729, true, body, $composer, 54), $composer, 384, 0);
             usedModifier = modifierRoot;
         } else {
             $composer.skipToGroupEnd();
@@ -459,7 +474,7 @@ public abstract class SearchResultsKt {
             usedClick = onClick;
             usedModifier = modifier;
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // $default is passed along unchanged, so a restart still treats the same parameters as
             // defaulted.
@@ -468,8 +483,8 @@ public abstract class SearchResultsKt {
         }
     }
 
-    public static final void ItemGrid(List favorites, Callback onAddQueue, Callback onClick, UiComposer $composer, int $changed) {
-        $composer.startGroup(-2139928199);
+    public static final void ItemGrid(List favorites, Function1 onAddQueue, Function1 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2139928199);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer.changed(favorites) : $composer.changedInstance(favorites)) ? 4 : 2) | $changed;
@@ -482,8 +497,8 @@ public abstract class SearchResultsKt {
         if (($changed & 0x180) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
             // favorites forces a rebuild when its slot reports changed, or when bit 3 asks for an
             // identity check and the instance differs. The other two slots follow the usual 32/256
@@ -491,53 +506,53 @@ public abstract class SearchResultsKt {
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(favorites)) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object it = $composer.rememberedValue();
-            if (invalid != 0 || it == ComposerConstants.empty) {
+            if (invalid != 0 || it == Composer.Companion.getEmpty()) {
                 it = new ListContent(favorites, onAddQueue, onClick, 5);
                 $composer.updateRememberedValue(it);
             }
             // true here and false in AgentList is the only difference in how the two lists are
             // laid out.
-            UiUtils.chipButton(modifier, null, verticalArrangement, true, null, null, null, false, null, (Callback) it, $composer, 3078, 498);
+            UiUtils.chipButton(modifier, null, verticalArrangement, true, null, null, null, false, null, (Function1) it, $composer, 3078, 498);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GroupRestarter($changed, 15, favorites, onAddQueue, onClick);
+            restartScope.updateScope(new GroupRestarter($changed, 15, favorites, onAddQueue, onClick));
         }
     }
 
-    public static final void TabHeader(ImageState imageState, Callback showHiddenEnabled, UiComposer $composer, int $changed) {
-        $composer.startGroup(457869245);
-        int i2 = $changed | ($composer.changedInt(imageState.ordinal()) ? 4 : 2) | ($composer.changedInstance(showHiddenEnabled) ? 32 : 16);
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+    public static final void TabHeader(ImageState imageState, Function1 showHiddenEnabled, Composer $composer, int $changed) {
+        $composer.startRestartGroup(457869245);
+        int i2 = $changed | ($composer.changed(imageState.ordinal()) ? 4 : 2) | ($composer.changedInstance(showHiddenEnabled) ? 32 : 16);
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The dialog flag starts false and lives as long as this group.
             Object state = $composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
-                state = StateFactory.mutableStateOf(Boolean.FALSE);
+                state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(state);
             }
-            ObservableState showCollectionsDialog = (ObservableState) state;
+            MutableState showCollectionsDialog = (MutableState) state;
             BoxAlign align = AlignmentFactory.boxAlign(Alignments.startAlign, false);
             int startId = Long.hashCode($composer.argsKey);
-            ComposeContext $composable = $composer.createRoot();
-            ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap $composable = $composer.createRoot();
+            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, Modifier.Companion);
             NullCheckHolder.checker.getClass();
             $composer.beginNodeCreate();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetters.set(LayoutSetters.setPolicy, $composer, align);
-            ComposerSetters.set(LayoutSetters.setDensity, $composer, $composable);
-            ComposerSetter set = LayoutSetters.setLayoutDirection;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, align);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, $composable);
+            Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = Integer.valueOf(startId);
-            ComposerSetters.set(set, $composer, num);
-            ComposerSetters.commit($composer);
-            ComposerSetter set2 = LayoutSetters.setModifier;
-            ComposerSetters.set(set2, $composer, outerWrappedModifier);
+            Updater.set(set, $composer, num);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 set2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(set2, $composer, outerWrappedModifier);
             // Both lambdas capture only the remembered state object, so they are created once and
             // never rebuilt.
             Object action = $composer.rememberedValue();
@@ -545,7 +560,7 @@ public abstract class SearchResultsKt {
                 action = new StateLambda(showCollectionsDialog, 9);
                 $composer.updateRememberedValue(action);
             }
-            TabsComposables.button((Action) action, null, false, null, null, ModifierFactory.spacedBy(8.0F, 0.0F, 2), composableLambda.remember(-1164742848, new TabLabelHeader(15, imageState), $composer), $composer, 805306374, 382);
+            TabsComposables.button((Function0) action, null, false, null, null, ModifierFactory.spacedBy(8.0F, 0.0F, 2), ComposableLambdaKt.rememberComposableLambda(-1164742848, true, new TabLabelHeader(15, imageState), $composer, 54), $composer, 805306374, 382);
             // Reading the value here makes this group recompose whenever the flag changes.
             boolean booleanValue = (Boolean) showCollectionsDialog.getValue();
             Object state3 = $composer.rememberedValue();
@@ -553,149 +568,149 @@ public abstract class SearchResultsKt {
                 state3 = new StateLambda(showCollectionsDialog, 10);
                 $composer.updateRememberedValue(state3);
             }
-            DropdownMenus.show(booleanValue, (Action) state3, null, 0L, null, null, null, 0L, 0.0F,
-                    composableLambda.remember(1894018472, new ComposeLambda4(showHiddenEnabled, showCollectionsDialog, imageState, 12), $composer), $composer, 48, 2044);
-            $composer.endGroup(true);
+            DropdownMenus.show(booleanValue, (Function0) state3, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1894018472, true, new ComposeLambda4(showHiddenEnabled, showCollectionsDialog, imageState, 12), $composer, 54), $composer, 48, 2044);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PairRestarter(imageState, showHiddenEnabled, $changed, 9);
+            restartScope.updateScope(new PairRestarter(imageState, showHiddenEnabled, $changed, 9));
         }
     }
 
     /**
      * A card with the title on top, followed by the header body.
      */
-    public static final void SummaryCard(SummaryItem item, Callback onClick, Action onExpandToggle, UiComposer $composer, int $changed) {
-        $composer.startGroup(1571402732);
+    public static final void SummaryCard(SummaryItem item, Function1 onClick, Function0 onExpandToggle, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1571402732);
         int i2 = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onExpandToggle) ? 256 : 128);
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            CoroutineStateHolder row = CardFactory.columnPolicy(new CornerShape(12.0F, true, new SpacingAlign(5)), Alignments.centerVertical, $composer, 0);
+        if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            CoroutineStateHolder row = CardFactory.columnPolicy(new CornerShape(12.0F, true, new SpacingAlign(5)), Alignment.Companion.getCenterVertically(), $composer, 0);
             int startId = Long.hashCode($composer.argsKey);
-            ComposeContext $composable = $composer.createRoot();
-            EmptyModifier editableModifier = EmptyModifier.INSTANCE;
-            ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, editableModifier);
+            CompositionLocalMap $composable = $composer.createRoot();
+            Modifier.Companion editableModifier = Modifier.Companion;
+            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, editableModifier);
             NullCheckHolder.checker.getClass();
             $composer.beginNodeCreate();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetters.set(LayoutSetters.setPolicy, $composer, row);
-            ComposerSetters.set(LayoutSetters.setDensity, $composer, $composable);
-            ComposerSetter set = LayoutSetters.setLayoutDirection;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, $composable);
+            Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = Integer.valueOf(startId);
-            ComposerSetters.set(set, $composer, num);
-            ComposerSetters.commit($composer);
-            ComposerSetter set2 = LayoutSetters.setModifier;
-            ComposerSetters.set(set2, $composer, outerWrappedModifier);
-            Title(item.title, ModifierFactory.paddingSym(SizeModifiers.fillMaxWidth(editableModifier, 1.0F), 16.0F, 0.0F, 2), $composer, 0);
+            Updater.set(set, $composer, num);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 set2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(set2, $composer, outerWrappedModifier);
+            Title(item.title, ModifierFactory.paddingSym(SizeKt.fillMaxWidth(editableModifier, 1.0F), 16.0F, 0.0F, 2), $composer, 0);
             // 0x3f0 passes the onClick and onExpandToggle slots (bits 4-9) through; the item slot
             // is dropped because the callee receives item.header, not item.
             ModifierHelpers.summaryBody(item.header, onClick, onExpandToggle, null, $composer, i2 & 0x3f0);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardRestarter(item, onClick, onExpandToggle, $changed, 25, false);
+            restartScope.updateScope(new CardRestarter(item, onClick, onExpandToggle, $changed, 25, false));
         }
     }
 
-    public static final void Title(String str, ComposeModifier composeModifier, UiComposer $composer, int $changed) {
-        $composer.startGroup(772474084);
+    public static final void Title(String str, Modifier composeModifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(772474084);
         // Both str and composeModifier are compared by equality.
         int i2 = ($composer.changed(str) ? 4 : 2) | $changed | ($composer.changed(composeModifier) ? 32 : 16);
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ComposeModifier fillMaxWidth = SizeModifiers.fillMaxWidth(composeModifier, 1.0F);
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(composeModifier, 1.0F);
             TextStyleHolder row = TextStyleFactory.rowPolicy(TextStyles.titleTextStyleD, Alignments.centerStart, $composer, 6);
             int startId = Long.hashCode($composer.argsKey);
-            ComposeContext $composable = $composer.createRoot();
-            ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, fillMaxWidth);
+            CompositionLocalMap $composable = $composer.createRoot();
+            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, fillMaxWidth);
             NullCheckHolder.checker.getClass();
             $composer.beginNodeCreate();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetters.set(LayoutSetters.setPolicy, $composer, row);
-            ComposerSetters.set(LayoutSetters.setDensity, $composer, $composable);
-            ComposerSetter set = LayoutSetters.setLayoutDirection;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, row);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, $composable);
+            Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = Integer.valueOf(startId);
-            ComposerSetters.set(set, $composer, num);
-            ComposerSetters.commit($composer);
-            ComposerSetter set2 = LayoutSetters.setModifier;
-            ComposerSetters.set(set2, $composer, outerWrappedModifier);
+            Updater.set(set, $composer, num);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 set2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(set2, $composer, outerWrappedModifier);
             CompositionLocalKey themeLocal = AppTheme.themeLocal;
             long change = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.container;
             long localId = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.onContainer;
             BadgeComposables.Badge(null, ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).shapes.medium, change, localId, 0.0F, 0.0F, null,
-                    composableLambda.remember(-313966779, new TitleText(str, 19), $composer), $composer, 12582912, 113);
-            $composer.endGroup(true);
+                    ComposableLambdaKt.rememberComposableLambda(-313966779, true, new TitleText(str, 19), $composer, 54), $composer, 12582912, 113);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextRestarter(str, composeModifier, $changed, 1);
+            restartScope.updateScope(new TextRestarter(str, composeModifier, $changed, 1));
         }
     }
 
     /**
      * A row with the avatar, then a column holding the name and fan count.
      */
-    public static final void ProfileCard(ProfileItem item, Action onClick, UiComposer $composer, int $changed) {
-        $composer.startGroup(1167713463);
+    public static final void ProfileCard(ProfileItem item, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1167713463);
         int i2 = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier.Companion modifierRoot = Modifier.Companion;
             // The row is at least 48 tall and the whole row is clickable.
-            ComposeModifier modifier = ModifierHelpers.clickable(SizeModifiers.heightIn(modifierRoot, 48.0F, 0.0F, 2), false, null, new Param(0), onClick, 11);
+            Modifier modifier = ModifierHelpers.clickable(SizeModifiers.heightIn(modifierRoot, 48.0F, 0.0F, 2), false, null, new Param(0), onClick, 11);
             VerticalAlign centerEnd = Alignments.centerEnd;
             TextStyleHolder row = TextStyleFactory.rowPolicy(new CornerShape(8.0F, true, new SpacingAlign(5)), centerEnd, $composer, 48);
             int startId = Long.hashCode($composer.argsKey);
-            ComposeContext $composable = $composer.createRoot();
-            ComposeModifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
+            CompositionLocalMap $composable = $composer.createRoot();
+            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
             NullCheckHolder.checker.getClass();
             $composer.beginNodeCreate();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter setPolicy = LayoutSetters.setPolicy;
-            ComposerSetters.set(setPolicy, $composer, row);
-            ComposerSetter setDensity = LayoutSetters.setDensity;
-            ComposerSetters.set(setDensity, $composer, $composable);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, $composer, row);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setDensity, $composer, $composable);
             Integer num = Integer.valueOf(startId);
-            ComposerSetter setLayoutDirection = LayoutSetters.setLayoutDirection;
-            ComposerSetters.set(setLayoutDirection, $composer, num);
-            ComposerSetters.commit($composer);
-            ComposerSetter setModifier = LayoutSetters.setModifier;
-            ComposerSetters.set(setModifier, $composer, outerWrappedModifier);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setLayoutDirection, $composer, num);
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, $composer, outerWrappedModifier);
             // The avatar is 36 across.
             Avatars.Avatar(item.avatarUrl, null, 36.0F, $composer, 0, 2);
-            CoroutineStateHolder row2 = CardFactory.columnPolicy(TextStyles.profileSpacing, Alignments.centerVertical, $composer, 0);
+            CoroutineStateHolder row2 = CardFactory.columnPolicy(TextStyles.profileSpacing, Alignment.Companion.getCenterVertically(), $composer, 0);
             int startId2 = Long.hashCode($composer.argsKey);
-            ComposeContext $composable2 = $composer.createRoot();
-            ComposeModifier modifier2 = ComposeModifiers.resolveModifier($composer, modifierRoot);
+            CompositionLocalMap $composable2 = $composer.createRoot();
+            Modifier modifier2 = ComposeModifiers.resolveModifier($composer, modifierRoot);
             $composer.beginNodeCreate();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetters.set(setPolicy, $composer, row2);
-            ComposerSetters.set(setDensity, $composer, $composable2);
+            Updater.set(setPolicy, $composer, row2);
+            Updater.set(setDensity, $composer, $composable2);
             CompositeKeys.update(startId2, $composer, setLayoutDirection, $composer);
-            ComposerSetters.set(setModifier, $composer, modifier2);
+            Updater.set(setModifier, $composer, modifier2);
             String name = item.name;
             CompositionLocalKey themeLocal = AppTheme.themeLocal;
             // The name is limited to a single line.
@@ -703,42 +718,42 @@ public abstract class SearchResultsKt {
                     110590);
             // The fan count is formatted as a number before it is inserted into the string
             // resource.
-            String fans = StringResources.formattedStringResource(R.string.search_fans, new Object[]{NumberFormats.format(item.fans, $composer)}, $composer);
+            String fans = StringResources_androidKt.stringResource(R.string.search_fans, new Object[]{NumberFormats.format(item.fans, $composer)}, $composer, 0);
             TextStyleSpec captionStyle = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).typography.captionStyle;
             TextBadge.text(fans, null, ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
             // The first call closes the inner column, the second the outer row.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PairRestarter(item, onClick, $changed, 8);
+            restartScope.updateScope(new PairRestarter(item, onClick, $changed, 8));
         }
     }
 
-    public static final void Pager(List tabs, Callback onToggle, UiComposer $composer, int $changed) {
-        $composer.startGroup(1786817671);
+    public static final void Pager(List tabs, Function1 onToggle, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1786817671);
         int i2 = ($composer.changed(tabs) ? 4 : 2) | $changed | ($composer.changedInstance(onToggle) ? 32 : 16);
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ComposeModifier modifier = ModifierFactory.paddingSym(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
+        if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier modifier = ModifierFactory.paddingSym(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             Spacing horizontalArrangement = ModifierFactory.spacedBy(16.0F, 0.0F, 2);
             CornerShape shape = new CornerShape(16.0F, true, new SpacingAlign(5));
             // The pager content is rebuilt when tabs or onToggle reports changed in its slot.
             int invalid = ((i2 & 0xe) != 4 ? 0 : 1) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object it = $composer.rememberedValue();
-            if (invalid != 0 || it == ComposerConstants.empty) {
+            if (invalid != 0 || it == Composer.Companion.getEmpty()) {
                 it = new PagerContent(tabs, onToggle, 1);
                 $composer.updateRememberedValue(it);
             }
-            UiUtils.actionButton(modifier, null, horizontalArrangement, shape, null, null, false, null, (Callback) it, $composer, 0, 490);
+            UiUtils.actionButton(modifier, null, horizontalArrangement, shape, null, null, false, null, (Function1) it, $composer, 0, 490);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowRestarter(tabs, onToggle, $changed, 0);
+            restartScope.updateScope(new RowRestarter(tabs, onToggle, $changed, 0));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+
 /**
  * Kind 0 is user search; name, description and call treat every other value as video search.
  */
@@ -109,8 +114,8 @@ class SearchTool(
             val kw = AppUtils.getJsonString(args, "kw") ?: ""
             val order = AppUtils.getJsonString(args, "order") ?: ""
             // When duration or tid are absent they stay null, so no filter is sent.
-            val duration = (args["duration"] as BaseDtoBase?)?.let { JsonNumbers.boxInt(JsonNumbers.intValue(it)) }
-            val tid = (args["tid"] as BaseDtoBase?)?.let { JsonNumbers.boxInt(JsonNumbers.intValue(it)) }
+            val duration = (args["duration"] as JsonElement?)?.let { it.jsonPrimitive.int }
+            val tid = (args["tid"] as JsonElement?)?.let { it.jsonPrimitive.int }
             val response = searchFunction.searchVideos(kw, 1, order, duration, tid)
             if (response is Success) {
                 val videos = (response.value as VideoSearchResult).videos

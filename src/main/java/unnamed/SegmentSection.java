@@ -1,6 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +34,16 @@ import java.util.Map;
  * an error banner or progress indicator, then a padded column and an optional pending-items sheet.
  * All inputs come from the constructor fields.
  */
-public final class SegmentSection implements ComposableFunction3 {
+public final class SegmentSection implements Function3 {
     public final PlayerRef player;
     public final SegmentState state;
     public final boolean isEnabled;
     public final String message;
     public final MutableValueHolder isExpanded;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final List segments;
-    public final Callback onSkip;
-    public final Callback onLongClick;
+    public final Function1 onSkip;
+    public final Function1 onLongClick;
     public final ThemeColors2 theme;
     public final long durationMs;
     public final String title;
@@ -28,23 +51,23 @@ public final class SegmentSection implements ComposableFunction3 {
     public final List content;
     public final List actions;
     public final Flow shape;
-    public final Action emptyContent;
+    public final Function0 emptyContent;
     public final ArrayList pendingItems;
     public final List extras;
     public final float elevation;
-    public final Action descriptionContent;
+    public final Function0 descriptionContent;
     public final String description;
     public final List hints;
     public final MutableValueHolder isCollapsed;
     public final Context appContext;
     public final LabelSpec label;
-    public final Action fallback;
-    public final Callback onAction;
+    public final Function0 fallback;
+    public final Function1 onAction;
     public final MutableValueHolder isPinned;
     public final IndicatorSpec indicator;
     public final MutableValueHolder statusText;
     public final Long timestamp;
-    public final Callback onRetry;
+    public final Function1 onRetry;
     public final MutableValueHolder showRetry;
     public final MutableValueHolder isFiltered;
 
@@ -54,14 +77,14 @@ public final class SegmentSection implements ComposableFunction3 {
         final SegmentState state,
         final String message,
         final List segments,
-        final Callback onSkip,
+        final Function1 onSkip,
         final MutableValueHolder isExpanded,
         final List content,
         final String title,
-        final Callback onClick,
+        final Function1 onClick,
         final List actions,
         final ThemeColors2 theme,
-        final Callback onLongClick,
+        final Function1 onLongClick,
         final float elevation,
         final MutableValueHolder isCollapsed,
         final List extras,
@@ -69,18 +92,18 @@ public final class SegmentSection implements ComposableFunction3 {
         final Flow shape,
         final long durationMs,
         final boolean showHeader,
-        final Action fallback,
-        final Action emptyContent,
+        final Function0 fallback,
+        final Function0 emptyContent,
         final Context appContext,
         final String description,
-        final Action descriptionContent,
+        final Function0 descriptionContent,
         final ArrayList pendingItems,
         final LabelSpec label,
-        final Callback onAction,
+        final Function1 onAction,
         final MutableValueHolder isPinned,
         final MutableValueHolder isFiltered,
         final Long timestamp,
-        final Callback onRetry,
+        final Function1 onRetry,
         final MutableValueHolder showRetry,
         final IndicatorSpec indicator,
         final MutableValueHolder statusText
@@ -124,14 +147,14 @@ public final class SegmentSection implements ComposableFunction3 {
 
     @Override
     public final Object invoke(final Object modifierArg, final Object composerArg, final Object changedArg) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalValues = NodeSetters.setLocalValues;
-        NodeSetter setLayoutPolicy = NodeSetters.setLayoutPolicy;
-        UiModifier modifier = (UiModifier) modifierArg;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment overlayAlignment = Alignments.overlay;
+        Alignment overlayAlignment = Alignments.overlay;
         // If bits 1 and 2 (mask 6) are clear, the caller sent no change state for the modifier, so
         // the composer is asked: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -139,30 +162,30 @@ public final class SegmentSection implements ComposableFunction3 {
         }
         // The body runs unless bit 0 is clear and the masked bits equal 18. Otherwise
         // skipToGroupEnd at the end reuses the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UiModifier boxModifier = Backgrounds.background(modifier, ColorValue.background, SurfaceShapes.backgroundShape);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.box, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier boxModifier = m11.e(modifier, ColorValue.background, SurfaceShapes.backgroundShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.box, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Insert a fresh layout node while inserting, else reuse the existing one. The column
             // node below follows the same sequence.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setLayoutPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalValues, composer, localValues);
-            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.finish(composer);
-            // The modifier is applied after NodeUpdater.finish, as it also is for the column node.
+            Updater.set(setLayoutPolicy, composer, boxPolicy);
+            Updater.set(setLocalValues, composer, localValues);
+            Updater.set(setCompositeKeyHash, composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            // The modifier is applied after Updater.reconcile, as it also is for the column node.
             // Keep both nodes in this order.
-            NodeUpdater.set(setModifier, composer, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Updater.set(setModifier, composer, materialized);
+            Modifier.Companion root = Modifier.Companion;
             boolean isEnabled = this.isEnabled;
             SegmentState state = this.state;
             String message = this.message;
@@ -171,11 +194,11 @@ public final class SegmentSection implements ComposableFunction3 {
             ArrayList pendingItems = this.pendingItems;
             MutableValueHolder isPinned = this.isPinned;
             // The value in this holder is cast to PlaybackUiState wherever it is read.
-            ValueHolder uiState = this.isFiltered;
-            EmptyMarker empty = ComposerDefaults.empty;
-            BoxArea box = BoxArea.instance;
-            ValueHolder collapsedHolder;
-            ValueHolder expandedHolder;
+            State uiState = this.isFiltered;
+            Object empty = Composer.Companion.getEmpty();
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+            State collapsedHolder;
+            State expandedHolder;
             PlayerRef player;
             // The panel needs a non-null player, plus either isEnabled or a queue in the UI state.
             // Failing that, the else branch shows the error banner, or a progress indicator when
@@ -195,7 +218,7 @@ public final class SegmentSection implements ComposableFunction3 {
                 // A null queue and a null item list both fall back to the empty list, so
                 // PlayerPanel.render never receives null items.
                 if (items == null) {
-                    items = EmptyLists.empty;
+                    items = CollectionsKt.emptyList();
                 }
                 int currentIndex = ((PlaybackUiState) uiState.getValue()).currentIndex;
                 boolean expanded = (Boolean) isExpanded.getValue();
@@ -224,55 +247,55 @@ public final class SegmentSection implements ComposableFunction3 {
                     switch (category) {
                         case "sponsor":
                             {
-                                long argb = Colors.fromArgb(4278244352L);
+                                long argb = ColorKt.Color(4278244352L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "selfpromo":
                             {
-                                long argb = Colors.fromArgb(4294967040L);
+                                long argb = ColorKt.Color(4294967040L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "filler":
                             {
-                                long argb = Colors.fromArgb(4285726975L);
+                                long argb = ColorKt.Color(4285726975L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "padding":
                             {
-                                long argb = Colors.fromArgb(4281282351L);
+                                long argb = ColorKt.Color(4281282351L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "preview":
                             {
-                                long argb = Colors.fromArgb(4278226902L);
+                                long argb = ColorKt.Color(4278226902L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "music_offtopic":
                             {
-                                long argb = Colors.fromArgb(4294940928L);
+                                long argb = ColorKt.Color(4294940928L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "intro":
                             {
-                                long argb = Colors.fromArgb(4278255615L);
+                                long argb = ColorKt.Color(4278255615L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "outro":
                             {
-                                long argb = Colors.fromArgb(4278321901L);
+                                long argb = ColorKt.Color(4278321901L);
                                 color = new ColorValue(argb);
                                 break;
                             }
                         case "interaction":
                             {
-                                long argb = Colors.fromArgb(4291559679L);
+                                long argb = ColorKt.Color(4291559679L);
                                 color = new ColorValue(argb);
                                 break;
                             }
@@ -304,8 +327,8 @@ public final class SegmentSection implements ComposableFunction3 {
                 if (caption != null) {
                     captionText = caption;
                 }
-                UiModifier fullWidth = Sizing.fillWidth(root, 1.0F);
-                Callback onSkip = this.onSkip;
+                Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                Function1 onSkip = this.onSkip;
                 boolean skipChanged = composer.changed(onSkip);
                 Object skipCallback = composer.rememberedValue();
                 // Each rememberedValue call reads the next slot in order, so the remember calls
@@ -315,25 +338,25 @@ public final class SegmentSection implements ComposableFunction3 {
                     skipCallback = new CallbackAdapter(12, onSkip);
                     composer.updateRememberedValue(skipCallback);
                 }
-                Callback skipHandler = (Callback) skipCallback;
+                Function1 skipHandler = (Function1) skipCallback;
                 boolean expandedChanged = composer.changed(isExpanded);
                 Object expandCallback = composer.rememberedValue();
                 if (expandedChanged || expandCallback == empty) {
                     expandCallback = new HolderCallback(isExpanded, 15);
                     composer.updateRememberedValue(expandCallback);
                 }
-                Callback expandHandler = (Callback) expandCallback;
+                Function1 expandHandler = (Function1) expandCallback;
                 boolean collapsedChanged = composer.changed(isCollapsed);
                 Object collapseCallback = composer.rememberedValue();
                 if (collapsedChanged || collapseCallback == empty) {
                     collapseCallback = new HolderCallback(isCollapsed, 16);
                     composer.updateRememberedValue(collapseCallback);
                 }
-                Callback collapseHandler = (Callback) collapseCallback;
+                Function1 collapseHandler = (Function1) collapseCallback;
                 collapsedHolder = isCollapsed;
                 // Remembered under its own fixed key. The lambda captures pendingItems and
                 // isPinned.
-                ComposableLambda pendingContent = ComposableLambdas.remember(-298536956, new PendingListContent(27, pendingItems, isPinned), composer);
+                ComposableLambda pendingContent = ComposableLambdaKt.rememberComposableLambda(-298536956, true, new PendingListContent(27, pendingItems, isPinned), composer, 54);
                 List content = this.content;
                 String titleValue = this.title;
                 expandedHolder = isExpanded;
@@ -343,7 +366,7 @@ public final class SegmentSection implements ComposableFunction3 {
                         this.onClick, this.actions, theme, onLongClick, elevation, collapsed, collapseHandler, this.extras,
                         hints, shape, durationMs, isEnabled, captionText, true, showHeader, notExpanded, loading, fullWidth,
                         headlineText, pendingContent, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 collapsedHolder = isCollapsed;
                 expandedHolder = isExpanded;
@@ -353,13 +376,13 @@ public final class SegmentSection implements ComposableFunction3 {
                     composer.startReplaceGroup(-867519961);
                     String errorMessage = state.errorMessage;
                     boolean stateLoading = state.isLoading;
-                    UiModifier aligned = box.align(root, overlayAlignment);
+                    Modifier aligned = box.align(root, overlayAlignment);
                     MessageBanner.show(0, fallback, composer, aligned, errorMessage, stateLoading);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-867505203);
                     Indicators.progress(box.align(root, overlayAlignment), 0L, null, composer, 0, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The action row appears only while not expanded. Its action is rebuilt when the
@@ -375,44 +398,44 @@ public final class SegmentSection implements ComposableFunction3 {
                     remembered = new ContextAction(context, descriptionValue, state, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                Action contextAction = (Action) remembered;
+                Function0 contextAction = (Function0) remembered;
                 ActionRow.render(emptyContent, contextAction, false, null, composer, 3078, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1122437806);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The message banner uses the same overlay alignment as the error banner. It reports
             // loading from either the state or the UI state.
             if (message != null) {
                 composer.startReplaceGroup(-1122145445);
                 boolean messageLoading = state.isLoading || ((PlaybackUiState) uiState.getValue()).isLoading;
-                UiModifier aligned = box.align(root, overlayAlignment);
+                Modifier aligned = box.align(root, overlayAlignment);
                 MessageBanner.show(0, descriptionContent, composer, aligned, message, messageLoading);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1121662062);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            HorizontalAlignment horizontal = Alignments.horizontal;
+            Alignment.Horizontal horizontal = Alignments.horizontal;
             // Column children are spaced 8 apart, and the column is padded 16 on every side.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign(5));
-            UiModifier columnModifier = Paddings.padding(box.align(root, Alignments.column), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontal, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(8.0F);
+            Modifier columnModifier = LayoutHelpers.padding(box.align(root, Alignments.column), 16.0F, 16.0F, 16.0F, 16.0F, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setLayoutPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalValues, composer, columnLocals);
-            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHash);
-            NodeUpdater.finish(composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setLayoutPolicy, composer, columnPolicy);
+            Updater.set(setLocalValues, composer, columnLocals);
+            Updater.set(setCompositeKeyHash, composer, columnKeyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(setModifier, composer, columnMaterialized);
             // The timestamp row and its retry handler exist only while expanded. The handler is
             // remembered against the showRetry holder.
             if ((Boolean) expandedHolder.getValue()) {
@@ -424,17 +447,17 @@ public final class SegmentSection implements ComposableFunction3 {
                     retryCallback = new HolderCallback(retryHolder, 17);
                     composer.updateRememberedValue(retryCallback);
                 }
-                Callback retryHandler = (Callback) retryCallback;
+                Function1 retryHandler = (Function1) retryCallback;
                 TimestampRow.render(timestamp, onRetry, retryHandler, null, composer, 0, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1703809948);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SegmentLabels.render((String) statusText.getValue(), null, composer, 0);
             IndicatorView.render(indicator, null, composer, 0);
-            // Closes the column node. The end(true) at the bottom closes the outer box node.
-            composer.end(true);
+            // Closes the column node. The endNode() at the bottom closes the outer box node.
+            composer.endNode();
             // Rendered after the column, inside the box.
             if ((Boolean) expandedHolder.getValue()) {
                 composer.startReplaceGroup(-1120266008);
@@ -448,14 +471,14 @@ public final class SegmentSection implements ComposableFunction3 {
                     dismiss = new HolderAction(isPinned, 28);
                     composer.updateRememberedValue(dismiss);
                 }
-                Action dismissAction = (Action) dismiss;
+                Function0 dismissAction = (Function0) dismiss;
                 PendingListSheet.render(showPending, pendingItems, labelText, onAction, dismissAction, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119918126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output for this group is kept.
             composer.skipToGroupEnd();

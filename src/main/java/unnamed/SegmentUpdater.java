@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the segment bar again with the stored arguments. The incoming flags are read but
@@ -26,7 +30,7 @@ public final class SegmentUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Integer) changedFlags).intValue();
-        LazyHelpers.segmentBar(this.scope, this.startTime, this.endTime, this.mode, this.items, (Composer) composer, UiUtils.interleaveBits(this.changed | 1));
+        LazyHelpers.segmentBar(this.scope, this.startTime, this.endTime, this.mode, this.items, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

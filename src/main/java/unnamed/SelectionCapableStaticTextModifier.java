@@ -1,20 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.modifiers.StaticTextSelectionParams;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Measuring, drawing and intrinsics go to the attached StaticTextNode. This node adds focus-driven
+ * Measuring, drawing and intrinsics go to the attached TextAnnotatedStringNode. This node adds focus-driven
  * selection and keeps the controller's layout state current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements FocusEventNode, LayoutAwareNode, DrawModifierNode, SelectionAwareNode, LayoutModifierNode, GlobalPositionAwareNode, SemanticsModifierNode {
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements FocusEventModifierNode, LayoutAwareNode, DrawModifierNode, SelectionAwareNode, LayoutModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
     public boolean selectionActive;
     public SelectionController selectionController;
-    public final StaticTextNode delegate;
+    public final TextAnnotatedStringNode delegate;
 
-    public SelectionCapableStaticTextModifier(TextSource text, Config config, FontResolver fontResolver, Callback onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Callback onPlaceholderLayout, SelectionController selectionController, ColorProvider color) {
+    public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle config, FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorProducer color) {
         super();
         this.selectionController = selectionController;
-        StaticTextNode delegate = new StaticTextNode(text, config, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
+        TextAnnotatedStringNode delegate = new TextAnnotatedStringNode(text, config, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is attached before the null check. A null controller still throws
         // afterwards, so the node is never usable without one.
         this.attachDelegate(delegate);
@@ -57,7 +80,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
             LayoutCoordinates coordinates = this.findLayoutCoordinates();
             // Replaces only the coordinates in the controller's layout state. The other parts are
             // kept.
-            selectionController.layoutState = LayoutStateCopy.copy$default(selectionController.layoutState, null, null, coordinates, 3);
+            selectionController.layoutState = StaticTextSelectionParams.copy$default(selectionController.layoutState, null, null, coordinates, 3);
         }
     }
 
@@ -66,7 +89,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
         SelectionController selectionController = this.selectionController;
         if(selectionController != null) {
             // Clears the coordinates and keeps the rest of the layout state.
-            selectionController.layoutState = LayoutStateCopy.copy$default(selectionController.layoutState, null, null, null, 3);
+            selectionController.layoutState = StaticTextSelectionParams.copy$default(selectionController.layoutState, null, null, null, 3);
        }
     }
 
@@ -76,12 +99,12 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
 
         if(selectionController != null) {
             LayoutCoordinates coordinates = this.findLayoutCoordinates();
-            selectionController.layoutState = LayoutStateCopy.copy$default(selectionController.layoutState, null, null, coordinates, 3);
+            selectionController.layoutState = StaticTextSelectionParams.copy$default(selectionController.layoutState, null, null, coordinates, 3);
         }
     }
 
     @Override
-    public final void draw(DrawScope $this$draw) {
+    public final void draw(ContentDrawScope $this$draw) {
         this.delegate.draw($this$draw);
     }
 
@@ -91,13 +114,13 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     /**
-     * The read action hands its result back through holder.value, which is cast to
+     * The read action hands its result back through holder.element, which is cast to
      * LayoutCoordinates.
      */
     public final LayoutCoordinates findLayoutCoordinates() {
-        TextStyleHolder holder = new TextStyleHolder();
-        ArticleScreens.observeSnapshots(this, new LayoutReadAction(9, holder, this));
-        return (LayoutCoordinates)holder.value;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        ObserverModifierNodeKt.observeReads(this, new LayoutReadAction(9, holder, this));
+        return (LayoutCoordinates)holder.element;
     }
 
     @Override
@@ -129,13 +152,13 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final void onPositioned(PositionedCoordinates coordinates) {
+    public final void onPositioned(LayoutCoordinates coordinates) {
         SelectionController selectionController = this.selectionController;
 
         if(selectionController != null) {
             // Stores the positioned coordinates, resets tracker.changed, then moves the handle, if
             // any, to lastPosition.
-            selectionController.layoutState = LayoutStateCopy.copy$default(selectionController.layoutState, coordinates, null, null, 6);
+            selectionController.layoutState = StaticTextSelectionParams.copy$default(selectionController.layoutState, coordinates, null, null, 6);
             SelectionTracker tracker = selectionController.tracker;
             long lastPosition = selectionController.lastPosition;
             tracker.changed = false;

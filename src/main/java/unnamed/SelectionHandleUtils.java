@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-    public static final DebugTag handleInfoTag;
+    public static final SemanticsPropertyKey handleInfoTag;
 
     static {
-        handleInfoTag = new DebugTag("SelectionHandleInfo");
+        handleInfoTag = SelectionHandlesKt.getSelectionHandleInfoKey();
     }
 
     // Subtracts 1 from the float packed in the low 32 bits, keeping the high float.

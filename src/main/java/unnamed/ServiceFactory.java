@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +21,7 @@ import java.util.UUID;
  * Supplies one value per kind: serializers, descriptors, singletons or new objects. Any kind above
  * 28 falls to the default case.
  */
-public final class ServiceFactory implements i52 {
+public final class ServiceFactory implements Function0 {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -17,28 +29,28 @@ public final class ServiceFactory implements i52 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 10 and 18 follow the same pattern: a fixed name string plus the matching
                 // singleton.
-                return new b64("dev.solvarex.ui.Messages", Messages.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.Messages", Messages.INSTANCE, new Annotation[0]);
             case 1:
                 // A new random UUID on every call.
                 return UUID.randomUUID();
             case 2:
-                return new qj(c54.a, 0);
+                return new ArrayListSerializer(c54.a);
             case 3:
-                return tn6.a;
+                return Unit.INSTANCE;
             case 4:
-                return tn6.a;
+                return Unit.INSTANCE;
             case 5:
-                return tn6.a;
+                return Unit.INSTANCE;
             case 6:
                 {
-                    v60 scope = yt0.b(el1.k);
-                    // The scope goes through yt0.l before it is returned.
-                    yt0.l(scope, null);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                    // The scope is cancelled before it is returned.
+                    CoroutineScopeKt.cancel(scope, null);
                     return scope;
                 }
             case 7:
@@ -46,54 +58,53 @@ public final class ServiceFactory implements i52 {
             case 8:
                 return mn6.a;
             case 9:
-                return new qj(g54.a, 0);
+                return new ArrayListSerializer(g54.a);
             case 10:
-                return new b64("dev.solvarex.ui.Offline", Offline.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.Offline", Offline.INSTANCE, new Annotation[0]);
             case 11:
-                // zm1 receives the given name string, not the enum's class name, along with all
+                // EnumSerializer receives the given name string, not the enum's class name, along with all
                 // DownloadStatus values.
                 Enum[] enumArr = DownloadStatus.values();
-                return new zm1("dev.solvarex.offline.OfflineStatus", enumArr);
+                return new EnumSerializer("dev.solvarex.offline.OfflineStatus", enumArr);
             case 12:
                 // Kinds 12 and 13 build new instances on each call; nothing is cached here.
                 return new s84(new r84());
             case 13:
                 return new m70(new s84(new r84()));
             case 14:
-                return new qj(zf4.a, 0);
+                return new ArrayListSerializer(zf4.a);
             case 15:
-                return new qj(hc4.a, 0);
+                return new ArrayListSerializer(hc4.a);
             case 16:
-                return new qj(ec4.a, 0);
+                return new ArrayListSerializer(ec4.a);
             case 17:
-                return new qj(hj1.a, 0);
+                return new ArrayListSerializer(hj1.a);
             case 18:
-                return new b64("dev.solvarex.ui.OtherDynamics", OtherDynamics.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.OtherDynamics", OtherDynamics.INSTANCE, new Annotation[0]);
             case 19:
                 return new wd4();
             case 20:
-                return new qj(jg4.a, 0);
+                return new ArrayListSerializer(jg4.a);
             case 21:
-                return new qj(cc6.a, 0);
+                return new ArrayListSerializer(cc6.a);
             case 22:
-                return new qj(fl.a, 0);
+                return new ArrayListSerializer(fl.a);
             case 23:
-                return new ac(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 24:
                 // Kinds 24 and 26 return null, so callers must accept a null result.
                 return null;
             case 25:
-                // reads na1.a so that its class is initialized first
-                l51 unused = na1.a;
-                return i41.m;
+                // Dispatchers.IO (R8 had inlined its getter as a class-init read plus the field).
+                return Dispatchers.getIO();
             case 26:
                 return null;
             case 27:
-                return new qj(zp2.a, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
-                return new qj(d16.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return new qj(v46.a, 0);
+                return new ArrayListSerializer(v46.a);
         }
     }
 }

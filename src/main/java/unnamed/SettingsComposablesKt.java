@@ -1,10 +1,45 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import dev.solvarex.R;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -19,24 +54,24 @@ public abstract class SettingsComposablesKt {
     /**
      * Four fixed scales, listed in ascending order.
      */
-    public static final List scaleOptions = ListFactory.listOf(new Float[]{0.25F, 0.5F, 0.75F, 1.0F});
+    public static final List scaleOptions = CollectionsKt.listOf(new Float[]{0.25F, 0.5F, 0.75F, 1.0F});
     /**
      * Schemes are compared after lowercasing with Locale.ROOT, so entries must be lowercase.
      */
-    public static final Set allowedSchemes = ModifierFactory.setOf(new String[]{"http", "https"});
+    public static final Set allowedSchemes = SetsKt.setOf(new String[]{"http", "https"});
 
     /**
      * DropdownSetting is a row showing title, optional subtitle and the label of the selected
      * item; tapping it opens a dialog listing options. Bit 32 of flags2 means subtitle was left at
      * its default, null. selected may be null, and then no label is shown.
      */
-    public static final void DropdownSetting(String title, List options, Object selected, ComposableFunction3 itemLabel, Callback onSelect, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void DropdownSetting(String title, List options, Object selected, Function3 itemLabel, Function1 onSelect, String subtitle, Composer composer, int flags, int flags2) {
         // These getClass() calls act as null checks and throw on null. selected, itemLabel and
         // subtitle are not checked.
         title.getClass();
         options.getClass();
         onSelect.getClass();
-        composer.startGroup(-444200541);
+        composer.startRestartGroup(-444200541);
         // Bit masks record which arguments changed since the last composition.
         int computedMask;
         // A slot already set by the caller is trusted as is; only empty slots are compared here.
@@ -70,7 +105,7 @@ public abstract class SettingsComposablesKt {
         // Each argument owns a three-bit slot starting at bit 1, where 2 means unchanged and 4
         // means changed. 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536).
         // The body is skipped only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(computedMask & 1, (computedMask & 74899) != 74898)) {
+        if (composer.shouldExecute((computedMask & 74899) != 74898, computedMask & 1)) {
             String selectedLabel = null;
             if (subtitleDefault != 0) {
                 effectiveSubtitle = null;
@@ -78,9 +113,9 @@ public abstract class SettingsComposablesKt {
             // Remembered values are matched by call order within the group. Adding, removing or
             // reordering a rememberedValue call shifts every later slot.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueHolder expanded = (MutableValueHolder) rememberedValue;
@@ -91,7 +126,7 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(-383758002);
                 selectedLabel = (String) itemLabel.invoke(selected, composer, computedMask >> 6 & 120);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
                 toggleAction = new StateLambda(expanded, 19);
@@ -101,13 +136,13 @@ public abstract class SettingsComposablesKt {
             // needing a check. "& 14" keeps title in the same slot. ">> 12 & 112" moves subtitle
             // from bits 16-18 to bits 4-6, SettingsRow's subtitle slot. flags2 24 (8|16) leaves
             // leadingIcon and trailingIcon at their defaults.
-            SettingsRow(title, effectiveSubtitle, selectedLabel, null, null, (Action) toggleAction, composer, 196608 | computedMask & 14 | computedMask >> 12 & 112, 24);
+            SettingsRow(title, effectiveSubtitle, selectedLabel, null, null, (Function0) toggleAction, composer, 196608 | computedMask & 14 | computedMask >> 12 & 112, 24);
             // When collapsed, the restart group is closed here and the function returns without
             // building the dialog. Each path closes it exactly once.
             if (!((Boolean) expanded.getValue())) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new DropdownUpdate(title, options, selected, itemLabel, onSelect, effectiveSubtitle, flags, flags2, 0);
+                    endRestartGroup.updateScope(new DropdownUpdate(title, options, selected, itemLabel, onSelect, effectiveSubtitle, flags, flags2, 0));
                 }
                 return;
             }
@@ -116,31 +151,31 @@ public abstract class SettingsComposablesKt {
                 dismissAction = new StateLambda(expanded, 20);
                 composer.updateRememberedValue(dismissAction);
             }
-            AppDialogs.alertDialog((Action) dismissAction, ComposeLambdas.composableLambda(1394077675, new LayoutLambda(expanded, 12), composer), null, null, ComposeLambdas.composableLambda(1533373423, new TextLambda(title, 28), composer), ComposeLambdas.composableLambda(1568197360, new ContentLambda(options, selected, onSelect, expanded, itemLabel, computedMask, 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+            AppDialogs.alertDialog((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(1394077675, true, new LayoutLambda(expanded, 12), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(1533373423, true, new TextLambda(title, 28), composer, 54), ComposableLambdaKt.rememberComposableLambda(1568197360, true, new ContentLambda(options, selected, onSelect, expanded, itemLabel, computedMask, 7), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DropdownUpdate(title, options, selected, itemLabel, onSelect, effectiveSubtitle, flags, flags2, 1);
+            endRestartGroup.updateScope(new DropdownUpdate(title, options, selected, itemLabel, onSelect, effectiveSubtitle, flags, flags2, 1));
         }
     }
 
-    public static final void CodecPicker(final ResolveMode mode, final Set allowedIds, final Callback onSelect, Composer composer, final int flags) {
+    public static final void CodecPicker(final ResolveMode mode, final Set allowedIds, final Function1 onSelect, Composer composer, final int flags) {
         mode.getClass();
         allowedIds.getClass();
         onSelect.getClass();
-        composer.startGroup(-997568736);
+        composer.startRestartGroup(-997568736);
         // Unlike DropdownSetting, every argument is compared here regardless of the slot bits the
         // caller set.
-        int shouldExecuteMask = flags | (composer.changedInt(mode.ordinal()) ? 4 : 2) | (composer.changed(allowedIds) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(shouldExecuteMask & 1, (shouldExecuteMask & 147) != 146)) {
+        int shouldExecuteMask = flags | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(allowedIds) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((shouldExecuteMask & 147) != 146, shouldExecuteMask & 1)) {
             String label = AppUtils.getString(R.string.settings_codec, composer);
             String subtitle = AppUtils.getString(R.string.settings_codec_subtitle, composer);
             EnumEntries entries = ResolveMode.entries;
             ArrayList availableModes = new ArrayList<>();
             entries.getClass();
-            IndexedIterator iterator = new IndexedIterator(0, entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 ResolveMode candidate = (ResolveMode) next;
@@ -175,9 +210,9 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CodecPickerUpdate(flags, 0, mode, allowedIds, onSelect);
+            endRestartGroup.updateScope(new CodecPickerUpdate(flags, 0, mode, allowedIds, onSelect));
         }
     }
 
@@ -187,41 +222,41 @@ public abstract class SettingsComposablesKt {
      */
     public static final void Caption(final String string, Composer composer, final int flags) {
         string.getClass();
-        composer.startGroup(1415116397);
+        composer.startRestartGroup(1415116397);
         int shouldExecuteMask = flags | (composer.changed(string) ? 4 : 2);
-        if (composer.shouldExecute(shouldExecuteMask & 1, (shouldExecuteMask & 3) != 2)) {
-            ThemeLocal theme = AppTheme.localTheme;
-            Config captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
+        if (composer.shouldExecute((shouldExecuteMask & 3) != 2, shouldExecuteMask & 1)) {
+            ProvidableCompositionLocal theme = AppTheme.localTheme;
+            TextStyle captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
             long color = ((ThemeHolder) composer.consume(theme)).colors.secondaryText;
-            VideoCard2.text(string, ModifierFactory.padding4(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 4.0F), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, shouldExecuteMask & 14, 0, 131064);
+            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 12.0F, 16.0F, 4.0F, 0), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLambda(flags, 27, string);
+            endRestartGroup.updateScope(new TextLambda(flags, 27, string));
         }
     }
 
-    public static final void ServerFields(final ChatConfig server, final Action onRemove, final Callback onChange, Composer composer, final int flags) {
+    public static final void ServerFields(final ChatConfig server, final Function0 onRemove, final Function1 onChange, Composer composer, final int flags) {
         // server is the only reference argument not null-checked here.
         onRemove.getClass();
         onChange.getClass();
-        composer.startGroup(-149116194);
+        composer.startRestartGroup(-149116194);
         int shouldExecuteMask = flags | (composer.changed(server) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute(shouldExecuteMask & 1, (shouldExecuteMask & 147) != 146)) {
+        if (composer.shouldExecute((shouldExecuteMask & 147) != 146, shouldExecuteMask & 1)) {
             Object[] objArr = new Object[0];
             int changedMask = shouldExecuteMask & 14;
             // A slot value of 4 means server changed. In that case each of the three initializers
             // is rebuilt with the new server; otherwise the remembered one is reused.
             boolean z = changedMask == 4;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new ResourceProvider(server, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder url = (MutableValueHolder) RememberState.rememberSaveable(objArr, (Action) rememberedValue, composer, 0);
+            MutableValueHolder url = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
             Object[] objArr2 = new Object[0];
             boolean z2 = changedMask == 4;
             Object rememberedValue2 = composer.rememberedValue();
@@ -229,7 +264,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue2 = new ResourceProvider(server, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValueHolder port = (MutableValueHolder) RememberState.rememberSaveable(objArr2, (Action) rememberedValue2, composer, 0);
+            MutableValueHolder port = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr2, (Function0) rememberedValue2, composer, 0);
             Object[] objArr3 = new Object[0];
             boolean z3 = changedMask == 4;
             Object rememberedValue3 = composer.rememberedValue();
@@ -237,24 +272,24 @@ public abstract class SettingsComposablesKt {
                 rememberedValue3 = new ResourceProvider(server, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableValueHolder path = (MutableValueHolder) RememberState.rememberSaveable(objArr3, (Action) rememberedValue3, composer, 0);
+            MutableValueHolder path = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr3, (Function0) rememberedValue3, composer, 0);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableValueHolder saveAction = (MutableValueHolder) rememberedValue4;
             // A blank url is accepted as well as a valid http(s) one.
-            boolean urlAccepted = (StringUtils.isBlank((String) url.getValue()) || isValidUrl((String) url.getValue())) ? true : false;
+            boolean urlAccepted = (StringsKt.isBlank((String) url.getValue()) || isValidUrl((String) url.getValue())) ? true : false;
             // "shouldExecuteMask >> 3 & 14" moves onRemove's slot (bits 4-6) to bits 1-3, because
             // onRemove is the dialog's first argument.
-            AppDialogs.alertDialog(onRemove, ComposeLambdas.composableLambda(475424662, new ComposeLambda5(onChange, url, port, path, urlAccepted), composer), null, ComposeLambdas.composableLambda(142781524, new ActionLambda(14, onRemove), composer), SettingsLambdas.serverTitle, ComposeLambdas.composableLambda(1791300465, new ComposeLambda5(urlAccepted, url, port, path, saveAction), composer), null, 0L, 0L, 0L, 0L, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onRemove, ComposableLambdaKt.rememberComposableLambda(475424662, true, new ComposeLambda5(onChange, url, port, path, urlAccepted), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(142781524, true, new ActionLambda(14, onRemove), composer, 54), null, SettingsLambdas.serverTitle, ComposableLambdaKt.rememberComposableLambda(1791300465, true, new ComposeLambda5(urlAccepted, url, port, path, saveAction), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenBlock(flags, 29, server, onRemove, onChange);
+            endRestartGroup.updateScope(new ComposeScreenBlock(flags, 29, server, onRemove, onChange));
         }
     }
 
@@ -263,25 +298,25 @@ public abstract class SettingsComposablesKt {
      */
     public static final void Headline(final String string, Composer composer, final int flags) {
         string.getClass();
-        composer.startGroup(151160815);
+        composer.startRestartGroup(151160815);
         int shouldExecuteMask = flags | (composer.changed(string) ? 4 : 2);
-        if (composer.shouldExecute(shouldExecuteMask & 1, (shouldExecuteMask & 3) != 2)) {
-            ThemeLocal theme = AppTheme.localTheme;
-            Config headlineStyle = ((ThemeHolder) composer.consume(theme)).typography.headlineStyle;
+        if (composer.shouldExecute((shouldExecuteMask & 3) != 2, shouldExecuteMask & 1)) {
+            ProvidableCompositionLocal theme = AppTheme.localTheme;
+            TextStyle headlineStyle = ((ThemeHolder) composer.consume(theme)).typography.headlineStyle;
             long color = ((ThemeHolder) composer.consume(theme)).colors.accent;
-            VideoCard2.text(string, ModifierFactory.padding4(EmptyModifier.INSTANCE, 16.0F, 24.0F, 16.0F, 8.0F), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, shouldExecuteMask & 14, 0, 131064);
+            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 24.0F, 16.0F, 8.0F, 0), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ServerFieldsLambda(string, flags);
+            endRestartGroup.updateScope(new ServerFieldsLambda(string, flags));
         }
     }
 
-    public static final void SettingsRow(String title, String subtitle, String trailingText, ModifierHolder leadingIcon, Placement trailingIcon, Action onClick, Composer composer, int flags, int flags2) {
+    public static final void SettingsRow(String title, String subtitle, String trailingText, ImageVector leadingIcon, Placement trailingIcon, Function0 onClick, Composer composer, int flags, int flags2) {
         title.getClass();
-        composer.startGroup(1813249397);
+        composer.startRestartGroup(1813249397);
         int computedMask;
         if ((flags & 6) == 0) {
             computedMask = (composer.changed(title) ? 4 : 2) | flags;
@@ -303,7 +338,7 @@ public abstract class SettingsComposablesKt {
             computedMask |= composer.changed(trailingText) ? 256 : 128;
         }
         int leadingIconDefault = flags2 & 8;
-        ModifierHolder effectiveLeadingIcon = leadingIcon;
+        ImageVector effectiveLeadingIcon = leadingIcon;
         if (leadingIconDefault != 0) {
             computedMask |= 3072;
         } else if ((flags & 3072) == 0) {
@@ -314,17 +349,17 @@ public abstract class SettingsComposablesKt {
             computedMask |= 24576;
         } else if ((flags & 24576) == 0) {
             // trailingIcon is compared by ordinal, with -1 standing for null.
-            computedMask |= composer.changedInt(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 16384 : 8192;
+            computedMask |= composer.changed(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 16384 : 8192;
         }
         int onClickDefault = flags2 & 32;
-        Action effectiveOnClick = onClick;
+        Function0 effectiveOnClick = onClick;
         if (onClickDefault != 0) {
             computedMask |= 196608;
         } else if ((flags & 196608) == 0) {
             computedMask |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         Placement effectiveTrailingIcon;
-        if (composer.shouldExecute(computedMask & 1, (computedMask & 74899) != 74898)) {
+        if (composer.shouldExecute((computedMask & 74899) != 74898, computedMask & 1)) {
             ComposableLambda trailingContent = null;
             if (subtitleDefault != 0) {
                 effectiveSubtitle = null;
@@ -347,7 +382,7 @@ public abstract class SettingsComposablesKt {
             // bit 16 in flags2, so that Placement.Here is used instead; otherwise ordinal() throws
             // NullPointerException.
             int ordinal = effectiveTrailingIcon.ordinal();
-            ModifierHolder trailingVector;
+            ImageVector trailingVector;
             if (ordinal == 0) {
                 trailingVector = InterpolationUtils.defaultIcon();
             } else if (ordinal == 1) {
@@ -356,10 +391,9 @@ public abstract class SettingsComposablesKt {
                 // later row.
                 if (trailingVector == null) {
                     // Builds the "open in new" icon once and caches it.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = Tokens.defaultFillType;
-                    SolidColorBrush brush = new SolidColorBrush(ColorPalette.black);
-                    PathBuilder pathBuilder = new PathBuilder(1);
+                    ImageVector.Builder imageVectorBuilder = ImageVectors.builder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, true);
+                    Brush brush = ImageVectors.solidColor(ImageVectors.black);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(19.0F, 19.0F);
                     pathBuilder.horizontalLineTo(5.0F);
                     pathBuilder.verticalLineTo(5.0F);
@@ -386,7 +420,7 @@ public abstract class SettingsComposablesKt {
                     pathBuilder.verticalLineTo(3.0F);
                     pathBuilder.horizontalLineToRelative(-7.0F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush, null, 1.0F, 0, 2, 1.0F);
+                    ImageVectors.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush, null, 1.0F, 0, 2, 1.0F);
                     trailingVector = imageVectorBuilder.build();
                     CachedIcons.cachedIcon = trailingVector;
                 }
@@ -401,72 +435,72 @@ public abstract class SettingsComposablesKt {
             // toggling one does not disturb the slots of the others.
             if (effectiveLeadingIcon == null) {
                 composer.startReplaceGroup(709768349);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 iconComposable = null;
             } else {
                 composer.startReplaceGroup(709768350);
-                iconComposable = ComposeLambdas.composableLambda(1604776523, new IconLambda(18, effectiveLeadingIcon), composer);
-                composer.endReplaceGroup(false);
+                iconComposable = ComposableLambdaKt.rememberComposableLambda(1604776523, true, new IconLambda(18, effectiveLeadingIcon), composer, 54);
+                composer.endReplaceGroup();
             }
             ComposableLambda subtitleComposable;
             if (effectiveSubtitle == null) {
                 composer.startReplaceGroup(710045458);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 subtitleComposable = null;
             } else {
                 composer.startReplaceGroup(710045459);
-                subtitleComposable = ComposeLambdas.composableLambda(-1140165410, new TextLambda(effectiveSubtitle, 25), composer);
-                composer.endReplaceGroup(false);
+                subtitleComposable = ComposableLambdaKt.rememberComposableLambda(-1140165410, true, new TextLambda(effectiveSubtitle, 25), composer, 54);
+                composer.endReplaceGroup();
             }
             // Trailing content is shown when either a trailing icon or trailing text is present.
             if (trailingVector == null && effectiveTrailingText == null) {
                 composer.startReplaceGroup(711113905);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(710379608);
-                trailingContent = ComposeLambdas.composableLambda(-406401360, new LinkLambda(effectiveTrailingText, trailingVector), composer);
-                composer.endReplaceGroup(false);
+                trailingContent = ComposableLambdaKt.rememberComposableLambda(-406401360, true, new LinkLambda(effectiveTrailingText, trailingVector), composer, 54);
+                composer.endReplaceGroup();
             }
-            Modifier mb = EmptyModifier.INSTANCE;
+            Modifier mb = Modifier.Companion;
             // The row is clickable only when onClick is non-null; it fills the width either way.
-            Modifier rowModifier = FillModifiers.fillMaxWidth(effectiveOnClick != null ? AbstractUntypedValue.clickable(mb, false, null, new ClipShape(0), effectiveOnClick, 11) : mb, 1.0F);
-            ListRows.listRow(ComposeLambdas.composableLambda(1374050387, new TextLambda(title, 26), composer), rowModifier, subtitleComposable, iconComposable, trailingContent, null, composer, 6, 452);
+            Modifier rowModifier = SizeKt.fillMaxWidth(effectiveOnClick != null ? ModifierKt.clickable(mb, false, null, ClickRole.box(0), effectiveOnClick, 11) : mb, 1.0F);
+            ListRows.listRow(ComposableLambdaKt.rememberComposableLambda(1374050387, true, new TextLambda(title, 26), composer, 54), rowModifier, null, subtitleComposable, iconComposable, trailingContent, null, 0.0F, 0.0F, composer, 6, 452);
         } else {
             composer.skipToGroupEnd();
             // The restart block needs a value here; on skip the argument is passed back unchanged.
             effectiveTrailingIcon = trailingIcon;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Resolved defaults go back with the original flags2, so a restart resolves them again
             // to the same values.
-            endRestartGroup.block = new SettingsRowUpdate(title, effectiveSubtitle, effectiveTrailingText, effectiveLeadingIcon, effectiveTrailingIcon, effectiveOnClick, flags, flags2);
+            endRestartGroup.updateScope(new SettingsRowUpdate(title, effectiveSubtitle, effectiveTrailingText, effectiveLeadingIcon, effectiveTrailingIcon, effectiveOnClick, flags, flags2));
         }
     }
 
-    public static final void NotConfiguredCard(SettingsState status, Callback onOpenWhatsapp, Action onOpenDocs, Action onDismiss, Modifier modifier, Composer composer, int flags) {
+    public static final void NotConfiguredCard(SettingsState status, Function1 onOpenWhatsapp, Function0 onOpenDocs, Function0 onDismiss, Modifier modifier, Composer composer, int flags) {
         status.getClass();
         onOpenWhatsapp.getClass();
         onOpenDocs.getClass();
         onDismiss.getClass();
-        composer.startGroup(-296465594);
+        composer.startRestartGroup(-296465594);
         int shouldExecuteMask = (composer.changedInstance(status) ? 4 : 2) | flags | (composer.changedInstance(onOpenWhatsapp) ? 32 : 16) | (composer.changedInstance(onOpenDocs) ? 256 : 128);
         // 24576 marks the modifier slot (bits 13-15) as needing no check. onDismiss is compared
         // only when the caller has not already set its slot bits.
         int computedMask = ((flags & 3072) == 0 ? shouldExecuteMask | (composer.changedInstance(onDismiss) ? 2048 : 1024) : shouldExecuteMask) | 24576;
         Modifier effectiveModifier;
-        if (composer.shouldExecute(computedMask & 1, (computedMask & 9363) != 9362)) {
+        if (composer.shouldExecute((computedMask & 9363) != 9362, computedMask & 1)) {
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SolidColorBrushLambda(6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder expanded = (MutableValueHolder) RememberState.rememberSaveable(objArr, (Action) rememberedValue, composer, 48);
+            MutableValueHolder expanded = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
             String msg = AppUtils.getString(R.string.settings_not_configured, composer);
-            EmptyModifier mb = EmptyModifier.INSTANCE;
-            NoticeCards.notice(FillModifiers.fillMaxSize(mb, 1.0F), ComposeLambdas.composableLambda(181731594, new ActionLambda(15, onDismiss), composer), null, null, null, 0, 0L, 0L, null, ComposeLambdas.composableLambda(-712042859, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer), composer, 805306416, 508);
+            Modifier.Companion mb = Modifier.Companion;
+            NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdaKt.rememberComposableLambda(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1549552969);
                 // The dismiss action is rebuilt whenever the expanded holder reports a change.
@@ -476,20 +510,20 @@ public abstract class SettingsComposablesKt {
                     rememberedValue3 = new StateLambda(expanded, 15);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                AppDialogs.alertDialog((Action) rememberedValue3, ComposeLambdas.composableLambda(1178671769, new ToggleContent(expanded, onOpenDocs), composer), null, ComposeLambdas.composableLambda(-2135340713, new LayoutLambda(expanded, 9), composer), SettingsLambdas.infoTitle, SettingsLambdas.infoText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup(false);
+                AppDialogs.alertDialog((Function0) rememberedValue3, ComposableLambdaKt.rememberComposableLambda(1178671769, true, new ToggleContent(expanded, onOpenDocs), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2135340713, true, new LayoutLambda(expanded, 9), composer, 54), null, SettingsLambdas.infoTitle, SettingsLambdas.infoText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1548902372);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             effectiveModifier = mb;
         } else {
             composer.skipToGroupEnd();
             effectiveModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(status, onOpenWhatsapp, onOpenDocs, onDismiss, effectiveModifier, flags);
+            endRestartGroup.updateScope(new ContentLambda(status, onOpenWhatsapp, onOpenDocs, onDismiss, effectiveModifier, flags));
         }
     }
 
@@ -497,16 +531,16 @@ public abstract class SettingsComposablesKt {
      * SliderRow shows the label, the formatted value, and a 0.1..1.0 slider. onChange is driven
      * from the finish action rather than from every drag update.
      */
-    public static final void SliderRow(final String label, float value, FloatFormatter formatInt, final Callback onChange, Composer composer, final int flags) {
+    public static final void SliderRow(final String label, float value, FloatFormatter formatInt, final Function1 onChange, Composer composer, final int flags) {
         label.getClass();
         onChange.getClass();
-        composer.startGroup(1797960340);
-        int shouldExecuteMask = flags | (composer.changed(label) ? 4 : 2) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedInstance(formatInt) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
-        if (composer.shouldExecute(shouldExecuteMask & 1, (shouldExecuteMask & 1171) != 1170)) {
+        composer.startRestartGroup(1797960340);
+        int shouldExecuteMask = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(formatInt) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
+        if (composer.shouldExecute((shouldExecuteMask & 1171) != 1170, shouldExecuteMask & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             // The draft starts as null, meaning no drag is in progress.
@@ -519,65 +553,66 @@ public abstract class SettingsComposablesKt {
             } else {
                 displayed = value;
             }
-            EmptyModifier mb = EmptyModifier.INSTANCE;
-            Modifier outerModifier = ModifierFactory.paddingSymmetric(FillModifiers.fillMaxWidth(mb, 1.0F), 16.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = PairFactory.rememberPair(TextFieldPolicies.top, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap oldLocals = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, outerModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier.Companion mb = Modifier.Companion;
+            Modifier outerModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(mb, 1.0F), 16.0F, 8.0F, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap oldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created only while inserting; later passes reuse the existing node and
             // update its policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory layoutNodeFactory = LayoutNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
-            Updaters.set(setCompositionLocalMap, composer, oldLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setCompositionLocalMap, composer, oldLocals);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, hashValue);
-            Updaters.finish(composer);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
-            Updaters.set(setModifier, composer, modifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(TextFieldPolicies.start, centerVertically, composer, 48);
-            int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap oldLocals2 = composer.currentCompositionLocalMap();
-            Modifier md = ModifierMaterializer.materialize(composer, mb);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setCompositeKeyHash, composer, hashValue);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, modifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap oldLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier md = ComposedModifierKt.materializeModifier(composer, mb);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setCompositionLocalMap, composer, oldLocals2);
-            HashHelper.setCompositeHash(hash2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, md);
-            ThemeLocal theme = AppTheme.localTheme;
-            Config style2 = ((ThemeHolder) composer.consume(theme)).typography.labelStyle;
-            VideoCard2.text(label, new TextFontSpec(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, shouldExecuteMask & 14, 0, 131068);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setCompositionLocalMap, composer, oldLocals2);
+            Updater.set(setCompositeKeyHash, composer, Integer.valueOf(hash2));
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(setModifier, composer, md);
+            ProvidableCompositionLocal theme = AppTheme.localTheme;
+            TextStyle style2 = ((ThemeHolder) composer.consume(theme)).typography.labelStyle;
+            VideoCard2.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, shouldExecuteMask & 14, 0, 131068);
             String valueLabel = (String) formatInt.invoke(displayed, composer, shouldExecuteMask >> 3 & 112);
-            Config style3 = ((ThemeHolder) composer.consume(theme)).typography.valueStyle;
+            TextStyle style3 = ((ThemeHolder) composer.consume(theme)).typography.valueStyle;
             VideoCard2.text(valueLabel, null, ((ThemeHolder) composer.consume(theme)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
-            // This closes the inner row node. The endReplaceGroup(true) below then closes the
+            // This closes the inner row node. The endNode() below then closes the
             // column; the two must stay in this order.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // With 8 steps across 0.1..1.0, the slider snaps to ten stops 0.1 apart.
-            FloatRange sliderRange = new FloatRange(0.1F, 1.0F);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.1F, 1.0F);
             Object valueOrComposer = composer.rememberedValue();
             if (valueOrComposer == empty) {
                 valueOrComposer = new ValueLambda(draftValue, 8);
                 composer.updateRememberedValue(valueOrComposer);
             }
-            Callback railChangeLambda = (Callback) valueOrComposer;
+            Function1 railChangeLambda = (Function1) valueOrComposer;
             // onChange's slot is bits 10-12 (mask 7168), and 2048 there means changed. The finish
             // action is rebuilt so it never calls a stale onChange. The drag lambda above only
             // captures draftValue, so it is created once.
@@ -587,27 +622,27 @@ public abstract class SettingsComposablesKt {
                 rememberedValue2 = new StateUpdateAction2(onChange, draftValue, 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SliderKt.Slider(displayed, railChangeLambda, null, false, sliderRange, 8, (Action) rememberedValue2, null, null, composer, 196656);
-            composer.endReplaceGroup(true);
+            SliderKt.Slider(displayed, railChangeLambda, null, false, sliderRange, 8, (Function0) rememberedValue2, null, null, composer, 196656, 396);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LinkConfigUpdate(label, value, formatInt, onChange, flags);
+            endRestartGroup.updateScope(new LinkConfigUpdate(label, value, formatInt, onChange, flags));
         }
     }
 
     /**
      * A switch row: the whole row toggles, and the subtitle is shown only when it is non-null.
      */
-    public static final void SwitchRow(final String title, final boolean checked, final Callback onCheckedChange, String subtitle, boolean enabled, Composer composer, final int flags, final int flags2) {
+    public static final void SwitchRow(final String title, final boolean checked, final Function1 onCheckedChange, String subtitle, boolean enabled, Composer composer, final int flags, final int flags2) {
         title.getClass();
         onCheckedChange.getClass();
-        composer.startGroup(984494582);
+        composer.startRestartGroup(984494582);
         boolean titleChanged = composer.changed(title);
         int roleFallback = 2;
-        int baseMask = flags | (titleChanged ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
+        int baseMask = flags | (titleChanged ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
         // Bits 13-15 are always forced to "no check". When enabled is defaulted, 221184 (196608 |
         // 24576) also marks its slot at bits 16-18.
         int mask = baseMask | 24576;
@@ -615,9 +650,9 @@ public abstract class SettingsComposablesKt {
         if (enabledDefault != 0) {
             mask = 221184 | baseMask;
         } else if ((flags & 196608) == 0) {
-            mask |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            mask |= composer.changed(enabled) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(mask & 1, (mask & 74899) != 74898)) {
+        if (composer.shouldExecute((mask & 74899) != 74898, mask & 1)) {
             if (enabledDefault != 0) {
                 // A defaulted enabled is false.
                 enabled = false;
@@ -625,23 +660,23 @@ public abstract class SettingsComposablesKt {
             ComposableLambda supportingContent;
             if (subtitle == null) {
                 composer.startReplaceGroup(-1253208143);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 supportingContent = null;
             } else {
                 composer.startReplaceGroup(-1253208142);
-                supportingContent = ComposeLambdas.composableLambda(-1713890608, new TextLambda(subtitle, 22), composer);
-                composer.endReplaceGroup(false);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-1713890608, true, new TextLambda(subtitle, 22), composer, 54);
+                composer.endReplaceGroup();
             }
-            Modifier fillWidth = FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int role = enabled ? 1 : roleFallback;
-            Modifier clickableModifier = ModifierFactory.padding(ModifierMaterializer.toggleable(fillWidth, checked, false, new ClipShape(role), onCheckedChange, 10), 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            ListRows.listRow(ComposeLambdas.composableLambda(254227160, new TextLambda(title, 23), composer), clickableModifier, supportingContent, null, ComposeLambdas.composableLambda(1356970099, new ToggleAction(enabled, checked), composer), null, composer, 196614, 468);
+            Modifier clickableModifier = LayoutHelpers.padding(ModifierMaterializer.toggleable(fillWidth, checked, false, ClickRole.box(role), onCheckedChange, 10), 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            ListRows.listRow(ComposableLambdaKt.rememberComposableLambda(254227160, true, new TextLambda(title, 23), composer, 54), clickableModifier, null, supportingContent, null, ComposableLambdaKt.rememberComposableLambda(1356970099, true, new ToggleAction(enabled, checked), composer, 54), null, 0.0F, 0.0F, composer, 196614, 468);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchUpdate(title, checked, onCheckedChange, subtitle, enabled, flags, flags2);
+            endRestartGroup.updateScope(new SwitchUpdate(title, checked, onCheckedChange, subtitle, enabled, flags, flags2));
         }
     }
 
@@ -649,16 +684,16 @@ public abstract class SettingsComposablesKt {
      * UpdateStatus shows one row whose subtitle and action depend on state, plus a progress bar
      * only while downloading.
      */
-    public static final void UpdateStatus(final UpdateState state, final Action onDownload, final Callback onInstall, final Callback onManual, Composer composer, final int flags) {
+    public static final void UpdateStatus(final UpdateState state, final Function0 onDownload, final Function1 onInstall, final Function1 onManual, Composer composer, final int flags) {
         state.getClass();
         onDownload.getClass();
         onInstall.getClass();
         onManual.getClass();
-        composer.startGroup(-755423456);
+        composer.startRestartGroup(-755423456);
         int shouldExecuteMask = flags | (composer.changed(state) ? 4 : 2);
-        Action action = onDownload;
+        Function0 action = onDownload;
         int computedMask = shouldExecuteMask | (composer.changedInstance(onDownload) ? 32 : 16) | (composer.changedInstance(onInstall) ? 256 : 128) | (composer.changedInstance(onManual) ? 2048 : 1024);
-        if (composer.shouldExecute(computedMask & 1, (computedMask & 1171) != 1170)) {
+        if (composer.shouldExecute((computedMask & 1171) != 1170, computedMask & 1)) {
             boolean idle = state.equals(UpdateIdle.INSTANCE);
             UpdateChecking checking = UpdateChecking.INSTANCE;
             String statusLabel;
@@ -671,16 +706,16 @@ public abstract class SettingsComposablesKt {
             } else if (state instanceof UpdateAvailable) {
                 composer.startReplaceGroup(-112453562);
                 statusLabel = AppUtils.getString(R.string.settings_update_available, new Object[]{((UpdateAvailable) state).info.version}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UpdateDownloading) {
                 composer.startReplaceGroup(-112449676);
                 // The cast truncates toward zero: progress 0.999 gives 99, and 0.456 gives 45.
                 statusLabel = AppUtils.getString(R.string.settings_update_downloading, new Object[]{(int) (((UpdateDownloading) state).progress * 100.0F)}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ReadyApk) {
                 composer.startReplaceGroup(-112445566);
                 statusLabel = AppUtils.getString(R.string.settings_update_ready, new Object[]{((ReadyApk) state).info.version}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof UpdateFailed)) {
                     // Any state not listed above ends composition with the exception from
@@ -689,31 +724,31 @@ public abstract class SettingsComposablesKt {
                 }
                 composer.startReplaceGroup(-112441986);
                 statusLabel = AppUtils.getString(R.string.settings_update_failed, new Object[]{((UpdateFailed) state).error}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             boolean downloading = state instanceof UpdateDownloading;
             UpdateDownloading updateDownloading = downloading ? (UpdateDownloading) state : null;
-            ColumnMeasurePolicy columnPolicy = PairFactory.rememberPair(TextFieldPolicies.top, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap oldLocals = composer.currentCompositionLocalMap();
-            EmptyModifier mb2 = EmptyModifier.INSTANCE;
-            Modifier modifier = ModifierMaterializer.materialize(composer, mb2);
-            UiNodeCompanion.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap oldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion mb2 = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, mb2);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(ComposeUiNode.setCompositionLocalMap, composer, oldLocals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, oldLocals);
             Integer hashValue = hash;
-            Updaters.set(ComposeUiNode.setCompositeKeyHash, composer, hashValue);
-            Updaters.finish(composer);
-            Updaters.set(ComposeUiNode.setModifier, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String upd = AppUtils.getString(R.string.settings_update, composer);
             boolean available = state instanceof UpdateAvailable;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (available) {
                 composer.startReplaceGroup(1825783026);
                 // The action is rebuilt when state's slot reads 4 or onInstall's slot (bits 7-9)
@@ -724,8 +759,8 @@ public abstract class SettingsComposablesKt {
                     rememberedValue = new UpdateActionLambda(onInstall, state, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                action = (Action) rememberedValue;
-                composer.endReplaceGroup(false);
+                action = (Function0) rememberedValue;
+                composer.endReplaceGroup();
             } else if (state instanceof ReadyApk) {
                 composer.startReplaceGroup(1825851412);
                 // Same rule as above, but with onManual's slot (bits 10-12, 7168 == 2048).
@@ -735,15 +770,15 @@ public abstract class SettingsComposablesKt {
                     rememberedValue2 = new UpdateActionLambda(onManual, state, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                action = (Action) rememberedValue2;
-                composer.endReplaceGroup(false);
+                action = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
             } else if (!state.equals(checking) && !downloading) {
                 composer.startReplaceGroup(1582923005);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // No action while an update check or download is running.
                 composer.startReplaceGroup(1825944039);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 action = null;
             }
             // Flags 0 makes SettingsRow compare every argument. flags2 28 (4|8|16) defaults
@@ -759,20 +794,20 @@ public abstract class SettingsComposablesKt {
                     rememberedValue3 = new DownloadProgressLambda(5, updateDownloading);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ProgressBars.linearProgress((Action) rememberedValue3, ModifierFactory.paddingSymmetric(FillModifiers.fillMaxWidth(mb2, 1.0F), 16.0F, 8.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
-                composer.endReplaceGroup(false);
+                ProgressBars.linearProgress((Function0) rememberedValue3, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(mb2, 1.0F), 16.0F, 8.0F, 0), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1826418092);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node opened above.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateStatusUpdate(state, onDownload, onInstall, onManual, flags);
+            endRestartGroup.updateScope(new UpdateStatusUpdate(state, onDownload, onInstall, onManual, flags));
         }
     }
 
@@ -780,37 +815,37 @@ public abstract class SettingsComposablesKt {
      * UrlTextField opens a dialog editing a draft seeded from placeholder. value is passed
      * separately to the confirm content.
      */
-    public static final void UrlTextField(final String label, String value, String placeholder, Action onUse, final Callback onChange, Composer composer, final int flags) {
+    public static final void UrlTextField(final String label, String value, String placeholder, Function0 onUse, final Function1 onChange, Composer composer, final int flags) {
         label.getClass();
         value.getClass();
         onUse.getClass();
         onChange.getClass();
-        composer.startGroup(391415765);
+        composer.startRestartGroup(391415765);
         // Bits 10-12 are never filled here. Unless the caller's flags carry bit 1024, the skip
         // test below is never met and the body always runs.
         int computed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(placeholder) ? 256 : 128) | (composer.changedInstance(onUse) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536);
-        if (composer.shouldExecute(computed & 1, (computed & 74899) != 74898)) {
+        if (composer.shouldExecute((computed & 74899) != 74898, computed & 1)) {
             Object[] objArr = new Object[0];
             // Placeholder's slot is bits 7-9 (896), and 256 there means changed. The draft
             // initializer is rebuilt with the new placeholder.
             boolean placeholderChanged = (computed & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (placeholderChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (placeholderChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MutableValueHolderLambda(placeholder, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder draft = (MutableValueHolder) RememberState.rememberSaveable(objArr, (Action) rememberedValue, composer, 0);
+            MutableValueHolder draft = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
             // Validity is recomputed from the current draft on every run, not remembered.
             boolean isValid = isValidUrl((String) draft.getValue());
             // "computed >> 12 & 14" moves onUse's slot (bits 13-15) to bits 1-3, matching onUse's
             // position as the dialog's first argument.
-            AppDialogs.alertDialog(onUse, ComposeLambdas.composableLambda(1745222685, new UrlFieldLambda(onChange, draft, isValid), composer), null, ComposeLambdas.composableLambda(-42647137, new ActionLambda(13, onUse), composer), ComposeLambdas.composableLambda(-1830516959, new TextLambda(label, 24), composer), ComposeLambdas.composableLambda(1570515426, new UrlFieldLambda(5, draft, value, isValid), composer), null, 0L, 0L, 0L, 0L, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onUse, ComposableLambdaKt.rememberComposableLambda(1745222685, true, new UrlFieldLambda(onChange, draft, isValid), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-42647137, true, new ActionLambda(13, onUse), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1830516959, true, new TextLambda(label, 24), composer, 54), ComposableLambdaKt.rememberComposableLambda(1570515426, true, new UrlFieldLambda(5, draft, value, isValid), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UrlUpdate(label, value, placeholder, onUse, onChange, flags, 15);
+            endRestartGroup.updateScope(new UrlUpdate(label, value, placeholder, onUse, onChange, flags, 15));
         }
     }
 
@@ -819,7 +854,7 @@ public abstract class SettingsComposablesKt {
         try {
             // Surrounding whitespace is trimmed before parsing; a parse failure returns false
             // instead of throwing.
-            uri = new URI(StringUtils.trim(raw).toString());
+            uri = new URI(StringsKt.trim((CharSequence) raw).toString());
         } catch (URISyntaxException e) {
             return false;
         }
@@ -831,7 +866,7 @@ public abstract class SettingsComposablesKt {
                 // java.net.URI reports a null host when the authority is not a valid server name,
                 // for example one containing '_'; such input fails here.
                 String host = uri.getHost();
-                if (host != null && !StringUtils.isBlank(host)) {
+                if (host != null && !StringsKt.isBlank(host)) {
                     return true;
                 }
             }

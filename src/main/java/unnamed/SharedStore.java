@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 
 public final class SharedStore {
@@ -9,7 +10,7 @@ public final class SharedStore {
    */
   public static final LinkedHashSet registered = new LinkedHashSet<>();
   public static final Object lock = new Object();
-  public final Callback callback;
+  public final Function1 callback;
   public final ScopeHandle scope;
   
   public SharedStore(ScopeHandle scope) {

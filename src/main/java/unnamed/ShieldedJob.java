@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ShieldedJob extends JobSupport {
-    public ShieldedJob(CoroutineJob parent) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class ShieldedJob extends JobImpl {
+    public ShieldedJob(Job parent) {
         super(parent);
     }
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * create and update must copy the same five fields, or reused nodes keep stale values.
  */
@@ -53,7 +56,7 @@ final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SizeNode node = new SizeNode();
         node.width = width;
         node.height = height;
@@ -64,7 +67,7 @@ final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Mutates the existing node in place instead of building a new one.
         SizeNode sizeNode = (SizeNode) node;
         sizeNode.width = width;

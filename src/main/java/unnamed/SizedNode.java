@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class SizedNode {
     /**
      * Width sits in the high 32 bits and height in the low 32 bits, as getWidth and getHeight read
      * them.
      */
     public long packedSize = 0;
-    public long constraints = ConstraintDefaults.DEFAULT;
+    public long constraints = ConstraintDefaults.getDEFAULT();
     public long centerOffset = 0;
     public int left;
     public int top;
@@ -19,9 +23,9 @@ public abstract class SizedNode {
         return (int) (packedSize >> 32);
     }
 
-    public abstract int measure(MeasureInput measurable);
+    public abstract int measure(AlignmentLine measurable);
 
-    public abstract void placeAt(long centerOffset, float rotation, Callback block);
+    public abstract void placeAt(long centerOffset, float rotation, Function1 block);
 
     public Object getTag() {
         return null;
@@ -30,8 +34,8 @@ public abstract class SizedNode {
     public final void recalculateOffset() {
         // left and top hold the size clamped to the constraints. For example, width 100 with a
         // minimum of 120 gives left 120 and a horizontal offset of (120 - 100) / 2 = 10.
-        left = Ranges.clamp((int) (packedSize >> 32), ConstraintBits.getMinWidth(constraints), ConstraintBits.getMaxWidth(constraints));
-        top = Ranges.clamp((int) (packedSize & 0xFFFFFFFFL), ConstraintBits.getMinHeight(constraints), ConstraintBits.getMaxHeight(constraints));
+        left = RangesKt.coerceIn((int) (packedSize >> 32), ConstraintBits.getMinWidth(constraints), ConstraintBits.getMaxWidth(constraints));
+        top = RangesKt.coerceIn((int) (packedSize & 0xFFFFFFFFL), ConstraintBits.getMinHeight(constraints), ConstraintBits.getMaxHeight(constraints));
         // Half of the horizontal difference goes into the high 32 bits, half of the vertical one into the low 32 bits
         centerOffset = ((long) ((left - (int) (packedSize >> 32)) / 2) << 32)
                 | (0xFFFFFFFFL & ((top - (int) (packedSize & 0xFFFFFFFFL)) / 2));

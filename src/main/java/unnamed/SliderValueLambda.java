@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * The mode picks the behaviour. 0 snaps and commits a value, 1 commits it unchanged, 2 stores a
  * packed pair, and any other mode resets the slider.
@@ -17,7 +30,7 @@ public final class SliderValueLambda implements Function1 {
     /**
      * density and mutableState are not kept. This constructor only fixes the mode to 2.
      */
-    public SliderValueLambda(e81 density, SliderState state, iz3 mutableState) {
+    public SliderValueLambda(Density density, SliderState state, MutableState mutableState) {
         mode = 2;
         sliderState = state;
     }
@@ -30,10 +43,10 @@ public final class SliderValueLambda implements Function1 {
                 int i;
                 float f;
                 float value = (Float)obj;
-                xe0 valueRange = sliderState.c;
-                yg4 state = sliderState.d;
-                max = v90.f(value, valueRange.a, valueRange.b);
-                i = sliderState.a;
+                ClosedFloatingPointRange valueRange = sliderState.c;
+                MutableFloatState state = sliderState.d;
+                max = RangesKt.coerceIn(value, ((Float) valueRange.getStart()).floatValue(), ((Float) valueRange.getEndInclusive()).floatValue());
+                i = sliderState.getSteps();
                 boolean changed = false;
                 // snap the value to the nearest step
                 if (i > 0 && i + 1 >= 0) {
@@ -41,7 +54,7 @@ public final class SliderValueLambda implements Function1 {
                     f = minDistance;
                     int step = 0;
                     while (true) {
-                        float candidate = av0.H(valueRange.a, valueRange.b, (float) step / (i + 1));
+                        float candidate = MathHelpersKt.lerp((Float) valueRange.getStart(), (Float) valueRange.getEndInclusive(), (float) step / (i + 1));
                         float distance = candidate - max;
                         // Because the test uses <=, a tie goes to the later, higher step.
                         if (Math.abs(distance) <= minDistance) {
@@ -56,15 +69,15 @@ public final class SliderValueLambda implements Function1 {
                     max = f;
                 }
                 // Callbacks fire only when the snapped value differs from the current state. A
-                // callback in f replaces the direct sliderState.d write, and b runs after the
+                // callback in f replaces the direct sliderState.setValue write, and b runs after the
                 // value is applied.
-                if (max != state.g()) {
-                    if (max != state.g()) {
+                if (max != state.getFloatValue()) {
+                    if (max != state.getFloatValue()) {
                         Function1 callback = sliderState.f;
                         if (callback != null) {
                             callback.invoke(max);
                         } else {
-                            sliderState.d(max);
+                            sliderState.setValue(max);
                         }
                     }
                     Function0 onValueChangeFinished = sliderState.b;
@@ -81,24 +94,24 @@ public final class SliderValueLambda implements Function1 {
                 if (state2 != null) {
                     state2.invoke(f2);
                 } else {
-                    sliderState.d(f2.floatValue());
+                    sliderState.setValue(f2.floatValue());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                // bq2.a packs two 32-bit ints: the high half goes to m and the low half to n. For
+                // IntSize packs two 32-bit ints: the high half goes to m and the low half to n. For
                 // example, 0x0000000A00000014 gives 10 and 20.
-                int i2 = (int)(((bq2)obj).a >> 32);
+                int i2 = (int)(((IntSize)obj).getPackedValue() >> 32);
                 sliderState.m.h(i2);
-                i2 = (int)(((bq2)obj).a & 0xFFFFFFFF);
+                i2 = (int)(((IntSize)obj).getPackedValue() & 0xFFFFFFFF);
                 sliderState.n.h(i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The argument is cast but not read. The slider is reset through a(0.0f) and then q.b().
-        f84 delayRequest = (f84)obj;
+        Offset delayRequest = (Offset)obj;
         sliderState.a(0.0f);
         sliderState.q.b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

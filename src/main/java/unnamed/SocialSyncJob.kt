@@ -12,10 +12,10 @@ internal suspend fun VideoPageViewModel.refreshSegment(cid: Long, segment: Int) 
             val normal = result.value.normal
             val special = result.value.special
             if (normal.isNotEmpty()) {
-                speedStateMutable.update { current -> ChunkUtils.concat(current, normal) }
+                speedStateMutable.update { current -> current + normal }
             }
             if (special.isNotEmpty()) {
-                subtitleStateMutable.update { current -> ChunkUtils.concat(current, special) }
+                subtitleStateMutable.update { current -> current + special }
             }
             // True once any segment has reached three failed attempts.
             val hasCachedSegments = attempts.values.any { count -> count >= 3 }
@@ -48,7 +48,7 @@ internal suspend fun VideoPageViewModel.reportMemberFailure(currentOffset: Long,
             // Reverted only while the same page is shown; only the first matching entry is
             // removed.
             if (currentPage == pageIndex) {
-                detailStateMutable.update { it?.let { set -> removeFirstOccurrence(set, currentOffset) } }
+                detailStateMutable.update { it?.let { set -> set - currentOffset } }
             }
         }
     }

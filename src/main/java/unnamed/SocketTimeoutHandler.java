@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import okio.AsyncTimeout;
+import okio.internal._JavaIoKt;
 
-public final class SocketTimeoutHandler extends TimeoutWatchdog {
+public final class SocketTimeoutHandler extends AsyncTimeout {
    public final Socket socket;
 
    public SocketTimeoutHandler(Socket socket) {
@@ -13,18 +15,18 @@ public final class SocketTimeoutHandler extends TimeoutWatchdog {
    }
 
    /**
-    * A failed close is logged, not thrown. An AssertionError is rethrown unless isKnownSocketError
+    * A failed close is logged, not thrown. An AssertionError is rethrown unless isAndroidGetsocknameError
     * accepts it.
     */
    @Override
-   public final void closeSocket() {
+   public final void timedOut() {
       Socket socket = this.socket;
       try {
          socket.close();
       } catch (Exception e) {
          SocketSupport.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
       } catch (AssertionError e) {
-         if (!SocketSupport.isKnownSocketError(e)) {
+         if (!_JavaIoKt.isAndroidGetsocknameError(e)) {
             throw e;
          }
          SocketSupport.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
@@ -35,7 +37,8 @@ public final class SocketTimeoutHandler extends TimeoutWatchdog {
     * Always returns a new SocketTimeoutException("timeout"). The cause is attached only when it is
     * non-null.
     */
-   public final IOException wrapTimeout(IOException cause) {
+   @Override
+   public final IOException newTimeoutException(IOException cause) {
       SocketTimeoutException timeout = new SocketTimeoutException("timeout");
       if (cause != null) {
          timeout.initCause(cause);

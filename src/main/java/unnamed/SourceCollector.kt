@@ -1,6 +1,8 @@
 package unnamed
 
-class SourceCollector(private val source: SourceProvider, private val target: TargetSink, private val mode: Int) {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SourceCollector(private val source: SourceProvider, private val target: FlowCollector<Any?>, private val mode: Int) {
 
     suspend operator fun invoke() {
         // Suspends until collection of the provided source completes into target.

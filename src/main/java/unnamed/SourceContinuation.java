@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SourceContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceContinuation extends ContinuationImpl {
     public final SourceReader source;
     public Object result;
     public int suspendMask;
 
-    public SourceContinuation(SourceReader sourceReader, SuspendContinuation continuation) {
+    public SourceContinuation(SourceReader sourceReader, Continuation continuation) {
         super(continuation);
         this.source = sourceReader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpaceCollectionItem {
 
     public final long id;
@@ -32,7 +34,7 @@ public final class SpaceCollectionItem {
         }
         SpaceCollectionItem spaceCollectionItem = (SpaceCollectionItem) obj;
         // Every field takes part, so items that differ only in cover or time are not equal.
-        return this.id == spaceCollectionItem.id && this.isSeason == spaceCollectionItem.isSeason && Intrinsics.areEqual(this.name, spaceCollectionItem.name) && this.coverUrl.equals(spaceCollectionItem.coverUrl) && this.total == spaceCollectionItem.total && this.ptimeEpochSeconds == spaceCollectionItem.ptimeEpochSeconds;
+        return this.id == spaceCollectionItem.id && this.isSeason == spaceCollectionItem.isSeason && Intrinsics.areEqual(this.name, spaceCollectionItem.name) && Intrinsics.areEqual(this.coverUrl, spaceCollectionItem.coverUrl) && this.total == spaceCollectionItem.total && this.ptimeEpochSeconds == spaceCollectionItem.ptimeEpochSeconds;
     }
 
     @Override

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that shows a spacer-like element of the given size.
  */
-public final class SpacerLambda implements z52 {
+public final class SpacerLambda implements Function3 {
     public final float size;
 
     public SpacerLambda(float size) {
@@ -11,17 +16,17 @@ public final class SpacerLambda implements z52 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
-        f72 composer = (f72) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        // Draws only when composer.R allows it. Otherwise composer.U skips the group.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            VideoCard2.b(PlayerScreenKt.l(size), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        // Draws only when composer.shouldExecute allows it. Otherwise composer.skipToGroupEnd skips the group.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            VideoCard2.b(PlayerScreenKt.l(size), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 }

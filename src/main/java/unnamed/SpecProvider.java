@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 /**
- * Supplies a Spec; this interface sets no caching or threading rules.
+ * Supplies a FloatAnimationSpec per index; this interface sets no caching or threading rules.
  */
 public interface SpecProvider {
-    Spec spec();
+    FloatAnimationSpec get(int index);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -38,7 +39,7 @@ internal class SponsorBlockClient(
             )
         )
     }.getOrElse {
-        logException("SponsorBlock 片段查询异常", it)
+        Log.w("Solvarex", "SponsorBlock 片段查询异常", it)
         emptyList()
     }
 }

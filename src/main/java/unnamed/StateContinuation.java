@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;
    public float accumulator;
    public final Accumulator owner;
 
-  public StateContinuation(Accumulator owner, Continuation2 prev) {
+  public StateContinuation(Accumulator owner, Continuation prev) {
     super(prev);
     this.owner = owner;
   }
@@ -17,7 +20,7 @@ public final class StateContinuation extends Continuation2 {
    * float argument.
    */
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sign bit marks this call as a resumption for the owner
     stateBits = stateBits | 0x80000000;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class StateUpdateAction2 implements Action {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class StateUpdateAction2 implements Function0 {
     public final int kind;
     public final MutableValueHolder state;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public StateUpdateAction2(Callback callback, MutableValueHolder state, int kind) {
+    public StateUpdateAction2(Function1 callback, MutableValueHolder state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -14,7 +20,7 @@ public final class StateUpdateAction2 implements Action {
     /**
      * This constructor always uses kind 11.
      */
-    public StateUpdateAction2(MutableValueHolder state, Callback callback) {
+    public StateUpdateAction2(MutableValueHolder state, Function1 callback) {
         this.kind = 11;
         this.state = state;
         this.callback = callback;
@@ -24,7 +30,7 @@ public final class StateUpdateAction2 implements Action {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         MutableValueHolder state = this.state;
         switch (kind) {
             case 0:
@@ -58,7 +64,7 @@ public final class StateUpdateAction2 implements Action {
                 return unit;
             case 7:
                 // Kinds 7 and 12 pass the trimmed text; kind 6 passes it untrimmed.
-                callback.invoke(StringUtils.trim((String) state.getValue()).toString());
+                callback.invoke(StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                 return unit;
             case 8:
                 // The value is read before the state is cleared, so the callback gets the text and
@@ -78,13 +84,13 @@ public final class StateUpdateAction2 implements Action {
             case 11:
                 // This casts the state to CacheState. Nothing is called when the page has no
                 // items.
-                VideoCard videoCard = (VideoCard) ChunkUtils.firstOrNull(((CacheState) state.getValue()).page.items);
+                VideoCard videoCard = (VideoCard) CollectionsKt.firstOrNull(((CacheState) state.getValue()).page.items);
                 if (videoCard != null) {
                     callback.invoke(videoCard.title);
                 }
                 return unit;
             case 12:
-                callback.invoke(StringUtils.trim((String) state.getValue()).toString());
+                callback.invoke(StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                 return unit;
             case 13:
                 Float progress = (Float) state.getValue();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One collector shared by several flows of the view model. kind selects the value type emit casts
  * to and the state it updates.
@@ -19,13 +26,13 @@ public final class StateUpdateHandler implements FlowCollector {
         switch (kind) {
             case 0: {
                 ThemeColors2 themeColors = (ThemeColors2) value;
-                MutableState commentsState = state.commentsStateMutable;
+                MutableStateFlow commentsState = state.commentsStateMutable;
                 boolean newValue = themeColors.enabled;
                 boolean oldValue = ((ThemeColors2) commentsState.getValue()).enabled;
 
                 int changed = oldValue != newValue ? 1 : 0;
                 commentsState.getClass();
-                commentsState.updateState(null, themeColors);
+                commentsState.setValue(themeColors);
 
                 // Segments are prefetched only when enabled changes and is now true. Repeated
                 // emissions while it stays enabled do not prefetch again.
@@ -37,7 +44,7 @@ public final class StateUpdateHandler implements FlowCollector {
             }
             case 1: {
                 StateEvent event = (StateEvent) value;
-                MutableState historyState = state.historyStateMutable;
+                MutableStateFlow historyState = state.historyStateMutable;
                 Object expected;
                 boolean active;
                 EntryTransform adapted;
@@ -63,19 +70,19 @@ public final class StateUpdateHandler implements FlowCollector {
                 state.cachedPages.clear();
 
 
-                MutableState refState =  state.refreshing;
+                MutableStateFlow refState =  state.refreshing;
                 Boolean notRefreshing = false;
 
-                    refState.updateState(null, notRefreshing);
+                    refState.setValue(notRefreshing);
 
 
-                MutableState speedState = state.speedStateMutable;
-                EmptyLists emptyList = EmptyLists.EMPTY;
-                speedState.updateState(null, emptyList);
+                MutableStateFlow speedState = state.speedStateMutable;
+                List emptyList = CollectionsKt.emptyList();
+                speedState.setValue(emptyList);
 
-                MutableState subState = state.subtitleStateMutable;
+                MutableStateFlow subState = state.subtitleStateMutable;
 
-                subState.updateState(null, emptyList);
+                subState.setValue(emptyList);
 
                 state.retryCount = 0L;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import kotlinx.coroutines.withTimeout
 
 internal class StateUpdateJob(
@@ -11,17 +14,17 @@ internal class StateUpdateJob(
     suspend operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val state = first as AnchoredState
+                val state = first as AnchoredDraggableState<Any?>
                 // The target is set before the drag block runs, so the block sees the new target.
                 state.targetValue.value = second
-                restartOnChange({ state.anchors() }) { anchors ->
+                restartOnChange({ state.anchors }) { anchors ->
                     (block as suspend (Any?, Any?) -> Unit).invoke(state.dragScope, anchors)
                 }
                 // If the change is rejected, settled and current values stay as they were while
                 // targetValue keeps the new value.
                 if (state.confirmValueChange(second)) {
-                    val offset = state.anchors().positionOf(second)
-                    state.dragScope.dragTo(offset, state.lastVelocity.floatValue)
+                    val offset = state.anchors.positionOf(second)
+                    state.dragScope.dragTo(offset, state.lastVelocity)
                     state.settledValue.value = second
                     state.currentValue.value = second
                 }
@@ -29,27 +32,27 @@ internal class StateUpdateJob(
             }
 
             1 -> {
-                return (first as Mutator).mutate(second as MutationInput, block as suspend (Any?) -> Any?)
+                return (first as MutatorMutex).mutate(second as MutatePriority, block as suspend () -> Any?)
             }
 
             else -> {
-                val action = block as RefreshAction
-                val mode = second as ScopeMode
+                val action = block as suspend () -> Unit
+                val mode = second as MutatePriority
                 val refreshState = first as RefreshState
                 try {
-                    if (mode == ScopeMode.UserInput) {
-                        action.execute()
+                    if (mode == MutatePriority.UserInput) {
+                        action()
                     } else {
                         // Non-user refreshes are limited to 1500 ms; past that, withTimeout
                         // throws.
                         withTimeout(1500L) {
-                            action.execute()
+                            action()
                         }
                     }
                 } finally {
                     // Refreshing is cleared after success, failure or timeout, except in
                     // PreventUserInput mode.
-                    if (mode != ScopeMode.PreventUserInput) refreshState.clearRefreshing()
+                    if (mode != MutatePriority.PreventUserInput) refreshState.clearRefreshing()
                 }
                 return Unit
             }

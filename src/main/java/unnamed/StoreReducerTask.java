@@ -6,17 +6,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.collection.MutableScatterSet;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback whose behaviour is picked by kind. Each case casts receiver and event to the types it
  * expects, so a mismatched pair fails with ClassCastException. Cases without a result return
  * Unit.INSTANCE.
  */
-public final class StoreReducerTask extends BoundFunctionReference implements Callback {
+public final class StoreReducerTask extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public StoreReducerTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -25,7 +41,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
      * state is touched.
      */
     @Override
-    public final Object accept(Object event) {
+    public final Object invoke(Object event) {
         int kind = this.kind;
         Unit U = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -33,7 +49,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
             case 0: {
                 boolean checkbox = (Boolean) event;
                 PressableNode quizState = (PressableNode) receiver;
-                SlotSet responses = quizState.entries;
+                MutableScatterSet responses = quizState.entries;
                 // Checking activates. Unchecking with a source set first launches an EntryJob of
                 // kind 0 per occupied response and one of kind 1 for current.
                 if (checkbox) {
@@ -61,7 +77,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                                         // so s = 2, j = 5 reads contents[21].
                                         if ((group & 0xffL) < 128L) {
                                             GoldenPlanState planState = (GoldenPlanState) contents[(s << 3) + j];
-                                            CoroutineUtils.launch(quizState.scope(), null, new EntryJob(quizState, planState, null, 0), 3);
+                                            BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, planState, null, 0));
                                         }
                                         group >>= 8;
                                     }
@@ -80,7 +96,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
 
                         GoldenPlanState current = quizState.current;
                         if (current != null) {
-                            CoroutineUtils.launch(quizState.scope(), null, new EntryJob(quizState, current, null, 1), 3);
+                            BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, current, null, 1));
                         }
                     }
 
@@ -95,7 +111,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
             }
             case 1: {
                 Continuation continuation = (Continuation) event;
-                return ((FutureState) receiver).await(continuation);
+                return ((Deferred) receiver).await(continuation);
             }
             case 2: {
                 NotificationEvent notification = (NotificationEvent) event;
@@ -138,7 +154,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 try {
                     // Values are copied to a list while the lock is held; iteration then happens
                     // on the copy after the lock is released.
-                    snapshot = CollectionUtils.toList((Iterable) evictor.entries.values());
+                    snapshot = CollectionsKt.toList((Iterable) evictor.entries.values());
                 } finally {
                     lock.unlock();
                 }
@@ -159,15 +175,15 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 int index = ((Number) event).intValue();
                 NoticeViewModel noticeViewModel = (NoticeViewModel) receiver;
                 noticeViewModel.getClass();
-                CoroutineUtils.launch(FieldWriter.scopeOf(noticeViewModel), null, new IndexJob(noticeViewModel, index, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(noticeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new IndexJob(noticeViewModel, index, null, 2));
                 return U;
             }
             case 6: {
                 String text = (String) event;
                 text.getClass();
                 NoticeViewModel noticeViewModel = (NoticeViewModel) receiver;
-                MutableState uiState = noticeViewModel.state;
-                String s = StringUtils.trim(text).toString();
+                MutableStateFlow uiState = noticeViewModel.stateFlow;
+                String s = StringsKt.trim(text).toString();
                 // Only trimmed, non-empty text is sent, and only while connected and not already
                 // sending; whitespace-only input does nothing.
                 if (s.length() != 0 && !((LiveRoomUiState) uiState.getValue()).isSending && ((LiveRoomUiState) uiState.getValue()).isConnected) {
@@ -179,7 +195,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                             0, null, null, false, false, null, true, null, 262143))) {}
                     // The send job starts only after the swap succeeds, and it receives the
                     // trimmed text.
-                    CoroutineUtils.launch(FieldWriter.scopeOf(noticeViewModel), null, new ViewModelJob(noticeViewModel, s, null, 18), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noticeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelJob(noticeViewModel, s, null, 18));
                 }
 
                 return U;
@@ -187,7 +203,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
             case 7: {
                 long index = ((Number) event).longValue();
                 PagingViewModel viewModel = (PagingViewModel) receiver;
-                MutableState danmakuItem = viewModel.state;
+                MutableStateFlow danmakuItem = viewModel.state;
                 List item = ((PagingUiState) danmakuItem.getValue()).items;
                 if (item == null || !item.isEmpty()) {
                     // This first pass only checks that some item has the id. If none does, the
@@ -216,7 +232,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                     } while (!danmakuItem.compareAndSet(value, PagingUiState.copy((PagingUiState) value, filteredList, false, false, null, 30)));
 
                     // The job receives item, the list read before removal, not the filtered one.
-                    CoroutineUtils.launch(FieldWriter.scopeOf(viewModel), null, new RemovalJob(viewModel, index, item, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RemovalJob(viewModel, index, item, null, 1));
                 }
 
                 return U;
@@ -226,7 +242,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 ToggleViewModel fadeController = (ToggleViewModel) receiver;
                 // The flag is set synchronously before the job is launched with the same value.
                 fadeController.setEnabled(fade);
-                CoroutineUtils.launch(FieldWriter.scopeOf(fadeController), null, new ToggleJob(fadeController, fade, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(fadeController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ToggleJob(fadeController, fade, null, 1));
                 return U;
             }
             case 9: {
@@ -234,7 +250,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 favorite.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) receiver;
                 favoritesViewModel.getClass();
-                MutableState favoriteItem = favoritesViewModel.state;
+                MutableStateFlow favoriteItem = favoritesViewModel.state;
                 // index is taken before removal. It is -1 when favorite is absent, and then
                 // nothing changes; the job gets this pre-removal index.
                 int index = ((FavoritesUiState) favoriteItem.getValue()).items.indexOf(favorite);
@@ -242,9 +258,9 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                     while (true) {
                         Object value = favoriteItem.getValue();
                         FavoritesUiState item = (FavoritesUiState) value;
-                        List filteredFavorites = CollectionUtils.minus(item.items, favorite);
+                        List filteredFavorites = CollectionsKt.minus(item.items, favorite);
                         if (favoriteItem.compareAndSet(value, FavoritesUiState.copy(item, filteredFavorites, false, false, false, false, null, null, null, 254))) {
-                            CoroutineUtils.launch(FieldWriter.scopeOf(favoritesViewModel), null, new FavoriteRemovalJob(favoritesViewModel, favorite, index, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(favoritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FavoriteRemovalJob(favoritesViewModel, favorite, index, null, 0));
                             break;
                         }
                     }
@@ -257,7 +273,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 undo.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) receiver;
                 favoritesViewModel.getClass();
-                MutableState favorites = favoritesViewModel.state;
+                MutableStateFlow favorites = favoritesViewModel.state;
                 FavRemoveUndo item = ((FavoritesUiState) favorites.getValue()).pendingUndo;
                 // Restores only when the event matches the pending undo by id, so a stale or
                 // repeated undo does nothing.
@@ -273,13 +289,13 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                         // 3-item list inserts at 3, and a negative index inserts at 0.
                         int index = undo.index;
                         FavoriteItem restoredItem = undo.item;
-                        restoredFavorites = CollectionUtils.toMutableList(withRestored);
+                        restoredFavorites = CollectionsKt.toMutableList(withRestored);
                         // Re-add at the original index, clamped to the current list bounds
-                        restoredFavorites.add(MathUtils.coerceIn(index, 0, restoredFavorites.size()), restoredItem);
+                        restoredFavorites.add(RangesKt.coerceIn(index, 0, restoredFavorites.size()), restoredItem);
                     } while (!favorites.compareAndSet(value, FavoritesUiState.copy(favUiState, restoredFavorites, false, false, false, false, null, null, null, 190)));
 
                     // The job is launched once, after the restore has been committed.
-                    CoroutineUtils.launch(FieldWriter.scopeOf(favoritesViewModel), null, new CoroutineTask(favoritesViewModel, undo, null, 28), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(favoritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(favoritesViewModel, undo, null, 28));
                 }
 
                 return U;
@@ -289,7 +305,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 undo.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) receiver;
                 favoritesViewModel.getClass();
-                MutableState favorites = favoritesViewModel.state;
+                MutableStateFlow favorites = favoritesViewModel.state;
                 while (true) {
                     Object value = favorites.getValue();
                     FavoritesUiState favUiState = (FavoritesUiState) value;
@@ -313,7 +329,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 deletion.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) receiver;
                 favoritesViewModel.getClass();
-                MutableState favorites = favoritesViewModel.state;
+                MutableStateFlow favorites = favoritesViewModel.state;
 
                 while (true) {
                     Object value = favorites.getValue();
@@ -341,7 +357,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 int flags = folderInfo.flags;
                 FolderViewModel viewModel = (FolderViewModel) receiver;
                 viewModel.getClass();
-                MutableState folderState = viewModel.state;
+                MutableStateFlow folderState = viewModel.state;
 
                 while (true) {
                     Object value = folderState.getValue();
@@ -350,7 +366,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                             null, 47))) {
                         // The job is launched once, after the successful swap, never on a failed
                         // retry.
-                        CoroutineUtils.launch(FieldWriter.scopeOf(viewModel), null, new ViewModelJob(viewModel, folderInfo, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelJob(viewModel, folderInfo, null, 0));
                         return U;
                     }
                 }
@@ -360,7 +376,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 folderInfo.getClass();
                 FolderViewModel favoriteDialogViewModel = (FolderViewModel) receiver;
                 favoriteDialogViewModel.getClass();
-                MutableState state = favoriteDialogViewModel.state;
+                MutableStateFlow state = favoriteDialogViewModel.state;
 
                 while (true) {
                     Object value = state.getValue();
@@ -374,7 +390,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 text.getClass();
                 FolderViewModel creationViewModel = (FolderViewModel) receiver;
                 creationViewModel.getClass();
-                MutableState folderState = creationViewModel.state;
+                MutableStateFlow folderState = creationViewModel.state;
 
                 while (true) {
                     Object value = folderState.getValue();
@@ -384,7 +400,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                     if (editor != null) {
                         // Names are cut to at most 20 characters. With no editor, the state is
                         // copied with editor left null.
-                        String name = StringUtils.take(text, 20);
+                        String name = StringsKt.take(text, 20);
                         updatedEditor = FolderEditor.copy(editor, name, null, null, false, false, null, 253);
                     }
 
@@ -399,7 +415,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 text.getClass();
                 FolderViewModel creationViewModel = (FolderViewModel) receiver;
                 creationViewModel.getClass();
-                MutableState folderState = creationViewModel.state;
+                MutableStateFlow folderState = creationViewModel.state;
 
                 while (true) {
                     Object value = folderState.getValue();
@@ -409,7 +425,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                     if (description != null) {
                         // Descriptions are cut to at most 200 characters. With no editor, nothing
                         // but the copy happens.
-                        String shortened = StringUtils.take(text, 200);
+                        String shortened = StringsKt.take(text, 200);
                         updatedEditor = FolderEditor.copy(description, null, shortened, null, false, false, null, 251);
                     }
 
@@ -423,7 +439,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 Boolean checked = (Boolean) event;
                 checked.getClass();
                 FolderViewModel creationViewModel = (FolderViewModel) receiver;
-                MutableState state = creationViewModel.state;
+                MutableStateFlow state = creationViewModel.state;
 
                 while (true) {
                     Object value = state.getValue();
@@ -448,7 +464,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 text.getClass();
                 FeedViewModel viewModel = (FeedViewModel) receiver;
                 viewModel.getClass();
-                CoroutineUtils.launch(FieldWriter.scopeOf(viewModel), null, new FeedJob(viewModel, text, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FeedJob(viewModel, text, null, 0));
                 return U;
             }
             case 19: {
@@ -458,7 +474,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 pertViewerViewModel.getClass();
                 // pendingRequestUrl is stored before errorEvents receives the same string.
                 pertViewerViewModel.pendingRequestUrl = str;
-                MutableState onOffSwitchViewModel = pertViewerViewModel.errorEvents;
+                MutableStateFlow onOffSwitchViewModel = pertViewerViewModel.errorEvents;
                 onOffSwitchViewModel.getClass();
                 onOffSwitchViewModel.updateState(null, str);
                 return U;
@@ -468,7 +484,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 FeedViewModel pertViewerViewModel = (FeedViewModel) receiver;
                 pertViewerViewModel.getClass();
                 // The job is launched before resetState runs.
-                CoroutineUtils.launch(FieldWriter.scopeOf(pertViewerViewModel), null, new IdJob(pertViewerViewModel, port, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pertViewerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new IdJob(pertViewerViewModel, port, null, 2));
                 pertViewerViewModel.resetState();
                 return U;
             }
@@ -496,7 +512,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
             case 24: {
                 long startAddr = ((Number) event).longValue();
                 CacheViewModel flow = (CacheViewModel) receiver;
-                MutableState cacheState = flow.state;
+                MutableStateFlow cacheState = flow.state;
                 List segmentsResult = ((CacheUiState) cacheState.getValue()).segments;
                 if (segmentsResult == null || !segmentsResult.isEmpty()) {
                     // This first pass only checks that some segment has the id. If none does, the
@@ -529,7 +545,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                     } while (!cacheState.compareAndSet(value, CacheUiState.copy((CacheUiState) value, remaining, null, null, null, null, false, null, null, false, false, false, false, null, 8190)));
 
                     // The job receives segmentsResult, the list read before removal.
-                    CoroutineUtils.launch(FieldWriter.scopeOf(flow), null, new RemovalJob(flow, startAddr, segmentsResult, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(flow), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RemovalJob(flow, startAddr, segmentsResult, null, 4));
                 }
 
                 return U;
@@ -539,7 +555,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 request.getClass();
                 CacheViewModel imageCacheRepository = (CacheViewModel) receiver;
                 imageCacheRepository.getClass();
-                MutableState imageCacheViewModel = imageCacheRepository.state;
+                MutableStateFlow imageCacheViewModel = imageCacheRepository.state;
                 // An equal filter with an empty search does nothing. Otherwise search is reset to
                 // "" and reload runs once, after the swap succeeds.
                 if (!Intrinsics.areEqual(((CacheUiState) imageCacheViewModel.getValue()).filter, request) || ((CacheUiState) imageCacheViewModel.getValue()).search.length() != 0) {
@@ -560,7 +576,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 reloadRequest.getClass();
                 CacheViewModel imageCacheRepository = (CacheViewModel) receiver;
                 imageCacheRepository.getClass();
-                MutableState notificationViewModel = imageCacheRepository.state;
+                MutableStateFlow notificationViewModel = imageCacheRepository.state;
                 // order is compared with != by reference. An equal order with an empty search does
                 // nothing, and search is reset before reload.
                 if (((CacheUiState) notificationViewModel.getValue()).order != reloadRequest || ((CacheUiState) notificationViewModel.getValue()).search.length() != 0) {
@@ -582,7 +598,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 CacheViewModel imageCacheRepository = (CacheViewModel) receiver;
                 imageCacheRepository.getClass();
 
-                MutableState state = imageCacheRepository.state;
+                MutableStateFlow state = imageCacheRepository.state;
 
                 // reload runs only when the search text actually differs, and only after the new
                 // text is committed.
@@ -609,7 +625,7 @@ public final class StoreReducerTask extends BoundFunctionReference implements Ca
                 section.getClass();
                 LoadStateViewModel followViewModel = (LoadStateViewModel) receiver;
                 followViewModel.getClass();
-                MutableState sectionStates = followViewModel.state;
+                MutableStateFlow sectionStates = followViewModel.uiState;
 
                 while (true) {
                     Object selectionState = sectionStates.getValue();

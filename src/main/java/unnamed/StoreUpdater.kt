@@ -1,29 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+
+// DataStoreImpl and its writeData are internal to datastore-core (hence the file-level Suppress).
 // Applies a transform to the held data under the lock and writes the result only when it changed.
 class StoreUpdater(
-    val job: b04,
-    val api: jy4,
-    val data: ny4,
-    val mutex: c11
+    val job: Mutex,
+    val api: Ref.BooleanRef,
+    val data: Ref.ObjectRef<Any?>,
+    val mutex: DataStoreImpl<Any?>
 ) {
     suspend fun update(transform: suspend (Any?) -> Any?): Any? {
         // Always paired with the release in finally, even when the check or transform throws.
-        job.d()
+        job.lock()
         try {
-            check(!api.k) {
+            check(!api.element) {
                 "InitializerApi.updateData should not be called after initialization is complete."
             }
-            val updated = transform(data.k)
+            val updated = transform(data.element)
             // An equal result writes nothing and returns the existing value.
-            if (updated != data.k) {
-                // Written before assignment, so if this throws data.k keeps its old value.
-                mutex.h(updated, false)
-                data.k = updated
+            if (updated != data.element) {
+                // Written before assignment, so if this throws data.element keeps its old value.
+                mutex.writeData(updated, false)
+                data.element = updated
             }
-            return data.k
+            return data.element
         } finally {
-            job.b(null)
+            job.unlock(null)
         }
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.room.IMultiInstanceInvalidationCallback;
 
-public final class StringArrayProxy implements StringArrayInterface {
+public final class StringArrayProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override
@@ -13,10 +14,10 @@ public final class StringArrayProxy implements StringArrayInterface {
     }
 
     @Override
-    public final void sendStringArray(String[] arr) throws RemoteException {
+    public final void onInvalidation(String[] arr) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(StringArrayInterface.DESCRIPTOR);
+            obtain.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             obtain.writeStringArray(arr);
             // Flag 1 is FLAG_ONEWAY, so transact does not wait and no reply parcel is passed. The
             // parcel is recycled even if transact throws.

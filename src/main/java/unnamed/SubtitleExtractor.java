@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.IndexSeekMap;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.google.common.primitives.Ints;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,46 +39,46 @@ public final class SubtitleExtractor implements Extractor {
      */
     public SubtitleExtractor(SubtitleParser subtitleParser, Format format) {
           this.subtitleParser = subtitleParser;
-          this.sampleData = Util.b;
+          this.sampleData = Util.EMPTY_BYTE_ARRAY;
           this.scratch = new ParsableByteArray();
           Format cueFormat;
           if (format != null) {
-              FormatBuilder builder = format.a();
-              builder.sampleMimeType = MimeTypeUtils.normalize("application/x-media3-cues");
-              builder.codecs = format.o;
-              builder.cueReplacementBehavior = subtitleParser.g();
-              cueFormat = new Format(builder);
+              Format.Builder builder = format.buildUpon();
+              builder.setSampleMimeType("application/x-media3-cues");
+              builder.setCodecs(format.sampleMimeType);
+              builder.setCueReplacementBehavior(subtitleParser.getCueReplacementBehavior());
+              cueFormat = builder.build();
           } else {
               cueFormat = null;
           }
           this.outputFormat = cueFormat;
           this.cues = new ArrayList();
           this.state = 0;
-          this.cueTimesUs = Util.c;
+          this.cueTimesUs = Util.EMPTY_LONG_ARRAY;
           // This value marks "no seek time"; with it, all cues are output and replay starts from
           // the first cue.
           this.seekTimeUs = -9223372036854775807L;
     }
     @Override
-    public final boolean b(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) {
         return true;
     }
     @Override
-    public final void f(ExtractorOutput extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         // Init must come first and only once; reads and seeks check for this.
         Assertions.checkState(this.state == 0);
-        this.trackOutput = extractorOutput.u(0, 3);
+        this.trackOutput = extractorOutput.track(0, 3);
         Format format = this.outputFormat;
         if (format != null) {
-            this.trackOutput.d(format);
-            extractorOutput.e();
+            this.trackOutput.format(format);
+            extractorOutput.endTracks();
             // The only seek point is position 0, so any seek restarts reading from the file start.
-            extractorOutput.z(new IndexedSeekMap(-9223372036854775807L, new long[]{0}, new long[]{0}));
+            extractorOutput.seekMap(new IndexSeekMap(new long[]{0}, new long[]{0}, -9223372036854775807L));
         }
         this.state = 1;
     }
     @Override
-    public final void c(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         int currentState = this.state;
         // Seeking is rejected before init and after release.
         Assertions.checkState((currentState == 0 || currentState == 5) ? false : true);
@@ -81,14 +94,14 @@ public final class SubtitleExtractor implements Extractor {
         }
     }
     @Override
-    public final int e(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException, ParserException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException, ParserException {
         int currentState = this.state;
         Assertions.checkState((currentState == 0 || currentState == 5) ? false : true);
         int readState = this.state;
         if (readState == 1) {
             // With a known length, the buffer is sized to the whole file. With an unknown length,
             // it starts at 1024 bytes. checkedCast fails if the length does not fit an int.
-            int bufferSize = extractorInput.getLength() != -1 ? UiUtils.checkedCast(extractorInput.getLength()) : 1024;
+            int bufferSize = extractorInput.getLength() != -1 ? Ints.checkedCast(extractorInput.getLength()) : 1024;
             if (bufferSize > this.sampleData.length) {
                 this.sampleData = new byte[bufferSize];
             }
@@ -115,32 +128,32 @@ public final class SubtitleExtractor implements Extractor {
             // stream.
             if ((length != -1 && this.dataLength == length) || read == -1) {
                 try {
-                    CueOutputOptions outputOptions = this.seekTimeUs != -9223372036854775807L ? new CueOutputOptions(this.seekTimeUs, true) : CueOutputOptions.ALL_CUES;
+                    SubtitleParser.OutputOptions outputOptions = this.seekTimeUs != -9223372036854775807L ? SubtitleParser.OutputOptions.cuesAfterThenRemainingCuesBefore(this.seekTimeUs) : SubtitleParser.OutputOptions.allCues();
                     SubtitleParser subtitleParser = this.subtitleParser;
                     byte[] parseData = this.sampleData;
                     int parseLength = this.dataLength;
-                    subtitleParser.e(parseData, 0, parseLength, outputOptions, new SampleOutputCallback(28, this));
+                    subtitleParser.parse(parseData, 0, parseLength, outputOptions, new SampleOutputCallback(28, this));
                     // Sorting keeps cueTimesUs ascending and in step with cues.
                     Collections.sort(cueList);
                     this.cueTimesUs = new long[cueList.size()];
                     for (int index = 0; index < cueList.size(); index++) {
-                        this.cueTimesUs[index] = ((TimedChunk) cueList.get(index)).timestamp;
+                        this.cueTimesUs[index] = ((TimedChunk) cueList.get(index)).time;
                     }
                     // The raw bytes are not needed after parsing, so the large buffer is dropped.
-                    this.sampleData = Util.b;
+                    this.sampleData = Util.EMPTY_BYTE_ARRAY;
                 } catch (RuntimeException e) {
                     // A runtime failure in the parser is rethrown as a ParserException.
-                    throw ParserException.a(e, "SubtitleParser failed.");
+                    throw ParserException.createForMalformedContainer("SubtitleParser failed.", e);
                 }
                 this.state = 4;
             }
         }
         if (this.state == 3) {
-            int skipLength = extractorInput.getLength() != -1 ? UiUtils.checkedCast(extractorInput.getLength()) : 1024;
+            int skipLength = extractorInput.getLength() != -1 ? Ints.checkedCast(extractorInput.getLength()) : 1024;
             // Cues are written only after this call returns -1.
-            if (extractorInput.a(skipLength) == -1) {
+            if (extractorInput.skip(skipLength) == -1) {
                 long seekTime = this.seekTimeUs;
-                int index = seekTime == -9223372036854775807L ? 0 : Util.f(this.cueTimesUs, seekTime, true);
+                int index = seekTime == -9223372036854775807L ? 0 : Util.binarySearchFloor(this.cueTimesUs, seekTime, true, true);
                 while (index < cueList.size()) {
                     writeSample((TimedChunk) cueList.get(index));
                     index++;
@@ -152,7 +165,7 @@ public final class SubtitleExtractor implements Extractor {
         return this.state == 4 ? -1 : 0;
     }
     @Override
-    public final void a() {
+    public final void release() {
         if (this.state == 5) {
             return;
         }
@@ -160,11 +173,11 @@ public final class SubtitleExtractor implements Extractor {
         this.state = 5;
     }
     public final void writeSample(final TimedChunk timedChunk) {
-        byte[] payload = timedChunk.payload;
+        byte[] payload = timedChunk.data;
         int length = payload.length;
         // Each cue payload is written as one sample with flag 1 at the cue's timestamp.
-        this.scratch.L(payload.length, payload);
-        this.trackOutput.f(length, this.scratch);
-        this.trackOutput.a(timedChunk.timestamp, 1, length, 0, null);
+        this.scratch.reset(payload, payload.length);
+        this.trackOutput.sampleData(this.scratch, length);
+        this.trackOutput.sampleMetadata(timedChunk.time, 1, length, 0, null);
     }
 }

@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
- * Holds the subtitle list. If it is missing from the input, it defaults to jl1.k.
+ * Holds the subtitle list. If it is missing from the input, it defaults to the empty list.
  */
-@SerializedWith
+@Serializable
 public final class SubtitleInfoDto {
     public static final SubtitleInfoDtoCompanion Companion = new SubtitleInfoDtoCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List subtitles;
 
     static {
         LazyArgs factory = new LazyArgs(15);
         // The child serializer for the list is built lazily in PUBLICATION mode, so concurrent
         // first use may build it more than once.
-        childSerializers = new LazySerializer[]{LazyHelpers.I(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public SubtitleInfoDto(int seen, List subtitles) {
         // Bit 1 of seen is clear when the subtitles field was absent, and in that case the
         // subtitles argument is ignored.
         if ((seen & 1) == 0) {
-            this.subtitles = jl1.k;
+            this.subtitles = EmptyList.INSTANCE;
             return;
         }
         this.subtitles = subtitles;
@@ -38,7 +45,7 @@ public final class SubtitleInfoDto {
         }
         SubtitleInfoDto other = (SubtitleInfoDto) o;
         // Equality and the hash code depend only on subtitles.
-        if (!ar2.u(subtitles, other.subtitles)) {
+        if (!Intrinsics.areEqual(subtitles, other.subtitles)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuperChatMessage implements Identifiable {
 	public final long id;
 	public final String message;
@@ -37,7 +39,7 @@ public final class SuperChatMessage implements Identifiable {
 			if (this.id != other.id) {
 				return false;
 			}
-			if (!ar2.u(this.message, other.message)) {
+			if (!Intrinsics.areEqual(this.message, other.message)) {
 				return false;
 			}
 			if (this.priceYuan != other.priceYuan) {
@@ -46,7 +48,7 @@ public final class SuperChatMessage implements Identifiable {
 			if (this.senderMid != other.senderMid) {
 				return false;
 			}
-			if (!ar2.u(this.senderName, other.senderName)) {
+			if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
 				return false;
 			}
 			if (!this.senderFace.equals(other.senderFace)) {

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class SupportFormatDto {
     public static final SupportFormatDtoCompanion Companion = new SupportFormatDtoCompanion();
     // Per-property serializers; only the codecs list needs one
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List codecs;
     public final String displayDesc;
     public final String format;
@@ -18,7 +24,7 @@ public final class SupportFormatDto {
         // Slots follow property order: quality, format, newDescription, displayDesc, codecs.
         // Moving a property means moving its slot too. The codecs serializer is created lazily on
         // first use.
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -48,7 +54,7 @@ public final class SupportFormatDto {
             this.displayDesc = displayDesc;
         }
         if ((i & 16) == 0) {
-            this.codecs = EmptyListSingleton.INSTANCE;
+            this.codecs = CollectionsKt.emptyList();
         } else {
             this.codecs = codecs;
         }
@@ -63,13 +69,13 @@ public final class SupportFormatDto {
         SupportFormatDto other = (SupportFormatDto) obj;
         if(quality!=other.quality)
             return false;
-        if(!EqualityUtils.areEqual(format, other.format))
+        if(!Intrinsics.areEqual(format, other.format))
             return false;
-        if(!EqualityUtils.areEqual(newDescription, other.newDescription))
+        if(!Intrinsics.areEqual(newDescription, other.newDescription))
             return false;
-        if(!EqualityUtils.areEqual(displayDesc, other.displayDesc))
+        if(!Intrinsics.areEqual(displayDesc, other.displayDesc))
             return false;
-        return EqualityUtils.areEqual(codecs, other.codecs);
+        return Intrinsics.areEqual(codecs, other.codecs);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuppressingJob extends AbstractJob {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class SuppressingJob extends ScopeCoroutine {
     @Override
-    public final boolean suppressException(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public SuppressingJob(Continuation continuation, JobContext context) {
-        super(continuation, context);
+    public SuppressingJob(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 }

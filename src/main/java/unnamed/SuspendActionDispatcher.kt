@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * runner is cast per caseIndex: 0 SuspendingAction, 1 RichTextSelection, 2 ActionOwner, 3
  * PlainTextSelection, any other value PendingPrompt.
@@ -8,7 +10,7 @@ class SuspendActionDispatcher(
     val runner: Any?,
     completion: Resumable?,
     val caseIndex: Int
-) : SuspendBlock(1, completion), OneArgBlock {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
     /**
@@ -16,7 +18,7 @@ class SuspendActionDispatcher(
      * reused.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion: Resumable = p1 as Resumable
         return when (caseIndex) {
             0 -> (this.create(completion) as SuspendActionDispatcher).invokeSuspend(unit)
@@ -38,8 +40,8 @@ class SuspendActionDispatcher(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 // Case 0 returns whatever c returns, including its own result, not unit.
@@ -76,7 +78,7 @@ class SuspendActionDispatcher(
                     CoroutineHelpers.throwOnFailure(result)
                     // With no current selection or no callback the block finishes at once with
                     // unit.
-                    val entry: WorkflowEntry? = host.currentSelection()
+                    val entry: Pair<*, *>? = host.currentSelection()
                     if (entry != null) {
                         val replyKey = entry.first as ReplyKey
                         val range = (entry.second as PackedRange).value
@@ -137,7 +139,7 @@ class SuspendActionDispatcher(
                         return suspended
                     }
                 }
-                val entry: WorkflowEntry? = host.currentSelection()
+                val entry: Pair<*, *>? = host.currentSelection()
                 if (entry != null) {
                     val text = entry.first as String
                     val range = (entry.second as PackedRange).value

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public boolean flag;
     public SuspendInput input;
     public Object value;
     public int labelBits;
     public final SuspendOwner owner;
 
-    public SuspendCallContinuation(SuspendOwner owner, Continuation2 continuation) {
+    public SuspendCallContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

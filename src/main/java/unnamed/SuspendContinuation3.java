@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the fields awaitState keeps across a suspension.
  */
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public AwaitTarget target;
     public long savedArgument;
     public long savedLocal;
@@ -15,7 +18,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
         // Stores the result, sets the sign bit of stateFlags, then re-enters awaitState with this
         // continuation.

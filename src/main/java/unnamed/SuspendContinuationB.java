@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuationB extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
     public final ModeDispatcher owner;
     public Object result;
     public int flags;
 
-    public SuspendContinuationB(ModeDispatcher modeDispatcher, gs0 completion) {
+    public SuspendContinuationB(ModeDispatcher modeDispatcher, Continuation completion) {
         super(completion);
         this.owner = modeDispatcher;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of flags, then re-enters dispatch with a null argument and this
         // continuation.

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuationC extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationC extends ContinuationImpl {
   public DensityScope owner;
   public Object result;
   public int flags;
 
-  public SuspendContinuationC(gs0 completion) {
+  public SuspendContinuationC(Continuation completion) {
     super(completion);
   }
 
   @Override
-  public final Object t(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.flags |= Integer.MIN_VALUE;
     // Sets the sign bit of flags and re-enters withScope with this continuation.

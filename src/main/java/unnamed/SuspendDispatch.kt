@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -28,7 +41,7 @@ class SuspendDispatch : FlowCollector<Any?> {
      * Fixes kind at 14. first is read as the state holding a ListUiState, and second as the
      * callback run to load more.
      */
-    constructor(onWordLoad: () -> Unit, wordAnimationHandler: ObservableState<*>) {
+    constructor(onWordLoad: () -> Unit, wordAnimationHandler: MutableState<*>) {
         kind = 14
         second = onWordLoad
         first = wordAnimationHandler
@@ -69,13 +82,13 @@ class SuspendDispatch : FlowCollector<Any?> {
     /**
      * Used by kind 12. It keeps the end of the list in view while auto-scroll is enabled.
      */
-    suspend fun emitLayoutInfo(info: ListLayoutInfo) {
-        val listState = second as VerticalMediaController
+    suspend fun emitLayoutInfo(info: LazyListLayoutInfo) {
+        val listState = second as LazyListState
         if ((first as AutoScrollConfig).enabled.value as Boolean) {
             val lastIndex = info.totalItemsCount - 1
             // An empty list gives lastIndex -1, so nothing scrolls.
             if (lastIndex >= 0) {
-                val last = info.visibleItems.lastOrNull() as PendingItem?
+                val last = info.visibleItemsInfo.lastOrNull() as LazyListItemInfo?
                 if (last != null && last.index == lastIndex) {
                     // Scroll by whatever part of the last item lies past the viewport end.
                     val overflow = last.offset + last.size - (info.viewportEndOffset - info.afterContentPadding)
@@ -117,9 +130,9 @@ class SuspendDispatch : FlowCollector<Any?> {
                 // Finds the first item whose String key is in the set. A null or non-String key
                 // never leads to an emission.
                 val match = (value as List<*>).firstOrNull {
-                    val key = (it as PendingItem).key
+                    val key = (it as LazyListItemInfo).key
                     (second as HashSet<String?>).contains(key as? String)
-                } as PendingItem?
+                } as LazyListItemInfo?
                 val id = match?.key as? String
                 if (id != null) {
                     downstream.emit(id)
@@ -138,27 +151,27 @@ class SuspendDispatch : FlowCollector<Any?> {
             }
 
             4 -> {
-                // A RemoveEvent removes its matching AddEvent through start. The flag stays true
+                // A drag stop removes its matching drag start through start. The flag stays true
                 // while any add is unmatched.
                 val playQueue = first as ArrayList<Any?>
                 when (value) {
-                    is AddEvent -> playQueue.add(value)
-                    is RemoveEvent -> playQueue.remove(value.start)
+                    is DragInteraction.Start -> playQueue.add(value)
+                    is DragInteraction.Stop -> playQueue.remove(value.start)
                 }
-                (second as ObservableState<Boolean>).value = playQueue.isNotEmpty()
+                (second as MutableState<Boolean>).value = playQueue.isNotEmpty()
             }
 
             5 -> {
                 val right = second as InteractionIndicator
-                val flags = first as EventList
-                val event = value as InteractionEvent
+                val flags = first as MutableObjectList<Interaction>
+                val event = value as Interaction
 
                 when (event) {
-                    is EnterEvent, is AddEvent, is PressEvent -> flags.add(event)
-                    is ExitEvent -> flags.remove(event.enter)
-                    is RemoveEvent -> flags.remove(event.start)
-                    is ReleaseEvent -> flags.remove(event.press)
-                    is CancelEvent -> flags.remove(event.press)
+                    is HoverInteraction.Enter, is DragInteraction.Start, is PressInteraction.Press -> flags.add(event)
+                    is HoverInteraction.Exit -> flags.remove(event.enter)
+                    is DragInteraction.Stop -> flags.remove(event.start)
+                    is PressInteraction.Release -> flags.remove(event.press)
+                    is PressInteraction.Cancel -> flags.remove(event.press)
                 }
 
                 // Bits are 1 for add, 2 for enter and 4 for press. An active enter plus a press
@@ -166,12 +179,12 @@ class SuspendDispatch : FlowCollector<Any?> {
                 var x = 0
 
                 for (i in 0 until flags.size) {
-                    val f = flags.content[i]
-                    if (f is EnterEvent) {
+                    val f = flags[i]
+                    if (f is HoverInteraction.Enter) {
                         x = x or 2
-                    } else if (f is AddEvent) {
+                    } else if (f is DragInteraction.Start) {
                         x = x or 1
-                    } else if (f is PressEvent) {
+                    } else if (f is PressInteraction.Press) {
                         x = x or 4
                     }
                 }
@@ -181,8 +194,8 @@ class SuspendDispatch : FlowCollector<Any?> {
 
             // This only ever sets the flag to true, and only while not scrolling.
             6 -> {
-                if (!(first as VerticalMediaController).isScrolling()) {
-                    (second as ObservableState<Boolean>).value = true
+                if (!(first as LazyListState).isScrollInProgress) {
+                    (second as MutableState<Boolean>).value = true
                 }
             }
 
@@ -204,33 +217,31 @@ class SuspendDispatch : FlowCollector<Any?> {
                 val particle2ParticleSetting = modParticle.origin
 
                 val downstream = first as FlowCollector<Any?>
-                val customEvent = value as InteractionEvent
+                val customEvent = value as Interaction
 
                 when (customEvent) {
-                    is PressEvent -> {
+                    is PressInteraction.Press -> {
                         // The press is shifted by the current origin. The original-to-shifted
                         // mapping lets a later cancel or release refer to the shifted press.
-                        val e = PressEvent(
-                            PackedOffset.combine(
-                                customEvent.position,
-                                (particle2ParticleSetting.invoke() as PackedOffset).packedValue
-                            )
+                        val e = PressInteraction.Press(
+                            customEvent.pressPosition +
+                                (particle2ParticleSetting.invoke() as Offset)
                         )
                         particle2Particle.put(customEvent, e)
                         return downstream.emit(e)
                     }
-                    is CancelEvent -> {
+                    is PressInteraction.Cancel -> {
                         // Removing the entry keeps the map from growing. A cancel or release for
                         // an unknown press falls through and is emitted unchanged.
-                        val result = particle2Particle.remove(customEvent.press) as PressEvent?
+                        val result = particle2Particle.remove(customEvent.press) as PressInteraction.Press?
                         if (result != null) {
-                            return downstream.emit(CancelEvent(result))
+                            return downstream.emit(PressInteraction.Cancel(result))
                         }
                     }
-                    is ReleaseEvent -> {
-                        val result = particle2Particle.remove(customEvent.press) as PressEvent?
+                    is PressInteraction.Release -> {
+                        val result = particle2Particle.remove(customEvent.press) as PressInteraction.Press?
                         if (result != null) {
-                            return downstream.emit(ReleaseEvent(result))
+                            return downstream.emit(PressInteraction.Release(result))
                         }
                     }
                 }
@@ -254,24 +265,24 @@ class SuspendDispatch : FlowCollector<Any?> {
                 }
             }
 
-            12 -> emitLayoutInfo(value as ListLayoutInfo)
+            12 -> emitLayoutInfo(value as LazyListLayoutInfo)
 
             13 -> emitIndex((value as Number).toInt())
 
             14 -> {
                 // An empty list never triggers loading, even when hasMore is set.
-                val uiState = (first as ObservableState<*>).value as ListUiState
+                val uiState = (first as MutableState<*>).value as ListUiState
                 if (uiState.items.isNotEmpty() && uiState.hasMore && !uiState.loading) {
                     (second as () -> Unit)()
                 }
             }
 
             15 -> {
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 val e = offset.packedValue
-                val layoutSize = first as OffsetAnimator
+                val layoutSize = first as Animatable<Offset, AnimationVector2D>
 
-                val lastLayoutSize = layoutSize.value as PackedOffset
+                val lastLayoutSize = layoutSize.value
 
                 // 9205357640488583168 is the packed NaN pair that marks an unspecified offset;
                 // animate only when both offsets are specified and their low halves differ.
@@ -292,10 +303,10 @@ class SuspendDispatch : FlowCollector<Any?> {
                 // Counts presses still down. Two presses and one release still read as pressed.
                 val mod = first as Counter
                 when (value) {
-                    is PressEvent -> {
+                    is PressInteraction.Press -> {
                         mod.count++
                     }
-                    is ReleaseEvent, is CancelEvent -> {
+                    is PressInteraction.Release, is PressInteraction.Cancel -> {
                         mod.count--
                     }
                 }
@@ -304,7 +315,7 @@ class SuspendDispatch : FlowCollector<Any?> {
                 // Redraws only when the pressed state actually flips.
                 if (node.pressed != pressed) {
                     node.pressed = pressed
-                    redraw(node)
+                    node.invalidateDraw()
                 }
             }
         }

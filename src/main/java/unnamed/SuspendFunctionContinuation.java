@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
     public final IoDispatcher owner;
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvoker extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
 	public SessionFlow flow;
 
 	public SessionKey key;
@@ -17,7 +20,7 @@ public final class SuspendInvoker extends Continuation2 {
 		return StateFlows.collectFlow(null, this);
 	}
 
-	public SuspendInvoker(gs0 completion) {
+	public SuspendInvoker(Continuation completion) {
 		super(completion);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLoopContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoopContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final LoopOwner owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps locals (L$0 to I$0) and the resume label across suspension points of the outer invoke.
  */
@@ -15,7 +19,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(SmartApp outer, ContinuationImpl continuation) {
+    public SuspendStateMachine(SmartApp outer, Continuation continuation) {
         super(continuation);
         this.this$0 = outer;
     }

@@ -9,53 +9,78 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.media3.common.Player;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serving 21 behaviours selected by variant. captured holds the outer
  * value. argument is either given to the constructor or set from the lambda's parameter in q().
  */
-public final class SuspendTaskRunner extends p56 implements y52 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object captured;
     public Object argument;
     public final int variant;
 
-    public SuspendTaskRunner(Object captured, gs0 continuation, int variant) {
+    public SuspendTaskRunner(Object captured, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.captured = captured;
     }
 
-    public SuspendTaskRunner(Object argument, Object captured, gs0 continuation, int variant) {
+    public SuspendTaskRunner(Object argument, Object captured, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = argument;
         this.captured = captured;
     }
 
-    public SuspendTaskRunner(gs0 continuation, k52 block) {
+    public SuspendTaskRunner(Continuation continuation, Function1 block) {
         super(2, continuation);
         this.variant = 5;
         this.captured = block;
     }
 
-    public SuspendTaskRunner(ArrayList list, tt5 items, gs0 continuation) {
+    public SuspendTaskRunner(ArrayList list, SnapshotStateList items, Continuation continuation) {
         super(2, continuation);
         this.variant = 11;
         this.captured = list;
         this.argument = items;
     }
 
-    @Override  // unnamed.p56
-    public final gs0 q(gs0 continuation, Object value) {
+    @Override  // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.variant) {
             case 0: {
-                return new SuspendTaskRunner(((tt5)this.argument), ((ReplyState)this.captured), continuation, 0);
+                return new SuspendTaskRunner(((SnapshotStateList)this.argument), ((ReplyState)this.captured), continuation, 0);
             }
             case 1: {
-                return new SuspendTaskRunner(((ReplyRecord)this.argument), ((iz3)this.captured), continuation, 1);
+                return new SuspendTaskRunner(((ReplyRecord)this.argument), ((MutableState)this.captured), continuation, 1);
             }
             case 2: {
-                return new SuspendTaskRunner(((SelectedItem)this.argument), ((iz3)this.captured), continuation, 2);
+                return new SuspendTaskRunner(((SelectedItem)this.argument), ((MutableState)this.captured), continuation, 2);
             }
             case 3: {
                 SuspendTaskRunner runner = new SuspendTaskRunner(((AvailabilitySource)this.captured), continuation, 3);
@@ -68,7 +93,7 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 return runner;
             }
             case 5: {
-                SuspendTaskRunner runner = new SuspendTaskRunner(continuation, ((k52)this.captured));
+                SuspendTaskRunner runner = new SuspendTaskRunner(continuation, ((Function1)this.captured));
                 runner.argument = value;
                 return runner;
             }
@@ -86,7 +111,7 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 return runner;
             }
             case 9: {
-                SuspendTaskRunner runner = new SuspendTaskRunner(((BlockingAction)this.captured), continuation, 9);
+                SuspendTaskRunner runner = new SuspendTaskRunner(((Function0)this.captured), continuation, 9);
                 runner.argument = value;
                 return runner;
             }
@@ -94,10 +119,10 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 return new SuspendTaskRunner(((VideoPageViewModel)this.argument), ((String)this.captured), continuation, 10);
             }
             case 11: {
-                return new SuspendTaskRunner(((ArrayList)this.captured), ((tt5)this.argument), continuation);
+                return new SuspendTaskRunner(((ArrayList)this.captured), ((SnapshotStateList)this.argument), continuation);
             }
             case 12: {
-                return new SuspendTaskRunner(((View)this.argument), ((y52)this.captured), continuation, 12);
+                return new SuspendTaskRunner(((View)this.argument), ((Function2)this.captured), continuation, 12);
             }
             case 13: {
                 return new SuspendTaskRunner(((BindingHolder)this.argument), ((Binding)this.captured), continuation, 13);
@@ -140,156 +165,156 @@ public final class SuspendTaskRunner extends p56 implements y52 {
         }
     }
 
-    @Override  // unnamed.y52
-    public final Object j(Object value, Object continuation) {
+    @Override  // Function2
+    public final Object invoke(Object value, Object continuation) {
         switch(this.variant) {
             case 0: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ((SuspendTaskRunner)this.q(((gs0)continuation), value)).t(tn6.a);
+                return ((SuspendTaskRunner)this.create(value, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                xt0 scope = (xt0)value;
-                return ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
+                CoroutineScope scope = (CoroutineScope)value;
+                return ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                ph4 producer = (ph4)value;
-                return ((SuspendTaskRunner)this.q(((gs0)continuation), producer)).t(tn6.a);
+                ProducerScope producer = (ProducerScope)value;
+                return ((SuspendTaskRunner)this.create(producer, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 ProgressState state = (ProgressState)value;
-                return ((SuspendTaskRunner)this.q(((gs0)continuation), state)).t(tn6.a);
+                return ((SuspendTaskRunner)this.create(state, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
-                xt0 scope = (xt0)value;
-                return ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
+                CoroutineScope scope = (CoroutineScope)value;
+                return ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 12: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
-                xt0 scope = (xt0)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), scope)).t(tn6.a);
-                return tn6.a;
+                CoroutineScope scope = (CoroutineScope)value;
+                ((SuspendTaskRunner)this.create(scope, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 14: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 15: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 16: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 17: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 18: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 19: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                xy3 preferences = (xy3)value;
-                ((SuspendTaskRunner)this.q(((gs0)continuation), preferences)).t(tn6.a);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)value;
+                ((SuspendTaskRunner)this.create(preferences, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    @Override  // unnamed.p56
-    public final Object t(Object result) {
+    @Override  // SuspendLambda
+    public final Object invokeSuspend(Object result) {
         switch(this.variant) {
             case 0: {
-                yt0.T(result);
-                tt5 items = (tt5)this.argument;
+                ResultKt.throwOnFailure(result);
+                SnapshotStateList items = (SnapshotStateList)this.argument;
                 ReplyState state = (ReplyState)this.captured;
                 ListFilter filter = new ListFilter(23, state);
                 items.getClass();
-                eg0.r0(items, filter, false);
-                return tn6.a;
+                CollectionsKt.retainAll(items, filter);
+                return Unit.INSTANCE;
             }
             case 1: {
-                yt0.T(result);
-                iz3 holder = (iz3)this.captured;
+                ResultKt.throwOnFailure(result);
+                MutableState holder = (MutableState)this.captured;
                 // The holder is cleared only when it holds a Long and there is no reply record. A
                 // present reply record leaves it untouched.
                 if(((Long)holder.getValue()) != null && ((ReplyRecord)this.argument) == null) {
                     holder.setValue(null);
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 if(((SelectedItem)this.argument) == null) {
-                    ((i52)((iz3)this.captured).getValue()).b();
+                    ((Function0)((MutableState)this.captured).getValue()).invoke();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 // isAvailable() is consulted only when argument is null.
                 return this.argument != null || ((AvailabilitySource)this.captured).isAvailable();
             }
             case 4: {
-                yt0.T(result);
-                xt0 scope = (xt0)this.argument;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope)this.argument;
                 JobHolder holder = (JobHolder)this.captured;
                 // The previous job is taken out of the slot before the new one is created, and it
                 // is handed to ReplaceJobTask.
-                cs2 previous = (cs2)holder.jobRef.getAndSet(null);
+                Job previous = (Job)holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
                 // The job is created even when the slot is later found occupied and false is
                 // returned.
-                xy5 job = vp0.m(scope, null, new ReplaceJobTask(previous, holder, null, 20), 3);
+                Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceJobTask(previous, holder, null, 20));
                 boolean stored = true;
                 // only store the new job while no other job has been stored
                 while(!jobRef.compareAndSet(null, job)) {
@@ -301,14 +326,14 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 return stored;
             }
             case 5: {
-                yt0.T(result);
-                ph4 producer = (ph4)this.argument;
+                ResultKt.throwOnFailure(result);
+                ProducerScope producer = (ProducerScope)this.argument;
                 producer.getClass();
-                q75 channel = ((cw4)producer).c();
-                return ((k52)this.captured).c(channel);
+                SendChannel channel = producer.getChannel();
+                return ((Function1)this.captured).invoke(channel);
             }
             case 6: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 TimelineController controller = (TimelineController)this.argument;
                 List loaded = ((LoadedBatch)((LoadResult)this.captured)).items;
                 loaded.getClass();
@@ -316,17 +341,17 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 // readySignal as soon as it fills the current clock position.
                 controller.state().buffer.append(loaded);
                 if(controller.state().buffer.covers(controller.clock.position())) {
-                    ((CompletionHandle)controller.state().host.readySignal).complete(tn6.a);
+                    ((CompletableDeferred)controller.state().host.readySignal).complete(Unit.INSTANCE);
                 }
                 if(controller.state().buffer.stats.size != 0) {
                     ArrayList entries = (ArrayList)controller.state().buffer.entries.items;
                     if(!entries.isEmpty()) {
-                        ArrayList ends = new ArrayList(fg0.j0(entries, 10));
+                        ArrayList ends = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         int count = entries.size();
                         for(int index = 0; index < count; ++index) {
                             ends.add(((TimedEntry)entries.get(index)).end);
                         }
-                        List sortedEnds = eg0.M0(ends);
+                        List sortedEnds = CollectionsKt.sorted(ends);
                         // peak number of overlapping entries; the result is not used
                         int active = 0;
                         int endIndex = 0;
@@ -344,31 +369,31 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                         }
                     }
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 ProgressState state = (ProgressState)this.argument;
                 // Short-circuits: captured is cast to ProgressStep only when argument is one. The
                 // result is true when argument's index is at or below captured's index.
                 return state instanceof ProgressStep && ((ProgressStep)state).index <= ((ProgressStep)((ProgressState)this.captured)).index;
             }
             case 8: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
-                er4 key = MapPreferenceKeys.ENTRIES;
-                String stored = (String)preferences.c(key);
-                // A missing stored value is read as an empty string. The map built by lh3.c0 from
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
+                Preferences.Key key = MapPreferenceKeys.ENTRIES;
+                String stored = (String)preferences.get(key);
+                // A missing stored value is read as an empty string. The map built by MapsKt.plus from
                 // the decoded entries and the captured map is written back as one string, with
                 // entries rendered by KeyedItemsProvider(11) and joined by newlines.
-                preferences.e(key, eg0.z0((Iterable)lh3.c0(MapStringCodec.decode(stored == null ? "" : stored), (Map)this.captured).entrySet(), "\n", null, null, new KeyedItemsProvider(11), 30));
-                return tn6.a;
+                preferences.set(key, CollectionsKt.joinToString((Iterable)MapsKt.plus(MapStringCodec.decode(stored == null ? "" : stored), (Map)this.captured).entrySet(), "\n", "", "", -1, "...", new KeyedItemsProvider(11)));
+                return Unit.INSTANCE;
             }
             case 9: {
-                xt0 scope = (xt0)this.argument;
-                yt0.T(result);
-                mt0 context = scope.d();
-                BlockingAction action = (BlockingAction)this.captured;
+                CoroutineScope scope = (CoroutineScope)this.argument;
+                ResultKt.throwOnFailure(result);
+                CoroutineContext context = scope.getCoroutineContext();
+                Function0 action = (Function0)this.captured;
                 try {
                     if(false) {
                         throw (InterruptedException)null;
@@ -393,10 +418,10 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                             continue;
                         }
                         try {
-                            return action.b();
+                            return action.invoke();
                         }
                         finally {
-                            // Runs whether action.b() returns or throws, so the thread link never
+                            // Runs whether action.invoke() returns or throws, so the thread link never
                             // outlives the call.
                             threadState.o();
                         }
@@ -409,7 +434,7 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 }
             }
             case 10: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 VideoPageViewModel viewModel = (VideoPageViewModel)this.argument;
                 String key = (String)this.captured;
                 viewModel.getClass();
@@ -417,21 +442,21 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                 // Everything below runs only when the key changes. Repeating the same key leaves
                 // the running collectors as they are.
                 if(!key.equals(viewModel.currentKey)) {
-                    // generation is bumped before the old collector scope is passed to hv0.o and
+                    // generation is bumped before the old collector scope is cancelled and
                     // before new collectors start.
                     ++viewModel.generation;
-                    hv0.o(viewModel.collectorScope);
+                    CoroutineScopeKt.cancel(viewModel.collectorScope, null);
                     viewModel.currentKey = key;
                     viewModel.reset();
                     viewModel.startCollectors();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList list = (ArrayList)this.captured;
-                tt5 items = (tt5)this.argument;
-                tn6 outcome = null;
+                SnapshotStateList items = (SnapshotStateList)this.argument;
+                Unit outcome = null;
                 if(list.size() > 0) {
                     if(list.get(0) == null) {
                         new ArrayList(items.size());
@@ -446,98 +471,98 @@ public final class SuspendTaskRunner extends p56 implements y52 {
                     }
                 }
                 else {
-                    outcome = tn6.a;
+                    outcome = Unit.INSTANCE;
                 }
                 return outcome;
             }
             case 12: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 View view = (View)this.argument;
                 Object tag = view.getTag();
-                // Only a km4 tag is acted on. Any other tag is left on the view.
-                km4 player = tag instanceof km4 ? ((km4)tag) : null;
+                // Only a Player tag is acted on. Any other tag is left on the view.
+                Player player = tag instanceof Player ? ((Player)tag) : null;
                 if(player != null) {
-                    if(player.N0(27)) {
-                        ((y52)this.captured).j(player, view);
+                    if(player.isCommandAvailable(27)) {
+                        ((Function2)this.captured).invoke(player, view);
                     }
-                    // The tag is cleared whether or not N0(27) allowed the callback.
+                    // The tag is cleared whether or not isCommandAvailable(27) allowed the callback.
                     view.setTag(null);
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 BindingHolder holder = (BindingHolder)this.argument;
                 // The binding must be assigned before refresh() so that refresh reads the new one.
                 holder.binding = (Binding)this.captured;
                 holder.refresh();
-                return tn6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
-                preferences.d(AbstractPageListFragment.RESOLVE_MODE, ((ResolveMode)this.captured).key);
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
+                preferences.set(AbstractPageListFragment.RESOLVE_MODE, ((ResolveMode)this.captured).key);
+                return Unit.INSTANCE;
             }
             case 15: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
                 // The enum's name() is stored, so renaming a constant changes the stored value and
                 // how it matches older data.
-                preferences.d(AbstractPageListFragment.LIST_ORDER, ((ListOrder)this.captured).name());
-                return tn6.a;
+                preferences.set(AbstractPageListFragment.LIST_ORDER, ((ListOrder)this.captured).name());
+                return Unit.INSTANCE;
             }
             case 16: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
-                preferences.d(AbstractPageListFragment.LIST_LAYOUT, ((ListLayout)this.captured).name());
-                return tn6.a;
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
+                preferences.set(AbstractPageListFragment.LIST_LAYOUT, ((ListLayout)this.captured).name());
+                return Unit.INSTANCE;
             }
             case 17: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
-                er4 urlKey = AbstractPageListFragment.CHAT_BASE_URL;
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
+                Preferences.Key urlKey = AbstractPageListFragment.CHAT_BASE_URL;
                 ChatConfig config = (ChatConfig)this.captured;
                 // An empty URL stays empty and never becomes a bare scheme.
-                String url = j16.E0(config.baseUrl).toString();
+                String url = StringsKt.trim((CharSequence) config.baseUrl).toString();
                 // a URL without a scheme gets http for local hosts and https otherwise
-                preferences.d(urlKey, url.length() != 0 && !j16.Y(url, "://", false)
-                        ? (!q16.U(url, "localhost", false) && !q16.U(url, "127.0.0.1", false)
-                        && !q16.U(url, "10.0.2.2", false) ? "https://" : "http://").concat(url) : url);
+                preferences.set(urlKey, url.length() != 0 && !StringsKt.contains(url, "://", false)
+                        ? (!StringsKt.startsWith(url, "localhost", false) && !StringsKt.startsWith(url, "127.0.0.1", false)
+                        && !StringsKt.startsWith(url, "10.0.2.2", false) ? "https://" : "http://").concat(url) : url);
                 // The key and model are stored exactly as given, unlike the URL.
-                preferences.d(AbstractPageListFragment.CHAT_API_KEY, config.apiKey);
-                preferences.d(AbstractPageListFragment.CHAT_MODEL, config.model);
-                return tn6.a;
+                preferences.set(AbstractPageListFragment.CHAT_API_KEY, config.apiKey);
+                preferences.set(AbstractPageListFragment.CHAT_MODEL, config.model);
+                return Unit.INSTANCE;
             }
             case 18: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
                 UserInfo user = (UserInfo)this.captured;
                 // Each field goes to its own key, in this order.
-                preferences.d(AbstractPageListFragment.USER_ID, user.id);
-                preferences.d(AbstractPageListFragment.USER_NAME, user.name);
-                preferences.d(AbstractPageListFragment.USER_AVATAR, user.avatar);
-                preferences.d(AbstractPageListFragment.USER_SIGN, user.sign);
-                preferences.d(AbstractPageListFragment.USER_LEVEL, user.level);
-                preferences.d(AbstractPageListFragment.USER_VIP, user.vip);
-                return tn6.a;
+                preferences.set(AbstractPageListFragment.USER_ID, user.id);
+                preferences.set(AbstractPageListFragment.USER_NAME, user.name);
+                preferences.set(AbstractPageListFragment.USER_AVATAR, user.avatar);
+                preferences.set(AbstractPageListFragment.USER_SIGN, user.sign);
+                preferences.set(AbstractPageListFragment.USER_LEVEL, user.level);
+                preferences.set(AbstractPageListFragment.USER_VIP, user.vip);
+                return Unit.INSTANCE;
             }
             case 19: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
                 PairedSettings settings = (PairedSettings)this.captured;
-                preferences.d(AbstractPageListFragment.PAIRED_PRIMARY, settings.primary);
-                preferences.d(AbstractPageListFragment.PAIRED_SECONDARY, settings.secondary);
-                return tn6.a;
+                preferences.set(AbstractPageListFragment.PAIRED_PRIMARY, settings.primary);
+                preferences.set(AbstractPageListFragment.PAIRED_SECONDARY, settings.secondary);
+                return Unit.INSTANCE;
             }
             default: {
-                xy3 preferences = (xy3)this.argument;
-                yt0.T(result);
+                MutablePreferences preferences = (MutablePreferences)this.argument;
+                ResultKt.throwOnFailure(result);
                 GroupedSettings settings = (GroupedSettings)this.captured;
-                preferences.d(AbstractPageListFragment.GROUPED_FIRST, settings.first);
-                preferences.d(AbstractPageListFragment.GROUPED_SECOND, settings.second);
-                preferences.d(AbstractPageListFragment.GROUPED_THIRD, settings.third);
-                return tn6.a;
+                preferences.set(AbstractPageListFragment.GROUPED_FIRST, settings.first);
+                preferences.set(AbstractPageListFragment.GROUPED_SECOND, settings.second);
+                preferences.set(AbstractPageListFragment.GROUPED_THIRD, settings.third);
+                return Unit.INSTANCE;
             }
         }
     }

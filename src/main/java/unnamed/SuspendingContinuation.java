@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
-    public StateHolder mutableState;
+    public MutableStateFlow mutableState;
     public long pageToken;
     public Object result;
     public final VideoPageViewModel viewModel;
 
-    public SuspendingContinuation(final VideoPageViewModel viewModel, final Continuation2 continuation) {
+    public SuspendingContinuation(final VideoPageViewModel viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

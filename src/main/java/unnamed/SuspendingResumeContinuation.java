@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingResumeContinuation extends hs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResumeContinuation extends ContinuationImpl {
     public final FlowOwner owner;
 
     public DataSource dataSource;
@@ -13,14 +16,14 @@ public final class SuspendingResumeContinuation extends hs0 {
 
     public int label;
 
-    public SuspendingResumeContinuation(FlowOwner flowOwner, hs0 continuation) {
+    public SuspendingResumeContinuation(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspending function.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a re-entry; the remaining bits keep the suspension
         // point.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -9,7 +16,7 @@ import dev.solvarex.R;
  * One class for several bodies, chosen by caseIndex. The type of target must match the case, or
  * the cast throws ClassCastException.
  */
-public final class SwitchActionLambda implements y52 {
+public final class SwitchActionLambda implements Function2 {
     public final Object target;
 
     public final int caseIndex;
@@ -20,7 +27,7 @@ public final class SwitchActionLambda implements y52 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0:
                 FocusEvent focusEvent = (FocusEvent) first;
@@ -30,62 +37,62 @@ public final class SwitchActionLambda implements y52 {
                 if (direction != null) {
                     ((FocusableView) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectHelper.a.a(direction.intValue(), booleanValue) : SoundEffectConstants.getContantForFocusDirection(direction.intValue()));
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             case 1:
-                f72 composer = (f72) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (dev.solvarex.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VideoCard2.b((String) this.target, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             case 2:
-                f72 composer2 = (f72) first;
+                Composer composer2 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
-                if (dev.solvarex.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     VideoCard2.b(((TitleHolder) this.target).b, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             case 3:
-                f72 composer3 = (f72) first;
+                Composer composer3 = (Composer) first;
                 int changed3 = ((Number) second).intValue();
-                if (dev.solvarex.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     ItemTitleHolder itemTitleHolder = (ItemTitleHolder) this.target;
                     String title = itemTitleHolder.c;
                     // An empty title falls back to itemTitleHolder.a.b.
                     VideoCard2.b(title.length() == 0 ? itemTitleHolder.a.b : title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             case 4:
-                f72 composer4 = (f72) first;
+                Composer composer4 = (Composer) first;
                 int changed4 = ((Number) second).intValue();
-                if (dev.solvarex.R(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // The delete icon's label includes the entry title.
-                    IconButtons.a(StreamBase.w(), StringResources.l(R.string.offline_delete, new Object[]{((CacheEntry2) this.target).c}, composer4), null, 0L, composer4, 0, 12);
+                    IconButtons.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.offline_delete, new Object[]{((CacheEntry2) this.target).c}, composer4, 0), null, 0L, composer4, 0, 12);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
             // Any caseIndex not listed, including negative values, renders the remove button.
             default:
-                f72 composer5 = (f72) first;
+                Composer composer5 = (Composer) first;
                 int changed5 = ((Number) second).intValue();
-                if (dev.solvarex.R(changed5 & 1, (changed5 & 3) != 2)) {
-                    wk2 removeIcon = StateFlows.G();
-                    String removeLabel = StringResources.l(R.string.toview_remove, new Object[]{((ToViewItem) this.target).d}, composer5);
-                    ThemeHolder themeHolder = (ThemeHolder) composer5.j(AppTheme.b);
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    ImageVector removeIcon = StateFlows.G();
+                    String removeLabel = StringResources_androidKt.stringResource(R.string.toview_remove, new Object[]{((ToViewItem) this.target).d}, composer5, 0);
+                    ThemeHolder themeHolder = (ThemeHolder) composer5.consume(AppTheme.b);
                     // The remove icon is tinted with theme colour s, unlike the delete icon, which
                     // passes 0L.
                     IconButtons.a(removeIcon, removeLabel, null, themeHolder.a.s, composer5, 0, 4);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
-                return tn6.a;
+                return Unit.INSTANCE;
         }
     }
 }

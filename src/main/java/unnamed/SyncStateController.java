@@ -1,37 +1,45 @@
 package unnamed;
 
-public final class SyncStateController {
-    public Disposable job;
-    public final Registry repository;
-    public final StateFlags stateFlags;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public SyncStateController(Registry repository) {
+public final class SyncStateController {
+    public CancellableContinuation job;
+    public final MutatorMutex repository;
+    public final MutableTransitionState stateFlags;
+
+    public SyncStateController(MutatorMutex repository) {
         super();
         this.repository = repository;
         // Flags start as FALSE, so a new controller is not busy.
-        this.stateFlags = new StateFlags(Boolean.FALSE);
+        this.stateFlags = new MutableTransitionState(Boolean.FALSE);
     }
 
     public final void clearRefreshing() {
         Boolean updated = Boolean.FALSE;
-        this.stateFlags.refreshing.setValue(((Object)updated));
+        this.stateFlags.setTargetState(((Object)updated));
     }
 
     /**
      * Busy while either a load or a refresh is in progress.
      */
     public final boolean isBusy() {
-        StateFlags flags = this.stateFlags;
-        return ((Boolean)flags.loading.getValue()).booleanValue() || ((Boolean)flags.refreshing.getValue()).booleanValue();
+        MutableTransitionState flags = this.stateFlags;
+        return ((Boolean)flags.getCurrentState()).booleanValue() || ((Boolean)flags.getTargetState()).booleanValue();
     }
 
-    public final Object collectWithFallback(SourceOwner connectionManager, Continuation continuation) {
+    public final Object collectWithFallback(MutatePriority connectionManager, Continuation continuation) {
         SuspendActionDispatcher dispatcher = new SuspendActionDispatcher(this, null, 4);
         StateUpdateJob updateJob = new StateUpdateJob(this, connectionManager, dispatcher, null, 2);
-        Registry repository = this.repository;
+        MutatorMutex repository = this.repository;
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result is
         // replaced by Unit.
-        Object result = ScopeRunner.runScoped(new RegistryCollectJob(connectionManager, repository, updateJob, null), continuation);
+        Object result = repository.mutate(connectionManager, updateJob, continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

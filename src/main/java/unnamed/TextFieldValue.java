@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final AnnotatedString text;
     public final long selection;
     public final TextRange composition;
 
     /**
-     * Mask bit 1 forces empty text and bit 2 forces a TextRange.Zero selection. Composition always
-     * starts null.
+     * Mask bit 1 forces empty text and bit 2 forces a TextRange.Zero selection (packed 0L).
+     * Composition always starts null.
      */
     public TextFieldValue(int mask, long selection, String str) {
-        this(new AnnotatedString((mask & 1) != 0 ? "" : str), (mask & 2) != 0 ? TextRange.Zero : selection, null);
+        this(TextUtils.annotatedString((mask & 1) != 0 ? "" : str), (mask & 2) != 0 ? 0L : selection, null);
     }
 
     public TextFieldValue(AnnotatedString annotatedString, long selection, TextRange textRange) {
         this.text = annotatedString;
         // Selection and composition are both coerced against the text length.
-        this.selection = TextUtils.coerceSelection(annotatedString.text.length(), selection);
-        this.composition = textRange != null ? new TextRange(TextUtils.coerceSelection(annotatedString.text.length(), textRange.packedValue)) : null;
+        this.selection = TextUtils.coerceSelection(annotatedString.getText().length(), selection);
+        this.composition = textRange != null ? TextUtils.boxRange(TextUtils.coerceSelection(annotatedString.getText().length(), TextUtils.packedValue(textRange))) : null;
     }
 
     public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString annotatedString, long selection, int mask) {
@@ -42,22 +46,22 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        // Selections are compared through TextRange.sameRange rather than by raw long equality.
-        return TextRange.sameRange(this.selection, textFieldValue.selection) && KotlinUtils.areEqual(this.composition, textFieldValue.composition) && KotlinUtils.areEqual(this.text, textFieldValue.text);
+        // Selections are compared through TextRange equality rather than by raw long equality.
+        return TextUtils.sameRange(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override
     public final int hashCode() {
         int textHash = this.text.hashCode() * 31;
-        int seed = TextRange.hashSeed;
+        TextRange.Companion seed = TextRange.Companion;
         int hash = HashHelpers.mixLong(textHash, 31, this.selection);
         TextRange textRange = this.composition;
-        return hash + (textRange != null ? Long.hashCode(textRange.packedValue) : 0);
+        return hash + (textRange != null ? Long.hashCode(TextUtils.packedValue(textRange)) : 0);
     }
 
     @Override
     public final String toString() {
-        String format = TextRange.format(this.selection);
+        String format = TextUtils.formatRange(this.selection);
         StringBuilder stringBuilder = new StringBuilder("TextFieldValue(text='");
         stringBuilder.append(this.text);
         stringBuilder.append("', selection=");

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class TextIndentUtils extends VideoComposablesKt {
+public abstract class TextIndentUtils {
 
    /**
     * Prefixes each line of text with four spaces and rejoins the lines with newline separators.
     */
    public static String indentLines(String text) {
-      LineSequence lines = new LineSequence(1, text);
-      PrefixMapper prefixer = new PrefixMapper("    ", 10);
-      return SequenceJoiner.joinToString(new MappedIterable(lines, prefixer, 1), "\n", null, 62);
+      Sequence lines = StringsKt.lineSequence(text);
+      Function1<String, String> prefixer = line -> "    " + line;
+      return SequencesKt.joinToString(SequencesKt.map(lines, prefixer), "\n", "", "", -1, "...", null);
    }
 
    /**
@@ -20,18 +26,18 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
     * first or last line. For example "  a" and "    b" become "a" and "  b".
     */
    public static String trimIndentLines(String text) {
-      List allLines = StringUtils.lines(text);
+      List allLines = StringsKt.lines(text);
       ArrayList nonBlankLines = new ArrayList<>();
       Iterator iterator = allLines.iterator();
       while(iterator.hasNext()) {
          Object line = iterator.next();
-         if(!StringUtils.isBlank((String)line)) {
+         if(!StringsKt.isBlank((String)line)) {
             nonBlankLines.add(line);
          }
       }
 
       // Holds the indent of each non-blank line, counted in leading whitespace characters.
-      ArrayList indents = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+      ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       int size = nonBlankLines.size();
       int index = 0;
       int lineIndex = 0;
@@ -46,7 +52,7 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
                firstNonBlank = -1;
                break;
             }
-            if(!AbstractUntypedValue.isWhitespaceChar(line.charAt(firstNonBlank))) {
+            if(!CharsKt.isWhitespace(line.charAt(firstNonBlank))) {
                break;
             }
             firstNonBlank++;
@@ -59,7 +65,7 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
       }
 
       // With no non-blank lines the minimum is null, so nothing is stripped and minIndent is 0.
-      Integer smallestIndent = (Integer)ChunkUtils.minOrNull(indents);
+      Integer smallestIndent = CollectionsKt.minOrNull((Iterable<Integer>) indents);
       int minIndent = smallestIndent != null ? smallestIndent.intValue() : 0;
       int length = text.length();
       allLines.size();
@@ -77,15 +83,15 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
          // Guards the counter: more lines than Integer.MAX_VALUE would wrap the index negative and
          // throw here.
          if(index < 0) {
-            ArraysUtil.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          String line = (String)item;
          // Blank first and last lines are dropped.
-         if(index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+         if(index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
             // Every kept line loses minIndent leading characters. For example "    b" with
             // minIndent 2 becomes "  b".
-            trimmed = StringUtils.dropChars(line, minIndent);
+            trimmed = StringsKt.drop(line, minIndent);
          }
          if(trimmed != null) {
             resultLines.add(trimmed);
@@ -95,7 +101,7 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
 
       // The input length is used only as a starting capacity.
       StringBuilder builder = new StringBuilder(length);
-      ChunkUtils.joinTo(resultLines, builder, "\n", null, 124);
+      CollectionsKt.joinTo(resultLines, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 
@@ -104,8 +110,8 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
     * line. For example "  |abc" becomes "abc".
     */
    public static String stripMarginLines(String text) {
-      if(!StringUtils.isBlank("|")) {
-         List allLines = StringUtils.lines(text);
+      if(!StringsKt.isBlank("|")) {
+         List allLines = StringsKt.lines(text);
          int length = text.length();
          allLines.size();
          int lastIndex = allLines.size() - 1;
@@ -116,12 +122,12 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
             Object item = lineIterator.next();
             int nextIndex = index + 1;
             if(index < 0) {
-               ArraysUtil.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             String line = (String)item;
             // Blank first and last lines are dropped.
-            if(index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+            if(index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                int lineLength = line.length();
                int firstNonBlank = 0;
                while(true) {
@@ -129,7 +135,7 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
                      firstNonBlank = -1;
                      break;
                   }
-                  if(!AbstractUntypedValue.isWhitespaceChar(line.charAt(firstNonBlank))) {
+                  if(!CharsKt.isWhitespace(line.charAt(firstNonBlank))) {
                      break;
                   }
                   firstNonBlank++;
@@ -137,7 +143,7 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
                String stripped;
                // Lines of only whitespace, or whose first non-blank character is not the margin,
                // keep their original text.
-               if(firstNonBlank == -1 || !StringUtilsKt.regionStartsWith(firstNonBlank, line, "|", false)) {
+               if(firstNonBlank == -1 || !StringsKt.startsWith(line, "|", firstNonBlank, false)) {
                   stripped = null;
                } else {
                   // Cuts after the margin, so any whitespace following "|" is kept.
@@ -158,10 +164,9 @@ public abstract class TextIndentUtils extends VideoComposablesKt {
          }
 
          StringBuilder builder = new StringBuilder(length);
-         ChunkUtils.joinTo(resultLines, builder, "\n", null, 124);
+         CollectionsKt.joinTo(resultLines, builder, "\n", "", "", -1, "...", null);
          return builder.toString();
       }
-      ErrorThrower.fail("marginPrefix must be non-blank string.");
-      return null;
+      throw new IllegalArgumentException("marginPrefix must be non-blank string.");
    }
 }

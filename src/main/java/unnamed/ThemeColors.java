@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Holds seven packed color values. Equality and hashing compare them through PackedColors rather
  * than with a raw long ==.
@@ -30,7 +32,7 @@ public final class ThemeColors {
          return true;
       } else if (other != null && other instanceof ThemeColors) {
          ThemeColors colors = (ThemeColors)other;
-         int defaultHash = ColorValues.defaultHash;
+         Color.Companion colorCompanion = Color.Companion;
          // Compares primary, background, secondary, surface, tertiary, error and outline, the same
          // order hashCode folds them in.
          if (!PackedColors.equal(this.primary, colors.primary) || !PackedColors.equal(this.background, colors.background) || !PackedColors.equal(this.secondary, colors.secondary) || !PackedColors.equal(this.surface, colors.surface) || !PackedColors.equal(this.tertiary, colors.tertiary) || !PackedColors.equal(this.error, colors.error) || !PackedColors.equal(this.outline, colors.outline)) {
@@ -44,7 +46,7 @@ public final class ThemeColors {
 
    @Override
    public final int hashCode() {
-      int defaultHash = ColorValues.defaultHash;
+      Color.Companion colorCompanion = Color.Companion;
       // The hash must stay consistent with equals, so it covers exactly the same seven fields.
       return HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(Long.hashCode(this.primary) * 31, 31, this.background), 31, this.secondary), 31, this.surface), 31, this.tertiary), 31, this.error) + Long.hashCode(this.outline);
    }

@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three composable bodies. variant, fixed by whichever constructor ran, decides how subject,
  * detail, handler and extra are cast in invoke.
  */
-public final class ThemedContent implements TwoArgFunction {
+public final class ThemedContent implements Function2 {
     public final int variant;
     public final Object subject;
     public final Object detail;
-    public final FunctionBase handler;
+    public final Function handler;
     public final Object extra;
 
     /**
      * Variant 1: an action button for the state. detail handles the idle click, and handler
      * handles done and failed clicks on extra.
      */
-    public ThemedContent(final ActionButtonState subject, final Callback detail, final Callback handler, final ActionTarget extra) {
+    public ThemedContent(final ActionButtonState subject, final Function1 detail, final Function1 handler, final ActionTarget extra) {
         this.variant = 1;
         this.subject = subject;
         this.detail = detail;
@@ -26,7 +36,7 @@ public final class ThemedContent implements TwoArgFunction {
     /**
      * Variant 2, handled by the default branch: a labeled row with two actions.
      */
-    public ThemedContent(final String subject, final String detail, final Action handler, final Action extra, final int n) {
+    public ThemedContent(final String subject, final String detail, final Function0 handler, final Function0 extra, final int n) {
         this.variant = 2;
         this.subject = subject;
         this.detail = detail;
@@ -35,10 +45,10 @@ public final class ThemedContent implements TwoArgFunction {
     }
 
     /**
-     * Variant 0: unlike the other constructors, handler is the Action here and detail the
-     * Callback.
+     * Variant 0: unlike the other constructors, handler is the Function0 here and detail the
+     * Function1.
      */
-    public ThemedContent(final SpaceCollections subject, final Action handler, final Callback detail, final ModifierSpec extra, final int n) {
+    public ThemedContent(final SpaceCollections subject, final Function0 handler, final Function1 detail, final ModifierSpec extra, final int n) {
         this.variant = 0;
         this.subject = subject;
         this.handler = handler;
@@ -49,99 +59,99 @@ public final class ThemedContent implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object extra = this.extra;
-        final FunctionBase handler = this.handler;
+        final Function handler = this.handler;
         final Object detail = this.detail;
         final Object subject = this.subject;
         switch (variant) {
             case 1: {
                 final ActionButtonState state = (ActionButtonState) subject;
-                final Callback onStart = (Callback) detail;
-                final Callback onTarget = (Callback) handler;
+                final Function1 onStart = (Function1) detail;
+                final Function1 onTarget = (Function1) handler;
                 final ActionTarget target = (ActionTarget) extra;
-                final UiComposer composer2 = (UiComposer) o;
+                final Composer composer2 = (Composer) o;
                 final int intValue = (Integer) o2;
                 // The low flag bits let the composer skip this body when inputs are unchanged. The
                 // skip path must still call skipGroup to keep group structure aligned.
-                if (composer2.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final EmptyMarker empty = ComposerConstants.EMPTY;
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Object empty = Composer.Companion.getEmpty();
                     if (state instanceof ActionButtonIdle) {
                         // Each branch has its own group key, so switching state never reuses
                         // another branch's remembered action.
-                        composer2.startGroup(622416766);
+                        composer2.startReplaceGroup(622416766);
                         final boolean changed = composer2.changed(onStart) | composer2.changedInstance(state);
-                        Object value = composer2.cachedValue();
+                        Object value = composer2.rememberedValue();
                         // The click action is rebuilt only when onStart or state changes;
                         // otherwise the remembered one carries across recompositions.
                         if (changed || value == empty) {
                             value = new CapturedAction(17, onStart, state);
-                            composer2.updateCachedValue(value);
+                            composer2.updateRememberedValue(value);
                         }
-                        ButtonComposables.iconButton((Action) value, null, false, null, null, null, ButtonIcons.idle, composer2, 805306368, 510);
-                        composer2.endGroup(false);
+                        IconButtonKt.IconButton((Function0) value, null, false, null, null, null, ButtonIcons.idle, composer2, 805306368, 510);
+                        composer2.endReplaceGroup();
                     }
                     else if (state instanceof ActionButtonRunning) {
-                        composer2.startGroup(622422749);
-                        Object value2 = composer2.cachedValue();
+                        composer2.startReplaceGroup(622422749);
+                        Object value2 = composer2.rememberedValue();
                         // Built once and kept, since it captures nothing that can change.
                         if (value2 == empty) {
                             value2 = new SimpleAction(13);
-                            composer2.updateCachedValue(value2);
+                            composer2.updateRememberedValue(value2);
                         }
-                        ButtonComposables.iconButton((Action) value2, null, false, null, null, null, ComposeLambdas.composableLambda(-1679061028, new ComposeLambda2(20, state), composer2), composer2, 805306758, 506);
-                        composer2.endGroup(false);
+                        IconButtonKt.IconButton((Function0) value2, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1679061028, true, new ComposeLambda2(20, state), composer2, 54), composer2, 805306758, 506);
+                        composer2.endReplaceGroup();
                     }
                     else if (state instanceof ActionButtonDone) {
-                        composer2.startGroup(622431512);
+                        composer2.startReplaceGroup(622431512);
                         final boolean changed = composer2.changed(onTarget) | composer2.changedInstance(target);
-                        Object m = composer2.cachedValue();
+                        Object m = composer2.rememberedValue();
                         if (changed || m == empty) {
                             // The last argument, 0 here and 1 in the final branch, is the only
                             // difference between the done and failed click actions.
                             m = new TargetAction(onTarget, target, 0);
-                            composer2.updateCachedValue(m);
+                            composer2.updateRememberedValue(m);
                         }
-                        ButtonComposables.iconButton((Action) m, null, false, null, null, null, ButtonIcons.done, composer2, 805306368, 510);
-                        composer2.endGroup(false);
+                        IconButtonKt.IconButton((Function0) m, null, false, null, null, null, ButtonIcons.done, composer2, 805306368, 510);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         // Any other state, null included, lands here and shows the failed icon.
-                        composer2.startGroup(622436347);
+                        composer2.startReplaceGroup(622436347);
                         final boolean changed = composer2.changed(onTarget) | composer2.changedInstance(target);
-                        Object m2 = composer2.cachedValue();
+                        Object m2 = composer2.rememberedValue();
                         if (changed || m2 == empty) {
                             m2 = new TargetAction(onTarget, target, 1);
-                            composer2.updateCachedValue(m2);
+                            composer2.updateRememberedValue(m2);
                         }
-                        ButtonComposables.iconButton((Action) m2, null, false, null, null, null, ButtonIcons.failed, composer2, 805306368, 510);
-                        composer2.endGroup(false);
+                        IconButtonKt.IconButton((Function0) m2, null, false, null, null, null, ButtonIcons.failed, composer2, 805306368, 510);
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return instance;
             }
             case 0: {
                 final SpaceCollections collections = (SpaceCollections) subject;
-                final Action action2 = (Action) handler;
-                final Callback callback = (Callback) detail;
+                final Function0 action2 = (Function0) handler;
+                final Function1 callback = (Function1) detail;
                 final ModifierSpec request = (ModifierSpec) extra;
-                final UiComposer composer3 = (UiComposer) o;
+                final Composer composer3 = (Composer) o;
                 ((Integer) o2).getClass();
                 // The incoming flags are only cast; interleaveBits(1) is always passed on.
-                SpaceScreensKt.collectionsList(collections, action2, callback, request, composer3, UiUtils.interleaveBits(1));
+                SpaceScreensKt.collectionsList(collections, action2, callback, request, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             default: {
                 final String title = (String) subject;
                 final String text = (String) detail;
-                final Action action = (Action) handler;
-                final Action secondAction = (Action) extra;
-                final UiComposer composer = (UiComposer) o;
+                final Function0 action = (Function0) handler;
+                final Function0 secondAction = (Function0) extra;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                LabeledComposables.labeledRow(title, text, action, secondAction, composer, UiUtils.interleaveBits(1));
+                LabeledComposables.labeledRow(title, text, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeAdvanceLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TimeAdvanceLambda implements Function1 {
     public final int delta;
     public final boolean advance;
     public final RelationState state;

@@ -4,12 +4,16 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 import java.util.Arrays;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stretches time by overlap-add. Each step picks the best-matching offset by correlation,
  * cross-fades overlapLength frames and emits maxPeriod minus overlapLength frames.
  */
-public final class TimeStretchProcessor extends AudioProcessorBase {
+public final class TimeStretchProcessor extends BaseAudioProcessor {
 
    public float speed;
    public float pitch;
@@ -29,9 +33,9 @@ public final class TimeStretchProcessor extends AudioProcessorBase {
 
 
    @Override
-   public final StreamFormat validateInputFormat(StreamFormat inputAudioFormat) throws UnhandledFormatException {
+   public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
       if(FormatChecks.findUnsupported(inputAudioFormat) != null) {
-         throw new UnhandledFormatException(inputAudioFormat);
+         throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
       } else {
          return inputAudioFormat;
       }
@@ -52,7 +56,7 @@ public final class TimeStretchProcessor extends AudioProcessorBase {
 
    @Override
    public final boolean isEnded() {
-      return this.inputEnded && !this.outputBuffer.hasRemaining();
+      return this.inputEnded && !this.hasPendingOutput();
    }
 
    @Override
@@ -84,29 +88,29 @@ public final class TimeStretchProcessor extends AudioProcessorBase {
    }
 
    @Override
-   public final long scaleDuration(long inputDuration) {
+   public final long getDurationAfterProcessorApplied(long inputDuration) {
       // Output lasts 1/speed as long as input, so 1000 at speed 2 gives 500.
       return (long)((double)inputDuration / this.speed);
    }
 
    @Override
-   public final void initialize(FlushInfo flushInfo) {
+   public final void onFlush(AudioProcessor.StreamMetadata flushInfo) {
       // Speed is taken from pitch, so one value drives both.
       float speed = this.speed = this.pitch;
       this.inputEnded = false;
-      StreamFormat format = this.inputFormat;
+      AudioProcessor.AudioFormat format = this.inputAudioFormat;
       int channels = format.channelCount;
       this.channelCount = channels < 1?1:channels;
       float sampleRate = format.sampleRate;
       // The longest period shrinks linearly from 125 ms at speed 0.5 to 50 ms at speed 2. At 44100
       // Hz and speed 1 this is 100 ms, or 4410 frames.
-      this.maxPeriod = MathHelpers.roundToInt(((MathUtils.clamp(speed, 0.5F, 2.0F) - 0.5F) / 1.5F * -75.0F + 125.0F) * sampleRate / 1000.0F);
+      this.maxPeriod = MathKt.roundToInt(((RangesKt.coerceIn(speed, 0.5F, 2.0F) - 0.5F) / 1.5F * -75.0F + 125.0F) * sampleRate / 1000.0F);
       // The shortest period runs from 25 ms at speed 0.5 to 15 ms at speed 2, about 955 frames at
       // 44100 Hz and speed 1.
-      this.minPeriod = MathHelpers.roundToInt(((MathUtils.clamp(this.speed, 0.5F, 2.0F) - 0.5F) / 1.5F * -10.0F + 25.0F) * sampleRate / 1000.0F);
+      this.minPeriod = MathKt.roundToInt(((RangesKt.coerceIn(this.speed, 0.5F, 2.0F) - 0.5F) / 1.5F * -10.0F + 25.0F) * sampleRate / 1000.0F);
       // The cross-fade lasts 8 ms, 353 frames at 44100 Hz. Capping it below half of maxPeriod
       // keeps maxPeriod - 2 * overlapLength positive for the copy in each step.
-      this.overlapLength = Math.min(MathHelpers.roundToInt(sampleRate * 8.0F / 1000.0F), this.maxPeriod / 2 - 1);
+      this.overlapLength = Math.min(MathKt.roundToInt(sampleRate * 8.0F / 1000.0F), this.maxPeriod / 2 - 1);
       // A step reads up to period + maxPeriod frames with period below minPeriod, so this many
       // frames must be buffered.
       this.minInputFrames = this.minPeriod + this.maxPeriod;
@@ -120,13 +124,13 @@ public final class TimeStretchProcessor extends AudioProcessorBase {
    }
 
    @Override
-   public final void queueEndOfStream() {
+   public final void onQueueEndOfStream() {
       this.inputEnded = true;
       this.processFrames(true);
    }
 
    @Override
-   public final void reset() {
+   public final void onReset() {
       this.speed = 1.0F;
       this.pitch = 1.0F;
       this.inputEnded = false;
@@ -178,7 +182,7 @@ public final class TimeStretchProcessor extends AudioProcessorBase {
       double ratio = this.ratio;
       // Sized for the most steps this input can yield, each under maxPeriod frames, plus the whole
       // remainder when flushing, at 2 bytes per sample. A non-positive ratio counts as no steps.
-      ByteBuffer output = this.allocateOutput(((ratio <= 0.0D ? 0 : (int)(this.inputFrameCount / ratio) + 1) * this.maxPeriod + (flush ? this.inputFrameCount : 0)) * 2 * this.channelCount);
+      ByteBuffer output = this.replaceOutputBuffer(((ratio <= 0.0D ? 0 : (int)(this.inputFrameCount / ratio) + 1) * this.maxPeriod + (flush ? this.inputFrameCount : 0)) * 2 * this.channelCount);
       ShortBuffer shortOutput = output.asShortBuffer();
 
       while(true) {

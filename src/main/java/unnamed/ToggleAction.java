@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ToggleAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function0 {
    public final float value;
    public final MutableValueHolder flag;
-   public final Callback flagCallback;
-   public final Callback valueCallback;
+   public final Function1 flagCallback;
+   public final Function1 valueCallback;
 
-   public ToggleAction(float val, Callback onFlag, Callback onValue, MutableValueHolder flag) {
+   public ToggleAction(float val, Function1 onFlag, Function1 onValue, MutableValueHolder flag) {
       this.flagCallback = onFlag;
       this.valueCallback = onValue;
       this.value = val;

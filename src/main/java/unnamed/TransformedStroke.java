@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Graphics-layer callback that sets X and Y rotation, the shape and clipping from the current
- * length value.
+ * Graphics-layer callback of the pull-to-refresh indicator: sets the Y translation, the shadow
+ * elevation, the shape and clipping from the current distance fraction.
  */
-public final class TransformedStroke implements Callback {
+public final class TransformedStroke implements Function1 {
   
-  public final FloatSource length;
+  public final PullToRefreshState length;
 
 
   public final float fraction;
@@ -15,9 +21,9 @@ public final class TransformedStroke implements Callback {
   
   public final boolean reversed;
   
-  public final OutlineShape brush;
+  public final Shape brush;
   
-  public TransformedStroke(FloatSource length, boolean reversed, float padding, float fraction, OutlineShape brush) {
+  public TransformedStroke(PullToRefreshState length, boolean reversed, float padding, float fraction, Shape brush) {
     this.length = length;
     this.reversed = reversed;
     this.padding = padding;
@@ -27,20 +33,20 @@ public final class TransformedStroke implements Callback {
   
   @Override
   public final Object invoke(Object value) {
-    GraphicsLayerState graphicsLayerState = (GraphicsLayerState) value;
-    FloatSource length = this.length;
-    // Y rotation is applied only when length is positive or the stroke is reversed. Otherwise it
-    // stays 0.
-    boolean showFrontSide = length.value() > 0.0F || reversed;
-    // The low 32 bits of the packed value hold the height as float bits.
-    graphicsLayerState.setRotationX(length.value() * graphicsLayerState.toPx(padding)
-        - (Float.intBitsToFloat((int) (graphicsLayerState.ambientShadowColor & 4294967295L))));
+    GraphicsLayerScope graphicsLayerState = (GraphicsLayerScope) value;
+    PullToRefreshState length = this.length;
+    // The shadow elevation is applied only when the distance fraction is positive or the stroke is
+    // reversed. Otherwise it stays 0.
+    boolean showFrontSide = length.getDistanceFraction() > 0.0F || reversed;
+    // The low 32 bits of the packed size hold the height as float bits.
+    graphicsLayerState.setTranslationY(length.getDistanceFraction() * GraphicsLayers.toPx(graphicsLayerState, padding)
+        - (Float.intBitsToFloat((int) (GraphicsLayers.size(graphicsLayerState) & 4294967295L))));
     float rotationY = 0.0f;
     if (showFrontSide) {
-      rotationY = graphicsLayerState.density.getDensity() * fraction;
+      rotationY = graphicsLayerState.getDensity() * fraction;
     }
 
-    graphicsLayerState.setRotationY(rotationY);
+    graphicsLayerState.setShadowElevation(rotationY);
     graphicsLayerState.setShape(brush);
     // Clipping is always turned on, so drawing is cut to the brush shape.
     graphicsLayerState.setClip(true);

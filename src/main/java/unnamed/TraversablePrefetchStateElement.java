@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Modifier element that carries only a PrefetchState. Equality and hashCode both rest on
+ * Modifier element that carries only a LazyLayoutPrefetchState. Equality and hashCode both rest on
  * prefetchState alone.
  */
 final class TraversablePrefetchStateElement extends ModifierNodeElement {
-    public final PrefetchState prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public TraversablePrefetchStateElement(PrefetchState prefetchState) {
+    public TraversablePrefetchStateElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
@@ -24,9 +30,8 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
-        TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode();
-        traversablePrefetchStateNode.prefetchState = this.prefetchState;
+    public final Modifier.Node create() {
+        TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode(this.prefetchState);
         return traversablePrefetchStateNode;
     }
 
@@ -35,8 +40,8 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
      * by create().
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
-        ((TraversablePrefetchStateNode) modifierNode).prefetchState = this.prefetchState;
+    public final void update(Modifier.Node modifierNode) {
+        ((TraversablePrefetchStateNode) modifierNode).setPrefetchState(this.prefetchState);
     }
 
     public final int hashCode() {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * getValue2 always returns Boolean.TRUE, so the shared INSTANCE needs no per-use state.
+ * invoke always returns Boolean.TRUE, so the shared INSTANCE needs no per-use state.
  */
-public final class TrueSupplier extends ValueBase implements Action {
+public final class TrueSupplier extends ValueBase implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

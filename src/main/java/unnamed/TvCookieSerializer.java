@@ -1,23 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TvCookie with two optional string elements: name at index 0 and value at index 1.
  */
-public final class TvCookieSerializer implements KSerializer {
+public final class TvCookieSerializer implements GeneratedSerializer<TvCookie> {
     public static final TvCookieSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         TvCookieSerializer tvCookieSerializer = new TvCookieSerializer();
         INSTANCE = tvCookieSerializer;
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dev.solvarex.data.TvLoginRepository.TvCookie", tvCookieSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solvarex.data.TvLoginRepository.TvCookie", tvCookieSerializer, 2);
         pluginSerialDescriptor.addElement("name", true);
         pluginSerialDescriptor.addElement("value", true);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final TvCookie deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Elements may arrive in any order until the index is -1. Bits 1 and 2 of i record which
@@ -36,8 +48,7 @@ public final class TvCookieSerializer implements KSerializer {
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -49,29 +60,27 @@ public final class TvCookieSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, stringSerializer};
+        return new KSerializer<?>[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void serialize(FieldWriter fieldWriter, Object obj) {
-        TvCookie tvCookie = (TvCookie) obj;
-        tvCookie.getClass();
+    public final void serialize(Encoder encoder, TvCookie tvCookie) {
         String str = tvCookie.value;
         String str2 = tvCookie.name;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter beginStructure = fieldWriter.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written only when it is not the empty string, unless
-        // onSurfaceVariantPressedColor returns true for the descriptor. An omitted field decodes
+        // shouldEncodeElementDefault returns true for it. An omitted field decodes
         // back through the cleared bit in the mask.
-        if (beginStructure.onSurfaceVariantPressedColor(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
-            beginStructure.hoverAlpha(serialDescriptor, 0, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (beginStructure.onSurfaceVariantPressedColor(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
-            beginStructure.hoverAlpha(serialDescriptor, 1, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 1, str);
         }
-        beginStructure.beginMessage(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

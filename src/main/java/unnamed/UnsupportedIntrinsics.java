@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Base for measurers that cannot answer intrinsic queries. Every intrinsic width or height request
  * throws IllegalStateException carrying message.
  */
-public abstract class UnsupportedIntrinsics implements LayoutMeasurer {
+public abstract class UnsupportedIntrinsics implements MeasurePolicy {
     public final String message;
 
     /**
@@ -17,22 +19,22 @@ public abstract class UnsupportedIntrinsics implements LayoutMeasurer {
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicScope scope, final List measurables, final int size) {
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final List measurables, final int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicScope scope, final List measurables, final int size) {
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final List measurables, final int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicScope scope, final List measurables, final int size) {
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final List measurables, final int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicScope scope, final List measurables, final int size) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final List measurables, final int size) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.uuid.UuidKt;
+
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -46,17 +49,17 @@ public final class Uuid implements Comparable, Serializable {
     public final String toString() {
         // 8-4-4-4-12 位十六进制,以 '-' 分隔
         byte[] bytes = new byte[36];
-        HexWriter.writeHex(mostSignificantBits, bytes, 0, 0, 4);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 0, 0, 4);
         // Byte 45 is '-'. Dashes at 8, 13, 18 and 23 leave runs of 8, 4, 4, 4 and 12 hex
         // characters in 36 bytes.
         bytes[8] = 45;
-        HexWriter.writeHex(mostSignificantBits, bytes, 9, 4, 6);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 9, 4, 6);
         bytes[13] = 45;
-        HexWriter.writeHex(mostSignificantBits, bytes, 14, 6, 8);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 14, 6, 8);
         bytes[18] = 45;
-        HexWriter.writeHex(leastSignificantBits, bytes, 19, 0, 2);
+        UuidKt.formatBytesInto(leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
-        HexWriter.writeHex(leastSignificantBits, bytes, 24, 2, 8);
-        return new String(bytes, TextCharset.CHARSET);
+        UuidKt.formatBytesInto(leastSignificantBits, bytes, 24, 2, 8);
+        return new String(bytes, Charsets.UTF_8);
     }
 }

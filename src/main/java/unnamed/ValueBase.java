@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ValueBase implements IntProvider, Serializable {
+public abstract class ValueBase implements FunctionBase, Serializable {
 
     public final int value;
 
@@ -11,14 +13,12 @@ public abstract class ValueBase implements IntProvider, Serializable {
     }
 
     @Override
-    public final int getValue() {
+    public final int getArity() {
         return this.value;
     }
 
     @Override
     public final String toString() {
-        // Reading Reflection.factory makes a null factory fail before formatting.
-        Reflection.factory.getClass();
-        return ToStringFormatter.format(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

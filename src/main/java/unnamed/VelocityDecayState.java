@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the decay spec and vectors that are created lazily and reused across calls.
  */
 public final class VelocityDecayState {
 
-    public final dy1 decaySpec;
+    public final FloatDecayAnimationSpec decaySpec;
     public final float threshold;
     public AnimationVector targetVector;
     public AnimationVector velocityVector;
     public AnimationVector valueVector;
 
-    public VelocityDecayState(dy1 decayAnimationSpec) {
+    public VelocityDecayState(FloatDecayAnimationSpec decayAnimationSpec) {
         decaySpec = decayAnimationSpec;
-        threshold = decayAnimationSpec.h();
+        threshold = decayAnimationSpec.getAbsVelocityThreshold();
     }
 
     // Fills the velocity vector with the decayed velocity of every dimension.
@@ -23,26 +27,26 @@ public final class VelocityDecayState {
         AnimationVector velocity = velocityVector;
         AnimationVector vec;
         if (velocity == null) {
-            velocity = initialValue.c();
+            velocity = initialValue.newVector$androidx_compose_animation_animation_core();
             velocityVector = velocity;
         }
-        int size = velocity.b();
+        int size = velocity.getSize$androidx_compose_animation_animation_core();
         int index = 0;
         while(true) {
             vec = velocityVector;
             if (index >= size) break;
             if(vec == null) {
-                ar2.g0("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            dy1 decayAniSpec = decaySpec;
+            FloatDecayAnimationSpec decayAniSpec = decaySpec;
             // Each dimension decays on its own, starting from its initial velocity at the given
             // time.
-            velocity.e(decayAniSpec.k(initialVelocity.a(index), time), index);
+            velocity.set$androidx_compose_animation_animation_core(index, decayAniSpec.getVelocityFromNanos(time, initialValue.get$androidx_compose_animation_animation_core(index), initialVelocity.get$androidx_compose_animation_animation_core(index)));
             index++;
         }
         if(vec != null) return vec;
-        ar2.g0("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

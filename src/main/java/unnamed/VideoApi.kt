@@ -3,14 +3,14 @@ package unnamed
 import io.ktor.client.call.body
 
 internal class VideoApi(
-    private val client: Endpoint,
+    val client: ApiClient,
 ) {
     /**
      * Sends a form POST with the video page as referer; aid goes in the form body, while bvid is
      * used only to build the referer.
      */
     suspend fun likeTriple(aid: Long, bvid: String): ApiResult<ResponseInfo> {
-        return requestWithReferer(
+        return requestWithReferer<TripleDto, ResponseInfo>(
             url = "https://api.bilibili.com/x/web-interface/archive/like/triple",
             formParams = mapOf(
                 "aid" to aid.toString(),
@@ -36,8 +36,9 @@ internal class VideoApi(
         return request(
             url = "https://api.bilibili.com/x/web-interface/archive/relation",
             params = mapOf("bvid" to bvid),
-        ) {
-            RelationState(it.attribute, it.follow, it.special)
+        ) { it: ArchiveRelationDto ->
+            // The archive relation: the user's like, coins given and favourite of this video.
+            RelationState(liked = it.like, coinCount = it.coin, favorited = it.favorite)
         }
     }
 
@@ -52,10 +53,11 @@ internal class VideoApi(
                 "rid" to cid.toString(),
                 "type" to "2",
             ),
-        ) {
-            // Only an attr of exactly 1 sets the flag; every other value maps to false.
+        ) { it: FavFolderListDto ->
+            // With rid given, fav_state 1 marks the folders that already hold this video; every
+            // other value maps to false.
             it.list.map { item ->
-                FavFolder(item.mediaCount, item.id, item.title, item.attr == 1)
+                FavFolder(item.mediaCount, item.id, item.title, item.favState == 1)
             }
         }
     }
@@ -67,7 +69,7 @@ internal class VideoApi(
         mapper: (Dto) -> T,
     ): ApiResult<T> {
         val responseResult = runCatching {
-            client.request(url, params, false, null, null, false)
+            client.get(url, params, false, null, null, false)
                 .body<BiliResponse<Dto>>()
         }
 
@@ -75,7 +77,7 @@ internal class VideoApi(
         // result is what the caller gets and getOrThrow below never throws.
         responseResult
             .onFailure { error ->
-                return Progress.e("GET ", RequestLog.normalize(url), " 异常", error, throwable = error)
+                return RequestLog.failure("GET ", url, error)
             }
 
         val response = responseResult.getOrThrow()
@@ -83,16 +85,16 @@ internal class VideoApi(
         // A zero code with null data is still treated as a failure, giving an Error that carries
         // code 0.
         if (response.code == 0 && payload != null) {
-            return ApiResult.Success(mapper(payload))
+            return ApiSuccess(mapper(payload))
         }
 
-        Progress.w("GET ", RequestLog.normalize(url), " 失败", RequestLog.describe(response), "Solvarex")
+        RequestLog.warn("GET ", url, " 失败", response.describe())
         // On -101 the session is refreshed, but this call is not retried and still returns the
         // error.
         if (response.code == -101) {
             client.refreshSession()
         }
-        return ApiResult.Error(response.message, response.code)
+        return ApiError(response.message, response.code)
     }
 
     // Sends a POST form request with the given referer and maps the decoded data on success.
@@ -103,26 +105,26 @@ internal class VideoApi(
         mapper: (Dto) -> T,
     ): ApiResult<T> {
         val responseResult = runCatching {
-            client.requestWithReferer(url, formParams, referer)
+            client.post(url, formParams, referer)
                 .body<BiliResponse<Dto>>()
         }
         // As in request, this return exits the function, so getOrThrow below only runs after a
         // successful decode.
         responseResult
             .onFailure { error ->
-                return Progress.e("POST ", RequestLog.normalize(url), " 异常", error, throwable = error)
+                return RequestLog.failure("POST ", url, error)
             }
         val response = responseResult.getOrThrow()
         val payload = response.data
         if (response.code == 0 && payload != null) {
-            return ApiResult.Success(mapper(payload))
+            return ApiSuccess(mapper(payload))
         }
 
-        Progress.w("POST ", RequestLog.normalize(url), " 失败", RequestLog.describe(response), "Solvarex")
+        RequestLog.warn("POST ", url, " 失败", response.describe())
         // Same -101 handling as GET: the session is refreshed but the caller still gets the error.
         if (response.code == -101) {
             client.refreshSession()
         }
-        return ApiResult.Error(response.message, response.code)
+        return ApiError(response.message, response.code)
     }
 }

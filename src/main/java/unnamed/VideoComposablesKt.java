@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.solvarex.R;
@@ -28,15 +41,15 @@ public abstract class VideoComposablesKt {
 
     public static final float disabledAlpha = 0.38F;
 
-    public static wk2 thumbUpIcon;
+    public static ImageVector thumbUpIcon;
 
-    public static wk2 watchLaterFilledIcon;
+    public static ImageVector watchLaterFilledIcon;
 
     // Builds the outlined thumb-up icon once and caches it.
-    public static final wk2 getThumbUpIcon() {
+    public static final ImageVector getThumbUpIcon() {
         // The static is read and written without locking, so two first calls at the same time can
         // each build an icon; the last one assigned is the one kept.
-        wk2 icon = thumbUpIcon;
+        ImageVector icon = thumbUpIcon;
         if (icon != null) {
             return icon;
         }
@@ -112,7 +125,7 @@ public abstract class VideoComposablesKt {
         return parser.getEventType() == 2 && parser.getName().equals(name);
     }
 
-    public static final q01 createScrollState(i52 callback) {
+    public static final q01 createScrollState(Function0 callback) {
         ib block = new ib(callback, null, 16);
         return new q01(4, block);
     }
@@ -127,10 +140,10 @@ public abstract class VideoComposablesKt {
      * changed1 those of the last five.
      */
     public static final void VideoActionBar(tt6 stat, int coinLimit, ts6 relation, List favoriteFolders,
-            boolean inWatchLater, i52 onLikeClick, i52 onTripleLongPress, y52 onCoinConfirm, qf0 coinEvents,
-            i52 onCoinDialogDismiss, i52 onFavoriteClick, y52 onFavoriteConfirm, i52 onWatchLaterClick,
-            i52 onListenClick, hu3 modifier, f72 composer, int changed, int changed1) {
-        composer.b0(-80367254);
+            boolean inWatchLater, Function0 onLikeClick, Function0 onTripleLongPress, Function2 onCoinConfirm, qf0 coinEvents,
+            Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function0 onWatchLaterClick,
+            Function0 onListenClick, Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-80367254);
         int dirtyPartial;
         // Each argument's slot is filled here only when the caller left it at zero. The larger
         // code (4, 32, 256 ...) is taken when the composer's check for that argument returns true,
@@ -139,90 +152,90 @@ public abstract class VideoComposablesKt {
             // Bit 3 of changed, the top bit of stat's slot, chooses which of the two composer
             // checks is applied to stat. relation, favoriteFolders and coinEvents get the same
             // treatment from the top bit of their own slots.
-            dirtyPartial = (((changed & 8) == 0 ? composer.f(stat) : composer.h(stat)) ? 4 : 2) | changed;
+            dirtyPartial = (((changed & 8) == 0 ? composer.changed(stat) : composer.changedInstance(stat)) ? 4 : 2) | changed;
         } else {
             dirtyPartial = changed;
         }
         int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= composer.d(coinLimit) ? 32 : 16;
+            dirtyPartial |= composer.changed(coinLimit) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= ((changed & 0x200) == 0 ? composer.f(relation) : composer.h(relation)) ? 256 : 128;
+            dirtyPartial |= ((changed & 0x200) == 0 ? composer.changed(relation) : composer.changedInstance(relation)) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= ((changed & 0x1000) == 0 ? composer.f(favoriteFolders) : composer.h(favoriteFolders))
+            dirtyPartial |= ((changed & 0x1000) == 0 ? composer.changed(favoriteFolders) : composer.changedInstance(favoriteFolders))
                     ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= composer.g(inWatchLater) ? 16384 : 8192;
+            dirtyPartial |= composer.changed(inWatchLater) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyPartial |= composer.h(onLikeClick) ? 131072 : 65536;
+            dirtyPartial |= composer.changedInstance(onLikeClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirtyPartial |= composer.h(onTripleLongPress) ? 1048576 : 524288;
+            dirtyPartial |= composer.changedInstance(onTripleLongPress) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyPartial |= composer.h(onCoinConfirm) ? 8388608 : 4194304;
+            dirtyPartial |= composer.changedInstance(onCoinConfirm) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyPartial |= ((changed & 0x8000000) == 0 ? composer.f(coinEvents) : composer.h(coinEvents))
+            dirtyPartial |= ((changed & 0x8000000) == 0 ? composer.changed(coinEvents) : composer.changedInstance(coinEvents))
                     ? 67108864 : 33554432;
         }
         // onCoinDialogDismiss sits in bits 28-30: 536870912 is bit 29 and 268435456 is bit 28.
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyPartial | (composer.h(onCoinDialogDismiss) ? 536870912 : 268435456) : dirtyPartial;
+                ? dirtyPartial | (composer.changedInstance(onCoinDialogDismiss) ? 536870912 : 268435456) : dirtyPartial;
         int dirty1Partial;
         if ((changed1 & 6) == 0) {
-            dirty1Partial = (composer.h(onFavoriteClick) ? 4 : 2) | changed1;
+            dirty1Partial = (composer.changedInstance(onFavoriteClick) ? 4 : 2) | changed1;
         } else {
             dirty1Partial = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Partial |= composer.h(onFavoriteConfirm) ? 32 : unchanged16;
+            dirty1Partial |= composer.changedInstance(onFavoriteConfirm) ? 32 : unchanged16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Partial |= composer.h(onWatchLaterClick) ? 256 : unchanged128;
+            dirty1Partial |= composer.changedInstance(onWatchLaterClick) ? 256 : unchanged128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1Partial |= composer.h(onListenClick) ? 2048 : unchanged1024;
+            dirty1Partial |= composer.changedInstance(onListenClick) ? 2048 : unchanged1024;
         }
-        int dirty1 = (changed1 & 0x6000) == 0 ? dirty1Partial | (composer.f(modifier) ? 16384 : unchanged8192)
+        int dirty1 = (changed1 & 0x6000) == 0 ? dirty1Partial | (composer.changed(modifier) ? 16384 : unchanged8192)
                 : dirty1Partial;
         // Mask 0x12492493 keeps bit 0 plus the lowest bit of all ten slots. 306783378 is
         // 0x12492492, so the flag is false only when bit 0 is clear and every slot holds its
         // smaller code. The same holds for dirty1 with 0x2493 against 9362 (0x2492) over five
         // slots.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(14);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Visibility of the coin dialog. The factory is cached once and no inputs are passed,
             // so nothing here resets it between reruns.
-            iz3 coinDialogVisible = (iz3) rw0.b0(noInputs, (i52) cached, composer, 48);
+            MutableState coinDialogVisible = (MutableState) rw0.b0(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object cached1 = composer.M();
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new en6(15);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
-            iz3 favoriteSheetVisible = (iz3) rw0.b0(noInputs1, (i52) cached1, composer, 48);
-            Object cached2 = composer.M();
+            MutableState favoriteSheetVisible = (MutableState) rw0.b0(noInputs1, (Function0) cached1, composer, 48);
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = rt5.q(Boolean.FALSE);
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             // tripleHolding starts false and is stored once. Only the hold callback built below
             // changes it.
-            iz3 tripleHolding = (iz3) cached2;
+            MutableState tripleHolding = (MutableState) cached2;
             // While held, progress heads for 1 with the 1300/200 spec. On release it heads back to
             // 0 with the other spec.
             float targetProgress = ((Boolean) tripleHolding.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -236,16 +249,16 @@ public abstract class VideoComposablesKt {
             // One progress value feeds the like, coin and favourite buttons, so all three fill
             // together during a hold.
             rz5 tripleProgress = af.b(targetProgress, progressSpec, "tripleHoldProgress", composer, 3072, 20);
-            hu3 rowModifier = hq5.f(modifier, 1.0F);
+            Modifier rowModifier = hq5.f(modifier, 1.0F);
             k75 rowPolicy = j75.a(o10.b, oh2.v, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(e85.t, composer, rowPolicy);
             ws5.B(e85.s, composer, localMap);
@@ -254,24 +267,24 @@ public abstract class VideoComposablesKt {
             ws5.z(composer);
             ws5.B(e85.r, composer, materialized);
             m75 rowScope = m75.a;
-            eu3 base = eu3.b;
-            hu3 likeModifier = rowScope.a(base, 1.0F, true);
+            eu3 base = Modifier.Companion;
+            Modifier likeModifier = rowScope.a(base, 1.0F, true);
             // With no relation yet, the like button is unselected and disabled.
             boolean liked = relation != null && relation.a;
             boolean likeEnabled = relation != null;
             String likeCount = gq5.e(stat.g, composer);
             String likeLabel = ms5.k(relation != null && relation.a ? R.string.video_action_unlike
                     : R.string.video_action_like, composer);
-            wk2 likedIcon = rt5.p();
-            wk2 likeIcon = getThumbUpIcon();
+            ImageVector likedIcon = rt5.p();
+            ImageVector likeIcon = getThumbUpIcon();
             String tripleLabel = ms5.k(R.string.video_triple, composer);
             float likeProgress = ((Number) tripleProgress.getValue()).floatValue();
-            Object cached3 = composer.M();
+            Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new tn4(tripleHolding, 18);
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
-            k52 onHoldChange = (k52) cached3;
+            Function1 onHoldChange = (Function1) cached3;
             // dirty >> 3 moves onLikeClick's slot from bits 16-18 (0x70000) to bits 13-15
             // (0xe000). That is onClick's slot in VideoActionButton.
             int shifted = dirty >> 3;
@@ -281,7 +294,7 @@ public abstract class VideoComposablesKt {
             VideoActionButton(liked, likeEnabled, likeCount, likeLabel, onLikeClick, likeModifier, likeIcon, likedIcon,
                     onTripleLongPress, tripleLabel, onHoldChange, likeProgress, null, composer,
                     shifted & 0xe000 | dirty << 6 & 0xe000000, 6, 4096);
-            hu3 coinModifier = rowScope.a(base, 1.0F, true);
+            Modifier coinModifier = rowScope.a(base, 1.0F, true);
             // A null relation counts as zero coins given, so the coin button starts unselected.
             boolean coined = (relation != null ? relation.b : 0) > 0;
             boolean coinEnabled;
@@ -293,25 +306,25 @@ public abstract class VideoComposablesKt {
             String coinCount = gq5.e(stat.e, composer);
             String coinLabel = ms5.k(R.string.video_action_coin, composer);
             float coinProgress = ((Number) tripleProgress.getValue()).floatValue();
-            boolean coinDialogChanged = composer.f(coinDialogVisible);
-            Object cached4 = composer.M();
+            boolean coinDialogChanged = composer.changed(coinDialogVisible);
+            Object cached4 = composer.rememberedValue();
             // The click lambda is rebuilt only when the coin-dialog state object reports a change.
             if (coinDialogChanged || cached4 == empty) {
                 cached4 = new zt6(coinDialogVisible, 1);
-                composer.j0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             // defaults 1984 is 0x7c0: icon, selected icon, long click, long-click label and hold
             // callback take defaults. changed1 = 384 (0x180) fills the badge slot, so the supplied
             // badge is not checked.
-            VideoActionButton(coined, coinEnabled, coinCount, coinLabel, (i52) cached4, coinModifier, null, null, null,
-                    null, null, coinProgress, zq2.I(-971837709, new w51(1, relation), composer), composer, 0, 384,
+            VideoActionButton(coined, coinEnabled, coinCount, coinLabel, (Function0) cached4, coinModifier, null, null, null,
+                    null, null, coinProgress, ComposableLambdaKt.rememberComposableLambda(-971837709, true, new w51(1, relation), composer, 54), composer, 0, 384,
                     1984);
-            hu3 favoriteModifier = rowScope.a(base, 1.0F, true);
+            Modifier favoriteModifier = rowScope.a(base, 1.0F, true);
             boolean favorited = relation != null && relation.c;
             boolean favoriteEnabled = relation != null;
             String favoriteCount = gq5.e(stat.d, composer);
             String favoriteLabel = ms5.k(R.string.video_action_favorite, composer);
-            wk2 starFilled = tp6.b;
+            ImageVector starFilled = tp6.b;
             // The filled and outlined star icons are cached in static fields of other classes, so
             // other users of the same fields see these instances.
             if (starFilled == null) {
@@ -334,7 +347,7 @@ public abstract class VideoComposablesKt {
                 starFilled = builder.b();
                 tp6.b = starFilled;
             }
-            wk2 starBorder = rt5.a;
+            ImageVector starBorder = rt5.a;
             if (starBorder == null) {
                 vk2 builder = new vk2("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = tq6.a;
@@ -371,22 +384,22 @@ public abstract class VideoComposablesKt {
             float favoriteProgress = ((Number) tripleProgress.getValue()).floatValue();
             // (dirty1 & 0xe) == 4 means onFavoriteClick's slot holds its larger code, so the
             // cached lambda is rebuilt for a new callback too.
-            boolean favoriteChanged = composer.f(favoriteSheetVisible) | (dirty1 & 0xe) == 4;
-            Object cached5 = composer.M();
+            boolean favoriteChanged = composer.changed(favoriteSheetVisible) | (dirty1 & 0xe) == 4;
+            Object cached5 = composer.rememberedValue();
             if (favoriteChanged || cached5 == empty) {
                 cached5 = new ms1(onFavoriteClick, favoriteSheetVisible, 8);
-                composer.j0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             // defaults 5888 is 0x1700: long click, long-click label, hold callback and badge take
             // defaults. Icon and selected icon are the two stars.
-            VideoActionButton(favorited, favoriteEnabled, favoriteCount, favoriteLabel, (i52) cached5,
+            VideoActionButton(favorited, favoriteEnabled, favoriteCount, favoriteLabel, (Function0) cached5,
                     favoriteModifier, starBorder, starFilled, null, null, null, favoriteProgress, null, composer, 0, 0,
                     5888);
-            hu3 watchLaterModifier = rowScope.a(base, 1.0F, true);
+            Modifier watchLaterModifier = rowScope.a(base, 1.0F, true);
             String watchLaterText = ms5.k(inWatchLater ? R.string.video_action_toview_added
                     : R.string.video_action_toview, composer);
             String watchLaterDesc = ms5.k(R.string.video_action_toview_desc, composer);
-            wk2 watchLaterFilled = watchLaterFilledIcon;
+            ImageVector watchLaterFilled = watchLaterFilledIcon;
             if (watchLaterFilled == null) {
                 vk2 builder = new vk2("Filled.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = tq6.a;
@@ -409,7 +422,7 @@ public abstract class VideoComposablesKt {
                 watchLaterFilled = builder.b();
                 watchLaterFilledIcon = watchLaterFilled;
             }
-            wk2 watchLaterOutlined = ft5.b;
+            ImageVector watchLaterOutlined = ft5.b;
             if (watchLaterOutlined == null) {
                 vk2 builder = new vk2("Outlined.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = tq6.a;
@@ -441,96 +454,96 @@ public abstract class VideoComposablesKt {
             // 256 in dirty1 bits 7-9 marks onWatchLaterClick, and 16384 in dirty bits 13-15 marks
             // inWatchLater. Either one forces a new cached lambda.
             int watchLaterInvalid = ((dirty1 & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object cached6 = composer.M();
+            Object cached6 = composer.rememberedValue();
             if (watchLaterInvalid != 0 || cached6 == empty) {
                 cached6 = new bs0(inWatchLater, onWatchLaterClick, 2);
-                composer.j0(cached6);
+                composer.updateRememberedValue(cached6);
             }
             // dirty >> 12 & 0xe moves inWatchLater from bits 13-15 to the selected slot at bits
             // 1-3. 0x30 presets the enabled slot because a constant true is passed. defaults 7936
             // (0x1f00) also defaults progress, which the callee then sets to 0.
-            VideoActionButton(inWatchLater, true, watchLaterText, watchLaterDesc, (i52) cached6, watchLaterModifier,
+            VideoActionButton(inWatchLater, true, watchLaterText, watchLaterDesc, (Function0) cached6, watchLaterModifier,
                     watchLaterOutlined, watchLaterFilled, null, null, null, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x30, 0, 7936);
-            hu3 listenModifier = rowScope.a(base, 1.0F, true);
+            Modifier listenModifier = rowScope.a(base, 1.0F, true);
             String listenText = ms5.k(R.string.video_action_listen, composer);
             String listenLabel = ms5.k(R.string.video_action_listen, composer);
-            wk2 listenIcon = av0.y();
+            ImageVector listenIcon = av0.y();
             // dirty1 << 3 & 0xe000 moves onListenClick from bits 10-12 to the onClick slot at bits
             // 13-15. 0x36 presets the selected and enabled slots for the two constants.
             VideoActionButton(false, true, listenText, listenLabel, onListenClick, listenModifier, av0.y(), listenIcon,
                     null, null, null, 0.0F, null, composer, dirty1 << 3 & 0xe000 | 0x36, 0, 7936);
-            composer.q(true);
+            composer.endNode();
             // The coin dialog is composed only while its visibility state is true, and a null
             // relation passes zero coins given.
             if ((Boolean) coinDialogVisible.getValue()) {
-                composer.a0(-1919067185);
+                composer.startReplaceGroup(-1919067185);
                 int coinsGiven = relation != null ? relation.b : 0;
                 // 536870912 in bits 28-30 marks onCoinDialogDismiss, so a new dismiss callback
                 // also rebuilds the cached lambda.
-                boolean dismissChanged = composer.f(coinDialogVisible) | (dirty & 0x70000000) == 536870912;
-                Object cached7 = composer.M();
+                boolean dismissChanged = composer.changed(coinDialogVisible) | (dirty & 0x70000000) == 536870912;
+                Object cached7 = composer.rememberedValue();
                 if (dismissChanged || cached7 == empty) {
                     cached7 = new ms1(onCoinDialogDismiss, coinDialogVisible, 9);
-                    composer.j0(cached7);
+                    composer.updateRememberedValue(cached7);
                 }
                 // shifted & 0xe puts coinLimit in bits 1-3. dirty >> 18 & 0x380 moves coinEvents
                 // from bits 25-27 to 7-9, taking its top-bit choice along to 0x200. dirty >> 9 &
                 // 0xe000 moves onCoinConfirm from bits 22-24 to 13-15.
-                CoinDialog(coinLimit, coinsGiven, coinEvents, (i52) cached7, onCoinConfirm, composer,
+                CoinDialog(coinLimit, coinsGiven, coinEvents, (Function0) cached7, onCoinConfirm, composer,
                         shifted & 0xe | dirty >> 18 & 0x380 | dirty >> 9 & 0xe000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1918658760);
-                composer.q(false);
+                composer.startReplaceGroup(-1918658760);
+                composer.endReplaceGroup();
             }
             // The effect lambda is rebuilt when the dismiss callback, coinEvents or the dialog
             // state changes. For coinEvents, a set top bit (0x8000000) means a second composer
             // check decides.
             boolean effectChanged = (dirty & 0x70000000) == 536870912
-                    | (((dirty & 0xe000000) == 67108864 || (dirty & 0x8000000) != 0 && composer.h(coinEvents))
-                    | composer.f(coinDialogVisible));
-            Object cached8 = composer.M();
+                    | (((dirty & 0xe000000) == 67108864 || (dirty & 0x8000000) != 0 && composer.changedInstance(coinEvents))
+                    | composer.changed(coinDialogVisible));
+            Object cached8 = composer.rememberedValue();
             if (effectChanged || cached8 == empty) {
                 cached8 = new df0(coinEvents, onCoinDialogDismiss, coinDialogVisible, null, 7);
-                composer.j0(cached8);
+                composer.updateRememberedValue(cached8);
             }
             // The effect is keyed on coinEvents. This runs on every full pass, whether or not the
             // dialog is shown.
-            ar2.k((y52) cached8, composer, coinEvents);
+            ar2.k((Function2) cached8, composer, coinEvents);
             // The folder sheet needs both the visibility flag and at least one folder. With an
             // empty list nothing is shown even while the flag is true.
             if ((Boolean) favoriteSheetVisible.getValue() && !favoriteFolders.isEmpty()) {
-                composer.a0(-1918423842);
-                boolean sheetChanged = composer.f(favoriteSheetVisible);
-                Object cached9 = composer.M();
+                composer.startReplaceGroup(-1918423842);
+                boolean sheetChanged = composer.changed(favoriteSheetVisible);
+                Object cached9 = composer.rememberedValue();
                 if (sheetChanged || cached9 == empty) {
                     cached9 = new zt6(favoriteSheetVisible, 2);
-                    composer.j0(cached9);
+                    composer.updateRememberedValue(cached9);
                 }
-                i52 onSheetDismiss = (i52) cached9;
+                Function0 onSheetDismiss = (Function0) cached9;
                 // 32 in dirty1 bits 4-6 marks onFavoriteConfirm, so a new confirm callback also
                 // rebuilds the cached lambda.
-                boolean confirmChanged = composer.f(favoriteSheetVisible) | (dirty1 & 0x70) == 32;
-                Object cached10 = composer.M();
+                boolean confirmChanged = composer.changed(favoriteSheetVisible) | (dirty1 & 0x70) == 32;
+                Object cached10 = composer.rememberedValue();
                 if (confirmChanged || cached10 == empty) {
                     cached10 = new wf6(onFavoriteConfirm, favoriteSheetVisible);
-                    composer.j0(cached10);
+                    composer.updateRememberedValue(cached10);
                 }
                 // dirty >> 9 & 0xe moves favoriteFolders from bits 10-12 to bits 1-3. The two
                 // lambdas passed are cached, so their slots stay zero.
-                FavoriteFolderDialog(favoriteFolders, onSheetDismiss, (y52) cached10, composer, dirty >> 9 & 0xe);
-                composer.q(false);
+                FavoriteFolderDialog(favoriteFolders, onSheetDismiss, (Function2) cached10, composer, dirty >> 9 & 0xe);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1918152840);
-                composer.q(false);
+                composer.startReplaceGroup(-1918152840);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the original changed and changed1, not the computed dirty
         // values, so a rerun checks every argument again.
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ji0(stat, coinLimit, relation, favoriteFolders, inWatchLater, onLikeClick,
                     onTripleLongPress, onCoinConfirm, coinEvents, onCoinDialogDismiss, onFavoriteClick,
@@ -544,70 +557,70 @@ public abstract class VideoComposablesKt {
      * defaults.
      */
     public static final void VideoActionButton(boolean selected, boolean enabled, String text, String label,
-            i52 onClick, hu3 modifier, wk2 icon, wk2 selectedIcon, i52 onLongClick, String longClickLabel,
-            k52 onHoldChange, float progress, z52 badge, f72 composer, int changed, int changed1, int defaults) {
-        composer.b0(233394421);
+            Function0 onClick, Modifier modifier, ImageVector icon, ImageVector selectedIcon, Function0 onLongClick, String longClickLabel,
+            Function1 onHoldChange, float progress, z52 badge, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(233394421);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(label) ? 2048 : 1024;
+            dirty |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // A defaulted argument gets its slot preset (0x180 here) instead of being checked. Its
         // value is only replaced by the default inside the body.
         int iconDefault = defaults & 0x40;
-        wk2 iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0x180000;
             iconValue = icon;
         } else {
             iconValue = icon;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.f(icon) ? 1048576 : 524288;
+                dirty |= composer.changed(icon) ? 1048576 : 524288;
             }
         }
         int selectedIconDefault = defaults & 0x80;
-        wk2 selectedIconValue;
+        ImageVector selectedIconValue;
         if (selectedIconDefault != 0) {
             dirty |= 0xc00000;
             selectedIconValue = selectedIcon;
         } else {
             selectedIconValue = selectedIcon;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(selectedIcon) ? 8388608 : 4194304;
+                dirty |= composer.changed(selectedIcon) ? 8388608 : 4194304;
             }
         }
         int onLongClickDefault = defaults & 0x100;
-        i52 onLongClickValue;
+        Function0 onLongClickValue;
         if (onLongClickDefault != 0) {
             dirty |= 0x6000000;
             onLongClickValue = onLongClick;
         } else {
             onLongClickValue = onLongClick;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composer.h(onLongClick) ? 67108864 : 33554432;
+                dirty |= composer.changedInstance(onLongClick) ? 67108864 : 33554432;
             }
         }
         int longClickLabelDefault = defaults & 0x200;
         if (longClickLabelDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(longClickLabel) ? 536870912 : 268435456;
+            dirty |= composer.changed(longClickLabel) ? 536870912 : 268435456;
         }
         int onHoldChangeDefault = defaults & 0x400;
         int dirty1Partial;
@@ -616,7 +629,7 @@ public abstract class VideoComposablesKt {
             // does for the like button.
             dirty1Partial = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Partial = changed1 | (composer.h(onHoldChange) ? 4 : 2);
+            dirty1Partial = changed1 | (composer.changedInstance(onHoldChange) ? 4 : 2);
         } else {
             dirty1Partial = changed1;
         }
@@ -625,23 +638,23 @@ public abstract class VideoComposablesKt {
         if (progressDefault != 0) {
             dirty1WithProgress = dirty1Partial | 0x30;
         } else {
-            dirty1WithProgress = dirty1Partial | (composer.c(progress) ? 32 : 16);
+            dirty1WithProgress = dirty1Partial | (composer.changed(progress) ? 32 : 16);
         }
         int badgeDefault = defaults & 0x1000;
         int dirty1;
         if (badgeDefault != 0) {
             dirty1 = dirty1WithProgress | 0x180;
         } else {
-            dirty1 = (changed1 & 0x180) == 0 ? dirty1WithProgress | (composer.h(badge) ? 256 : 128)
+            dirty1 = (changed1 & 0x180) == 0 ? dirty1WithProgress | (composer.changedInstance(badge) ? 256 : 128)
                     : dirty1WithProgress;
         }
         String longClickLabelValue;
         z52 badgeValue;
-        k52 onHoldChangeValue;
+        Function1 onHoldChangeValue;
         // 0x93 keeps bit 0 plus the low bits of the onHoldChange, progress and badge slots. 146 is
         // 0x92, so the flag is false only when all three hold their smaller code and bit 0 is
         // clear.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Defaults become null only here, when the body runs. A skipped pass keeps the values
             // it was given.
             if (iconDefault != 0) {
@@ -658,16 +671,16 @@ public abstract class VideoComposablesKt {
             } else {
                 longClickLabelValue = longClickLabel;
             }
-            jg5 empty = jn0.a;
+            jg5 empty = Composer.Companion.getEmpty();
             // A defaulted onHoldChange is replaced by one cached callback, not null, so later code
             // can always call it.
             if (onHoldChangeDefault != 0) {
-                Object cachedOnHold = composer.M();
+                Object cachedOnHold = composer.rememberedValue();
                 if (cachedOnHold == empty) {
                     cachedOnHold = new rq6(16);
-                    composer.j0(cachedOnHold);
+                    composer.updateRememberedValue(cachedOnHold);
                 }
-                onHoldChangeValue = (k52) cachedOnHold;
+                onHoldChangeValue = (Function1) cachedOnHold;
             } else {
                 onHoldChangeValue = onHoldChange;
             }
@@ -687,45 +700,45 @@ public abstract class VideoComposablesKt {
             // Disabled wins over selected: a disabled button takes the disabled tint even while
             // selected.
             if (!enabled) {
-                composer.a0(953776931);
-                tint = ((xh3) composer.j(ai3.b)).a.B;
-                composer.q(false);
+                composer.startReplaceGroup(953776931);
+                tint = ((xh3) composer.consume(ai3.b)).a.B;
+                composer.endReplaceGroup();
             } else if (selected) {
-                composer.a0(953778876);
-                tint = ((xh3) composer.j(ai3.b)).a.a;
-                composer.q(false);
+                composer.startReplaceGroup(953778876);
+                tint = ((xh3) composer.consume(ai3.b)).a.a;
+                composer.endReplaceGroup();
             } else {
-                composer.a0(953780476);
-                tint = ((xh3) composer.j(ai3.b)).a.A;
-                composer.q(false);
+                composer.startReplaceGroup(953780476);
+                tint = ((xh3) composer.consume(ai3.b)).a.A;
+                composer.endReplaceGroup();
             }
             // Long click is offered only when the button is enabled and a long-click handler is
             // present.
             if (!enabled || onLongClickValue == null) {
                 longClickEnabled = false;
             }
-            iz3 currentOnHoldChange = rt5.v(onHoldChangeValue, composer);
+            MutableState currentOnHoldChange = rt5.v(onHoldChangeValue, composer);
             // Stored once with 0 and then kept across reruns.
-            Object cachedPressTime = composer.M();
+            Object cachedPressTime = composer.rememberedValue();
             if (cachedPressTime == empty) {
                 cachedPressTime = new ah4(0L);
-                composer.j0(cachedPressTime);
+                composer.updateRememberedValue(cachedPressTime);
             }
             ah4 pressTime = (ah4) cachedPressTime;
             // Everything the button draws is passed as one cached content block.
             // ConditionalContent only adds a wrapper around it when long click is enabled.
-            ConditionalContent(48, zq2.I(95931525, new du6(modifier, longClickEnabled, currentOnHoldChange, enabled,
+            ConditionalContent(48, ComposableLambdaKt.rememberComposableLambda(95931525, true, new du6(modifier, longClickEnabled, currentOnHoldChange, enabled,
                     longClickLabelValue, onLongClickValue, onClick, pressTime, progress, text, tint, selected,
-                    selectedIconValue, iconValue, badgeValue, label), composer), composer, longClickEnabled);
+                    selectedIconValue, iconValue, badgeValue, label), composer, 54), composer, longClickEnabled);
         } else {
             // A skipped pass keeps the given arguments, so the restart lambda below re-sends them
             // with the same defaults bits.
-            composer.U();
+            composer.skipToGroupEnd();
             onHoldChangeValue = onHoldChange;
             badgeValue = badge;
             longClickLabelValue = longClickLabel;
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // After a full pass, defaulted arguments are null here. Because defaults is passed
             // again, they are defaulted again on rerun.
@@ -738,43 +751,43 @@ public abstract class VideoComposablesKt {
     /**
      * Dialog for giving coins, bounded by coinLimit minus coinsGiven.
      */
-    public static final void CoinDialog(int coinLimit, int coinsGiven, qf0 coinEvents, i52 onDismiss,
-            y52 onConfirm, f72 composer, int changed) {
-        composer.b0(-943214550);
+    public static final void CoinDialog(int coinLimit, int coinsGiven, qf0 coinEvents, Function0 onDismiss,
+            Function2 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-943214550);
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = (composer.d(coinLimit) ? 4 : 2) | changed;
+            dirtyPartial = (composer.changed(coinLimit) ? 4 : 2) | changed;
         } else {
             dirtyPartial = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= composer.d(coinsGiven) ? 32 : 16;
+            dirtyPartial |= composer.changed(coinsGiven) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= ((changed & 0x200) == 0 ? composer.f(coinEvents) : composer.h(coinEvents)) ? 256 : 128;
+            dirtyPartial |= ((changed & 0x200) == 0 ? composer.changed(coinEvents) : composer.changedInstance(coinEvents)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= composer.h(onDismiss) ? 2048 : 1024;
+            dirtyPartial |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        int dirty = (changed & 0x6000) == 0 ? dirtyPartial | (composer.h(onConfirm) ? 16384 : 8192) : dirtyPartial;
+        int dirty = (changed & 0x6000) == 0 ? dirtyPartial | (composer.changedInstance(onConfirm) ? 16384 : 8192) : dirtyPartial;
         boolean falseValue = false;
         // Mask 0x2493 covers bit 0 and the five argument slots; 9362 is 0x2492.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(17);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            zg4 selectedCount = (zg4) rw0.b0(noInputs, (i52) cached, composer, 48);
+            zg4 selectedCount = (zg4) rw0.b0(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object cached1 = composer.M();
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new en6(18);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
-            iz3 checkedState = (iz3) rw0.b0(noInputs1, (i52) cached1, composer, 48);
+            MutableState checkedState = (MutableState) rw0.b0(noInputs1, (Function0) cached1, composer, 48);
             // Can be zero or negative when the limit is already used up, e.g. limit 2 and 2 given
             // gives 0.
             int remaining = coinLimit - coinsGiven;
@@ -786,14 +799,12 @@ public abstract class VideoComposablesKt {
             // 1.
             int count = v90.g(selectedCount.g(), 1, remaining < 1 ? 1 : remaining);
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
-            d40.a(onDismiss, zq2.I(-1044899726, new u82(exhausted, coinEvents, onConfirm, count, checkedState),
-                    composer), null, zq2.I(1967895284, new zs(16, onDismiss), composer), vp0.J,
-                    zq2.I(44636855, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount),
-                    composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+            d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), vp0.J,
+                    ComposableLambdaKt.rememberComposableLambda(44636855, true, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new gu6(coinLimit, coinsGiven, coinEvents, onDismiss, onConfirm, changed);
         }
@@ -802,36 +813,36 @@ public abstract class VideoComposablesKt {
     /**
      * Small circular badge showing the letter "B", filled with color or outlined in it.
      */
-    public static final void LetterBadge(long color, boolean filled, hu3 modifier, f72 composer, int changed) {
-        composer.b0(325247982);
+    public static final void LetterBadge(long color, boolean filled, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(325247982);
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = changed | (composer.e(color) ? 4 : 2);
+            dirtyPartial = changed | (composer.changed(color) ? 4 : 2);
         } else {
             dirtyPartial = changed;
         }
         // The modifier slot is preset to 0x180, so the modifier argument never triggers a rerun.
-        // The body draws on eu3.b and hands that to the restart lambda.
-        int dirty = ((changed & 0x30) == 0 ? dirtyPartial | (composer.g(filled) ? 32 : 16) : dirtyPartial) | 0x180;
-        hu3 modifierValue;
+        // The body draws on Modifier.Companion and hands that to the restart lambda.
+        int dirty = ((changed & 0x30) == 0 ? dirtyPartial | (composer.changed(filled) ? 32 : 16) : dirtyPartial) | 0x180;
+        Modifier modifierValue;
         // 0x93 covers bit 0 and the color, filled and modifier slots; 146 is 0x92.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x93) != 146)) {
-            long onColor = ((xh3) composer.j(ai3.b)).a.n;
-            e81 density = (e81) composer.j(io0.h);
-            boolean densityChanged = composer.f(density);
-            Object cached = composer.M();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long onColor = ((xh3) composer.consume(ai3.b)).a.n;
+            e81 density = (e81) composer.consume(io0.h);
+            boolean densityChanged = composer.changed(density);
+            Object cached = composer.rememberedValue();
             // The 12-unit text size is converted through density and cached per density, so it is
             // redone only when density changes.
-            if (densityChanged || cached == jn0.a) {
+            if (densityChanged || cached == Composer.Companion.getEmpty()) {
                 long fontSize = density.w(12.0F);
                 sc6 size = new sc6(fontSize);
-                composer.j0(size);
+                composer.updateRememberedValue(size);
                 cached = size;
             }
             long textSize = ((sc6) cached).a;
-            eu3 base = eu3.b;
-            hu3 sized = hq5.n(base, 20.0F);
-            hu3 background;
+            eu3 base = Modifier.Companion;
+            Modifier sized = hq5.n(base, 20.0F);
+            Modifier background;
             // Filled uses a solid background. Otherwise a 1.6-unit outline of the same color is
             // drawn.
             if (filled) {
@@ -841,16 +852,16 @@ public abstract class VideoComposablesKt {
                 fu5 brush = new fu5(color);
                 background = new f00(1.6F, brush, shape);
             }
-            hu3 boxModifier = sized.d(background);
+            Modifier boxModifier = sized.d(background);
             ri3 boxPolicy = y10.c(oh2.q, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, boxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(e85.t, composer, boxPolicy);
             ws5.B(e85.s, composer, localMap);
@@ -867,37 +878,37 @@ public abstract class VideoComposablesKt {
             modifierValue = base;
             ob6.b("B", null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                     131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new fu6(color, filled, modifierValue, changed);
         }
     }
 
-    public static final void ToggleButton(boolean checked, k52 onCheckedChange, f72 composer, int changed) {
-        composer.b0(-1780620351);
+    public static final void ToggleButton(boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1780620351);
         // Both slots are always checked here, because this body has no test for a preset slot.
-        int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(onCheckedChange) ? 32 : 16);
         int zero = 0;
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The click lambda is rebuilt when either checked or onCheckedChange holds its larger
             // code.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
-            Object cached = composer.M();
-            if (invalid != 0 || cached == jn0.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new m93(onCheckedChange, checked, 4);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            hl6.k((i52) cached, null, false, null, null, zq2.I(213058655, new qi0(checked, 10), composer), composer,
+            hl6.k((Function0) cached, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(213058655, true, new qi0(checked, 10), composer, 54), composer,
                     1572864, 62);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new is(checked, onCheckedChange, changed, 5);
         }
@@ -906,28 +917,28 @@ public abstract class VideoComposablesKt {
     /**
      * Dialog listing favourite folders with a per-folder state, confirmed through onConfirm.
      */
-    public static final void FavoriteFolderDialog(List folders, i52 onDismiss, y52 onConfirm, f72 composer,
+    public static final void FavoriteFolderDialog(List folders, Function0 onDismiss, Function2 onConfirm, Composer composer,
             int changed) {
-        composer.b0(-1673430452);
+        composer.startRestartGroup(-1673430452);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(folders) : composer.h(folders)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(folders) : composer.changedInstance(folders)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         int zero = 0;
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Rebuilds on the larger code for folders, or on the second check when bit 3 selects
             // it.
-            int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.f(folders) ? 1 : zero;
-            Object cached = composer.M();
-            if (invalid != 0 || cached == jn0.a) {
+            int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(folders) ? 1 : zero;
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 // The per-folder state is started from each folder's a and c fields. It is
                 // replaced entirely when folders changes, which drops any toggles made since.
                 vt5 initialStates = new vt5();
@@ -935,18 +946,18 @@ public abstract class VideoComposablesKt {
                 for (lr1 folder : (List<lr1>) folders) {
                     initialStates.put(folder.a, folder.c);
                 }
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             vt5 folderStates = (vt5) cached;
             // dirty >> 3 & 0xe moves onDismiss from bits 4-6 to bits 1-3.
-            d40.a(onDismiss, zq2.I(-1665000300, new gl5(folders, folderStates, onConfirm, 8), composer), null,
-                    zq2.I(1591382422, new zs(17, onDismiss), composer), vp0.M,
-                    zq2.I(33505561, new qr3(24, folders, folderStates), composer), null, 0L, 0L, 0L, 0L, null,
+            d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1665000300, true, new gl5(folders, folderStates, onConfirm, 8), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), vp0.M,
+                    ComposableLambdaKt.rememberComposableLambda(33505561, true, new qr3(24, folders, folderStates), composer, 54), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new v5(changed, 21, folders, onDismiss, onConfirm);
         }
@@ -955,22 +966,22 @@ public abstract class VideoComposablesKt {
     /**
      * Bottom sheet listing items for detail, closed through onDismiss.
      */
-    public static final void PlaylistSection(yr6 detail, List items, k52 onItemClick, i52 onDismiss, f72 composer,
+    public static final void PlaylistSection(yr6 detail, List items, Function1 onItemClick, Function0 onDismiss, Composer composer,
             int changed) {
-        composer.b0(-1863108115);
-        int dirtyPartial = changed | (composer.f(detail) ? 4 : 2);
+        composer.startRestartGroup(-1863108115);
+        int dirtyPartial = changed | (composer.changed(detail) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0
-                ? dirtyPartial | (((changed & 0x40) == 0 ? composer.f(items) : composer.h(items)) ? 32 : 16)
-                : dirtyPartial) | (composer.h(onItemClick) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
+                ? dirtyPartial | (((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16)
+                : dirtyPartial) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 covers bit 0 and the first four slots; 1170 is 0x492.
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    zq2.I(573642315, new ql(detail, items, onItemClick, 14), composer), composer, dirty >> 9 & 0xe);
+                    ComposableLambdaKt.rememberComposableLambda(573642315, true, new ql(detail, items, onItemClick, 14), composer, 54), composer, dirty >> 9 & 0xe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new z5(detail, items, onItemClick, onDismiss, changed, 16);
         }
@@ -980,39 +991,39 @@ public abstract class VideoComposablesKt {
      * Intro tab content: info row, owner card, action bar, current parts, queue and the
      * related-items sheet. Every slot is computed directly from the arguments, not from changed.
      */
-    public static final void VideoDetailSection(yr6 detail, k52 onEpisodeClick, List relatedItems,
-            i52 onInfoClick, k52 onRelatedClick, oz4 replyState, i52 onQueueSecondAction, i52 onQueueThirdAction,
-            k52 onActionBarMeasured, d22 followState, i52 onFollowClick, xq3 upInfo, uv4 queue,
-            k52 onQueueTitleClick, i52 onQueueFirstAction, i52 onQueueRetry, k52 onUserClick, Set followingIds,
-            k52 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, i52 onLikeClick,
-            i52 onTripleLongPress, i52 onWatchLaterClick, i52 onListenClick, y52 onCoinConfirm, qf0 coinEvents,
-            i52 onCoinDialogDismiss, i52 onFavoriteClick, y52 onFavoriteConfirm, k52 onMoreAction,
-            k52 onOverflowAction, f72 composer, int changed) {
-        composer.b0(2086064261);
+    public static final void VideoDetailSection(yr6 detail, Function1 onEpisodeClick, List relatedItems,
+            Function0 onInfoClick, Function1 onRelatedClick, oz4 replyState, Function0 onQueueSecondAction, Function0 onQueueThirdAction,
+            Function1 onActionBarMeasured, d22 followState, Function0 onFollowClick, xq3 upInfo, uv4 queue,
+            Function1 onQueueTitleClick, Function0 onQueueFirstAction, Function0 onQueueRetry, Function1 onUserClick, Set followingIds,
+            Function1 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
+            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, qf0 coinEvents,
+            Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function1 onMoreAction,
+            Function1 onOverflowAction, Composer composer, int changed) {
+        composer.startRestartGroup(2086064261);
         // replyState gets no slot, so bits 16-18 of dirty stay clear. onQueueSecondAction
         // therefore starts at bit 19 (524288).
-        int dirtyA = changed | (composer.f(detail) ? 4 : 2) | (composer.h(onEpisodeClick) ? 32 : 16)
-                | (composer.f(relatedItems) ? 256 : 128) | (composer.h(onInfoClick) ? 2048 : 1024);
-        int dirtyB = dirtyA | (composer.h(onRelatedClick) ? 16384 : 8192);
-        int dirtyC = dirtyB | (composer.h(onQueueSecondAction) ? 1048576 : 524288);
-        int dirtyD = dirtyC | (composer.h(onQueueThirdAction) ? 8388608 : 4194304);
-        int dirtyE = dirtyD | (composer.h(onActionBarMeasured) ? 67108864 : 33554432);
+        int dirtyA = changed | (composer.changed(detail) ? 4 : 2) | (composer.changedInstance(onEpisodeClick) ? 32 : 16)
+                | (composer.changed(relatedItems) ? 256 : 128) | (composer.changedInstance(onInfoClick) ? 2048 : 1024);
+        int dirtyB = dirtyA | (composer.changedInstance(onRelatedClick) ? 16384 : 8192);
+        int dirtyC = dirtyB | (composer.changedInstance(onQueueSecondAction) ? 1048576 : 524288);
+        int dirtyD = dirtyC | (composer.changedInstance(onQueueThirdAction) ? 8388608 : 4194304);
+        int dirtyE = dirtyD | (composer.changedInstance(onActionBarMeasured) ? 67108864 : 33554432);
         // followState is compared by its ordinal.
-        int dirty = dirtyE | (composer.d(followState.ordinal()) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(onFollowClick) ? 4 : 2) | (composer.f(upInfo) ? 32 : 16)
-                | (composer.f(queue) ? 256 : 128) | (composer.h(onQueueTitleClick) ? 2048 : 1024)
-                | (composer.h(onQueueFirstAction) ? 16384 : 8192) | (composer.h(onQueueRetry) ? 131072 : 65536)
-                | (composer.h(onUserClick) ? 1048576 : 524288) | (composer.f(followingIds) ? 8388608 : 4194304)
-                | (composer.h(onStaffFollowClick) ? 67108864 : 33554432)
-                | (composer.f(relation) ? 536870912 : 268435456);
-        int dirty2 = (composer.f(favoriteFolders) ? 4 : 2) | (composer.g(inWatchLater) ? 32 : 16)
-                | (composer.h(onLikeClick) ? 256 : 128) | (composer.h(onTripleLongPress) ? 2048 : 1024)
-                | (composer.h(onWatchLaterClick) ? 16384 : 8192) | (composer.h(onListenClick) ? 131072 : 65536)
-                | (composer.h(onCoinConfirm) ? 1048576 : 524288) | (composer.f(coinEvents) ? 8388608 : 4194304)
-                | (composer.h(onCoinDialogDismiss) ? 67108864 : 33554432)
-                | (composer.h(onFavoriteClick) ? 536870912 : 268435456);
+        int dirty = dirtyE | (composer.changed(followState.ordinal()) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onFollowClick) ? 4 : 2) | (composer.changed(upInfo) ? 32 : 16)
+                | (composer.changed(queue) ? 256 : 128) | (composer.changedInstance(onQueueTitleClick) ? 2048 : 1024)
+                | (composer.changedInstance(onQueueFirstAction) ? 16384 : 8192) | (composer.changedInstance(onQueueRetry) ? 131072 : 65536)
+                | (composer.changedInstance(onUserClick) ? 1048576 : 524288) | (composer.changed(followingIds) ? 8388608 : 4194304)
+                | (composer.changedInstance(onStaffFollowClick) ? 67108864 : 33554432)
+                | (composer.changed(relation) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(favoriteFolders) ? 4 : 2) | (composer.changed(inWatchLater) ? 32 : 16)
+                | (composer.changedInstance(onLikeClick) ? 256 : 128) | (composer.changedInstance(onTripleLongPress) ? 2048 : 1024)
+                | (composer.changedInstance(onWatchLaterClick) ? 16384 : 8192) | (composer.changedInstance(onListenClick) ? 131072 : 65536)
+                | (composer.changedInstance(onCoinConfirm) ? 1048576 : 524288) | (composer.changed(coinEvents) ? 8388608 : 4194304)
+                | (composer.changedInstance(onCoinDialogDismiss) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFavoriteClick) ? 536870912 : 268435456);
         int dirty3;
-        if (composer.h(onFavoriteConfirm)) {
+        if (composer.changedInstance(onFavoriteConfirm)) {
             dirty3 = 4;
         } else {
             dirty3 = 2;
@@ -1020,28 +1031,27 @@ public abstract class VideoComposablesKt {
         // 0x12482493 is the usual 0x12492493 without bit 16, because replyState has no slot.
         // 306717842 is 0x12482492. dirty3 holds only onFavoriteConfirm, tested with mask 3 against
         // 2.
-        if (dev.solvarex.R(dirty & 1,
-                (dirty & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(16);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            iz3 sheetVisible = (iz3) rw0.b0(noInputs, (i52) cached, composer, 48);
-            eu3 base = eu3.b;
-            hu3 columnModifier = zj.d0(hq5.d(base, 1.0F), 16.0F, 12.0F);
+            MutableState sheetVisible = (MutableState) rw0.b0(noInputs, (Function0) cached, composer, 48);
+            eu3 base = Modifier.Companion;
+            Modifier columnModifier = zj.d0(hq5.d(base, 1.0F), 16.0F, 12.0F);
             eh0 columnPolicy = ch0.a(new jj(8.0F, true, new pn1(5)), oh2.y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, columnModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(e85.t, composer, columnPolicy);
             ws5.B(e85.s, composer, localMap);
@@ -1050,13 +1060,13 @@ public abstract class VideoComposablesKt {
             ws5.z(composer);
             ws5.B(e85.r, composer, materialized);
             // 2048 in bits 10-12 marks onInfoClick.
-            boolean infoChanged = composer.f(sheetVisible) | (dirty & 0x1c00) == 2048;
-            Object cached1 = composer.M();
+            boolean infoChanged = composer.changed(sheetVisible) | (dirty & 0x1c00) == 2048;
+            Object cached1 = composer.rememberedValue();
             if (infoChanged || cached1 == empty) {
                 cached1 = new ms1(onInfoClick, sheetVisible, 10);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
-            i52 onInfoRowClick = (i52) cached1;
+            Function0 onInfoRowClick = (Function0) cached1;
             // detail's slot is passed unchanged, since detail is the first argument in both
             // callees too.
             int detailFlags = dirty & 0xe;
@@ -1078,12 +1088,12 @@ public abstract class VideoComposablesKt {
                     | dirtyShr3 & 0xe000000 | dirty1 << 27 & 0x70000000);
             // 67108864 in bits 25-27 marks onActionBarMeasured.
             int measuredChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object cached2 = composer.M();
+            Object cached2 = composer.rememberedValue();
             if (measuredChanged != 0 || cached2 == empty) {
                 cached2 = new uf3(13, onActionBarMeasured);
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
-            hu3 actionBarModifier = do3.K(base, (k52) cached2);
+            Modifier actionBarModifier = do3.K(base, (Function1) cached2);
             tt6 stat = detail.k;
             int coinLimit = detail.l;
             int dirty2Shl9 = dirty2 << 9;
@@ -1125,14 +1135,14 @@ public abstract class VideoComposablesKt {
             }
             // The parts section is composed only for a non-empty list.
             if (!currentParts.isEmpty()) {
-                composer.a0(-175652010);
+                composer.startReplaceGroup(-175652010);
                 VideoPartsSection(currentParts, onEpisodeClick, composer, dirty & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-175574169);
-                composer.q(false);
+                composer.startReplaceGroup(-175574169);
+                composer.endReplaceGroup();
             }
-            hu3 queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).d(new ux2(1.0F, true));
+            Modifier queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).d(new ux2(1.0F, true));
             int dirtyShr6 = dirty >> 6;
             // dirty1 >> 6 & 0xe moves queue from bits 7-9 to bits 1-3. onEpisodeClick already sits
             // in bits 4-6 of both flag sets, so dirty & 0x70 is passed as is.
@@ -1141,35 +1151,35 @@ public abstract class VideoComposablesKt {
                     dirty1Shr6 & 0xe | dirty & 0x70 | dirty1Shr3 & 0x380 | dirty1Shr3 & 0x1c00 | dirtyShr6 & 0xe000
                     | dirtyShr6 & 0x70000 | dirty1 << 3 & 0x380000);
             boolean trueValue = true;
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) sheetVisible.getValue()) {
-                composer.a0(2063280798);
+                composer.startReplaceGroup(2063280798);
                 // 16384 in bits 13-15 marks onRelatedClick.
-                boolean relatedChanged = ((dirty & 0xe000) != 16384 ? false : trueValue) | composer.f(sheetVisible);
-                Object cached3 = composer.M();
+                boolean relatedChanged = ((dirty & 0xe000) != 16384 ? false : trueValue) | composer.changed(sheetVisible);
+                Object cached3 = composer.rememberedValue();
                 if (relatedChanged || cached3 == empty) {
                     cached3 = new jj0(onRelatedClick, sheetVisible, 7);
-                    composer.j0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
-                k52 onSheetItemClick = (k52) cached3;
-                boolean dismissChanged = composer.f(sheetVisible);
-                Object cached4 = composer.M();
+                Function1 onSheetItemClick = (Function1) cached3;
+                boolean dismissChanged = composer.changed(sheetVisible);
+                Object cached4 = composer.rememberedValue();
                 if (dismissChanged || cached4 == empty) {
                     cached4 = new zt6(sheetVisible, 4);
-                    composer.j0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 // dirty >> 3 & 0x70 moves relatedItems from bits 7-9 to bits 4-6.
-                PlaylistSection(detail, relatedItems, onSheetItemClick, (i52) cached4, composer,
+                PlaylistSection(detail, relatedItems, onSheetItemClick, (Function0) cached4, composer,
                         detailFlags | dirtyShr3 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(2063771869);
-                composer.q(false);
+                composer.startReplaceGroup(2063771869);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new hu6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
                     onQueueSecondAction, onQueueThirdAction, onActionBarMeasured, followState, onFollowClick, upInfo,
@@ -1183,28 +1193,28 @@ public abstract class VideoComposablesKt {
     /**
      * Parts header and row of parts, plus a sheet listing all parts when opened.
      */
-    public static final void VideoPartsSection(List parts, k52 onPartClick, f72 composer, int changed) {
-        composer.b0(201902665);
-        int dirty = changed | (composer.f(parts) ? 4 : 2) | (composer.h(onPartClick) ? 32 : 16);
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void VideoPartsSection(List parts, Function1 onPartClick, Composer composer, int changed) {
+        composer.startRestartGroup(201902665);
+        int dirty = changed | (composer.changed(parts) ? 4 : 2) | (composer.changedInstance(onPartClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The part count is the only input given for the sheet state.
             Object[] inputs = {parts.size()};
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(13);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            iz3 sheetVisible = (iz3) rw0.b0(inputs, (i52) cached, composer, 48);
+            MutableState sheetVisible = (MutableState) rw0.b0(inputs, (Function0) cached, composer, 48);
             eh0 columnPolicy = ch0.a(new jj(4.0F, true, new pn1(5)), oh2.y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, eu3.b);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(e85.t, composer, columnPolicy);
             ws5.B(e85.s, composer, localMap);
@@ -1213,48 +1223,48 @@ public abstract class VideoComposablesKt {
             ws5.z(composer);
             ws5.B(e85.r, composer, materialized);
             d40.e(ms5.k(R.string.video_parts, composer), null, null,
-                    zq2.I(2138266999, new m6(28, parts, sheetVisible), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(2138266999, true, new m6(28, parts, sheetVisible), composer, 54), composer, 3072, 6);
             jj rowArrangement = new jj(8.0F, true, new pn1(5));
             int partsFlags = dirty & 0xe;
             int clickFlags = dirty & 0x70;
             // The row content lambda is rebuilt when either parts or onPartClick holds its larger
             // code.
             int invalid = (partsFlags != 4 ? 0 : 1) | (clickFlags == 32 ? 1 : 0);
-            Object cached1 = composer.M();
+            Object cached1 = composer.rememberedValue();
             if (invalid != 0 || cached1 == empty) {
                 cached1 = new j73(parts, onPartClick, 2);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
-            mu0.e(null, null, null, rowArrangement, null, null, false, null, (k52) cached1, composer, 0, 495);
-            composer.q(true);
+            mu0.e(null, null, null, rowArrangement, null, null, false, null, (Function1) cached1, composer, 0, 495);
+            composer.endNode();
             // Picking a part in the sheet goes through a lambda built from onPartClick and the
             // sheet state.
             if ((Boolean) sheetVisible.getValue()) {
-                composer.a0(1929828846);
+                composer.startReplaceGroup(1929828846);
                 boolean clickChanged = clickFlags == 32;
-                boolean selectChanged = composer.f(sheetVisible) | clickChanged;
-                Object cached2 = composer.M();
+                boolean selectChanged = composer.changed(sheetVisible) | clickChanged;
+                Object cached2 = composer.rememberedValue();
                 if (selectChanged || cached2 == empty) {
                     cached2 = new jj0(onPartClick, sheetVisible, 6);
-                    composer.j0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
-                k52 onSheetPartClick = (k52) cached2;
-                boolean dismissChanged = composer.f(sheetVisible);
-                Object cached3 = composer.M();
+                Function1 onSheetPartClick = (Function1) cached2;
+                boolean dismissChanged = composer.changed(sheetVisible);
+                Object cached3 = composer.rememberedValue();
                 if (dismissChanged || cached3 == empty) {
                     cached3 = new zt6(sheetVisible, 0);
-                    composer.j0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
-                PartsContent(parts, onSheetPartClick, (i52) cached3, composer, partsFlags);
-                composer.q(false);
+                PartsContent(parts, onSheetPartClick, (Function0) cached3, composer, partsFlags);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1930054681);
-                composer.q(false);
+                composer.startReplaceGroup(1930054681);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new wb5(parts, onPartClick, changed, 1);
         }
@@ -1263,30 +1273,30 @@ public abstract class VideoComposablesKt {
     /**
      * Sheet listing parts, with an effect built from parts and the list state.
      */
-    public static final void PartsContent(List parts, k52 onPartClick, i52 onDismiss, f72 composer, int changed) {
-        composer.b0(1627905520);
-        int dirty = changed | (composer.f(parts) ? 4 : 2) | (composer.h(onPartClick) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128);
+    public static final void PartsContent(List parts, Function1 onPartClick, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1627905520);
+        int dirty = changed | (composer.changed(parts) ? 4 : 2) | (composer.changedInstance(onPartClick) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
         boolean trueValue = true;
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             uz2 listState = wz2.a(composer);
             boolean partsChanged = (dirty & 0xe) != 4 ? false : trueValue;
             // Rebuilt for a new list state or when parts holds its larger code.
-            boolean invalid = composer.f(listState) | partsChanged;
-            Object cached = composer.M();
-            if (invalid || cached == jn0.a) {
+            boolean invalid = composer.changed(listState) | partsChanged;
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new zk4(parts, listState, null, 18);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            ar2.k((y52) cached, composer, tn6.a);
+            ar2.k((Function2) cached, composer, Unit.INSTANCE);
             // dirty >> 6 & 0xe moves onDismiss from bits 7-9 to bits 1-3.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    zq2.I(1810186450, new ql(listState, parts, onPartClick, 15), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1810186450, true, new ql(listState, parts, onPartClick, 15), composer, 54), composer,
                     dirty >> 6 & 0xe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new i73(parts, onPartClick, onDismiss, changed, 1);
         }
@@ -1296,29 +1306,29 @@ public abstract class VideoComposablesKt {
      * Queue title row, followed by a loading text, an incomplete notice with retry, or the item
      * list.
      */
-    public static final void QueueSection(uv4 queue, k52 onItemClick, k52 onTitleClick, i52 onFirstHeaderAction,
-            i52 onSecondHeaderAction, i52 onThirdHeaderAction, i52 onRetry, f72 composer, int changed) {
-        composer.b0(1300320695);
-        int dirtyPartial = changed | (composer.f(queue) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
-                | (composer.h(onTitleClick) ? 256 : 128) | (composer.h(onFirstHeaderAction) ? 2048 : 1024)
-                | (composer.h(onSecondHeaderAction) ? 16384 : 8192)
-                | (composer.h(onThirdHeaderAction) ? 131072 : 65536);
-        int dirty = (composer.h(onRetry) ? 1048576 : 524288) | dirtyPartial;
+    public static final void QueueSection(uv4 queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
+            Function0 onSecondHeaderAction, Function0 onThirdHeaderAction, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1300320695);
+        int dirtyPartial = changed | (composer.changed(queue) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
+                | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changedInstance(onFirstHeaderAction) ? 2048 : 1024)
+                | (composer.changedInstance(onSecondHeaderAction) ? 16384 : 8192)
+                | (composer.changedInstance(onThirdHeaderAction) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(onRetry) ? 1048576 : 524288) | dirtyPartial;
         // 0x92493 covers bit 0 and seven slots; 599186 is 0x92492.
-        if (dev.solvarex.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            eu3 base = eu3.b;
-            hu3 columnModifier = zj.c0(base, 8.0F);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            eu3 base = Modifier.Companion;
+            Modifier columnModifier = zj.c0(base, 8.0F);
             eh0 columnPolicy = ch0.a(new jj(4.0F, true, new pn1(5)), oh2.y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setMeasurePolicy = e85.t;
             ws5.B(setMeasurePolicy, composer, columnPolicy);
@@ -1331,98 +1341,97 @@ public abstract class VideoComposablesKt {
             mm0 setModifier = e85.r;
             ws5.B(setModifier, composer, materialized);
             String title = queue.b;
-            hu3 titleModifier = zj.g0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = zj.g0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             lv4 titleTarget = queue.c;
-            jg5 empty = jn0.a;
-            i52 onTitleRowClick;
+            jg5 empty = Composer.Companion.getEmpty();
+            Function0 onTitleRowClick;
             // The title is clickable only when queue.c is set. Otherwise no click lambda is
             // passed.
             if (titleTarget == null) {
-                composer.a0(-824802395);
-                composer.q(false);
+                composer.startReplaceGroup(-824802395);
+                composer.endReplaceGroup();
                 onTitleRowClick = null;
             } else {
-                composer.a0(-824802394);
+                composer.startReplaceGroup(-824802394);
                 // 256 in bits 7-9 marks onTitleClick.
-                boolean invalid = (dirty & 0x380) == 256 | composer.h(titleTarget);
-                Object cached = composer.M();
+                boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(titleTarget);
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ar4(24, onTitleClick, titleTarget);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                onTitleRowClick = (i52) cached;
-                composer.q(false);
+                onTitleRowClick = (Function0) cached;
+                composer.endReplaceGroup();
             }
-            d40.e(title, titleModifier, onTitleRowClick, zq2.I(2139033801,
-                    new ky2(onSecondHeaderAction, onThirdHeaderAction, onFirstHeaderAction, queue, 18), composer),
+            d40.e(title, titleModifier, onTitleRowClick, ComposableLambdaKt.rememberComposableLambda(2139033801, true, new ky2(onSecondHeaderAction, onThirdHeaderAction, onFirstHeaderAction, queue, 18), composer, 54),
                     composer, 3072, 0);
             // Loading is tested first, so a queue flagged both e and f shows only the loading
             // text.
             if (queue.e) {
-                composer.a0(-822940410);
+                composer.startReplaceGroup(-822940410);
                 uu5.g(ms5.k(R.string.video_queue_loading, composer), zj.e0(base, 0.0F, 8.0F, 1), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (queue.f) {
-                composer.a0(-822491003);
-                hu3 rowModifier = zj.e0(base, 0.0F, 8.0F, 1);
+                composer.startReplaceGroup(-822491003);
+                Modifier rowModifier = zj.e0(base, 0.0F, 8.0F, 1);
                 cv centerVertically = oh2.w;
                 k75 rowPolicy = j75.a(new jj(8.0F, true, new pn1(5)), centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                fj4 rowLocalMap = composer.l();
-                hu3 rowMaterialized = s65.F(composer, rowModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = s65.F(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setMeasurePolicy, composer, rowPolicy);
                 ws5.B(setLocalMap, composer, rowLocalMap);
                 ho3.q(rowKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, rowMaterialized);
                 String incompleteText = ms5.k(R.string.video_queue_incomplete, composer);
-                dj1 theme = ai3.b;
-                pc6 textStyle = ((xh3) composer.j(theme)).b.l;
-                ob6.b(incompleteText, null, ((xh3) composer.j(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                ProvidableCompositionLocal theme = ai3.b;
+                pc6 textStyle = ((xh3) composer.consume(theme)).b.l;
+                ob6.b(incompleteText, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // dirty >> 18 & 0xe moves onRetry from bits 19-21 to bits 1-3.
                 vg4.g(onRetry, null, false, null, null, zj.e(8.0F, 0.0F, 2), vp0.P, composer,
                         dirty >> 18 & 0xe | 0x30000000, 382);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-821699077);
+                composer.startReplaceGroup(-821699077);
                 uz2 listState = wz2.a(composer);
-                hu3 listModifier = hq5.d(base, 1.0F);
+                Modifier listModifier = hq5.d(base, 1.0F);
                 jj listArrangement = new jj(2.0F, true, new pn1(5));
                 int queueFlags = dirty & 0xe;
                 // The list content is rebuilt when onItemClick or queue holds its larger code.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (queueFlags != 4 ? 0 : 1);
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 if (invalid != 0 || cached == empty) {
                     cached = new ha5(22, queue, onItemClick);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                mu0.d(listModifier, listState, null, false, listArrangement, null, null, false, null, (k52) cached,
+                mu0.d(listModifier, listState, null, false, listArrangement, null, null, false, null, (Function1) cached,
                         composer, 24582, 492);
                 ArrayList items = queue.a;
                 boolean queueChanged = queueFlags == 4;
-                boolean scrollInvalid = composer.f(listState) | queueChanged;
-                Object cached1 = composer.M();
+                boolean scrollInvalid = composer.changed(listState) | queueChanged;
+                Object cached1 = composer.rememberedValue();
                 if (scrollInvalid || cached1 == empty) {
                     cached1 = new js1(queue, listState, null);
-                    composer.j0(cached1);
+                    composer.updateRememberedValue(cached1);
                 }
                 // The effect is keyed on the item list. Its lambda is rebuilt when the list state
                 // or queue changes.
-                ar2.k((y52) cached1, composer, items);
-                composer.q(false);
+                ar2.k((Function2) cached1, composer, items);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
                     onThirdHeaderAction, onRetry, changed);
@@ -1432,34 +1441,34 @@ public abstract class VideoComposablesKt {
     /**
      * Surface around QueueSection that is left out entirely when there is nothing to show.
      */
-    public static final void QueueContainer(uv4 queue, k52 onItemClick, k52 onTitleClick, i52 onFirstHeaderAction,
-            i52 onSecondHeaderAction, i52 onThirdHeaderAction, i52 onRetry, hu3 modifier, f72 composer,
+    public static final void QueueContainer(uv4 queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
+            Function0 onSecondHeaderAction, Function0 onThirdHeaderAction, Function0 onRetry, Modifier modifier, Composer composer,
             int changed) {
-        composer.b0(-1222014346);
+        composer.startRestartGroup(-1222014346);
         int dirtyPartial = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.f(queue) : composer.h(queue)) ? 4 : 2) | changed : changed)
-                | (composer.h(onItemClick) ? 32 : 16);
+                ? (((changed & 8) == 0 ? composer.changed(queue) : composer.changedInstance(queue)) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onItemClick) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= composer.h(onTitleClick) ? 256 : 128;
+            dirtyPartial |= composer.changedInstance(onTitleClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= composer.h(onFirstHeaderAction) ? 2048 : 1024;
+            dirtyPartial |= composer.changedInstance(onFirstHeaderAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= composer.h(onSecondHeaderAction) ? 16384 : 8192;
+            dirtyPartial |= composer.changedInstance(onSecondHeaderAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyPartial |= composer.h(onThirdHeaderAction) ? 131072 : 65536;
+            dirtyPartial |= composer.changedInstance(onThirdHeaderAction) ? 131072 : 65536;
         }
-        int dirty = ((0x180000 & changed) == 0 ? dirtyPartial | (composer.h(onRetry) ? 1048576 : 524288)
-                : dirtyPartial) | (composer.f(modifier) ? 8388608 : 4194304);
+        int dirty = ((0x180000 & changed) == 0 ? dirtyPartial | (composer.changedInstance(onRetry) ? 1048576 : 524288)
+                : dirtyPartial) | (composer.changed(modifier) ? 8388608 : 4194304);
         sx4 restartScope;
         au6 restart;
         // 0x492493 covers bit 0 and eight slots; 4793490 is 0x492492.
-        if (dev.solvarex.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Nothing is shown while the queue is idle and empty.
             if (!queue.e && !queue.f && queue.a.isEmpty()) {
-                restartScope = composer.t();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new au6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
                             onThirdHeaderAction, onRetry, modifier, changed, 0);
@@ -1468,16 +1477,16 @@ public abstract class VideoComposablesKt {
                 }
                 return;
             }
-            dj1 theme = ai3.b;
-            long containerColor = ((xh3) composer.j(theme)).a.F;
-            a75 shape = ((xh3) composer.j(theme)).c.d;
+            ProvidableCompositionLocal theme = ai3.b;
+            long containerColor = ((xh3) composer.consume(theme)).a.F;
+            a75 shape = ((xh3) composer.consume(theme)).c.d;
             i56.a(hq5.f(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    zq2.I(-704749829, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
-                    onSecondHeaderAction, onThirdHeaderAction, onRetry), composer), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-704749829, true, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
+                    onSecondHeaderAction, onThirdHeaderAction, onRetry), composer, 54), composer, 12582912, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.t();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -1489,45 +1498,44 @@ public abstract class VideoComposablesKt {
     /**
      * Clickable panel whose content colour follows selected through AnimatedBackground.
      */
-    public static final void AnimatedPanel(boolean selected, i52 onClick, hu3 modifier, boolean enabled,
-            long selectedColor, long unselectedColor, dm0 content, f72 composer, int changed) {
-        composer.b0(-1573136853);
+    public static final void AnimatedPanel(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+            long selectedColor, long unselectedColor, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(selectedColor) ? 16384 : 8192;
+            dirty |= composer.changed(selectedColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(unselectedColor) ? 131072 : 65536;
+            dirty |= composer.changed(unselectedColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(null) ? 1048576 : 524288;
+            dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (dev.solvarex.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             composer.r();
             j65 ripple = y55.a(true, 0.0F, selectedColor, null, 250);
-            dm0 panelContent = zq2.I(1128552423, new tg1(modifier, selected, ripple, enabled, onClick, content),
-                    composer);
+            ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new tg1(modifier, selected, ripple, enabled, onClick, content), composer, 54);
             int shifted = dirty >> 12;
             // shifted = dirty >> 12 moves selectedColor from bits 13-15 to 1-3 and unselectedColor
             // from 16-18 to 4-6. dirty << 6 & 0x380 moves selected to 7-9, and 0xc00 presets the
@@ -1535,9 +1543,9 @@ public abstract class VideoComposablesKt {
             AnimatedBackground(selectedColor, unselectedColor, selected, panelContent, composer,
                     dirty << 6 & 0x380 | (shifted & 0x70 | (shifted & 0xe | 0xc00)));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new s66(selected, onClick, modifier, enabled, selectedColor, unselectedColor, content,
                     changed);
@@ -1547,46 +1555,46 @@ public abstract class VideoComposablesKt {
     /**
      * Panel with an optional label, built on AnimatedPanel.
      */
-    public static final void ActionPanel(boolean selected, i52 onClick, hu3 modifier, boolean enabled, y52 label,
-            long selectedColor, long unselectedColor, f72 composer, int changed) {
-        composer.b0(1015017965);
-        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x64b0d80;
-        hu3 modifierValue;
+    public static final void ActionPanel(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 label,
+            long selectedColor, long unselectedColor, Composer composer, int changed) {
+        composer.startRestartGroup(1015017965);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x64b0d80;
+        Modifier modifierValue;
         // 0x2492493 against 38347922 (0x2492492) covers bit 0 and nine slots.
-        if (dev.solvarex.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.W();
             int dirtyMasked;
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xfe07ffff;
                 modifierValue = modifier;
             } else {
-                unselectedColor = ((kg0) composer.j(qq0.a)).a;
+                unselectedColor = ((kg0) composer.consume(qq0.a)).a;
                 dirtyMasked = dirty & 0xfe07ffff;
-                modifierValue = eu3.b;
+                modifierValue = Modifier.Companion;
                 enabled = true;
                 selectedColor = unselectedColor;
             }
             composer.r();
-            dm0 labelContent;
+            ComposableLambdaImpl labelContent;
             // A null label passes no label content on.
             if (label == null) {
-                composer.a0(1830887765);
-                composer.q(false);
+                composer.startReplaceGroup(1830887765);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
-                composer.a0(1830887766);
-                labelContent = zq2.I(-1745256900, new f6(label, 5, (byte) 0), composer);
-                composer.q(false);
+                composer.startReplaceGroup(1830887766);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new f6(label, 5, (byte) 0), composer, 54);
+                composer.endReplaceGroup();
             }
             AnimatedPanel(selected, onClick, s65.C(modifierValue, new e3(3)), enabled, selectedColor, unselectedColor,
-                    zq2.I(-906085472, new oi0(2, labelContent), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-906085472, true, new oi0(2, labelContent), composer, 54), composer,
                     dirtyMasked & 0x70 | (dirtyMasked & 0xe | 0xc00000) | 0x180c00);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new u66(selected, onClick, modifierValue, enabled, label, selectedColor, unselectedColor,
                     changed);
@@ -1596,31 +1604,31 @@ public abstract class VideoComposablesKt {
     /**
      * Layout with an optional label box placed by oh2.m.
      */
-    public static final void OptionalLabel(y52 label, f72 composer, int changed) {
+    public static final void OptionalLabel(Function2 label, Composer composer, int changed) {
         dv labelAlignment = oh2.m;
-        composer.b0(-1349901398);
+        composer.startRestartGroup(-1349901398);
         // The second slot is filled from a check on null, so it never reflects a caller value.
-        int dirty = (composer.h(label) ? 4 : 2) | changed | (composer.h(null) ? 32 : 16);
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int labelFlags = dirty & 0xe;
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelFlags == 4 ? 1 : 0);
-            Object cached = composer.M();
-            if (invalid != 0 || cached == jn0.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new v23(label, 2);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             ri3 measurePolicy = (ri3) cached;
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            eu3 base = eu3.b;
-            hu3 materialized = s65.F(composer, base);
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            eu3 base = Modifier.Companion;
+            Modifier materialized = s65.F(composer, base);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setMeasurePolicy = e85.t;
             ws5.B(setMeasurePolicy, composer, measurePolicy);
@@ -1634,17 +1642,17 @@ public abstract class VideoComposablesKt {
             ws5.B(setModifier, composer, materialized);
             // Without a label nothing is placed inside the layout.
             if (label != null) {
-                composer.a0(870361332);
-                hu3 labelModifier = zj.e0(do3.G(base, "text"), 16.0F, 0.0F, 2);
+                composer.startReplaceGroup(870361332);
+                Modifier labelModifier = zj.e0(do3.G(base, "text"), 16.0F, 0.0F, 2);
                 ri3 boxPolicy = y10.c(labelAlignment, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                fj4 boxLocalMap = composer.l();
-                hu3 boxMaterialized = s65.F(composer, labelModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                fj4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = s65.F(composer, labelModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setMeasurePolicy, composer, boxPolicy);
                 ws5.B(setLocalMap, composer, boxLocalMap);
@@ -1652,19 +1660,19 @@ public abstract class VideoComposablesKt {
                 ws5.B(setModifier, composer, boxMaterialized);
                 // The label gets the caller's slot for label, so it can skip on its own.
                 label.j(composer, labelFlags);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(870466081);
-                composer.q(false);
+                composer.startReplaceGroup(870466081);
+                composer.endReplaceGroup();
             }
-            composer.a0(870557345);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(870557345);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new f6(changed, label);
         }
@@ -1674,43 +1682,43 @@ public abstract class VideoComposablesKt {
      * Content colour that animates between the two colours as selected changes.
      */
     public static final void AnimatedBackground(long selectedColor, long unselectedColor, boolean selected,
-            dm0 content, f72 composer, int changed) {
-        composer.b0(-833145221);
+            ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(selectedColor) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(unselectedColor) ? 32 : 16;
+            dirty |= composer.changed(unselectedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Boolean target = selected;
             int shifted = dirty >> 6;
             // dirty >> 6 moves selected from bits 7-9 to bits 1-3.
             xh6 transition = hl6.c0(target, null, composer, shifted & 0xe, 2);
             bn0 transitionState = transition.a;
             boolean targetSelected = (Boolean) transition.d.getValue();
-            composer.a0(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             long targetColor = targetSelected ? selectedColor : unselectedColor;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The converter depends only on the target colour's space, so it is cached per space.
             wg0 colorSpace = kg0.e(targetColor);
-            boolean colorSpaceChanged = composer.f(colorSpace);
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            boolean colorSpaceChanged = composer.changed(colorSpace);
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (colorSpaceChanged || cached == empty) {
                 bf convert = bf.q;
                 ef convertBack = new ef(2, colorSpace);
                 el6 newConverter = new el6(convert, convertBack);
-                composer.j0(newConverter);
+                composer.updateRememberedValue(newConverter);
                 cached = newConverter;
             }
             el6 converter = (el6) cached;
@@ -1718,12 +1726,12 @@ public abstract class VideoComposablesKt {
             // Outside a running transition, the current state is read once and cached until the
             // transition object changes.
             if (!transition.h()) {
-                composer.a0(1666573488);
-                boolean transitionChanged = composer.f(transition);
-                currentState = composer.M();
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                currentState = composer.rememberedValue();
                 if (transitionChanged || currentState == empty) {
                     zs5 snapshot = du4.h();
-                    k52 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -1737,61 +1745,61 @@ public abstract class VideoComposablesKt {
                     } finally {
                         du4.n(snapshot, previous, readObserver);
                     }
-                    composer.j0(currentState);
+                    composer.updateRememberedValue(currentState);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1666827533);
-                composer.q(false);
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
                 currentState = transitionState.l();
             }
             boolean currentSelected = (Boolean) currentState;
-            composer.a0(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             long initialColor = currentSelected ? selectedColor : unselectedColor;
-            composer.q(false);
+            composer.endReplaceGroup();
             kg0 initialValue = new kg0(initialColor);
-            boolean transitionChanged1 = composer.f(transition);
-            Object cached2 = composer.M();
+            boolean transitionChanged1 = composer.changed(transition);
+            Object cached2 = composer.rememberedValue();
             if (transitionChanged1 || cached2 == empty) {
                 cached2 = ot5.b(new jc0(transition, 10));
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             boolean finalSelected = (Boolean) ((rz5) cached2).getValue();
-            composer.a0(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             long finalColor = finalSelected ? selectedColor : unselectedColor;
-            composer.q(false);
+            composer.endReplaceGroup();
             kg0 targetValue = new kg0(finalColor);
-            boolean transitionChanged2 = composer.f(transition);
-            Object cached3 = composer.M();
+            boolean transitionChanged2 = composer.changed(transition);
+            Object cached3 = composer.rememberedValue();
             if (transitionChanged2 || cached3 == empty) {
                 cached3 = ot5.b(new jc0(transition, 11));
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             sh6 segment = (sh6) ((rz5) cached3).getValue();
-            composer.a0(1058649156);
+            composer.startReplaceGroup(1058649156);
             bx1 spec;
             // Going from false to true uses the default effects spec; every other change uses the
             // fast one.
             if (segment.b(Boolean.FALSE, Boolean.TRUE)) {
-                composer.a0(272207019);
+                composer.startReplaceGroup(272207019);
                 spec = st0.v0(tv3.DefaultEffects, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(272326989);
+                composer.startReplaceGroup(272326989);
                 spec = st0.v0(tv3.FastEffects, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             uh6 colorState = hl6.E(transition, initialValue, targetValue, spec, converter, composer, 0);
-            dj1 localContentColor = qq0.a;
+            ProvidableCompositionLocal localContentColor = qq0.a;
             kg0 color = (kg0) colorState.t.getValue();
             long colorValue = color.a;
             // shifted & 0x70 moves content from bits 10-12 to bits 4-6.
             zj.b(localContentColor.a(color), content, composer, shifted & 0x70 | 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new t66(selectedColor, unselectedColor, selected, content, changed);
         }
@@ -1800,20 +1808,20 @@ public abstract class VideoComposablesKt {
     /**
      * Clickable card for info, drawn in theme container and content colours.
      */
-    public static final void InfoCard(mu6 info, i52 onClick, f72 composer, int changed) {
-        composer.b0(1164655573);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
-            dj1 theme = ai3.b;
-            long containerColor = ((xh3) composer.j(theme)).a.G;
-            long contentColor = ((xh3) composer.j(theme)).a.s;
+    public static final void InfoCard(mu6 info, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1164655573);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal theme = ai3.b;
+            long containerColor = ((xh3) composer.consume(theme)).a.G;
+            long contentColor = ((xh3) composer.consume(theme)).a.s;
             // dirty >> 3 & 0xe moves onClick from bits 4-6 to bits 1-3.
-            i56.c(onClick, null, false, ((xh3) composer.j(theme)).c.a, containerColor, contentColor, 0.0F, 0.0F, null,
-                    null, zq2.I(-1037081824, new ub6(5, info), composer), composer, dirty >> 3 & 0xe, 966);
+            i56.c(onClick, null, false, ((xh3) composer.consume(theme)).c.a, containerColor, contentColor, 0.0F, 0.0F, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(-1037081824, true, new ub6(5, info), composer, 54), composer, dirty >> 3 & 0xe, 966);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new qr3(info, onClick, changed, 25);
         }
@@ -1822,38 +1830,38 @@ public abstract class VideoComposablesKt {
     /**
      * Selection handle for the start or end of manager's current selection.
      */
-    public static final void VideoSeekBar(boolean isStartHandle, b45 direction, ua6 manager, f72 composer,
+    public static final void VideoSeekBar(boolean isStartHandle, b45 direction, ua6 manager, Composer composer,
             int changed) {
-        composer.b0(-1344558920);
+        composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(manager) ? 256 : 128;
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
         boolean falseValue = false;
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int startFlags = dirty & 0xe;
             // Rebuilt when the handle side holds its larger code or manager changes.
-            boolean invalid = startFlags == 4 | composer.f(manager);
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+            boolean invalid = startFlags == 4 | composer.changed(manager);
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new qa6(manager, isStartHandle);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             r96 dragObserver = (r96) cached;
-            boolean invalid1 = composer.h(manager) | (startFlags == 4 ? true : falseValue);
-            Object cached1 = composer.M();
+            boolean invalid1 = composer.changedInstance(manager) | (startFlags == 4 ? true : falseValue);
+            Object cached1 = composer.rememberedValue();
             if (invalid1 || cached1 == empty) {
                 cached1 = new va6(manager, isStartHandle);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             k84 positionProvider = (k84) cached1;
             // collapsed comes from the same packed range that the offset below is read from.
@@ -1869,21 +1877,21 @@ public abstract class VideoComposablesKt {
             } else {
                 lineHeight = 0.0F;
             }
-            boolean observerChanged = composer.h(dragObserver);
-            Object cached2 = composer.M();
+            boolean observerChanged = composer.changedInstance(dragObserver);
+            Object cached2 = composer.rememberedValue();
             if (observerChanged || cached2 == empty) {
                 cached2 = new pg5(dragObserver, 1);
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cached2;
             // dirty << 3 & 0x3f0 moves isStartHandle and direction from bits 1-6 to 4-9, matching
             // their second and third positions here.
             o10.d(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    r56.a(eu3.b, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+                    r56.a(Modifier.Companion, dragObserver, handler), composer, dirty << 3 & 0x3f0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ad(isStartHandle, direction, manager, changed);
         }
@@ -1892,23 +1900,23 @@ public abstract class VideoComposablesKt {
     /**
      * Title, counts, publish date and open icon for detail; the whole column is clickable.
      */
-    public static final void VideoInfoRow(yr6 detail, i52 onClick, f72 composer, int changed) {
-        composer.b0(-1229194974);
-        int dirty = changed | (composer.f(detail) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
-            eu3 base = eu3.b;
-            hu3 columnModifier = ms.c0(hq5.f(base, 1.0F), false, null, null, onClick, 15);
+    public static final void VideoInfoRow(yr6 detail, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1229194974);
+        int dirty = changed | (composer.changed(detail) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            eu3 base = Modifier.Companion;
+            Modifier columnModifier = ms.c0(hq5.f(base, 1.0F), false, null, null, onClick, 15);
             eh0 columnPolicy = ch0.a(new jj(8.0F, true, new pn1(5)), oh2.y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setMeasurePolicy = e85.t;
             ws5.B(setMeasurePolicy, composer, columnPolicy);
@@ -1922,19 +1930,19 @@ public abstract class VideoComposablesKt {
             ws5.B(setModifier, composer, materialized);
             String title = detail.d;
             tt6 stat = detail.k;
-            dj1 theme = ai3.b;
+            ProvidableCompositionLocal theme = ai3.b;
             ob6.b(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                    ((xh3) composer.j(theme)).b.h, composer, 0, 24960, 110590);
+                    ((xh3) composer.consume(theme)).b.h, composer, 0, 24960, 110590);
             cv centerVertically = oh2.w;
             k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            fj4 rowLocalMap = composer.l();
-            hu3 rowMaterialized = s65.F(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = s65.F(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setMeasurePolicy, composer, rowPolicy);
             ws5.B(setLocalMap, composer, rowLocalMap);
@@ -1948,16 +1956,16 @@ public abstract class VideoComposablesKt {
             String publishDate = Instant.ofEpochSecond(detail.h).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             gq5.c(weight, viewCountText, danmakuCountText, publishDate, 0L, composer, 0, 16);
-            wk2 openIcon = av0.z();
+            ImageVector openIcon = av0.z();
             String openLabel = ms5.k(R.string.video_intro_open, composer);
-            long tint = ((xh3) composer.j(theme)).a.A;
+            long tint = ((xh3) composer.consume(theme)).a.A;
             pj2.a(openIcon, openLabel, hq5.n(base, 20.0F), tint, composer, 0, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new qr3(detail, onClick, changed, 23);
         }
@@ -1966,11 +1974,11 @@ public abstract class VideoComposablesKt {
     /**
      * Row with a check control, text and an optional description below.
      */
-    public static final void LabeledButton(boolean checked, k52 onCheckedChange, String text, String description,
-            f72 composer, int changed, int defaults) {
-        composer.b0(-1648842316);
-        int dirtyPartial = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onCheckedChange) ? 32 : 16)
-                | (composer.f(text) ? 256 : 128);
+    public static final void LabeledButton(boolean checked, Function1 onCheckedChange, String text, String description,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1648842316);
+        int dirtyPartial = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16)
+                | (composer.changed(text) ? 256 : 128);
         // Bit 8 of defaults marks description as defaulted; it then becomes null and no
         // description is drawn.
         int descriptionDefault = defaults & 8;
@@ -1981,24 +1989,24 @@ public abstract class VideoComposablesKt {
             descriptionValue = description;
         } else {
             descriptionValue = description;
-            dirty = dirtyPartial | (composer.f(description) ? 2048 : 1024);
+            dirty = dirtyPartial | (composer.changed(description) ? 2048 : 1024);
         }
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (descriptionDefault != 0) {
                 descriptionValue = null;
             }
             cv centerVertically = oh2.w;
-            hu3 rowModifier = s65.Q(hq5.i(hq5.f(eu3.b, 1.0F), 48.0F, 0.0F, 2), checked, false, new m65(1),
+            Modifier rowModifier = s65.Q(hq5.i(hq5.f(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), checked, false, new m65(1),
                     onCheckedChange, 10);
             k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(e85.t, composer, rowPolicy);
             ws5.B(e85.s, composer, localMap);
@@ -2011,21 +2019,21 @@ public abstract class VideoComposablesKt {
             ob6.b(text, zj.g0(new ux2(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, dirty >> 6 & 0xe, 24960, 241660);
             if (descriptionValue == null) {
-                composer.a0(-1899997787);
-                composer.q(false);
+                composer.startReplaceGroup(-1899997787);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1899997786);
-                dj1 theme = ai3.b;
-                pc6 style = ((xh3) composer.j(theme)).b.l;
-                ob6.b(descriptionValue, null, ((xh3) composer.j(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                composer.startReplaceGroup(-1899997786);
+                ProvidableCompositionLocal theme = ai3.b;
+                pc6 style = ((xh3) composer.consume(theme)).b.l;
+                ob6.b(descriptionValue, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // After a full pass a defaulted description is null here, and defaults is passed again
             // so it stays defaulted.
@@ -2036,52 +2044,52 @@ public abstract class VideoComposablesKt {
     /**
      * Owner row when there is no staff list, or a scrolling row of owner plus staff otherwise.
      */
-    public static final void SpaceCard(long mid, String face, String name, xq3 upInfo, k52 onUserClick, List staff,
-            Set followingIds, k52 onStaffFollowClick, d22 followState, i52 onFollowClick, f72 composer,
+    public static final void SpaceCard(long mid, String face, String name, xq3 upInfo, Function1 onUserClick, List staff,
+            Set followingIds, Function1 onStaffFollowClick, d22 followState, Function0 onFollowClick, Composer composer,
             int changed) {
-        composer.b0(-1112955828);
+        composer.startRestartGroup(-1112955828);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(mid) ? 4 : 2) | changed;
+            dirty = (composer.changed(mid) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(face) ? 32 : 16;
+            dirty |= composer.changed(face) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(name) ? 256 : 128;
+            dirty |= composer.changed(name) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(upInfo) : composer.h(upInfo)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(upInfo) : composer.changedInstance(upInfo)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onUserClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onUserClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(staff) : composer.h(staff)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(staff) : composer.changedInstance(staff)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(followingIds) : composer.h(followingIds))
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(followingIds) : composer.changedInstance(followingIds))
                     ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onStaffFollowClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onStaffFollowClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(followState.ordinal()) ? 67108864 : 33554432;
+            dirty |= composer.changed(followState.ordinal()) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onFollowClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onFollowClick) ? 536870912 : 268435456;
         }
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             int midFlags = dirty & 0xe;
             // The member list is rebuilt when mid, face, name or staff changes. staff also
             // rebuilds on its second check when bit 18 selects it.
             int invalid = (midFlags == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composer.f(staff)) ? 0 : 1);
-            Object cached = composer.M();
-            jg5 empty = jn0.a;
+                    | ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composer.changed(staff)) ? 0 : 1);
+            Object cached = composer.rememberedValue();
+            jg5 empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cached == empty) {
                 // The owner comes first, followed by the other staff members.
                 x23 members = ar2.F();
@@ -2099,24 +2107,24 @@ public abstract class VideoComposablesKt {
                 }
                 members.addAll(others);
                 cached = ar2.y(members);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             List allMembers = (List) cached;
             cv centerVertically = oh2.w;
             jj rowArrangement = new jj(8.0F, true, new pn1(5));
-            eu3 base = eu3.b;
-            hu3 rowModifier = hq5.f(base, 1.0F);
+            eu3 base = Modifier.Companion;
+            Modifier rowModifier = hq5.f(base, 1.0F);
             k75 rowPolicy = j75.a(rowArrangement, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, rowModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setMeasurePolicy = e85.t;
             ws5.B(setMeasurePolicy, composer, rowPolicy);
@@ -2132,128 +2140,128 @@ public abstract class VideoComposablesKt {
             m75 rowScope = m75.a;
             // An empty staff list shows the owner alone, with followers and a follow button.
             if (noStaff) {
-                composer.a0(814199694);
+                composer.startReplaceGroup(814199694);
                 jj ownerArrangement = new jj(8.0F, true, new pn1(5));
-                hu3 ownerWeight = rowScope.a(base, 1.0F, true);
+                Modifier ownerWeight = rowScope.a(base, 1.0F, true);
                 // 16384 in bits 13-15 marks onUserClick. The click lambda is also rebuilt when mid
                 // changes.
                 int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (midFlags == 4 ? 1 : 0);
-                Object cached1 = composer.M();
+                Object cached1 = composer.rememberedValue();
                 if (clickInvalid != 0 || cached1 == empty) {
                     cached1 = new qd(3, mid, onUserClick);
-                    composer.j0(cached1);
+                    composer.updateRememberedValue(cached1);
                 }
-                hu3 ownerModifier = hq5.i(ms.c0(ownerWeight, false, null, null, (i52) cached1, 15), 48.0F, 0.0F, 2);
+                Modifier ownerModifier = hq5.i(ms.c0(ownerWeight, false, null, null, (Function0) cached1, 15), 48.0F, 0.0F, 2);
                 k75 ownerPolicy = j75.a(ownerArrangement, centerVertically, composer, 48);
-                int ownerKeyHash = Long.hashCode(composer.T);
-                fj4 ownerLocalMap = composer.l();
-                hu3 ownerMaterialized = s65.F(composer, ownerModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int ownerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                fj4 ownerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier ownerMaterialized = s65.F(composer, ownerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setMeasurePolicy, composer, ownerPolicy);
                 ws5.B(setLocalMap, composer, ownerLocalMap);
                 ho3.q(ownerKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, ownerMaterialized);
                 st0.d(face, null, 36.0F, composer, dirty >> 3 & 0xe, 2);
-                hu3 textWeight = rowScope.a(base, 1.0F, true);
+                Modifier textWeight = rowScope.a(base, 1.0F, true);
                 eh0 textPolicy = ch0.a(o10.d, oh2.y, composer, 0);
-                int textKeyHash = Long.hashCode(composer.T);
-                fj4 textLocalMap = composer.l();
-                hu3 textMaterialized = s65.F(composer, textWeight);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                fj4 textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = s65.F(composer, textWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setMeasurePolicy, composer, textPolicy);
                 ws5.B(setLocalMap, composer, textLocalMap);
                 ho3.q(textKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, textMaterialized);
                 k75 nameRowPolicy = j75.a(new jj(8.0F, true, new pn1(5)), centerVertically, composer, 48);
-                int nameRowKeyHash = Long.hashCode(composer.T);
-                fj4 nameRowLocalMap = composer.l();
-                hu3 nameRowMaterialized = s65.F(composer, base);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                fj4 nameRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier nameRowMaterialized = s65.F(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ws5.B(setMeasurePolicy, composer, nameRowPolicy);
                 ws5.B(setLocalMap, composer, nameRowLocalMap);
                 ho3.q(nameRowKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, nameRowMaterialized);
-                dj1 theme = ai3.b;
-                pc6 nameStyle = ((xh3) composer.j(theme)).b.k;
+                ProvidableCompositionLocal theme = ai3.b;
+                pc6 nameStyle = ((xh3) composer.consume(theme)).b.k;
                 ob6.b(name, rowScope.a(base, 1.0F, false), 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         nameStyle, composer, dirty >> 6 & 0xe, 24960, 110588);
                 // Without upInfo the extra name-row content and the followers line are both left
                 // out.
                 if (upInfo == null) {
-                    composer.a0(175022461);
-                    composer.q(false);
+                    composer.startReplaceGroup(175022461);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(175022462);
+                    composer.startReplaceGroup(175022462);
                     av0.k(upInfo.a, upInfo.b, null, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 if (upInfo == null) {
-                    composer.a0(1074434225);
-                    composer.q(false);
+                    composer.startReplaceGroup(1074434225);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1074434226);
+                    composer.startReplaceGroup(1074434226);
                     String followers = ms5.l(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
                             composer);
-                    pc6 followersStyle = ((xh3) composer.j(theme)).b.o;
-                    ob6.b(followers, null, ((xh3) composer.j(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                    pc6 followersStyle = ((xh3) composer.consume(theme)).b.o;
+                    ob6.b(followers, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, followersStyle, composer, 0, 24576, 114682);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(816248081);
-                hu3 staffWeight = rowScope.a(base, 1.0F, true);
+                composer.startReplaceGroup(816248081);
+                Modifier staffWeight = rowScope.a(base, 1.0F, true);
                 jj staffArrangement = new jj(12.0F, true, new pn1(5));
                 // The staff content is rebuilt for a new member list, onUserClick, followingIds or
                 // onStaffFollowClick.
-                boolean staffInvalid = composer.h(allMembers) | (dirty & 0xe000) == 16384
-                        | ((dirty & 0x380000) == 1048576 || (dirty & 0x200000) != 0 && composer.h(followingIds))
+                boolean staffInvalid = composer.changedInstance(allMembers) | (dirty & 0xe000) == 16384
+                        | ((dirty & 0x380000) == 1048576 || (dirty & 0x200000) != 0 && composer.changedInstance(followingIds))
                         | (dirty & 0x1c00000) == 8388608;
-                Object cached1 = composer.M();
+                Object cached1 = composer.rememberedValue();
                 if (staffInvalid || cached1 == empty) {
                     ve staffContent = new ve(allMembers, onUserClick, followingIds, onStaffFollowClick, 13);
-                    composer.j0(staffContent);
+                    composer.updateRememberedValue(staffContent);
                     cached1 = staffContent;
                 }
-                mu0.e(staffWeight, null, null, staffArrangement, null, null, false, null, (k52) cached1, composer, 0,
+                mu0.e(staffWeight, null, null, staffArrangement, null, null, false, null, (Function1) cached1, composer, 0,
                         494);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The follow button appears only in the single-owner layout.
             if (staff.isEmpty()) {
-                composer.a0(819042235);
+                composer.startReplaceGroup(819042235);
                 int shifted = dirty >> 24;
                 // shifted = dirty >> 24 moves followState from bits 25-27 to 1-3 and onFollowClick
                 // from 28-30 to 4-6. 0x180 presets the constant false slot.
                 nw0.b(followState, onFollowClick, false, composer, shifted & 0xe | 0x180 | shifted & 0x70, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(819195034);
-                composer.q(false);
+                composer.startReplaceGroup(819195034);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new xt6(mid, face, name, upInfo, onUserClick, staff, followingIds, onStaffFollowClick,
                     followState, onFollowClick, changed);
@@ -2263,92 +2271,91 @@ public abstract class VideoComposablesKt {
     /**
      * Tab row with a more button and toggle, above a pager of intro and comments.
      */
-    public static final void VideoDetailTabs(of4 pagerState, yr6 detail, k52 onEpisodeClick, List relatedItems,
-            i52 onInfoClick, k52 onRelatedClick, oz4 replyState, fk0 commentState, i52 onQueueSecondAction,
-            i52 onMoreClick, boolean toggleChecked, k52 onToggleChange, i52 onQueueThirdAction,
-            k52 onActionBarMeasured, d22 followState, i52 onFollowClick, xq3 upInfo, uv4 queue,
-            k52 onQueueTitleClick, i52 onQueueFirstAction, i52 onQueueRetry, k52 onUserClick, Set followingIds,
-            k52 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, i52 onLikeClick,
-            i52 onTripleLongPress, i52 onWatchLaterClick, i52 onListenClick, y52 onCoinConfirm, qf0 coinEvents,
-            i52 onCoinDialogDismiss, i52 onFavoriteClick, y52 onFavoriteConfirm, k52 onMoreAction,
-            k52 onOverflowAction, k52 onCommentUserClick, k52 onCommentLikeClick, i52 onCommentLoadMore,
-            boolean commentSending, i52 onCommentRefresh, k52 onCommentReplyClick, y52 onCommentSend,
-            k52 onCommentDelete, k52 onCommentReport, k52 onCommentLinkClick, k52 onCommentImageClick, hu3 modifier,
-            f72 composer, int changed) {
+    public static final void VideoDetailTabs(of4 pagerState, yr6 detail, Function1 onEpisodeClick, List relatedItems,
+            Function0 onInfoClick, Function1 onRelatedClick, oz4 replyState, fk0 commentState, Function0 onQueueSecondAction,
+            Function0 onMoreClick, boolean toggleChecked, Function1 onToggleChange, Function0 onQueueThirdAction,
+            Function1 onActionBarMeasured, d22 followState, Function0 onFollowClick, xq3 upInfo, uv4 queue,
+            Function1 onQueueTitleClick, Function0 onQueueFirstAction, Function0 onQueueRetry, Function1 onUserClick, Set followingIds,
+            Function1 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
+            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, qf0 coinEvents,
+            Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function1 onMoreAction,
+            Function1 onOverflowAction, Function1 onCommentUserClick, Function1 onCommentLikeClick, Function0 onCommentLoadMore,
+            boolean commentSending, Function0 onCommentRefresh, Function1 onCommentReplyClick, Function2 onCommentSend,
+            Function1 onCommentDelete, Function1 onCommentReport, Function1 onCommentLinkClick, Function1 onCommentImageClick, Modifier modifier,
+            Composer composer, int changed) {
         // commentCount is read before any group starts and is used only for the tab label.
         int commentCount = commentState.k;
-        composer.b0(-1235921120);
-        int dirtyA = changed | (composer.f(pagerState) ? 4 : 2) | (composer.f(detail) ? 32 : 16)
-                | (composer.h(onEpisodeClick) ? 256 : 128);
-        int dirtyB = dirtyA | (composer.f(relatedItems) ? 2048 : 1024);
-        int dirtyC = dirtyB | (composer.h(onInfoClick) ? 16384 : 8192);
-        int dirtyD = dirtyC | (composer.h(onRelatedClick) ? 131072 : 65536);
-        int dirtyE = dirtyD | (composer.f(replyState) ? 1048576 : 524288);
-        int dirtyF = dirtyE | (composer.f(commentState) ? 8388608 : 4194304);
-        int dirtyG = dirtyF | (composer.h(onQueueSecondAction) ? 67108864 : 33554432);
-        int dirty = dirtyG | (composer.h(onMoreClick) ? 536870912 : 268435456);
+        composer.startRestartGroup(-1235921120);
+        int dirtyA = changed | (composer.changed(pagerState) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
+                | (composer.changedInstance(onEpisodeClick) ? 256 : 128);
+        int dirtyB = dirtyA | (composer.changed(relatedItems) ? 2048 : 1024);
+        int dirtyC = dirtyB | (composer.changedInstance(onInfoClick) ? 16384 : 8192);
+        int dirtyD = dirtyC | (composer.changedInstance(onRelatedClick) ? 131072 : 65536);
+        int dirtyE = dirtyD | (composer.changed(replyState) ? 1048576 : 524288);
+        int dirtyF = dirtyE | (composer.changed(commentState) ? 8388608 : 4194304);
+        int dirtyG = dirtyF | (composer.changedInstance(onQueueSecondAction) ? 67108864 : 33554432);
+        int dirty = dirtyG | (composer.changedInstance(onMoreClick) ? 536870912 : 268435456);
         // 0xc00 presets the bits 10-12 slot, so onActionBarMeasured is never checked here.
-        int dirty1 = 0xc00 | (composer.g(toggleChecked) ? 4 : 2) | (composer.h(onToggleChange) ? 32 : 16)
-                | (composer.h(onQueueThirdAction) ? 256 : 128)
-                | (composer.d(followState.ordinal()) ? 16384 : 8192) | (composer.h(onFollowClick) ? 131072 : 65536)
-                | (composer.f(upInfo) ? 1048576 : 524288) | (composer.f(queue) ? 8388608 : 4194304)
-                | (composer.h(onQueueTitleClick) ? 67108864 : 33554432)
-                | (composer.h(onQueueFirstAction) ? 536870912 : 268435456);
-        int dirty2 = (composer.h(onQueueRetry) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16)
-                | (composer.f(followingIds) ? 256 : 128) | (composer.h(onStaffFollowClick) ? 2048 : 1024)
-                | (composer.f(relation) ? 16384 : 8192) | (composer.f(favoriteFolders) ? 131072 : 65536)
-                | (composer.g(inWatchLater) ? 1048576 : 524288) | (composer.h(onLikeClick) ? 8388608 : 4194304)
-                | (composer.h(onTripleLongPress) ? 67108864 : 33554432)
-                | (composer.h(onWatchLaterClick) ? 536870912 : 268435456);
-        int dirty3 = (composer.h(onListenClick) ? 4 : 2) | (composer.h(onCoinConfirm) ? 32 : 16)
-                | (composer.f(coinEvents) ? 256 : 128) | (composer.h(onCoinDialogDismiss) ? 2048 : 1024)
-                | (composer.h(onFavoriteClick) ? 16384 : 8192) | (composer.h(onFavoriteConfirm) ? 131072 : 65536)
-                | (composer.h(onMoreAction) ? 1048576 : 524288) | (composer.h(onOverflowAction) ? 8388608 : 4194304)
-                | (composer.h(onCommentUserClick) ? 67108864 : 33554432)
-                | (composer.h(onCommentLikeClick) ? 536870912 : 268435456);
+        int dirty1 = 0xc00 | (composer.changed(toggleChecked) ? 4 : 2) | (composer.changedInstance(onToggleChange) ? 32 : 16)
+                | (composer.changedInstance(onQueueThirdAction) ? 256 : 128)
+                | (composer.changed(followState.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onFollowClick) ? 131072 : 65536)
+                | (composer.changed(upInfo) ? 1048576 : 524288) | (composer.changed(queue) ? 8388608 : 4194304)
+                | (composer.changedInstance(onQueueTitleClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onQueueFirstAction) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onQueueRetry) ? 4 : 2) | (composer.changedInstance(onUserClick) ? 32 : 16)
+                | (composer.changed(followingIds) ? 256 : 128) | (composer.changedInstance(onStaffFollowClick) ? 2048 : 1024)
+                | (composer.changed(relation) ? 16384 : 8192) | (composer.changed(favoriteFolders) ? 131072 : 65536)
+                | (composer.changed(inWatchLater) ? 1048576 : 524288) | (composer.changedInstance(onLikeClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTripleLongPress) ? 67108864 : 33554432)
+                | (composer.changedInstance(onWatchLaterClick) ? 536870912 : 268435456);
+        int dirty3 = (composer.changedInstance(onListenClick) ? 4 : 2) | (composer.changedInstance(onCoinConfirm) ? 32 : 16)
+                | (composer.changed(coinEvents) ? 256 : 128) | (composer.changedInstance(onCoinDialogDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onFavoriteClick) ? 16384 : 8192) | (composer.changedInstance(onFavoriteConfirm) ? 131072 : 65536)
+                | (composer.changedInstance(onMoreAction) ? 1048576 : 524288) | (composer.changedInstance(onOverflowAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onCommentUserClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCommentLikeClick) ? 536870912 : 268435456);
         // 0x30000000 presets the bits 28-30 slot, so modifier is never checked here.
-        int dirty4 = 0x30000000 | (composer.h(onCommentLoadMore) ? 4 : 2) | (composer.g(commentSending) ? 32 : 16)
-                | (composer.h(onCommentRefresh) ? 256 : 128) | (composer.h(onCommentReplyClick) ? 2048 : 1024)
-                | (composer.h(onCommentSend) ? 16384 : 8192) | (composer.h(onCommentDelete) ? 131072 : 65536)
-                | (composer.h(onCommentReport) ? 1048576 : 524288)
-                | (composer.h(onCommentLinkClick) ? 8388608 : 4194304)
-                | (composer.h(onCommentImageClick) ? 67108864 : 33554432);
-        if (dev.solvarex.R(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        int dirty4 = 0x30000000 | (composer.changedInstance(onCommentLoadMore) ? 4 : 2) | (composer.changed(commentSending) ? 32 : 16)
+                | (composer.changedInstance(onCommentRefresh) ? 256 : 128) | (composer.changedInstance(onCommentReplyClick) ? 2048 : 1024)
+                | (composer.changedInstance(onCommentSend) ? 16384 : 8192) | (composer.changedInstance(onCommentDelete) ? 131072 : 65536)
+                | (composer.changedInstance(onCommentReport) ? 1048576 : 524288)
+                | (composer.changedInstance(onCommentLinkClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onCommentImageClick) ? 67108864 : 33554432);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x12492493) != 306783378)) {
+                || (dirty4 & 0x12492493) != 306783378, dirty & 1)) {
             String commentTab;
             // The count appears in the label only when above zero; zero or less uses the plain
             // comment label.
             if (commentCount > 0) {
-                composer.a0(1431227352);
+                composer.startReplaceGroup(1431227352);
                 commentTab = ms5.l(R.string.video_tab_comment_count, new Object[]{gq5.e(commentCount, composer)},
                         composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 commentTab = s03.k(composer, 1431336968, R.string.video_tab_comment, composer, false);
             }
             List tabs = ar2.Q(new String[]{ms5.k(R.string.video_tab_intro, composer), commentTab});
-            Object cached = composer.M();
-            if (cached == jn0.a) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = ar2.E(composer);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // The coroutine scope is created once and kept for as long as this stays in
             // composition.
             xt0 coroutineScope = (xt0) cached;
-            hu3 columnModifier = hq5.d(modifier, 1.0F);
+            Modifier columnModifier = hq5.d(modifier, 1.0F);
             eh0 columnPolicy = ch0.a(o10.d, oh2.y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            et2 constructor = fx2.c0;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s65.F(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            et2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             mm0 setMeasurePolicy = e85.t;
             ws5.B(setMeasurePolicy, composer, columnPolicy);
@@ -2362,14 +2369,14 @@ public abstract class VideoComposablesKt {
             ws5.B(setModifier, composer, materialized);
             cv centerVertically = oh2.w;
             k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            fj4 rowLocalMap = composer.l();
-            hu3 rowMaterialized = s65.F(composer, eu3.b);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = s65.F(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setMeasurePolicy, composer, rowPolicy);
             ws5.B(setLocalMap, composer, rowLocalMap);
@@ -2377,47 +2384,45 @@ public abstract class VideoComposablesKt {
             ws5.B(setModifier, composer, rowMaterialized);
             ux2 tabWeight = new ux2(1.0F, true);
             ri3 boxPolicy = y10.c(oh2.m, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            fj4 boxLocalMap = composer.l();
-            hu3 boxMaterialized = s65.F(composer, tabWeight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            fj4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = s65.F(composer, tabWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ws5.B(setMeasurePolicy, composer, boxPolicy);
             ws5.B(setLocalMap, composer, boxLocalMap);
             ho3.q(boxKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, boxMaterialized);
             rt5.g(pagerState.k(), null, 0L, 0L, null, vp0.F,
-                    zq2.I(1746939816, new gl5(tabs, pagerState, coroutineScope, 7), composer), composer, 1769472, 30);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(1746939816, true, new gl5(tabs, pagerState, coroutineScope, 7), composer, 54), composer, 1769472, 30);
+            composer.endNode();
             // dirty >> 27 & 0xe moves onMoreClick from bits 28-30 to bits 1-3.
             vg4.g(onMoreClick, null, false, null, null, zj.e(12.0F, 0.0F, 2), vp0.G, composer,
                     dirty >> 27 & 0xe | 0x30000000, 382);
             // dirty1 & 0x7e passes the toggleChecked and onToggleChange slots unchanged.
             ToggleButton(toggleChecked, onToggleChange, composer, dirty1 & 0x7e);
-            composer.q(true);
+            composer.endNode();
             mu0.c(null, 0.0F, 0L, composer, 0, 7);
-            hu3 pagerModifier = hq5.f(new ux2(1.0F, true), 1.0F);
+            Modifier pagerModifier = hq5.f(new ux2(1.0F, true), 1.0F);
             // dirty & 0xe passes pagerState's slot.
             cw0.b(dirty & 0xe, 16380, null, null,
-                    zq2.I(-1537236649,
-                    new yt6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
+                    ComposableLambdaKt.rememberComposableLambda(-1537236649, true, new yt6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
                     onQueueSecondAction, onQueueThirdAction, onActionBarMeasured, followState, onFollowClick, upInfo,
                     queue, onQueueTitleClick, onQueueFirstAction, onQueueRetry, onUserClick, followingIds,
                     onStaffFollowClick, relation, favoriteFolders, inWatchLater, onLikeClick, onTripleLongPress,
                     onWatchLaterClick, onListenClick, onCoinConfirm, coinEvents, onCoinDialogDismiss, onFavoriteClick,
                     onFavoriteConfirm, onMoreAction, onOverflowAction, commentState, onCommentLikeClick,
                     onCommentLoadMore, onCommentRefresh, onCommentReplyClick, onCommentSend, onCommentDelete,
-                    onCommentReport, onCommentLinkClick, onCommentImageClick, onCommentUserClick, commentSending),
-                    composer), composer, null, pagerModifier, null, null, pagerState, null, null, false);
-            composer.q(true);
+                    onCommentReport, onCommentLinkClick, onCommentImageClick, onCommentUserClick, commentSending), composer, 54), composer, null, pagerModifier, null, null, pagerState, null, null, false);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.t();
+        sx4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new cu6(pagerState, detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick,
                     replyState, commentState, onQueueSecondAction, onMoreClick, toggleChecked, onToggleChange,
@@ -2435,18 +2440,18 @@ public abstract class VideoComposablesKt {
      * Runs content directly, or inside a wrapper derived from the current view configuration when
      * long click is enabled.
      */
-    public static final void ConditionalContent(int changed, dm0 content, f72 composer, boolean longClickEnabled) {
-        composer.b0(-428129252);
-        int dirty = (composer.g(longClickEnabled) ? 4 : 2) | changed;
+    public static final void ConditionalContent(int changed, ComposableLambdaImpl content, Composer composer, boolean longClickEnabled) {
+        composer.startRestartGroup(-428129252);
+        int dirty = (composer.changed(longClickEnabled) ? 4 : 2) | changed;
         sx4 restartScope;
         uc6 restart;
-        if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The direct path returns early with its own restart lambda (last argument 1).
             if (!longClickEnabled) {
-                composer.a0(1654414302);
+                composer.startReplaceGroup(1654414302);
                 content.j(composer, 6);
-                composer.q(false);
-                restartScope = composer.t();
+                composer.endReplaceGroup();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new uc6(longClickEnabled, content, changed, 1);
                     restartScope.d = restart;
@@ -2454,24 +2459,24 @@ public abstract class VideoComposablesKt {
                 }
                 return;
             }
-            composer.a0(1654452742);
-            composer.q(false);
+            composer.startReplaceGroup(1654452742);
+            composer.endReplaceGroup();
             // Wraps the current view configuration for the content.
-            dj1 localViewConfiguration = io0.t;
-            bw6 viewConfiguration = (bw6) composer.j(localViewConfiguration);
-            boolean configurationChanged = composer.f(viewConfiguration);
-            Object cached = composer.M();
-            if (configurationChanged || cached == jn0.a) {
+            ProvidableCompositionLocal localViewConfiguration = io0.t;
+            bw6 viewConfiguration = (bw6) composer.consume(localViewConfiguration);
+            boolean configurationChanged = composer.changed(viewConfiguration);
+            Object cached = composer.rememberedValue();
+            if (configurationChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new lu6(viewConfiguration);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // The wrapper is cached per view configuration, so it is rebuilt only when that
             // changes.
             zj.b(localViewConfiguration.a((lu6) cached), content, composer, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.t();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -2482,7 +2487,7 @@ public abstract class VideoComposablesKt {
     /**
      * Appends element as text. A given transform always wins over the type checks below.
      */
-    public static void appendElement(StringBuilder builder, Object element, k52 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             builder.append((CharSequence) transform.c(element));
             return;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
@@ -38,25 +45,25 @@ public final class VideoDetailDto {
         else {
             VideoDetailDto other = (VideoDetailDto)object;
             // All 18 fields take part. Nullable owner, stat and ugcSeason are compared through
-            // ar2.u.
-            if(!ar2.u(this.bvid, other.bvid)) return false;
+            // Intrinsics.areEqual.
+            if(!Intrinsics.areEqual(this.bvid, other.bvid)) return false;
             else if(this.aid != other.aid) return false;
             else if(this.cid != other.cid) return false;
             else if(this.videos != other.videos) return false;
             else if(this.copyright != other.copyright) return false;
             else if(this.tid != other.tid) return false;
-            else if(!ar2.u(this.tname, other.tname)) return false;
-            else if(!ar2.u(this.title, other.title)) return false;
-            else if(!ar2.u(this.desc, other.desc)) return false;
-            else if(!ar2.u(this.pic, other.pic)) return false;
+            else if(!Intrinsics.areEqual(this.tname, other.tname)) return false;
+            else if(!Intrinsics.areEqual(this.title, other.title)) return false;
+            else if(!Intrinsics.areEqual(this.desc, other.desc)) return false;
+            else if(!Intrinsics.areEqual(this.pic, other.pic)) return false;
             else if(this.pubdate != other.pubdate) return false;
             else if(this.ctime != other.ctime) return false;
             else if(this.duration != other.duration) return false;
-            else if(!ar2.u(this.owner, other.owner)) return false;
-            else if(!ar2.u(this.staff, other.staff)) return false;
-            else if(!ar2.u(this.stat, other.stat)) return false;
-            else if(!ar2.u(this.pages, other.pages)) return false;
-            else if(!ar2.u(this.ugcSeason, other.ugcSeason)) return false;
+            else if(!Intrinsics.areEqual(this.owner, other.owner)) return false;
+            else if(!Intrinsics.areEqual(this.staff, other.staff)) return false;
+            else if(!Intrinsics.areEqual(this.stat, other.stat)) return false;
+            else if(!Intrinsics.areEqual(this.pages, other.pages)) return false;
+            else if(!Intrinsics.areEqual(this.ugcSeason, other.ugcSeason)) return false;
             else return true;
         }
     }
@@ -117,8 +124,8 @@ public final class VideoDetailDto {
         childSerializers = new Lazy[]{
             null, null, null, null, null, null, null,
             null, null, null, null, null, null, null,
-            su0.I(mode, staffFactory),
-                null, su0.I(mode, pagesFactory), null
+            LazyKt.lazy(mode, staffFactory),
+                null, LazyKt.lazy(mode, pagesFactory), null
         };
     }
 
@@ -145,7 +152,7 @@ public final class VideoDetailDto {
         UgcSeason ugcSeason
     ) {
         // Bit n of the mask is set when element n was read. A clear bit gives a default: "" for
-        // strings, 0 for numbers, null for owner, stat and ugcSeason, and EmptyList.k for lists.
+        // strings, 0 for numbers, null for owner, stat and ugcSeason, and EmptyList.INSTANCE for lists.
         // For example, mask 3 keeps bvid and aid and defaults the rest.
         if((mask & 1) == 0) this.bvid = "";
         else this.bvid = bvid;
@@ -190,13 +197,13 @@ public final class VideoDetailDto {
         if((mask & 8192) == 0) this.owner = null;
         else this.owner = owner;
 
-        if((mask & 16384) == 0) this.staff = EmptyList.k;
+        if((mask & 16384) == 0) this.staff = EmptyList.INSTANCE;
         else this.staff = staff;
 
         if((mask & 32768) == 0) this.stat = null;
         else this.stat = stat;
 
-        if((65536 & mask) == 0) this.pages = EmptyList.k;
+        if((65536 & mask) == 0) this.pages = EmptyList.INSTANCE;
         else this.pages = pages;
 
         if((mask & 131072) == 0) this.ugcSeason = null;

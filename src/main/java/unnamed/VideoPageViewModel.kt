@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,7 +44,7 @@ class VideoPageViewModel(
     var lastSkippedSegment: SkippedSegment? = null
     var selectedPageIndex = 0
 
-    val shieldedJob = ShieldedJob(viewModelScope.coroutineContext[Job])
+    val shieldedJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     val scope = CoroutineScope(viewModelScope.coroutineContext + shieldedJob)
     val mutex = Mutex()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all four fields; equals and hashCode must cover the same fields.
  */
@@ -31,12 +33,12 @@ public final class VideoStaff {
             VideoStaff staff = (VideoStaff) other;
             if (this.mid != staff.mid) {
                 return false;
-            } else if (!ar2.u(this.title, staff.title)) {
+            } else if (!Intrinsics.areEqual(this.title, staff.title)) {
                 return false;
-            } else if (!ar2.u(this.name, staff.name)) {
+            } else if (!Intrinsics.areEqual(this.name, staff.name)) {
                 return false;
             } else {
-                return ar2.u(this.faceUrl, staff.faceUrl);
+                return Intrinsics.areEqual(this.faceUrl, staff.faceUrl);
             }
         }
     }

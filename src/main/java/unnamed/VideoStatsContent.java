@@ -1,13 +1,24 @@
 package unnamed;
 
 import dev.solvarex.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The four constructors fix mode to 0–3 and reuse the same fields with different meanings. j casts
  * each field back per mode, so a constructor's field assignments must stay in step with its
  * branch. The trailing int argument is never stored.
  */
-public final class VideoStatsContent implements y52 {
+public final class VideoStatsContent implements Function2 {
     public final int mode;
     public final Object action;
     public final Object content;
@@ -15,7 +26,7 @@ public final class VideoStatsContent implements y52 {
     public final Object onClick;
     public final long timestamp;
 
-    public VideoStatsContent(AppDatabaseHolder database, long timestamp, i52 action, k52 onClick, hu3 modifier, int i) {
+    public VideoStatsContent(AppDatabaseHolder database, long timestamp, Function0 action, Function1 onClick, Modifier modifier, int i) {
         this.mode = 0;
         this.content = database;
         this.timestamp = timestamp;
@@ -25,10 +36,10 @@ public final class VideoStatsContent implements y52 {
     }
 
     /**
-     * Mode 1 stores the String in modifier and the subtitle i52 in action. Case 1 reads them from
+     * Mode 1 stores the String in modifier and the subtitle Function0 in action. Case 1 reads them from
      * those same fields.
      */
-    public VideoStatsContent(AppDatabaseHolder favoriteItem, long timestamp, String content, k52 onClick, i52 subtitle, int i) {
+    public VideoStatsContent(AppDatabaseHolder favoriteItem, long timestamp, String content, Function1 onClick, Function0 subtitle, int i) {
         this.mode = 1;
         this.content = favoriteItem;
         this.timestamp = timestamp;
@@ -37,7 +48,7 @@ public final class VideoStatsContent implements y52 {
         this.action = subtitle;
     }
 
-    public VideoStatsContent(String topRight, hu3 modifier, i52 content, i52 subtitle, long timestamp, int i) {
+    public VideoStatsContent(String topRight, Modifier modifier, Function0 content, Function0 subtitle, long timestamp, int i) {
         this.mode = 2;
         this.content = topRight;
         this.modifier = modifier;
@@ -51,7 +62,7 @@ public final class VideoStatsContent implements y52 {
      * onClick. timestamp is passed to ob6.b in the position where ListItemContent passes a text
      * color.
      */
-    public VideoStatsContent(hu3 modifier, String subtitle, String content, String play, long timestamp) {
+    public VideoStatsContent(Modifier modifier, String subtitle, String content, String play, long timestamp) {
         this.mode = 3;
         this.modifier = modifier;
         this.content = subtitle;
@@ -61,15 +72,15 @@ public final class VideoStatsContent implements y52 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        tn6 unit = tn6.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 AppDatabaseHolder database = (AppDatabaseHolder) this.content;
-                i52 action = (i52) this.action;
-                k52 play = (k52) this.onClick;
-                hu3 removeButton = (hu3) this.modifier;
-                f72 composer = (f72) composerArg;
+                Function0 action = (Function0) this.action;
+                Function1 play = (Function1) this.onClick;
+                Modifier removeButton = (Modifier) this.modifier;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Flags are derived from the constant 9, not from changedArg.
                 int flags = UiUtils.interleaveBits(9);
@@ -79,9 +90,9 @@ public final class VideoStatsContent implements y52 {
             case 1: {
                 AppDatabaseHolder favoriteItem = (AppDatabaseHolder) this.content;
                 String play = (String) this.modifier;
-                k52 onPlay = (k52) this.onClick;
-                i52 danmaku = (i52) this.action;
-                f72 composer = (f72) composerArg;
+                Function1 onPlay = (Function1) this.onClick;
+                Function0 danmaku = (Function0) this.action;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = UiUtils.interleaveBits(9);
                 ArticleScreens.favoriteItem(favoriteItem, this.timestamp, play, onPlay, danmaku, composer, flags);
@@ -89,51 +100,51 @@ public final class VideoStatsContent implements y52 {
             }
             case 2: {
                 String topRight = (String) this.content;
-                hu3 modifier = (hu3) this.modifier;
-                i52 action = (i52) this.action;
-                i52 subtitle = (i52) this.onClick;
-                f72 composer = (f72) composerArg;
+                Modifier modifier = (Modifier) this.modifier;
+                Function0 action = (Function0) this.action;
+                Function0 subtitle = (Function0) this.onClick;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = UiUtils.interleaveBits(1);
                 FlowStateKt.statRow(topRight, modifier, action, subtitle, this.timestamp, composer, flags);
                 return unit;
             }
             default: {
-                hu3 modifier = (hu3) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 String play = (String) this.content;
                 String danmaku = (String) this.action;
                 String subtitle = (String) this.onClick;
-                f72 composer = (f72) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // Rendering is skipped via composer.U() only when changed & 3 equals 2.
-                if (dev.solvarex.R(changed & 1, (changed & 3) != 2)) {
+                // Rendering is skipped via composer.skipToGroupEnd() only when changed & 3 equals 2.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cv centerVertically = oh2.w;
-                    k75 measurePolicy = j75.a(new jj(8.0F, true, new ErrorThrower(5)), centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    fj4 currentCompositionLocalMap = composer.l();
-                    hu3 materialized = s65.F(composer, modifier);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), centerVertically, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     dn0.c.getClass();
-                    composer.d0();
-                    // Either path must be followed by the same ws5.B calls. q(true) at the end
-                    // closes the node opened by d0().
-                    if (composer.S) {
-                        composer.k(fx2.c0);
+                    composer.startReusableNode();
+                    // Either path must be followed by the same Updater.set calls. endNode() at the end
+                    // closes the node opened by startReusableNode().
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ws5.B(e85.t, composer, measurePolicy);
-                    ws5.B(e85.s, composer, currentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    ws5.B(e85.u, composer, boxedKeyHash);
-                    ws5.z(composer);
-                    ws5.B(e85.r, composer, materialized);
-                    // A null stat still opens and closes its own a0 group, so the group structure
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    Updater.commitKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    // A null stat still opens and closes its own replace group, so the group structure
                     // matches whether the value is present or not.
                     if (play == null) {
-                        composer.a0(482513767);
-                        composer.q(false);
+                        composer.startReplaceGroup(482513767);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(482513768);
+                        composer.startReplaceGroup(482513768);
                         // Build the play-circle icon once and cache it.
                         wk2 playIcon = hw0.b;
                         if (playIcon == null) {
@@ -162,28 +173,28 @@ public final class VideoStatsContent implements y52 {
                             hw0.b = playIcon;
                         }
                         StatLabel.show(playIcon, ms5.k(R.string.stat_play, composer), play, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     if (danmaku == null) {
-                        composer.a0(482726923);
+                        composer.startReplaceGroup(482726923);
                     } else {
-                        composer.a0(482726924);
+                        composer.startReplaceGroup(482726924);
                         StatLabel.show((wk2) DanmakuIcon.icon.getValue(), ms5.k(R.string.stat_danmaku, composer), danmaku, composer, 0);
                     }
-                    // This q(false) closes whichever of the two danmaku groups was opened.
-                    composer.q(false);
+                    // This endReplaceGroup() closes whichever of the two danmaku groups was opened.
+                    composer.endReplaceGroup();
                     if (subtitle == null) {
-                        composer.a0(482825255);
-                        composer.q(false);
+                        composer.startReplaceGroup(482825255);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(482825256);
-                        pc6 subtitleStyle = ((ThemeHolder) composer.j(AppTheme.themeKey)).typography.subtitle;
+                        composer.startReplaceGroup(482825256);
+                        pc6 subtitleStyle = ((ThemeHolder) composer.consume(AppTheme.themeKey)).typography.subtitle;
                         ob6.b(subtitle, null, this.timestamp, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@ej5
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VideoTagDto {
     public static final VideoTagDtoCompanion Companion = new VideoTagDtoCompanion();
     public final long tagId;
@@ -46,10 +49,10 @@ public final class VideoTagDto {
             VideoTagDto tag = (VideoTagDto) other;
             if (this.tagId != tag.tagId) {
                 return false;
-            } else if (!ar2.u(this.tagName, tag.tagName)) {
+            } else if (!Intrinsics.areEqual(this.tagName, tag.tagName)) {
                 return false;
             } else {
-                return ar2.u(this.tagType, tag.tagType);
+                return Intrinsics.areEqual(this.tagType, tag.tagType);
             }
         }
     }

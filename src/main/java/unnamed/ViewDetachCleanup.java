@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ViewDetachCleanup implements View.OnAttachStateChangeListener {
 
    public final View view;
-   public final DetachCallback cleanup;
+   public final Function0 cleanup;
 
-   public ViewDetachCleanup(View view, DetachCallback cleanup) {
+   public ViewDetachCleanup(View view, Function0 cleanup) {
       this.view = view;
       this.cleanup = cleanup;
    }
@@ -20,6 +21,6 @@ public final class ViewDetachCleanup implements View.OnAttachStateChangeListener
       // Unregisters itself before running the cleanup, so the cleanup runs at most once per
       // registration.
       this.view.removeOnAttachStateChangeListener(this);
-      this.cleanup.onDetached();
+      this.cleanup.invoke();
    }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Only a focus gain acts; losing focus leaves the bar state as it is.
  */
 public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
-    public final BarController host;
+    public final WindowInsetsControllerCompat host;
 
-    public WindowFocusListener(BarController controller) {
+    public WindowFocusListener(WindowInsetsControllerCompat controller) {
         this.host = controller;
     }
 
@@ -16,11 +19,12 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
     public final void onWindowFocusChanged(boolean z) {
         // Reapply the bar setup whenever the window regains focus
         if (z) {
-            BarController controller = this.host;
-            controller.setStatusAppearance(false);
-            controller.setNavigationAppearance(false);
-            controller.setBehavior(2);
-            controller.controller.hide(519);
+            WindowInsetsControllerCompat controller = this.host;
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
+            // Hidden bars come back for a while on a swipe from the edge.
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
 
 	/**
@@ -26,7 +28,7 @@ public final class WriteResult {
 			if (other instanceof WriteResult) {
 				otherResponse = ((WriteResult) other).response;
 				// Results are compared by their response only.
-				boolean equals = ar2.u(this.response, otherResponse);
+				boolean equals = Intrinsics.areEqual(this.response, otherResponse);
 				return equals;
 			}
 			return result;

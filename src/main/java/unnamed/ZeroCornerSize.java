@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Gives 0 px for any shape size and density; all instances compare equal.
  */

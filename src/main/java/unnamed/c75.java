@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class c75 {
-	public static final a75 CIRCLE;
+	public static final RoundedCornerShape CIRCLE;
 
 	static {
 		// One corner size object is shared by all four corners.
-		bj4 half = new bj4(50.0f);
-		CIRCLE = new a75(half, half, half, half);
+		CornerSize half = CornerSizeKt.CornerSize(50.0f);
+		CIRCLE = new RoundedCornerShape(half, half, half, half);
 	}
 
 	/**
 	 * The same fixed radius is used on all four corners.
 	 */
-	public static final a75 roundedCorners(float cornerRadius) {
-		FixedCornerSize fixedCornerSize = new FixedCornerSize(cornerRadius);
-		return new a75(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
+	public static final RoundedCornerShape roundedCorners(float cornerRadius) {
+		// RoundedCornerShape(cornerRadius.dp): one DpCornerSize on all four corners.
+		return (RoundedCornerShape) ShapeKt.rounded(cornerRadius);
 	}
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 public final class ki2 {
     public Long a;
     public Long b;
     public Long c;
 
     static {
-        qy4.a(ki2.class);
+        Reflection.getOrCreateKotlinClass(ki2.class);
         try {
-            qy4.c(ki2.class);
+            Reflection.typeOf(ki2.class);
         }
         catch(Throwable ignored) {
             // type information is optional here
         }
-        if(j16.h0("TimeoutConfiguration")) {
-            pn1.m("Name can\'t be blank");
+        if(StringsKt.isBlank("TimeoutConfiguration")) {
+            throw new IllegalArgumentException("Name can\'t be blank");
         }
     }
 
@@ -38,7 +42,7 @@ public final class ki2 {
         // Exact class comparison, so equality never crosses into another type.
         if(other != null && ki2.class == other.getClass()) {
             ki2 that = (ki2)other;
-            return ar2.u(this.a, that.a) ? ar2.u(this.b, that.b) ? ar2.u(this.c, that.c) : false : false;
+            return Intrinsics.areEqual(this.a, that.a) ? Intrinsics.areEqual(this.b, that.b) ? Intrinsics.areEqual(this.c, that.c) : false : false;
         }
         return false;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over an array slice. m is the next index and l is the exclusive end.
  */
-public abstract class ki6 implements Iterator, mu2 {
+public abstract class ki6 implements Iterator, KMappedMarker {
     public int l;
     public int m;
     public Object[] k;
 
     public ki6() {
-        this.k = ji6.e.d;
+        this.k = TrieNode.Companion.getEMPTY$androidx_compose_runtime_runtime().getBuffer$androidx_compose_runtime_runtime();
     }
 
     /**

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+
 public final class pt3 {
 
-    public final du3 a;
+    public final Mode a;
     public final int b;
     public final int c;
     public final int d;
@@ -15,21 +19,21 @@ public final class pt3 {
      */
     public pt3(
             co context,
-            du3 type,
+            Mode type,
             int offset,
             int countArg,
             int length,
             pt3 parent,
-            jr6 layout
+            Version layout
     ) {
         this.a = type;
         this.b = offset;
         // Only BYTE segments take a new count from countArg; every other type keeps the parent's
         // count.
-        this.c = type != du3.BYTE && parent != null ? parent.c : countArg;
+        this.c = type != Mode.BYTE && parent != null ? parent.c : countArg;
         this.d = length;
         this.e = parent;
-        boolean countsMismatch = type == du3.BYTE
+        boolean countsMismatch = type == Mode.BYTE
                 && parent == null
                 && c != 0;
 
@@ -42,7 +46,7 @@ public final class pt3 {
         // The type's cost plus 4 is charged only when a new run starts: no parent, a type change,
         // or a count change.
         if (parent == null || type != parent.a || countsMismatch) {
-            total += type.a(layout) + 4;
+            total += type.getCharacterCountBits(layout) + 4;
         }
 
         // cost of the characters in this segment, by mode ordinal
@@ -55,10 +59,10 @@ public final class pt3 {
                 total += length != 1 ? 11 : 6;
             }
             case 4 -> {
-                sj1 table = (sj1) context.m;
+                ECIEncoderSet table = (ECIEncoderSet) context.m;
                 byte[] encoded = ((String) context.l)
                         .substring(offset, length + offset)
-                        .getBytes(table.a[countArg].charset());
+                        .getBytes(table.getCharset(countArg));
                 // Eight per encoded byte, so the charset picked by countArg changes the cost.
                 total += encoded.length * 8;
                 if (countsMismatch) {

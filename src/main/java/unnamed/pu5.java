@@ -2,17 +2,21 @@ package unnamed;
 
 import java.io.EOFException;
 
+import kotlinx.io.Buffer;
+import kotlinx.io.RawSource;
+
 /**
- * X and readByte report running out of input with EOFException; c returns a boolean instead.
+ * The members of kotlinx.io.Source that the code uses. require and readByte report running out
+ * of input with EOFException; request returns a boolean instead.
  */
-public interface pu5 extends hw4 {
-    boolean A();
+public interface pu5 extends RawSource {
+    boolean exhausted();
 
-    void X(long byteCount) throws EOFException;
+    void require(long byteCount) throws EOFException;
 
-    boolean c(long byteCount);
+    boolean request(long byteCount);
 
-    i30 e();
+    Buffer getBuffer();
 
     byte readByte() throws EOFException;
 }

@@ -1,19 +1,27 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+import coil3.util.UtilsKt;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSource;
+import okio.Source;
+
 /**
- * p and q are read and written only while holding o. After close, E and U throw
+ * p and q are read and written only while holding o. After close, file and source throw
  * IllegalStateException.
  */
-public final class pv1 implements tk2 {
+public final class pv1 implements ImageSource {
     public boolean p;
-    public rw4 q;
-    public final xh4 k;
-    public final yv1 l;
+    public BufferedSource q;
+    public final Path k;
+    public final FileSystem l;
     public final String m;
     public final AutoCloseable n;
     public final Object o;
 
-    public pv1(xh4 path, yv1 fileSystem, String root, AutoCloseable resource) {
+    public pv1(Path path, FileSystem fileSystem, String root, AutoCloseable resource) {
         this.k = path;
         this.l = fileSystem;
         this.m = root;
@@ -22,8 +30,8 @@ public final class pv1 implements tk2 {
     }
 
     @Override
-    public final xh4 E() {
-        xh4 path;
+    public final Path file() {
+        Path path;
         synchronized (o) {
             if (p) {
                 throw new IllegalStateException("closed");
@@ -34,17 +42,17 @@ public final class pv1 implements tk2 {
     }
 
     @Override
-    public final y30 U() {
-        rw4 source;
+    public final BufferedSource source() {
+        BufferedSource source;
         synchronized (o) {
             if (p) {
                 throw new IllegalStateException("closed");
             }
             source = this.q;
-            // q is opened on the first call to U, and that same instance is returned afterwards.
+            // q is opened on the first call to source, and that same instance is returned afterwards.
             if (source == null) {
-                ou5 raw = l.x(k);
-                return this.q = new rw4(raw);
+                Source raw = l.source(k);
+                return this.q = new RealBufferedSource(raw);
             }
         }
         return source;
@@ -54,7 +62,7 @@ public final class pv1 implements tk2 {
     public final void close() {
         synchronized (o) {
             p = true;
-            rw4 source = this.q;
+            BufferedSource source = this.q;
             if (source != null) {
                 // Runtime exceptions from closing propagate; checked exceptions are dropped.
                 try {
@@ -68,7 +76,7 @@ public final class pv1 implements tk2 {
             AutoCloseable resource = this.n;
             if (resource != null) {
                 try {
-                    ih6.g(resource);
+                    UtilsKt.closeQuietly(resource);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -79,13 +87,23 @@ public final class pv1 implements tk2 {
     }
 
     @Override
-    public final ow0 g() {
+    public final ImageSource.Metadata getMetadata() {
         // Always returns null.
         return null;
     }
 
     @Override
-    public final yv1 getFileSystem() {
+    public final FileSystem getFileSystem() {
         return l;
+    }
+
+    @Override
+    public final Path fileOrNull() {
+        return file();
+    }
+
+    @Override
+    public final BufferedSource sourceOrNull() {
+        return source();
     }
 }

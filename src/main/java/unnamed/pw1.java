@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public final class pw1 implements ti5 {
+public final class pw1 implements Sequence {
     // selects which iterator this sequence produces
     public final int a;
-    public final ti5 b;
-    public final k52 c;
+    public final Sequence b;
+    public final Function1 c;
 
-    public pw1(ti5 source, k52 function, int kind) {
+    public pw1(Sequence source, Function1 function, int kind) {
         a = kind;
         b = source;
         c = function;

@@ -1,9 +1,13 @@
 package unnamed;
 
-final class pw2 extends mu3 {
-    public final z52 b;
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function3;
 
-    public pw2(z52 block) {
+final class pw2 extends ModifierNodeElement<LayoutModifierImpl> {
+    public final Function3 b;
+
+    public pw2(Function3 block) {
         this.b = block;
     }
 
@@ -17,14 +21,13 @@ final class pw2 extends mu3 {
         }
         // Blocks are compared by reference, so equal but distinct blocks make unequal pw2
         // instances.
-        z52 otherBlock = ((pw2) other).b;
+        Function3 otherBlock = ((pw2) other).b;
         return this.b == otherBlock;
     }
 
     @Override
-    public final gu3 f() {
-        ww2 node = new ww2();
-        node.y = b;
+    public final LayoutModifierImpl create() {
+        LayoutModifierImpl node = new LayoutModifierImpl(b);
         return node;
     }
 
@@ -32,8 +35,8 @@ final class pw2 extends mu3 {
      * Reuses the existing node and only swaps in the current block.
      */
     @Override
-    public final void h(gu3 node) {
-        ((ww2) node).y = b;
+    public final void update(LayoutModifierImpl node) {
+        node.setMeasureBlock(b);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class pw3 implements et3 {
+import androidx.media3.common.Metadata;
+import com.google.common.primitives.Longs;
+
+public final class pw3 implements Metadata.Entry {
     public final long a;
     public final long b;
     public final long c;
@@ -26,9 +29,9 @@ public final class pw3 implements et3 {
     @Override
     public final int hashCode() {
         // The seed 527 is 17 * 31; each field is then mixed in with multiplier 31.
-        int hash = (rw0.R(a) + 527) * 31;
-        int withModification = (rw0.R(b) + hash) * 31;
-        return rw0.R(c) + withModification;
+        int hash = (Longs.hashCode(a) + 527) * 31;
+        int withModification = (Longs.hashCode(b) + hash) * 31;
+        return Longs.hashCode(c) + withModification;
     }
 
     @Override

@@ -1,24 +1,27 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
 /**
  * Orders values by the key k computes, comparing keys with l.
  */
-public final class w40 extends sc4 implements Serializable {
-    public final g62 k;
-    public final sc4 l;
+public final class w40 extends Ordering implements Serializable {
+    public final Function k;
+    public final Ordering l;
 
-    public w40(g62 function, sc4 ordering) {
-        super(0);
+    public w40(Function function, Ordering ordering) {
+        super();
         this.k = function;
         this.l = ordering;
     }
 
     @Override
     public final int compare(Object left, Object right) {
-        g62 function = this.k;
+        Function function = this.k;
         // k runs twice per comparison, so it must return consistent keys for the ordering to hold.
         Object leftKey = function.apply(left);
         Object rightKey = function.apply(right);

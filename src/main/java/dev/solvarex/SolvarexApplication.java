@@ -3,54 +3,42 @@ package dev.solvarex;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
+import coil3.ComponentRegistry;
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequests_androidKt;
+import coil3.transition.CrossfadeTransition;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.AppContainer;
-import unnamed.CrossfadeTransitionFactory;
 import unnamed.CustomImageData;
-import unnamed.ExtrasBuilder;
-import unnamed.ExtrasKey;
 import unnamed.FetcherLambda;
-import unnamed.FetcherProviderLambda;
-import unnamed.ImageComponents;
-import unnamed.ImageExtraKeys;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageLoaderHandle;
-import unnamed.KotlinClassRef;
-import unnamed.KotlinClassRefs;
 import unnamed.LambdaFetcherFactory;
-import unnamed.ListUtils;
-import unnamed.TransitionExtraKeys;
 
 /**
  * Provides the app-wide image loader and builds the shared container when the process starts.
  */
-public final class SolvarexApplication extends Application implements ImageLoaderFactory {
+public final class SolvarexApplication extends Application implements SingletonImageLoader.Factory {
     @Override
-    public final ImageLoaderHandle newImageLoader(Context context) {
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-        ArrayList interceptors = new ArrayList<>();
-        ArrayList mappers = new ArrayList<>();
-        ArrayList keyers = new ArrayList<>();
-        ArrayList fetcherFactories = new ArrayList<>();
-        ArrayList decoderFactories = new ArrayList<>();
+    public final ImageLoader newImageLoader(Context context) {
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ComponentRegistry.Builder components = new ComponentRegistry.Builder();
         LambdaFetcherFactory fetcherFactory = new LambdaFetcherFactory(new FetcherLambda(13));
-        KotlinClassRef dataType = KotlinClassRefs.of(CustomImageData.class);
+        KClass dataType = Reflection.getOrCreateKotlinClass(CustomImageData.class);
         // Only the fetcher list gets an entry: one factory bound to CustomImageData, so requests
         // whose data is that type go through it. The other component lists stay empty.
-        fetcherFactories.add(new FetcherProviderLambda(19, fetcherFactory, dataType));
-        builder.components = new ImageComponents(ListUtils.toImmutable(interceptors), ListUtils.toImmutable(mappers),
-                ListUtils.toImmutable(keyers), ListUtils.toImmutable(fetcherFactories),
-                ListUtils.toImmutable(decoderFactories));
-        ExtrasKey requestKey = ImageExtraKeys.key;
+        components.add(fetcherFactory, dataType);
+        builder.components(components.build());
         // 图片加载完成时的淡入过渡
-        CrossfadeTransitionFactory crossfade = new CrossfadeTransitionFactory(200);
-        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
-        ExtrasKey transitionKey = TransitionExtraKeys.transitionFactoryKey;
+        CrossfadeTransition.Factory crossfade = new CrossfadeTransition.Factory(200);
         // The crossfade goes into the builder's extras under the transition key. It must be placed
         // before build() for the loader to carry it.
-        extras.map.put(transitionKey, crossfade);
+        Extras.Builder extras = builder.getExtras();
+        Extras.Key transitionKey = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
+        extras.set(transitionKey, crossfade);
         return builder.build();
     }
 

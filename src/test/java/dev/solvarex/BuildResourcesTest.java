@@ -7,12 +7,9 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The app's own resources reach the running app through the aapt-made R. */
 @RunWith(RobolectricTestRunner.class)
-// SolvarexApplication is still on the exclusion list; a plain Application hosts the resources.
-@Config(application = android.app.Application.class)
 public class BuildResourcesTest {
     @Test
     public void appStringsFormatTheirArguments() {

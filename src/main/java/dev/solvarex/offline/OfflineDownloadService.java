@@ -10,58 +10,59 @@ import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import dev.solvarex.SolvarexApplication;
 import dev.solvarex.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppContainer;
-import unnamed.CommentComposables;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLaunch;
-import unnamed.CoroutineScopeHolder;
+import unnamed.AppLog;
 import unnamed.CoroutineTask;
-import unnamed.DispatcherRef;
-import unnamed.DispatcherRegistry;
-import unnamed.DownloadProgress;
-import unnamed.JobFactory;
-import unnamed.MainDispatcherHolder;
-import unnamed.NotificationBuilder;
-import unnamed.NullChecks;
+import unnamed.NotificationState;
 import unnamed.OfflineTracker;
-import unnamed.ScopeUtils;
-import unnamed.SupervisedJob;
 
 /**
  * 缓存阶段的前台服务: 把下载进度显示在通知里。
  */
 public final class OfflineDownloadService extends Service {
-	public final CoroutineScopeHolder scope;
+	public final CoroutineScope scope;
 
 	public OfflineDownloadService() {
 		// With a supervisor job, a failing child coroutine does not cancel the whole scope. Work
 		// runs on the immediate main dispatcher.
-		SupervisedJob job = JobFactory.supervisorJob();
-		DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-		scope = ScopeUtils.createScope(ContextUtils.plus(job, MainDispatcherHolder.dispatcher.immediate));
+		CompletableJob job = SupervisorKt.SupervisorJob(null);
+		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+		scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 	}
 
-	public final Notification buildNotification(DownloadProgress progress) {
-		NotificationBuilder builder = new NotificationBuilder(this, "offline_download");
-		builder.notification.icon = android.R.drawable.stat_sys_download;
-		builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.offline_notification_title));
-		String currentBvid = progress.currentBvid;
+	public final Notification buildNotification(NotificationState progress) {
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "offline_download");
+		builder.setSmallIcon(android.R.drawable.stat_sys_download);
+		builder.setContentTitle(getString(R.string.offline_notification_title));
+		String currentBvid = progress.trackName;
 		// An empty id leaves the content text unset instead of showing a blank line.
-		builder.contentText = NotificationBuilder.limitLength(currentBvid.length() <= 0 ? null : currentBvid);
-		int queued = progress.queued;
+		builder.setContentText(currentBvid.length() <= 0 ? null : currentBvid);
+		int queued = progress.pending;
 		// The sub text appears only when at least one item is queued.
-		builder.subText = NotificationBuilder.limitLength(
+		builder.setSubText(
 				queued > 0 ? getString(R.string.offline_notification_queued, Integer.valueOf(queued)) : null);
-		builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+		builder.setOngoing(true);
 		int percent = progress.percent;
 		// 百分比为负表示进度未知
-		builder.progressMax = 100;
 		// Example: -1 gives an indeterminate bar at 0 of 100, and 42 gives 42 of 100.
-		builder.progress = percent < 0 ? 0 : percent;
-		builder.progressIndeterminate = percent < 0;
+		builder.setProgress(100, percent < 0 ? 0 : percent, percent < 0);
 		return builder.build();
 	}
 
@@ -82,18 +83,18 @@ public final class OfflineDownloadService extends Service {
 		Application application = getApplication();
 		AppContainer container = ((SolvarexApplication) application).container;
 		if (container == null) {
-			NullChecks.throwUninitialized("container");
+			Intrinsics.throwUninitializedPropertyAccessException("container");
 			throw null;
 		}
 		OfflineTracker tracker = (OfflineTracker) container.offlineTracker.getValue();
 		// The tracker coroutine lives in this service's scope, so onDestroy cancels it.
 		CoroutineTask task = new CoroutineTask(tracker, this, null, 25);
-		CoroutineLaunch.launch(this.scope, null, task, 3);
+		BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 	}
 
 	@Override
 	public final void onDestroy() {
-		ScopeUtils.cancelScope(scope, null);
+		CoroutineScopeKt.cancel(scope, null);
 		super.onDestroy();
 	}
 
@@ -104,10 +105,10 @@ public final class OfflineDownloadService extends Service {
 			// Either way the result is START_NOT_STICKY.
 			startForeground(
 					4201,
-					buildNotification(new DownloadProgress(0, 7, 0, null)),
+					buildNotification(new NotificationState()),
 					ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 		} catch (Throwable e) {
-			CommentComposables.logWarning(
+			AppLog.logWarning(
 					"缓存前台服务进不了前台,停掉服务;下载不受影响",
 					e);
 			stopSelf();

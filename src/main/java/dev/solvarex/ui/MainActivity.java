@@ -1,46 +1,38 @@
 package dev.solvarex.ui;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.media3.common.Player;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import dev.solvarex.SolvarexApplication;
 import dev.solvarex.R;
 import dev.solvarex.player.AudioPlaybackService;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.AppContainer;
 import unnamed.AppContent;
-import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ComposableFunction;
-import unnamed.ComposeHostView;
-import unnamed.DarkModeLambda;
-import unnamed.EdgeToEdgeApplier;
-import unnamed.EdgeToEdgeApplierApi30;
-import unnamed.EdgeToEdgeApplierApi35;
-import unnamed.EdgeToEdgeApplierBase;
-import unnamed.EdgeToEdgeDefaults;
-import unnamed.EdgeToEdgeRunnable;
-import unnamed.EdgeToEdgeView;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwnerLookup;
-import unnamed.MutableValueFlow;
-import unnamed.NullChecks;
-import unnamed.PlaybackPlayer;
-import unnamed.RegexMatch;
-import unnamed.RegexMatching;
-import unnamed.SavedStateOwnerLookup;
 import unnamed.SharedLinkPatterns;
-import unnamed.StateFlows;
-import unnamed.ViewModelStoreOwnerLookup;
 
 public final class MainActivity extends BaseActivity {
-    public final MutableValueFlow sharedTextState = StateFlows.mutableOf(null);
+    public final MutableStateFlow<String> sharedTextState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Returns the first URL found in ACTION_SEND text, or the raw data string for ACTION_VIEW. Any
@@ -58,7 +50,7 @@ public final class MainActivity extends BaseActivity {
                 case Intent.ACTION_SEND: {
                     String text = intent.getStringExtra(Intent.EXTRA_TEXT);
                     if (text != null) {
-                        RegexMatch match = RegexMatching.find(SharedLinkPatterns.urlPattern, text);
+                        MatchResult match = SharedLinkPatterns.urlPattern.find(text, 0);
                         if (match != null) {
                             // Only the matched link is kept and the surrounding shared text is
                             // dropped.
@@ -79,80 +71,30 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // 内容铺到状态栏和导航栏之下
-        DarkModeLambda statusBarDarkMode = new DarkModeLambda(0);
-        BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDarkMode);
-        int lightScrim = EdgeToEdgeDefaults.defaultLightScrim;
-        int darkScrim = EdgeToEdgeDefaults.defaultDarkScrim;
-        DarkModeLambda navigationBarDarkMode = new DarkModeLambda(0);
-        // The navigation bar uses the default light and dark scrims. The status bar gets its own
-        // style.
-        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDarkMode);
-        View decorView = getWindow().getDecorView();
-        EdgeToEdgeApplierBase impl = EdgeToEdgeDefaults.impl;
-        // The applier is chosen once per process from the SDK level and cached in a static field:
-        // 35 and up, 30 to 34, or older.
-        if (impl == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                impl = new EdgeToEdgeApplierApi35();
-            } else if (sdk >= 30) {
-                impl = new EdgeToEdgeApplierApi30();
-            } else {
-                impl = new EdgeToEdgeApplierBase();
-            }
-            EdgeToEdgeDefaults.impl = impl;
-        }
-        EdgeToEdgeApplier applier = impl;
-        EdgeToEdgeRunnable applyStyles = new EdgeToEdgeRunnable(applier, statusBarStyle, navigationBarStyle, this,
-                decorView);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // 只挂一次带 applier 标记的隐藏 View
-        int index = 0;
-        // This scans the decor children for a view tagged with an applier. If none is found, it
-        // adds a hidden, non-drawing marker holding the style runnable. Calling this again on the
-        // same window therefore adds no second marker.
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                Context context = decorGroup.getContext();
-                View marker = new EdgeToEdgeView(applyStyles, context);
-                marker.setTag(applier);
-                marker.setVisibility(View.GONE);
-                marker.setWillNotDraw(true);
-                decorGroup.addView(marker);
-                break;
-            }
-            int next = index + 1;
-            View child = decorGroup.getChildAt(index);
-            if (child == null) {
-                // getChildAt returns null only for an index out of range. The loop bound keeps the
-                // index in range.
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof EdgeToEdgeApplier) {
-                break;
-            }
-            index = next;
-        }
-        // The styles are applied right away; the marker also holds this runnable.
-        applyStyles.run();
-        Window window = getWindow();
-        applier.adjustLayoutInDisplayCutoutMode(window);
+        // The status bar is fully transparent in light and dark mode. The navigation bar uses the
+        // default light and dark scrims. Both follow the system's dark mode.
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(),
+                EdgeToEdge.getDefaultDarkScrim());
+        // androidx picks the styling for the SDK level (35 and up, 30 to 34, or older), applies it
+        // to the window and its decor view right away, and adjusts the display-cutout mode.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         super.onCreate(savedInstanceState);
         Application application = getApplication();
         AppContainer container = ((SolvarexApplication) application).container;
         if (container == null) {
-            NullChecks.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         // The launch intent seeds the shared text. onNewIntent overwrites the same flow later.
         sharedTextState.setValue(extractSharedText(getIntent()));
         AppContent content = new AppContent(container, this, 0);
-        ComposableFunction composable = new ComposableFunction(1742226275, true, content);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(1742226275, true, content);
         // 复用已有的 Compose 宿主 View,否则新建并挂上 ViewTree 所需的 owner
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingHost;
-        if (existing instanceof ComposeHostView) {
-            existingHost = (ComposeHostView) existing;
+        ComposeView existingHost;
+        if (existing instanceof ComposeView) {
+            existingHost = (ComposeView) existing;
         } else {
             existingHost = null;
         }
@@ -160,25 +102,27 @@ public final class MainActivity extends BaseActivity {
         // stacked.
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null);
-            existingHost.setContent(composable);
+            existingHost.setContent((Function2) composable);
             return;
         }
-        ComposeHostView host = new ComposeHostView(this);
+        ComposeView host = new ComposeView(this);
         host.setParentCompositionContext(null);
-        host.setContent(composable);
+        host.setContent((Function2) composable);
         View rootView = getWindow().getDecorView();
         // Each owner is set on the decor view only when none is found, so existing owners are not
         // replaced. This happens before setContentView attaches the host.
-        if (LifecycleOwnerLookup.find(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerLookup.find(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerLookup.find(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(host, LayoutDefaults.contentLayoutParams);
+        // Wrap-content layout params, as androidx.activity.compose.setContent uses.
+        setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -189,15 +133,15 @@ public final class MainActivity extends BaseActivity {
         // Pausing happens only when the service instance exists and is not active. A missing
         // player throws.
         if (service != null && !AudioPlaybackService.active) {
-            PlaybackPlayer player = service.player;
+            Player player = service.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             if (player.isPlaying()) {
-                PlaybackPlayer currentPlayer = service.player;
+                Player currentPlayer = service.player;
                 if (currentPlayer == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 currentPlayer.setPlayWhenReady(false);

@@ -1,0 +1,160 @@
+@file:JvmName("AppRoot")
+
+package unnamed
+
+import android.util.Log
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.rememberNavBackStack
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
+
+/** A bottom-navigation tab: the route it opens and the label it shows. */
+class Destination(val route: NavKey, val label: String)
+
+/** A screen of the root navigation: the route type it shows and how it draws a route. */
+class AppScreen(
+    val routeType: Class<out NavKey>,
+    val content: @Composable (navigator: NavigationHandler, route: NavKey) -> Unit,
+)
+
+/**
+ * The screens in the build, the bottom tabs and the link routers. Each feature joins its screen
+ * (and its tab or link routing) here; a route without a screen is never shown.
+ */
+object AppScreens {
+    val screens: List<AppScreen> = listOf()
+
+    /** Bottom tabs in order; a tab shows only when its route has a screen. */
+    val tabs: List<Destination> = listOf()
+
+    /** In-app routes for links; the first non-null answer wins. */
+    val linkRouters: List<(String) -> NavKey?> = listOf()
+
+    fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }
+
+    fun routeForLink(link: String): NavKey? = linkRouters.firstNotNullOfOrNull { it(link) }
+}
+
+/** Moves the root back stack: push a route, switch tabs, go back, open a link. */
+class NavigationHandler(val container: AppContainer, val backStack: NavBackStack<NavKey>) {
+    fun navigate(route: NavKey) {
+        backStack.add(route)
+    }
+
+    /** A tab sits right above the first route; switching tabs drops whatever was opened above. */
+    fun select(destination: Destination) {
+        while (backStack.size > 1) backStack.removeAt(backStack.size - 1)
+        if (backStack[0] != destination.route) backStack.add(destination.route)
+    }
+
+    fun back(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        return true
+    }
+
+    /** Opens a link in its in-app screen; a link no screen in the build can open is only logged. */
+    fun openLink(link: String) {
+        val route = AppScreens.routeForLink(link)
+        if (route != null && AppScreens.screenFor(route) != null) {
+            navigate(route)
+        } else {
+            Log.i("Solvarex", "没有能打开这个链接的页面: $link")
+        }
+    }
+}
+
+/** The route on top of the back stack and how deep it sits. */
+private data class StackTop(val route: NavKey, val depth: Int)
+
+/**
+ * Tab switches (same depth) fade; opening a route slides it in from the end, going back slides
+ * the previous route in from the start.
+ */
+private fun AnimatedContentTransitionScope<StackTop>.routeTransition(): ContentTransform =
+    when {
+        targetState.depth == initialState.depth -> fadeIn() togetherWith fadeOut()
+        targetState.depth > initialState.depth ->
+            (slideInHorizontally { it } + fadeIn()) togetherWith (slideOutHorizontally { -it / 3 } + fadeOut())
+        else -> (slideInHorizontally { -it / 3 } + fadeIn()) togetherWith (slideOutHorizontally { it } + fadeOut())
+    }
+
+/** The whole app UI: theme, root navigation with its bottom bar, and links shared into the app. */
+@Composable
+fun AppRoot(container: AppContainer, activity: MainActivity) {
+    val colors = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
+    MaterialTheme(colorScheme = colors) {
+        val backStack = rememberNavBackStack(Home)
+        val navigator = remember(backStack) { NavigationHandler(container, backStack) }
+        // Each new shared link is opened once; the same link shared again keeps the state as it is.
+        val sharedLink by activity.sharedTextState.collectAsState()
+        LaunchedEffect(sharedLink) {
+            sharedLink?.let { navigator.openLink(it) }
+        }
+        BackHandler(enabled = backStack.size > 1) { navigator.back() }
+        val top = StackTop(backStack.last(), backStack.size)
+        val tabs = AppScreens.tabs.filter { AppScreens.screenFor(it.route) != null }
+        Scaffold(
+            bottomBar = {
+                if (tabs.isNotEmpty()) {
+                    NavigationBar {
+                        for (tab in tabs) {
+                            NavigationBarItem(
+                                selected = tab.route == top.route,
+                                onClick = { navigator.select(tab) },
+                                icon = {},
+                                label = { Text(tab.label) },
+                            )
+                        }
+                    }
+                }
+            },
+        ) { padding ->
+            val saveableState = rememberSaveableStateHolder()
+            AnimatedContent(
+                targetState = top,
+                modifier = Modifier.padding(padding).fillMaxSize(),
+                transitionSpec = { routeTransition() },
+                contentKey = { it.route },
+                label = "route",
+            ) { shown ->
+                Box(Modifier.fillMaxSize()) {
+                    val screen = AppScreens.screenFor(shown.route)
+                    if (screen != null) {
+                        saveableState.SaveableStateProvider(shown.route.toString()) {
+                            screen.content(navigator, shown.route)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("ColorUtils")
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
+// compose-ui-graphics ColorKt.luminance (luminance-8_81llA, mangled for Java); Java passes the
+// packed Color long. Color(int) is called on ColorKt directly.
+// The Kotlin names carry the holder, since top-level functions share the package.
+
+/** Color.luminance(). */
+@JvmName("luminance")
+fun ColorUtils_luminance(color: Color): Float = color.luminance()

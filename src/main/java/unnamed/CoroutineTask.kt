@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.NotificationManager
+import dev.solvarex.offline.OfflineDownloadService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend blocks launched by the app's services, chosen by [kind] (R8 merged them into one class).
+ * Kind 25: while OfflineDownloadService runs, each progress change of the tracker replaces the
+ * foreground notification (id 4201).
+ */
+class CoroutineTask(
+    val owner: Any?,
+    val target: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            25 -> {
+                val tracker = owner as OfflineTracker
+                val service = target as OfflineDownloadService
+                val manager = service.getSystemService(NotificationManager::class.java)!!
+                tracker.progress.collect { state ->
+                    manager.notify(4201, service.buildNotification(state))
+                }
+            }
+            else -> throw IllegalStateException("CoroutineTask kind $kind is not in the build")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("SizeModifiers")
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** SizeKt.size(Modifier, Dp, Dp) for dp values given as floats (size-VpY3zN4 is mangled for Java). */
+@JvmName("size")
+fun SizeModifiers_size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

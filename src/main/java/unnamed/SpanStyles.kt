@@ -1,0 +1,61 @@
+@file:JvmName("SpanStyles")
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
+
+// compose-ui-text SpanStyle / TextStyle constructors (they take value classes, so Java sees only
+// synthetic ones). Java passes Color and TextUnit as packed longs.
+// The Kotlin names carry the holder, since top-level functions share the package.
+
+/** SpanStyle(color, ..., shadow); mask bit i set leaves parameter i at its default, as in the real $default constructor. */
+@JvmName("spanStyle")
+fun SpanStyles_spanStyle(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: TextUnit,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?,
+    background: Color,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    mask: Int,
+): SpanStyle = SpanStyle(
+    color = if (mask and 1 != 0) Color.Unspecified else color,
+    fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
+    fontWeight = if (mask and 4 != 0) null else fontWeight,
+    fontStyle = if (mask and 8 != 0) null else fontStyle,
+    fontSynthesis = if (mask and 16 != 0) null else fontSynthesis,
+    fontFamily = if (mask and 32 != 0) null else fontFamily,
+    fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
+    letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else letterSpacing,
+    baselineShift = if (mask and 256 != 0) null else baselineShift,
+    textGeometricTransform = if (mask and 512 != 0) null else textGeometricTransform,
+    localeList = if (mask and 1024 != 0) null else localeList,
+    background = if (mask and 2048 != 0) Color.Unspecified else background,
+    textDecoration = if (mask and 4096 != 0) null else textDecoration,
+    shadow = if (mask and 8192 != 0) null else shadow,
+)
+
+/** TextStyle(fontSize = fontSize, lineHeight = lineHeight, lineHeightStyle = lineHeightStyle), the rest default. */
+@JvmName("textStyle")
+fun SpanStyles_textStyle(fontSize: TextUnit, lineHeight: TextUnit, lineHeightStyle: LineHeightStyle?): TextStyle =
+    TextStyle(fontSize = fontSize, lineHeight = lineHeight, lineHeightStyle = lineHeightStyle)

@@ -1,0 +1,159 @@
+package dev.solvarex
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.ui.MainActivity
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * The start command (see README): launches the app under Robolectric as Android does, through the
+ * manifest's launcher activity (SolvarexApplication.onCreate first), or with a VIEW link or SEND
+ * text, against the stubs/ stand-in; runs the scripted steps and prints the visible screen after
+ * the launch and after each step. Not a test: its name keeps it out of a plain `mvn test`.
+ *
+ *   -Dstart.intent=view:URL | send:TEXT      (default: the launcher entry)
+ *   -Dstart.steps="tap 首页; type 关键词; back; wait 500"   or   -Dstart.script=FILE (a step a line)
+ *
+ * Steps: `tap X` clicks the node whose text or content description is X (else contains X);
+ * `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
+ * field showing FIELD; `back` presses back; `wait` waits until idle, `wait MS` also lets MS pass.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val intent = System.getProperty("start.intent").orEmpty()
+        val launch = when {
+            intent.startsWith("view:") -> LaunchIntents.view(intent.removePrefix("view:"))
+            intent.startsWith("send:") -> LaunchIntents.send(intent.removePrefix("send:"))
+            intent.isEmpty() -> LaunchIntents.launcher()
+            else -> error("start.intent is view:URL or send:TEXT, not $intent")
+        }
+        val scenario = ActivityScenario.launch<MainActivity>(launch)
+        try {
+            settle(0)
+            printScreen("launch ${launch.action}${launch.dataString?.let { " $it" } ?: ""}")
+            for (step in steps()) {
+                run(step, scenario)
+                printScreen(step)
+            }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    private fun steps(): List<String> {
+        val script = System.getProperty("start.script")
+        val text = if (script != null) File(script).readText() else System.getProperty("start.steps").orEmpty()
+        return text.split('\n', ';').map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    }
+
+    private fun run(step: String, scenario: ActivityScenario<MainActivity>) {
+        val verb = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> node(arg).performClick()
+            "type" -> {
+                val field = if (" = " in arg) {
+                    compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore(" = "), substring = true))[0]
+                } else {
+                    val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
+                    if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0] else compose.onAllNodes(hasSetTextAction())[0]
+                }
+                field.performTextInput(if (" = " in arg) arg.substringAfter(" = ") else arg)
+            }
+            "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "wait" -> {}
+            else -> error("unknown step: $step")
+        }
+        settle(if (verb == "wait") arg.toLongOrNull() ?: 0 else 0)
+    }
+
+    /** The node showing exactly [label] as text or content description, else one containing it. */
+    private fun node(label: String): SemanticsNodeInteraction {
+        for (substring in listOf(false, true)) {
+            val found = compose.onAllNodes(
+                hasText(label, substring = substring) or hasContentDescription(label, substring = substring),
+            )
+            if (found.fetchSemanticsNodes().isNotEmpty()) return found[0]
+        }
+        error("no node shows \"$label\"")
+    }
+
+    /** Lets the app run until idle; with [millis], also lets that much time pass (network, timers). */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            if (millis > 0) Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun printScreen(title: String) {
+        val out = StringBuilder("== after $title\n")
+        for (root in compose.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, 1, out)
+        println(out)
+    }
+
+    private fun print(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val config = node.config
+        val parts = mutableListOf<String>()
+        config.getOrNull(SemanticsProperties.Text)?.let { texts -> parts += texts.joinToString(" ") { "\"$it\"" } }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { parts += "field \"$it\"" }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.let { descs -> parts += descs.joinToString(" ") { "desc \"$it\"" } }
+        if (SemanticsActions.OnClick in config) parts += "[clickable]"
+        if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "[selected]"
+        if (SemanticsProperties.Disabled in config) parts += "[disabled]"
+        val shown = parts.isNotEmpty()
+        if (shown) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        for (child in node.children) print(child, if (shown) depth + 1 else depth, out)
+    }
+
+    companion object {
+        private var standIn: StubServer? = null
+
+        /** Starts the stand-in and points the app at it before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            if (System.getProperty("solvarex.stubHost") == null) {
+                val server = StubServer.start()
+                standIn = server
+                System.setProperty("solvarex.stubHost", server.hostPort())
+            }
+            println("== stand-in at ${System.getProperty("solvarex.stubHost")}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            standIn?.close()
+            standIn = null
+        }
+    }
+}

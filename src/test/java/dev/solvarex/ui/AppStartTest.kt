@@ -1,0 +1,41 @@
+package dev.solvarex.ui
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.LaunchIntents
+import dev.solvarex.SolvarexApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The launcher entry starts the app: container first, then MainActivity with its root screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun launcherStartsTheRootScreen() {
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        try {
+            compose.waitForIdle()
+            assertEquals(Lifecycle.State.RESUMED, scenario.state)
+            scenario.onActivity { activity ->
+                assertNotNull((activity.application as SolvarexApplication).container)
+                val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+                assertTrue(content.getChildAt(0) is ComposeView)
+                assertEquals(null, activity.sharedTextState.value)
+            }
+            compose.onRoot().assertExists()
+        } finally {
+            scenario.close()
+        }
+    }
+}
