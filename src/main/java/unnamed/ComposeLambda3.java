@@ -125,7 +125,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), composable, composer3, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), (Function2) composable, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -328,7 +328,7 @@ public final class DeferredComposable implements Function3 {
                String text = StringResources_androidKt.stringResource(R.string.offline_sheet_title, composer, 0);
                ProvidableCompositionLocal themeLocal = AppTheme.LOCAL_THEME;
                TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-               VideoCard2.text(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+               VideoCard2.text(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                // Two replace groups with distinct keys, so the button's slots are added or dropped
                // as one block when listSpeeds becomes empty or non-empty.
                if (listSpeeds.isEmpty()) {
@@ -353,7 +353,7 @@ public final class DeferredComposable implements Function3 {
                composer.endNode();
                String qualityText = StringResources_androidKt.stringResource(R.string.offline_sheet_quality, composer, 0);
                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
-               VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                Arrangement.HorizontalOrVertical padding = SpacedArrangement.spacedBy(8.0F);
                List entries = this.entries;
                boolean entriesChanged = composer.changedInstance(entries);

@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class FieldWriter {
-    public static ModifierHolder cachedArrowForwardIcon;
+    public static ImageVector cachedArrowForwardIcon;
     public static final float baseSpacing;
     public static final SurfaceFactory IconWithBadge;
     public static final RichTextFactory RichTextContent;
@@ -35,22 +56,22 @@ public abstract class FieldWriter {
     public static final AnimatorHolder tertiarySurfaceAnimator;
     public static final AnimatorHolder quaternarySurfaceAnimator;
     public static final AnimatorHolder quinarySurfaceAnimator;
-    public static final ComposableFunction contentLambda19;
-    public static final ComposableFunction contentLambda20;
-    public static final ComposableFunction panelLambda25;
-    public static final ComposableFunction contentLambda21;
-    public static final ComposableFunction contentLambda22;
-    public static final ComposableFunction panelLambda26;
-    public static final ComposableFunction contentLambda23;
-    public static final ComposableFunction sheetLambda0;
-    public static final ComposableFunction itemLambda5;
-    public static final ComposableFunction itemLambda6;
-    public static final ComposableFunction itemLambda7;
-    public static final ComposableFunction itemLambda8;
-    public static final ComposableFunction rowLambda4;
-    public static final ComposableFunction rowLambda5;
-    public static final ComposableFunction rowLambda6;
-    public static final ComposableFunction rowLambda7;
+    public static final ComposableLambdaImpl contentLambda19;
+    public static final ComposableLambdaImpl contentLambda20;
+    public static final ComposableLambdaImpl panelLambda25;
+    public static final ComposableLambdaImpl contentLambda21;
+    public static final ComposableLambdaImpl contentLambda22;
+    public static final ComposableLambdaImpl panelLambda26;
+    public static final ComposableLambdaImpl contentLambda23;
+    public static final ComposableLambdaImpl sheetLambda0;
+    public static final ComposableLambdaImpl itemLambda5;
+    public static final ComposableLambdaImpl itemLambda6;
+    public static final ComposableLambdaImpl itemLambda7;
+    public static final ComposableLambdaImpl itemLambda8;
+    public static final ComposableLambdaImpl rowLambda4;
+    public static final ComposableLambdaImpl rowLambda5;
+    public static final ComposableLambdaImpl rowLambda6;
+    public static final ComposableLambdaImpl rowLambda7;
     public static final ColorRole chipOutlineColor;
     public static final float chipOutlineWidth;
     public static final ShapeRole chipShape;
@@ -167,22 +188,22 @@ public abstract class FieldWriter {
         tertiarySurfaceAnimator = new AnimatorHolder(4);
         quaternarySurfaceAnimator = new AnimatorHolder(4);
         quinarySurfaceAnimator = new AnimatorHolder(4);
-        contentLambda19 = new ComposableFunction(-704645357, false, new ContentLambdas(19));
-        contentLambda20 = new ComposableFunction(-1724056443, false, new ContentLambdas(20));
-        panelLambda25 = new ComposableFunction(-490895807, false, new PanelLambdas(25));
-        contentLambda21 = new ComposableFunction(-1086886823, false, new ContentLambdas(21));
-        contentLambda22 = new ComposableFunction(-1941426281, false, new ContentLambdas(22));
-        panelLambda26 = new ComposableFunction(2052782898, false, new PanelLambdas(26));
-        contentLambda23 = new ComposableFunction(-879525330, false, new ContentLambdas(23));
-        sheetLambda0 = new ComposableFunction(-1395630428, false, new SheetLambdas(0));
-        itemLambda5 = new ComposableFunction(-39202156, false, new ItemLambdas(5));
-        itemLambda6 = new ComposableFunction(1582488484, false, new ItemLambdas(6));
-        itemLambda7 = new ComposableFunction(414328099, false, new ItemLambdas(7));
-        itemLambda8 = new ComposableFunction(-1514016380, false, new ItemLambdas(8));
-        rowLambda4 = new ComposableFunction(-2135337548, false, new RowLambdas(4));
-        rowLambda5 = new ComposableFunction(-291364686, false, new RowLambdas(5));
-        rowLambda6 = new ComposableFunction(1254376731, false, new RowLambdas(6));
-        rowLambda7 = new ComposableFunction(1966712679, false, new RowLambdas(7));
+        contentLambda19 = new ComposableLambdaImpl(-704645357, false, new ContentLambdas(19));
+        contentLambda20 = new ComposableLambdaImpl(-1724056443, false, new ContentLambdas(20));
+        panelLambda25 = new ComposableLambdaImpl(-490895807, false, new PanelLambdas(25));
+        contentLambda21 = new ComposableLambdaImpl(-1086886823, false, new ContentLambdas(21));
+        contentLambda22 = new ComposableLambdaImpl(-1941426281, false, new ContentLambdas(22));
+        panelLambda26 = new ComposableLambdaImpl(2052782898, false, new PanelLambdas(26));
+        contentLambda23 = new ComposableLambdaImpl(-879525330, false, new ContentLambdas(23));
+        sheetLambda0 = new ComposableLambdaImpl(-1395630428, false, new SheetLambdas(0));
+        itemLambda5 = new ComposableLambdaImpl(-39202156, false, new ItemLambdas(5));
+        itemLambda6 = new ComposableLambdaImpl(1582488484, false, new ItemLambdas(6));
+        itemLambda7 = new ComposableLambdaImpl(414328099, false, new ItemLambdas(7));
+        itemLambda8 = new ComposableLambdaImpl(-1514016380, false, new ItemLambdas(8));
+        rowLambda4 = new ComposableLambdaImpl(-2135337548, false, new RowLambdas(4));
+        rowLambda5 = new ComposableLambdaImpl(-291364686, false, new RowLambdas(5));
+        rowLambda6 = new ComposableLambdaImpl(1254376731, false, new RowLambdas(6));
+        rowLambda7 = new ComposableLambdaImpl(1966712679, false, new RowLambdas(7));
         chipOutlineColor = ColorRole.OutlineVariant;
         chipOutlineWidth = 1.0F;
         chipShape = ShapeRole.CornerSmall;
@@ -295,17 +316,16 @@ public abstract class FieldWriter {
      * The icon is built once and then kept in cachedArrowForwardIcon. That field is read and
      * written without a lock, so two threads making the first call may each build an icon, and
      * whichever is stored last is kept. Path coordinates are in the 24 by 24 viewport given to
-     * VectorBuilder.
+     * ImageVector.Builder.
      */
-    public static final ModifierHolder arrowForwardIconImpl() {
-        ModifierHolder modifierHolder = cachedArrowForwardIcon;
+    public static final ImageVector arrowForwardIconImpl() {
+        ImageVector modifierHolder = cachedArrowForwardIcon;
         if (modifierHolder != null) {
             return modifierHolder;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int defaultFill = VectorDefaults.defaultFill;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(1);
+        ImageVector.Builder vectorBuilder = ImageVectors.builder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, true);
+        Brush solidColorBrush = ImageVectors.solidColor(ImageVectors.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0f, 4.0f);
         pathBuilder.lineToRelative(-1.41f, 1.41f);
         pathBuilder.lineTo(16.17f, 11.0f);
@@ -316,8 +336,8 @@ public abstract class FieldWriter {
         pathBuilder.lineTo(12.0f, 20.0f);
         pathBuilder.lineToRelative(8.0f, -8.0f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.commands, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        ModifierHolder b = vectorBuilder.build();
+        ImageVectors.addPath(vectorBuilder, pathBuilder.getNodes(), solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector b = vectorBuilder.build();
         cachedArrowForwardIcon = b;
         return b;
     }
@@ -325,23 +345,22 @@ public abstract class FieldWriter {
      * The lookup and the insert both run under one static lock shared by all stores. This means
      * two concurrent callers on the same store cannot both create a scope.
      */
-    public static final ViewModel viewModelScopeImpl(final ViewModelStore viewModelStore) {
-        ViewModel b;
+    public static final CloseableCoroutineScope viewModelScopeImpl(final ViewModel viewModel) {
+        CloseableCoroutineScope b;
         synchronized (lockObject) {
-            b = (ViewModel) viewModelStore.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            b = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (b == null) {
-                ContextHolder contextHolder = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext contextHolder = EmptyCoroutineContext.INSTANCE;
                 // The main dispatcher's immediate variant is preferred. If obtaining it throws
                 // either of these two errors, the scope falls back to EmptyCoroutineContext plus
                 // the job.
                 try {
-                    DispatcherBase mainDispatcher = DispatcherRegistry.main;
-                    contextHolder = MainDispatcherHolder.dispatcher.immediate;
+                    contextHolder = Dispatchers.getMain().getImmediate();
                 } catch (NotImplementedError e) {
                 } catch (IllegalStateException e) {
                 }
-                b = new ViewModel(contextHolder.plus(JobFactory.supervisorJob()));
-                viewModelStore.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", b);
+                b = new CloseableCoroutineScope(contextHolder.plus(SupervisorKt.SupervisorJob(null)));
+                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", b);
             }
         }
         return b;
@@ -762,26 +781,26 @@ public abstract class FieldWriter {
         t.startRestartGroup(-1933495725);
         int n3 = n2 | (t.changed(s) ? 4 : 2) | (t.changed(36.0F) ? 32 : 16) | 0x180 | (t.changed(highlightInfo) ? 2048 : 1024);
         Request request;
-        if (t.shouldExecute(n3 & 0x1, (n3 & 0x493) != 0x492)) {
-            final LayoutPolicy c = BoxLayouts.boxPolicy(ThemeDefaults.boxAlignment, false);
-            final int hashCode = Long.hashCode(t.compoundKeyHash);
-            final ComposerKtHelper l = t.currentLocalMap();
-            final Modifier b0 = Modifier.INSTANCE;
-            final Request f = ModifierUtils.materialize(t, b0);
-            ContentDefaults.nodeCompanion.getClass();
+        if (t.shouldExecute((n3 & 0x493) != 0x492, n3 & 1)) {
+            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(ThemeDefaults.boxAlignment, false);
+            final int hashCode = Long.hashCode(t.getCompositeKeyHashCode());
+            final CompositionLocalMap l = t.getCurrentCompositionLocalMap();
+            final Modifier b0 = Modifier.Companion;
+            final Modifier f = ComposedModifierKt.materializeModifier(t, b0);
+            ComposeUiNode.Companion.getClass();
             t.startReusableNode();
-            if (t.inserting) {
-                t.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (t.getInserting()) {
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 t.useNode();
             }
-            Updater.set(ComposeKeys.setPolicy, t, c);
-            Updater.set(ComposeKeys.setLocals, t, l);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), t, c);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), t, l);
             Integer hashValue = hashCode;
-            Updater.set(ComposeKeys.setKeyHash, t, hashValue);
-            Updater.updateKeyHash(t);
-            Updater.set(ComposeKeys.setModifier, t, f);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), t, hashValue);
+            Updater.reconcile(t, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), t, f);
             // The flags for s stay in their slot. The flags for the size move up one slot (<< 3)
             // because RefererImage takes the size as its third argument.
             ArticleScreens.RefererImage(s, null, 36.0f, t, n3 & 0xe | n3 << 3 & 0x380, 2);
@@ -789,25 +808,25 @@ public abstract class FieldWriter {
             // never reused by the layout without a badge.
             if (highlightInfo == null) {
                 t.startReplaceGroup(-1356623793);
-                t.end(false);
+                t.endReplaceGroup();
             }
             else {
                 t.startReplaceGroup(-1356623792);
-                final ModifierHolder a = highlightInfo.icon;
+                final ImageVector a = highlightInfo.icon;
                 final String c3 = highlightInfo.description;
                 t.startReplaceGroup(776684967);
-                final LocalKey b = AppTheme.localTheme;
+                final ProvidableCompositionLocal b = AppTheme.localTheme;
                 final long b2 = ((ThemeHolder)t.consume(b)).colors.onAccent;
-                t.end(false);
+                t.endReplaceGroup();
                 final TextAlignment u = ThemeDefaults.badgeAlignment;
                 final Request n4 = ModifierUtils.clip(SizeModifiers.size(PlacementModifiers.wrapSize(AlignScope.INSTANCE.align(b0, u)), 14.0f), ShapeDefaults.CIRCLE);
                 t.startReplaceGroup(776697989);
                 final long a2 = ((ThemeHolder)t.consume(b)).colors.accent;
-                t.end(false);
+                t.endReplaceGroup();
                 IconPainter.paint(a, c3, ModifierFactory.padding(AbstractUntypedValue.clickable(Backgrounds.background(n4, a2, CommentComposables.spacerModifier), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
-                t.end(false);
+                t.endReplaceGroup();
             }
-            t.end(true);
+            t.endNode();
             request = b0;
         }
         else {
@@ -830,7 +849,7 @@ public abstract class FieldWriter {
         return s.subSequence(0, n).toString() + "...";
     }
     /**
-     * Bits of defaults select default arguments: 0x10 modifier becomes Modifier.INSTANCE, 0x20
+     * Bits of defaults select default arguments: 0x10 modifier becomes Modifier.Companion, 0x20
      * collapsed becomes false, 0x40 color becomes the local text color, 0x80 maxLines becomes
      * Integer.MAX_VALUE, 0x100 prefix becomes null, and 0x200 onTimestampClick becomes null.
      */
@@ -927,7 +946,7 @@ public abstract class FieldWriter {
         long finalColor;
         boolean finalCollapsed;
         Request finalModifier;
-        if (composer.shouldExecute(flags & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, flags & 1)) {
             composer.startDefaults();
             StyledText resolvedPrefix;
             Request resolvedModifier;
@@ -949,7 +968,7 @@ public abstract class FieldWriter {
                 resolvedMaxLines = currentMaxLines;
                 resolvedTimestampClick = onTimestampClick;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (collapsedDefault != 0) {
                     currentCollapsed = false;
                 }
@@ -1203,14 +1222,14 @@ public abstract class FieldWriter {
                 contents.add(new Param(id, content));
                 position = nextPosition;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Map emojiContent = MapUtil.toMap(contents);
             Map videoContent;
             // The video map is built only when the list holds a video link. The icon takes the
             // configured font size on both axes.
             if (!containsVideo) {
                 composer.startReplaceGroup(1299428476);
-                composer.end(false);
+                composer.endReplaceGroup();
                 videoContent = EmptyListValue.INSTANCE;
             } else {
                 composer.startReplaceGroup(1299475844);
@@ -1218,7 +1237,7 @@ public abstract class FieldWriter {
                 videoContent = Collections.singletonMap("rich-video-icon",
                         new InlineTextContent(new Placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LinkedHashMap inlineContent = MapUtil.plus(emojiContent, videoContent);
             // When collapsed, the text is capped at 3 lines through MaxLines; otherwise 0 is
@@ -1249,7 +1268,7 @@ public abstract class FieldWriter {
                     currentMaxLines, finalPrefix, finalTimestampClick, changed, defaults));
         }
     }
-    public static final void HandlePopup(Item item, HandleAnchor anchor, ComposableFunction content, Composer composer, int changed) {
+    public static final void HandlePopup(OffsetProvider item, Alignment anchor, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,16 +1283,16 @@ public abstract class FieldWriter {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int one = 1;
-        // The remembered ItemHolder is rebuilt when anchor or item changes; otherwise the popup
+        // The remembered HandlePositionProvider is rebuilt when anchor or item changes; otherwise the popup
         // receives the same holder.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(item)) ? 0 : one);
             Object holder = composer.rememberedValue();
             if (invalid != 0 || holder == Composer.Companion.getEmpty()) {
-                holder = new ItemHolder(anchor, item);
+                holder = new HandlePositionProvider(anchor, item);
                 composer.updateRememberedValue(holder);
             }
-            PopupHost.popup((ItemHolder) holder, null, new PopupOptions(false, FlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            PopupHost.popup((HandlePositionProvider) holder, null, new PopupOptions(false, FlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1282,7 +1301,7 @@ public abstract class FieldWriter {
             scope.updateScope(new ItemBlock(changed, 2, item, anchor, content));
         }
     }
-    public static final void SelectionHandle(Item item, boolean isStart, HandleDirection direction, boolean handlesCrossed, long offset,
+    public static final void SelectionHandle(OffsetProvider item, boolean isStart, ResolvedTextDirection direction, boolean handlesCrossed, long offset,
             float minTouchSize, Request modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
@@ -1307,7 +1326,7 @@ public abstract class FieldWriter {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         long finalOffset;
-        if (composer.shouldExecute(dirty & 1, (0x82493 & dirty) != 533650)) {
+        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1318,8 +1337,8 @@ public abstract class FieldWriter {
                 offset = 9205357640488583168L;
             }
             composer.endDefaults();
-            HandleDirection rtl = HandleDirection.Rtl;
-            HandleDirection ltr = HandleDirection.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             // For the start handle: it points left in left-to-right text unless the handles have
             // crossed, and in right-to-left text only when they have. The end handle always takes
@@ -1361,7 +1380,7 @@ public abstract class FieldWriter {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SelectionState state = SelectionDefaults.state;
             Spacers.spacer(composer, ModifierUtils.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawer(colorProducer, isLeft, 0)));
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +139,7 @@ public abstract class PlayerScreenKt {
             Texts.text(title, LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, new TextAlign(3), 0L,
                     2, false, 2, 0, titleStyle, $composer, 0, 24960, 109564);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(5));
+            Arrangement.Horizontal rowArrangement = SpacedArrangement.spacedBy(8.0F, Alignment.Companion.getStart());
             Modifier rowModifier = LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -182,7 +183,7 @@ public abstract class PlayerScreenKt {
             // 7-15) down to bits 1-9, which are the first three slots of showTrackList. 0x3fe
             // keeps only those bits. The modifier slot stays zero, so showTrackList compares the
             // modifier itself.
-            showTrackList(trackOptions, currentTrackId, onTrackSelect, LayoutKt.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), $composer, $dirty >> 6 & 0x3fe);
+            showTrackList(trackOptions, currentTrackId, onTrackSelect, LayoutHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), $composer, $dirty >> 6 & 0x3fe);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -348,7 +349,7 @@ public abstract class PlayerScreenKt {
             showChapterNavigator(segments, displayTime, onSeek, previewPosition != null, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0F), 0.0F, gapSize, 1), $composer, $dirty & 0xe | 0x6000 | shiftedDirty & 0x380);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             // $dirty >> 12 moves onPlayClick (bits 13-15) into slot 1 of the icon button.
-            IconButtons.iconButton(onPlayClick, LayoutKt.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), false, null, null, PlayerSingletons.overlayButtonContent, $composer, $dirty >> 12 & 0xe | 0x180000, 60);
+            IconButtons.iconButton(onPlayClick, LayoutHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), false, null, null, PlayerSingletons.overlayButtonContent, $composer, $dirty >> 12 & 0xe | 0x180000, 60);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -418,7 +419,7 @@ public abstract class PlayerScreenKt {
             Buttons.textButton(onClose, null, false, null, null, null, container, $composer, shiftedDirty & 0xe | 0x30000000, 510);
             // Closes the header row, so the list below becomes the column's second child.
             $composer.endNode();
-            PaddingValues list = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+            PaddingValues list = LayoutHelpers.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             // $dirty & 0xe passes the items slot, and shiftedDirty & 0x70 passes onJumpTo (from
             // bits 10-12) as slot 2. 0x180 fills the modifier slot with a fixed value.
             QueueLists.queueList(items, onJumpTo, SizeKt.fillMaxWidth(base, 1.0F), list, null, $composer, $dirty & 0xe | 0x180 | shiftedDirty & 0x70);

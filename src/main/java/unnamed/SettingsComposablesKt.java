@@ -228,7 +228,7 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal theme = AppTheme.localTheme;
             TextStyle captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
             long color = ((ThemeHolder) composer.consume(theme)).colors.secondaryText;
-            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 12.0F, 16.0F, 4.0F, 0), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, shouldExecuteMask & 14, 0, 131064);
+            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 12.0F, 16.0F, 4.0F, 0), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -304,7 +304,7 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal theme = AppTheme.localTheme;
             TextStyle headlineStyle = ((ThemeHolder) composer.consume(theme)).typography.headlineStyle;
             long color = ((ThemeHolder) composer.consume(theme)).colors.accent;
-            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 24.0F, 16.0F, 8.0F, 0), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, shouldExecuteMask & 14, 0, 131064);
+            VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 24.0F, 16.0F, 8.0F, 0), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,10 +598,10 @@ public abstract class SettingsComposablesKt {
             Updater.set(setModifier, composer, md);
             ProvidableCompositionLocal theme = AppTheme.localTheme;
             TextStyle style2 = ((ThemeHolder) composer.consume(theme)).typography.labelStyle;
-            VideoCard2.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, shouldExecuteMask & 14, 0, 131068);
+            VideoCard2.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, shouldExecuteMask & 14, 0, 131068);
             String valueLabel = (String) formatInt.invoke(displayed, composer, shouldExecuteMask >> 3 & 112);
             TextStyle style3 = ((ThemeHolder) composer.consume(theme)).typography.valueStyle;
-            VideoCard2.text(valueLabel, null, ((ThemeHolder) composer.consume(theme)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
+            VideoCard2.text(valueLabel, null, ((ThemeHolder) composer.consume(theme)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             // This closes the inner row node. The endNode() below then closes the
             // column; the two must stay in this order.
             composer.endNode();
