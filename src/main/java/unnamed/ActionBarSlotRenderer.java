@@ -39,7 +39,7 @@ public final class ActionBarSlotRenderer implements Function2 {
                 int issues = ((Integer) changed).intValue();
                 if (composer2.shouldExecute((issues & 3) != 2, issues & 1)) {
                     ArticleScreens.pulsingIndicator(
-                            ((ThemeHolder) composer2.consume(AppTheme.current)).colors.primary,
+                            ((ThemeHolder) composer2.consume(AppTheme.LocalTheme)).colors.primary,
                             SizeModifiers.size(Modifier.Companion, 14f),
                             composer2, 48);
                 } else composer2.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ActionBarSlotRenderer implements Function2 {
                     IconView.show(modifierHolder, null, SizeModifiers.size(Modifier.Companion, 20.0f), 0L, composer6, 48, 8);
                     // Ends with 131070 rather than 262142. The two differ only in bit 0x20000, and
                     // this is the one text call that passes a style argument.
-                    VideoCard2.text(StringResources.resolve(R.string.live_chat_jump_latest, composer6), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer6.consume(AppTheme.current)).typography.bodyStyle, composer6, 0, 0, 131070);
+                    VideoCard2.text(StringResources.resolve(R.string.live_chat_jump_latest, composer6), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer6.consume(AppTheme.LocalTheme)).typography.bodyMedium, composer6, 0, 0, 131070);
                     composer6.endNode();
                 } else composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ActionBarSlotRenderer implements Function2 {
                 if (composer8.shouldExecute((issues7 & 3) != 2, issues7 & 1)) {
                     // The tint is the theme's primary colour. With a tint set and no modifier, the
                     // last argument is 4.
-                    IconView.show(AccentIcons.icon(), null, null, ((ThemeHolder) composer8.consume(AppTheme.current)).colors.primary, composer8, 48, 4);
+                    IconView.show(AccentIcons.icon(), null, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.primary, composer8, 48, 4);
                 } else composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
@@ -357,9 +357,9 @@ public final class ActionBarSlotRenderer implements Function2 {
                 Composer composer30 = (Composer) composer;
                 int issues29 = ((Integer) changed).intValue();
                 if (composer30.shouldExecute((issues29 & 3) != 2, issues29 & 1)) {
-                    // Unlike most icons here, the tint comes from the theme's iconTint rather than
+                    // Unlike most icons here, the tint comes from the theme's onSurfaceVariant rather than
                     // 0L.
-                    IconView.show(TrailingIcons.icon(), null, null, ((ThemeHolder) composer30.consume(AppTheme.current)).colors.iconTint, composer30, 48, 4);
+                    IconView.show(TrailingIcons.icon(), null, null, ((ThemeHolder) composer30.consume(AppTheme.LocalTheme)).colors.onSurfaceVariant, composer30, 48, 4);
                 } else composer30.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Reached for any kind outside 0 to 28, negatives included, and renders exactly what

@@ -29,10 +29,10 @@ public final class ActionFlow extends LazyLayoutIntervalContent {
         MutableIntervalList actions = flow.actions;
         KeyLambda key = location != null ? new KeyLambda(21, location) : null;
         TypeLambda type = new TypeLambda(18);
-        ContentLambda content = new ContentLambda(2, block);
+        LazyItemContent content = new LazyItemContent(2, block);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-857469575, true, content);
         // Each call adds an interval of count 1; enqueue takes the count from its caller.
-        actions.addInterval(1, new LazyListInterval(key, type, composable));
+        actions.addInterval(1, new LazyListInterval(key, type, (Function4) composable));
     }
 
     @Override

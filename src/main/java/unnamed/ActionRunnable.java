@@ -25,10 +25,10 @@ public final class ActionRunnable implements Function0 {
        // mismatched event fails with ClassCastException.
        switch (kind) {
            case 0:
-               target.invoke(((ParsedLink) event).value);
+               target.invoke(((ParsedLink) event).text);
                return unit;
            default:
-               target.invoke(((ParsedEmoji) event).value);
+               target.invoke(((ParsedEmoji) event).text);
                return unit;
        }
    }

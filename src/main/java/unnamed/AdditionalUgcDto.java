@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AdditionalUgcDto {
-    public static final v4 Companion = new v4();
+    public static final AdditionalUgcDtoCompanion Companion = new AdditionalUgcDtoCompanion();
     public final String cover;
     public final String descSecond;
     public final String duration;

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -111,46 +112,49 @@ private fun AnimatedContentTransitionScope<StackTop>.routeTransition(): ContentT
 @Composable
 fun AppRoot(container: AppContainer, activity: MainActivity) {
     val colors = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
-    MaterialTheme(colorScheme = colors) {
-        val backStack = rememberNavBackStack(Home)
-        val navigator = remember(backStack) { NavigationHandler(container, backStack) }
-        // Each new shared link is opened once; the same link shared again keeps the state as it is.
-        val sharedLink by activity.sharedTextState.collectAsState()
-        LaunchedEffect(sharedLink) {
-            sharedLink?.let { navigator.openLink(it) }
-        }
-        BackHandler(enabled = backStack.size > 1) { navigator.back() }
-        val top = StackTop(backStack.last(), backStack.size)
-        val tabs = AppScreens.tabs.filter { AppScreens.screenFor(it.route) != null }
-        Scaffold(
-            bottomBar = {
-                if (tabs.isNotEmpty()) {
-                    NavigationBar {
-                        for (tab in tabs) {
-                            NavigationBarItem(
-                                selected = tab.route == top.route,
-                                onClick = { navigator.select(tab) },
-                                icon = {},
-                                label = { Text(tab.label) },
-                            )
+    MaterialTheme(colorScheme = colors, typography = SpecTables.TABLE) {
+        // The screens read the theme values through AppTheme.LocalTheme.
+        CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+            val backStack = rememberNavBackStack(Home)
+            val navigator = remember(backStack) { NavigationHandler(container, backStack) }
+            // Each new shared link is opened once; the same link shared again keeps the state as it is.
+            val sharedLink by activity.sharedTextState.collectAsState()
+            LaunchedEffect(sharedLink) {
+                sharedLink?.let { navigator.openLink(it) }
+            }
+            BackHandler(enabled = backStack.size > 1) { navigator.back() }
+            val top = StackTop(backStack.last(), backStack.size)
+            val tabs = AppScreens.tabs.filter { AppScreens.screenFor(it.route) != null }
+            Scaffold(
+                bottomBar = {
+                    if (tabs.isNotEmpty()) {
+                        NavigationBar {
+                            for (tab in tabs) {
+                                NavigationBarItem(
+                                    selected = tab.route == top.route,
+                                    onClick = { navigator.select(tab) },
+                                    icon = {},
+                                    label = { Text(tab.label) },
+                                )
+                            }
                         }
                     }
-                }
-            },
-        ) { padding ->
-            val saveableState = rememberSaveableStateHolder()
-            AnimatedContent(
-                targetState = top,
-                modifier = Modifier.padding(padding).fillMaxSize(),
-                transitionSpec = { routeTransition() },
-                contentKey = { it.route },
-                label = "route",
-            ) { shown ->
-                Box(Modifier.fillMaxSize()) {
-                    val screen = AppScreens.screenFor(shown.route)
-                    if (screen != null) {
-                        saveableState.SaveableStateProvider(shown.route.toString()) {
-                            screen.content(navigator, shown.route)
+                },
+            ) { padding ->
+                val saveableState = rememberSaveableStateHolder()
+                AnimatedContent(
+                    targetState = top,
+                    modifier = Modifier.padding(padding).fillMaxSize(),
+                    transitionSpec = { routeTransition() },
+                    contentKey = { it.route },
+                    label = "route",
+                ) { shown ->
+                    Box(Modifier.fillMaxSize()) {
+                        val screen = AppScreens.screenFor(shown.route)
+                        if (screen != null) {
+                            saveableState.SaveableStateProvider(shown.route.toString()) {
+                                screen.content(navigator, shown.route)
+                            }
                         }
                     }
                 }

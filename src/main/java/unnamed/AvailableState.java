@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AvailableState implements Availability {
-   public final ItemInfo info;
+   public final ApkInfo info;
 
-   public AvailableState(ItemInfo info) {
+   public AvailableState(ApkInfo info) {
       this.info = info;
    }
 

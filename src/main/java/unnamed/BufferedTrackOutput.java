@@ -19,7 +19,7 @@ public final class BufferedTrackOutput implements TrackOutput {
    }
 
    @Override
-   public int sampleData(DataReader input, int length, boolean allowEndOfInput) {
+   public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) {
       try {
          byte[] buffer = this.buffer;
          // At most 4096 bytes per call; a request for 10000 reads up to 4096, and the caller must

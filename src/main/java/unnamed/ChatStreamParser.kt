@@ -73,7 +73,7 @@ internal fun ChatStreamParser.streamResponseHandler(collector: FlowCollector<Any
                 // When the stream never sent an id, the name is used as the id.
                 ToolCall(builder.id ?: name, FunctionCall(name, arguments))
             }
-            collector.emit(ToolCallsEvent(calls))
+            collector.emit(ToolCalls(calls))
             // Clearing keeps a later finish reason from emitting the same calls again.
             toolCalls.clear()
         }

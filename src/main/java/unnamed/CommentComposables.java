@@ -30,6 +30,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -270,7 +273,7 @@ public abstract class CommentComposables {
      * commentFooterRow 22 in the same place.
      */
     public static final pc6 defaultTextStyle(Composer composer) {
-        return pc6.a(((xh3) composer.consume(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
+        return pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
     }
 
     /**
@@ -816,9 +819,9 @@ public abstract class CommentComposables {
             hl6.k((Function0) likeAction, null, false, null, null, zq2.I(632471590, new ReplyRecordLambda(reply), composer),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
-            dj1 localTheme = ai3.b;
-            pc6 countStyle = ((xh3) composer.consume(localTheme)).b.l;
-            ob6.b(likeCount, null, ((xh3) composer.consume(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            TextStyle countStyle = ((ThemeHolder) composer.consume(localTheme)).typography.bodySmall;
+            ob6.b(likeCount, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, countStyle, composer, 0, 0, 131066);
             // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
             // 0x4000 becomes 4.
@@ -883,7 +886,7 @@ public abstract class CommentComposables {
                 | (composer.changed(replyToName) ? 256 : 128) | (composer.changedInstance(onCancelReply) ? 2048 : 1024)
                 | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            i56.a(null, null, ((xh3) composer.consume(ai3.b)).a.F, 0L, 0.0F, 0.0F, null,
+            i56.a(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
                     zq2.I(1125407676,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
                             composer),
@@ -2058,9 +2061,9 @@ public abstract class CommentComposables {
             ho3.q(nameKeyHash, composer, setKeyHash, composer);
             ws5.B(setModifier, composer, nameMaterialized);
             String userName = reply.userName;
-            dj1 localTheme = ai3.b;
-            pc6 nameStyle = ((xh3) composer.consume(localTheme)).b.n;
-            long nameColor = ((xh3) composer.consume(localTheme)).a.s;
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            TextStyle nameStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelMedium;
+            long nameColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 yn2.a("invalid weight; must be greater than zero");
@@ -2071,7 +2074,7 @@ public abstract class CommentComposables {
             if (reply.isUploader) {
                 composer.startReplaceGroup(174540932);
                 commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer),
-                        ((xh3) composer.consume(localTheme)).a.c, ((xh3) composer.consume(localTheme)).a.d, composer, 0);
+                        ((ThemeHolder) composer.consume(localTheme)).colors.primaryContainer, ((ThemeHolder) composer.consume(localTheme)).colors.onPrimaryContainer, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(174822505);
@@ -2139,7 +2142,7 @@ public abstract class CommentComposables {
                 String url = (String) pictures.get(0);
                 String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
                 Modifier imageModifier = s65.m(d40.g(hq5.f(modifier, 0.7F), 1.3333334F, false),
-                        ((xh3) composer.consume(ai3.b)).c.b);
+                        ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small);
                 m65 role = new m65(0);
                 Object click = composer.rememberedValue();
                 if (click == empty) {
@@ -2218,7 +2221,7 @@ public abstract class CommentComposables {
                     }
                     Modifier cellModifier = s65.m(
                             d40.g(new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false),
-                            ((xh3) composer.consume(ai3.b)).c.b);
+                            ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small);
                     m65 role = new m65(0);
                     // Each cell's click lambda is rebuilt when its index changes and carries that
                     // index to onPictureClick.
@@ -2306,9 +2309,9 @@ public abstract class CommentComposables {
                 }
                 return;
             }
-            dj1 localTheme = ai3.b;
-            pc6 lineStyle = ((xh3) composer.consume(localTheme)).b.o;
-            ob6.b(line, null, ((xh3) composer.consume(localTheme)).a.s, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            TextStyle lineStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall;
+            ob6.b(line, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     lineStyle, composer, 0, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
@@ -2438,9 +2441,9 @@ public abstract class CommentComposables {
             }
             Function0 onMoreClick = (Function0) cachedAction;
             composer.endReplaceGroup();
-            dj1 localTheme = ai3.b;
-            long containerColor = ((xh3) composer.consume(localTheme)).a.F;
-            a75 shape = ((xh3) composer.consume(localTheme)).c.b;
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            long containerColor = ((ThemeHolder) composer.consume(localTheme)).colors.surfaceContainer;
+            Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             i56.a(zj.g0(hq5.f(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     zq2.I(410930230, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
@@ -2503,16 +2506,16 @@ public abstract class CommentComposables {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             Updater.commitKeyHash(composer);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            dj1 localTheme = ai3.b;
-            pc6 itemStyle = ((xh3) composer.consume(localTheme)).b.m;
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            TextStyle itemStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelLarge;
             long color;
             if (highlighted) {
                 composer.startReplaceGroup(-1059846734);
-                color = ((xh3) composer.consume(localTheme)).a.a;
+                color = ((ThemeHolder) composer.consume(localTheme)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1059776023);
-                color = ((xh3) composer.consume(localTheme)).a.s;
+                color = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             ob6.b(text, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, composer,
@@ -2688,8 +2691,8 @@ public abstract class CommentComposables {
                 | (composer.changedInstance(onTimeClick) ? 16384 : 8192) | (composer.changedInstance(onLongPress) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String clickLabel = ms5.k(dev.solvarex.R.string.comment_view_thread, composer);
-            dj1 localTheme = ai3.b;
-            long nameColor = ((xh3) composer.consume(localTheme)).a.s;
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            long nameColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             String userName = reply.userName;
             String content = reply.content;
             long rootId = reply.rootId;
@@ -2747,7 +2750,7 @@ public abstract class CommentComposables {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
-            pc6 textStyle = pc6.a(((xh3) composer.consume(localTheme)).b.k, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
+            TextStyle textStyle = pc6.a(((ThemeHolder) composer.consume(localTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
                     16646143);
             Map jumpLinks = reply.jumpLinks;
             int shifted = dirty << 15;
@@ -2926,7 +2929,7 @@ public abstract class CommentComposables {
             v07.a(composer, hq5.g(base, 4.0F));
             // Defaults 48 again turn maxLines 0 into Integer.MAX_VALUE.
             commentTextBody(content, reply.emotes, reply.mentions,
-                    pc6.a(((xh3) composer.consume(ai3.b)).b.k, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
+                    pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
                     null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
                     zj.q0(j16.E0(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
                     shifted & 0x7fc00000, 48);
@@ -3092,7 +3095,7 @@ public abstract class CommentComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
                 | (composer.changed(contentColor) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            a75 shape = ((xh3) composer.consume(ai3.b)).c.a;
+            Shape shape = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.extraSmall;
             ComposableLambdaImpl content = zq2.I(-4306916, new TagTextLambda(text, 3), composer);
             int shifted = dirty << 3;
             i56.a(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,

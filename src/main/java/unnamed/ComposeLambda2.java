@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ob6.b(StringResources_androidKt.stringResource(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer, 0),
-                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((xh3) composer.consume(ai3.b)).b.m, composer,
+                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.labelLarge, composer,
                             0, 24576, 114686);
                     wk2 arrowIcon = oo.b0;
                     // The arrow icon is built on first use and kept in the static oo.b0. Later

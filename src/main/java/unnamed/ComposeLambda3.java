@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlin.jvm.functions.Function0;
@@ -181,7 +182,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The icon is sized 20 on both sides of the text, so the leading and trailing
                     // icons line up.
                     IconButtons.a(icon, null, hq5.n(companion, 20.0f), 0L, composer6, 48, 8);
-                    TextStyle textStyle = ((xh3) composer6.consume(ai3.b)).b.j;
+                    TextStyle textStyle = ((ThemeHolder) composer6.consume(AppTheme.LocalTheme)).typography.bodyLarge;
                     VideoCard2.b(str2, LayoutHelpers.padding(companion, 8.0f, 0.0f, 4.0f, 0.0f, 10), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer6, 0, 24960, 110588);
                     IconButtons.a(av0.z(), null, hq5.n(companion, 20.0f), 0L, composer6, 48, 8);
                 } else {
@@ -438,18 +439,18 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.captureB;
+                Ref.ObjectRef textStyleHolder = (Ref.ObjectRef) this.captureB;
                 CacheWriter cacheWriter = (CacheWriter) this.captureA;
                 long longValue = ((Long) p1).longValue();
                 long longValue2 = ((Long) p2).longValue();
                 long longValue3 = ((Long) p3).longValue();
-                CacheEntry2 cacheEntry2 = (CacheEntry2) textStyleHolder.entry;
+                CacheEntry2 cacheEntry2 = (CacheEntry2) textStyleHolder.element;
                 // Only the three longs from p1, p2 and p3 replace fields of the existing entry.
                 // All other arguments keep their defaults from cacheEntry2.
                 CacheEntry2 copy2 = CacheEntry2.copy$default(cacheEntry2, null, null, null, null, 0L, 0L, 0L, null, null, 0L, null, 0, null, null, null, longValue, longValue2, 0L, 0L, longValue3, false, null, 0L, 0L, 131727359);
                 // The holder is updated before the write, so it already holds the same copy that
                 // cacheWriter receives.
-                textStyleHolder.entry = copy2;
+                textStyleHolder.element = copy2;
                 cacheWriter.write(copy2);
                 return Unit.INSTANCE;
             case 17:

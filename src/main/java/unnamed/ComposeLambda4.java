@@ -1,15 +1,60 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import dev.solvarex.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * One class carries several bodies chosen by kind. Kinds 0 to 14 have their own cases and every
  * other value runs the default body. The three fields hold whatever the chosen body casts them to,
- * so a kind must be built with matching field types or h throws ClassCastException at the cast.
+ * so a kind must be built with matching field types or invoke throws ClassCastException at the cast.
  */
-public final class ComposeLambda4 implements z52 {
+public final class ComposeLambda4 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,11 +62,11 @@ public final class ComposeLambda4 implements z52 {
 
     /**
      * Each argument is stored by name, not by position, so the first argument becomes second. A
-     * call whose first argument is statically a k52 binds to this overload rather than the
+     * call whose first argument is statically a Function1 binds to this overload rather than the
      * all-Object one, and its values then land in different fields than the same values would
      * through that overload.
      */
-    public ComposeLambda4(k52 second, Object first, Object third, int kind) {
+    public ComposeLambda4(Function1 second, Object first, Object third, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -30,11 +75,11 @@ public final class ComposeLambda4 implements z52 {
 
     /**
      * The second argument goes to third and the third to second. A call whose third argument is
-     * statically a k52 binds here rather than to the all-Object overload. A call with a k52 in
+     * statically a Function1 binds here rather than to the all-Object overload. A call with a Function1 in
      * both the first and the third position matches this overload and the previous one equally, so
      * it does not compile.
      */
-    public ComposeLambda4(Object first, Object third, k52 second, int kind) {
+    public ComposeLambda4(Object first, Object third, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -43,7 +88,7 @@ public final class ComposeLambda4 implements z52 {
 
     /**
      * Plain positional mapping. It is chosen only when neither the first nor the third argument is
-     * statically a k52.
+     * statically a Function1.
      */
     public ComposeLambda4(Object first, Object second, Object third, int kind) {
         this.kind = kind;
@@ -53,10 +98,10 @@ public final class ComposeLambda4 implements z52 {
     }
 
     /**
-     * Always builds kind 4, whose body casts all three fields to k52: first is the login action,
+     * Always builds kind 4, whose body casts all three fields to Function1: first is the login action,
      * second the notifications action and third the theme action.
      */
-    public ComposeLambda4(k52 second, k52 third, k52 first) {
+    public ComposeLambda4(Function1 second, Function1 third, Function1 first) {
         this.kind = 4;
         this.second = second;
         this.third = third;
@@ -64,239 +109,239 @@ public final class ComposeLambda4 implements z52 {
     }
 
     /**
-     * Kind 11. second must be a k52 click handler, first the String title and third a z52 that
+     * Kind 11. second must be a Function1 click handler, first the String title and third a Function3 that
      * draws the trailing actions. One layout node holds the click element, the title and the
-     * actions, and q(true) closes it.
+     * actions, and endNode() closes it.
      */
     private final Object renderHeader(Object receiver, Object composerArg, Object changedArg) {
-        k52 onClick = (k52) this.second;
+        Function1 onClick = (Function1) this.second;
         String title = (String) this.first;
-        z52 actions = (z52) this.third;
+        Function3 actions = (Function3) this.third;
         fg scope = (fg) receiver;
-        f72 composer = (f72) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null receiver before anything is emitted.
         scope.getClass();
         // The second operand is false only when bit 0x10 is set and bit 0x01 is clear. For
-        // example, changed = 16 gives 16 & 0x11 = 16, so the condition can fail and U runs instead
+        // example, changed = 16 gives 16 & 0x11 = 16, so the condition can fail and skipToGroupEnd runs instead
         // of the body; 17 or 0 give true.
-        if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
-            cv verticalAlignment = oh2.w;
-            eu3 companion = eu3.b;
-            hu3 fillWidth = hq5.f(companion, 1.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             kg0[] gradientColors = new kg0[2];
             long startColor = rn4.a;
             gradientColors[0] = new kg0(startColor);
             long endColor = kg0.f;
             gradientColors[1] = new kg0(endColor);
-            hu3 modifier = zj.g0(zq2.R(m11.d(fillWidth, ig5.t(ar2.Q(gradientColors))), nw0.v(composer)), 0.0F, 0.0F,
+            Modifier modifier = LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background(fillWidth, ig5.t(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), nw0.v(composer)), 0.0F, 0.0F,
                     16.0F, 16.0F, 3);
-            k75 measurePolicy = j75.a(o10.b, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, modifier);
-            dn0.c.getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // Emit the layout node, then set its measure policy, locals, key hash and modifier.
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, measurePolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
-            // The click wrapper is rebuilt only when f reports that onClick changed or the slot
-            // still holds the empty marker jn0.a. Otherwise the stored wrapper returned by M is
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The click wrapper is rebuilt only when changed reports that onClick changed or the slot
+            // still holds the empty marker Composer.Companion.getEmpty(). Otherwise the stored wrapper returned by rememberedValue is
             // reused.
-            boolean clickChanged = composer.f(onClick);
-            Object clickAction = composer.M();
-            if (clickChanged || clickAction == jn0.a) {
+            boolean clickChanged = composer.changed(onClick);
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickAction(14, onClick);
-                composer.j0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            hl6.k((i52) clickAction, null, false, null, null, zj.j, composer, 1572864, 62);
-            pc6 titleStyle = ((xh3) composer.j(ai3.b)).b.i;
+            IconButtonKt.IconButton((Function0) clickAction, null, false, null, null, zj.j, composer, 1572864, 62);
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.titleSmall;
             long titleColor = cx1.e;
-            m75 rowScope = m75.a;
-            ob6.b(title, rowScope.a(companion, 1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
-                    0, titleStyle, composer, 0, 24960, 110584);
-            actions.h(rowScope, composer, 6);
-            // Pairs with d0 above; every path that calls d0 in this class reaches exactly one
-            // q(true).
-            composer.q(true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ob6.b(title, rowScope.weight(companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, titleStyle, composer, 0, 24960, 110584);
+            actions.invoke(rowScope, composer, 6);
+            // Pairs with startReusableNode above; every path that calls startReusableNode in this class reaches exactly one
+            // endNode().
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 12 draws one menu item per MenuOption entry, in entries order. second is the k52
-     * selection callback, first an iz3 handed to each item's action, and third the currently
+     * Kind 12 draws one menu item per MenuOption entry, in entries order. second is the Function1
+     * selection callback, first an MutableState handed to each item's action, and third the currently
      * selected option handed to OptionCheck.
      */
     private final Object renderTabs(Object receiver, Object composerArg, Object changedArg) {
-        k52 onSelect = (k52) this.second;
-        iz3 expanded = (iz3) this.first;
+        Function1 onSelect = (Function1) this.second;
+        MutableState expanded = (MutableState) this.first;
         MenuOption selected = (MenuOption) this.third;
-        fh0 scope = (fh0) receiver;
-        f72 composer = (f72) composerArg;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (MenuOption option : (Iterable<MenuOption>) MenuOption.entries) {
-                dm0 label = zq2.I(595196430, new OptionLabel(13, option), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(595196430, true, new OptionLabel(13, option), composer, 54);
                 // This uses | rather than ||, so both checks run on every pass; with || the
-                // ordinal check would be skipped whenever f reports a change. A change of onSelect
+                // ordinal check would be skipped whenever changed reports a change. A change of onSelect
                 // or of the option's ordinal rebuilds that item's action.
-                boolean invalid = composer.f(onSelect) | composer.d(option.ordinal());
-                Object selectAction = composer.M();
-                if (invalid || selectAction == jn0.a) {
+                boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
+                Object selectAction = composer.rememberedValue();
+                if (invalid || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new OptionSelect(onSelect, option, expanded, 23);
-                    composer.j0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
-                s9.c(label, (i52) selectAction, null, zq2.I(689500690, new OptionCheck(10, option, selected), composer),
-                        false, null, null, composer, 24582, 492);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) selectAction, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(689500690, true, new OptionCheck(10, option, selected), composer, 54),
+                        false, null, null, null, composer, 24582, 492);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 13. first is a dm0 drawn with a modifier bound to state (second, a ContentState), and
-     * third is a dm0 drawn after it inside the same full-size node.
+     * Kind 13. first is a ComposableLambda drawn with a modifier bound to state (second, a ContentState), and
+     * third is a ComposableLambda drawn after it inside the same full-size node.
      */
     private final Object renderActions(Object receiver, Object composerArg, Object changedArg) {
-        dm0 content = (dm0) this.first;
+        ComposableLambda content = (ComposableLambda) this.first;
         ContentState state = (ContentState) this.second;
-        dm0 footer = (dm0) this.third;
-        j20 scope = (j20) receiver;
-        f72 composer = (f72) composerArg;
+        ComposableLambda footer = (ComposableLambda) this.third;
+        BoxScope scope = (BoxScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
-            eu3 companion = eu3.b;
-            hu3 fillSize = hq5.d(companion, 1.0F);
-            eh0 measurePolicy = ch0.a(o10.d, oh2.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, fillSize);
-            dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, measurePolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
-            // A null state throws NullPointerException here, after d0 has already run.
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // A null state throws NullPointerException here, after startReusableNode has already run.
             state.getClass();
-            content.h(s65.C(companion, new StateBinding(3, state)), composer, 48);
+            content.invoke(s65.C(companion, new StateBinding(3, state)), composer, 48);
             Integer footerChanged = 54;
-            footer.h(fh0.a, composer, footerChanged);
-            composer.q(true);
+            footer.invoke(ColumnScopeInstance.INSTANCE, composer, footerChanged);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 14. first is a DetailInfo, third the item List and second the k52 item callback. Title
-     * and subtitle are always drawn. The description is drawn only when j16.h0 returns false for
+     * Kind 14. first is a DetailInfo, third the item List and second the Function1 item callback. Title
+     * and subtitle are always drawn. The description is drawn only when StringsKt.isBlank returns false for
      * it, and the item grid only for a non-empty list.
      */
     private final Object renderDetails(Object receiver, Object composerArg, Object changedArg) {
         DetailInfo info = (DetailInfo) this.first;
         List items = (List) this.third;
-        k52 onItemClick = (k52) this.second;
-        fh0 scope = (fh0) receiver;
-        f72 composer = (f72) composerArg;
+        Function1 onItemClick = (Function1) this.second;
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
-            hu3 modifier = ar2.b0(zj.g0(zj.e0(hq5.f(eu3.b, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
-                    ar2.Z(composer), true);
-            eh0 measurePolicy = ch0.a(new jj(8.0F, true, new AlignmentFn(5)), oh2.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            fj4 localMap = composer.l();
-            hu3 materialized = s65.F(composer, modifier);
-            dn0.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(fx2.c0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = ScrollKt.verticalScroll(LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ws5.B(e85.t, composer, measurePolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = info.title;
-            dj1 themeLocal = ai3.b;
-            ob6.b(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((xh3) composer.j(themeLocal)).b.h, composer, 0, 0, 131070);
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            ob6.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium, composer, 0, 0, 131070);
             String subtitle = info.subtitle;
-            pc6 subtitleStyle = ((xh3) composer.j(themeLocal)).b.o;
-            ob6.b(subtitle, null, ((xh3) composer.j(themeLocal)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, subtitleStyle, composer, 0, 0, 131066);
+            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            ob6.b(subtitle, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, subtitleStyle, composer, 0, 0, 131066);
             // Both branches open and close a group, under different keys. Showing or hiding the
             // description therefore swaps one group for another instead of adding or removing one.
-            if (!j16.h0(info.description)) {
-                composer.a0(1345103103);
+            if (!StringsKt.isBlank(info.description)) {
+                composer.startReplaceGroup(1345103103);
                 String description = info.description;
-                pc6 descriptionStyle = ((xh3) composer.j(themeLocal)).b.l;
-                ob6.b(description, null, ((xh3) composer.j(themeLocal)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                TextStyle descriptionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                ob6.b(description, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1345314957);
-                composer.q(false);
+                composer.startReplaceGroup(1345314957);
+                composer.endReplaceGroup();
             }
             // An empty list still opens and closes a group under its own key, matching the branch
             // above. items must not be null, or isEmpty throws NullPointerException.
             if (!items.isEmpty()) {
-                composer.a0(1345360961);
-                av0.e(null, new jj(8.0F, true, new AlignmentFn(5)), new jj(8.0F, true, new AlignmentFn(5)), null, 0, 0,
-                        zq2.I(458905214, new ListItems(items, onItemClick, 1), composer), composer, 1572864);
-                composer.q(false);
+                composer.startReplaceGroup(1345360961);
+                av0.e(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1345680013);
-                composer.q(false);
+                composer.startReplaceGroup(1345680013);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return tn6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        // Dispatches on kind, and every body returns tn6.a. The casts come first, so an argument
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Dispatches on kind, and every body returns Unit.INSTANCE. The casts come first, so an argument
         // or field of the wrong type throws ClassCastException before the composer is used. In the
         // bodies that unbox changedArg, a null changedArg throws NullPointerException.
         int kind = this.kind;
-        et2 nodeConstructor = fx2.c0;
-        eu3 companion = eu3.b;
-        // 4 is the value ORed into the padding group when f reports that padding changed; 2 marks
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion companion = Modifier.Companion;
+        // 4 is the value ORed into the padding group when changed reports that padding changed; 2 marks
         // it unchanged. Both fall inside the 0x6 and 0xe masks read later.
         int i = 4;
-        jg5 marker = jn0.a;
-        tn6 unit = tn6.a;
+        Object marker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object second = this.second;
         Object third = this.third;
@@ -306,17 +351,17 @@ public final class ComposeLambda4 implements z52 {
             case 0:
                 {
                     VideoInfo video = (VideoInfo) first;
-                    k52 primaryAction = (k52) second;
-                    k52 secondaryAction = (k52) third;
-                    j20 scope = (j20) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function1 primaryAction = (Function1) second;
+                    Function1 secondaryAction = (Function1) third;
+                    BoxScope scope = (BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // `? true : z` gives the plain comparison, because z is always false here.
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                         Renderers.render(video, primaryAction, secondaryAction, composer, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -325,9 +370,9 @@ public final class ComposeLambda4 implements z52 {
                     u30 channel = (u30) second;
                     tf5 select = (tf5) third;
                     Throwable cause = (Throwable) receiver;
-                    mt0 context = (mt0) changedArg;
+                    CoroutineContext context = (CoroutineContext) changedArg;
                     // This body takes a different argument shape: receiver is cast to Throwable
-                    // and changedArg to mt0, and composerArg is not read. rv0.t runs only when
+                    // and changedArg to CoroutineContext, and composerArg is not read. rv0.t runs only when
                     // first is not the same object as w30.l; != compares by identity, not equals.
                     if (first != w30.l) {
                         rv0.t(channel.l, first, select.k);
@@ -337,171 +382,171 @@ public final class ComposeLambda4 implements z52 {
             case 2:
                 {
                     EmptyState it = (EmptyState) first;
-                    i52 onJump = (i52) third;
-                    k52 onItemClick = (k52) second;
-                    j20 scope = (j20) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function0 onJump = (Function0) third;
+                    Function1 onItemClick = (Function1) second;
+                    BoxScope scope = (BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                         SpaceScreensKt.collectionContent(it.items, it.loading, it.refreshing, it.error, it.hasMore,
-                                ms5.k(R.string.space_empty_collection_detail, composer), onJump, onItemClick,
-                                hq5.d(companion, 1.0F), composer, 100663296);
+                                StringResources_androidKt.stringResource(R.string.space_empty_collection_detail, composer, 0), onJump, onItemClick,
+                                SizeKt.fillMaxSize(companion, 1.0F), composer, 100663296);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    i52 setMain = (i52) first;
-                    iz3 drawerExpanded = (iz3) second;
-                    iz3 running = (iz3) third;
-                    fh0 scope = (fh0) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function0 setMain = (Function0) first;
+                    MutableState drawerExpanded = (MutableState) second;
+                    MutableState running = (MutableState) third;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16 ? true : z)) {
-                        dm0 mainLabel = s65.d;
-                        boolean mainChanged = composer.f(setMain);
-                        Object mainAction = composer.M();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
+                        ComposableLambda mainLabel = s65.d;
+                        boolean mainChanged = composer.changed(setMain);
+                        Object mainAction = composer.rememberedValue();
                         // The rebuild check looks only at setMain. If drawerExpanded is a
                         // different object on a later pass, the stored action keeps the earlier
                         // one until setMain changes.
                         if (mainChanged || mainAction == marker) {
                             mainAction = new SecondsCallback(setMain, drawerExpanded, 3);
-                            composer.j0(mainAction);
+                            composer.updateRememberedValue(mainAction);
                         }
-                        s9.c(mainLabel, (i52) mainAction, null, null, false, null, null, composer, 6, 508);
-                        dm0 toggleLabel = s65.e;
-                        Object toggleAction = composer.M();
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) mainLabel, (Function0) mainAction, null, null, null, false, null, null, null, composer, 6, 508);
+                        ComposableLambda toggleLabel = s65.e;
+                        Object toggleAction = composer.rememberedValue();
                         // There is no change check here. The action is built once when the slot is
                         // empty and then reused, whatever drawerExpanded and running are on later
                         // passes.
                         if (toggleAction == marker) {
                             toggleAction = new ToggleAction(drawerExpanded, running, 1);
-                            composer.j0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        s9.c(toggleLabel, (i52) toggleAction, null, null, false, null, null, composer, 54, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) toggleLabel, (Function0) toggleAction, null, null, null, false, null, null, null, composer, 54, 508);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    k52 toggleNotifications = (k52) second;
-                    k52 toggleTheme = (k52) third;
-                    k52 openLogin = (k52) first;
+                    Function1 toggleNotifications = (Function1) second;
+                    Function1 toggleTheme = (Function1) third;
+                    Function1 openLogin = (Function1) first;
                     no6 scope = (no6) receiver;
-                    f72 composer = (f72) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // When bits 0x6 are clear, the scope's state has not been filled in yet, so it
-                    // is worked out here: 4 if the check reports a change, else 2. Bit 8 picks h
-                    // instead of f for that check.
+                    // is worked out here: 4 if the check reports a change, else 2. Bit 8 picks changedInstance
+                    // instead of changed for that check.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     // The body is skipped only when bits 0x10 and 0x02 are set and bit 0x01 is
                     // clear. Example: changed = 16 with the scope reported unchanged becomes 16 |
-                    // 2 = 18, and 18 & 0x13 = 18, so U runs. With the scope changed it becomes 20,
+                    // 2 = 18, and 18 & 0x13 = 18, so skipToGroupEnd runs. With the scope changed it becomes 20,
                     // and 20 & 0x13 = 16, so the body draws.
-                    if (dev.solvarex.R(changed & 1, (changed & 0x13) != 18)) {
-                        boolean notificationsChanged = composer.f(toggleNotifications);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        boolean notificationsChanged = composer.changed(toggleNotifications);
                         int scopeBits = changed & 0xe;
-                        // Each callback captures scope as well as its k52. So it is rebuilt when
-                        // the k52 changes, when the scope group holds 4, or when bit 8 is set and
-                        // h reports a change on scope.
+                        // Each callback captures scope as well as its Function1. So it is rebuilt when
+                        // the Function1 changes, when the scope group holds 4, or when bit 8 is set and
+                        // changedInstance reports a change on scope.
                         boolean invalidNotifications = notificationsChanged
-                                | (scopeBits == 4 || (changed & 8) != 0 && composer.h(scope));
-                        Object notificationsAction = composer.M();
+                                | (scopeBits == 4 || (changed & 8) != 0 && composer.changedInstance(scope));
+                        Object notificationsAction = composer.rememberedValue();
                         if (invalidNotifications || notificationsAction == marker) {
-                            notificationsAction = new Callback(toggleNotifications, scope, 0);
-                            composer.j0(notificationsAction);
+                            notificationsAction = new QuickActionCallback(toggleNotifications, scope, 0);
+                            composer.updateRememberedValue(notificationsAction);
                         }
-                        i52 onNotifications = (i52) notificationsAction;
-                        boolean invalidTheme = composer.f(toggleTheme)
-                                | (scopeBits == 4 || (changed & 8) != 0 && composer.h(scope));
-                        Object themeAction = composer.M();
+                        Function0 onNotifications = (Function0) notificationsAction;
+                        boolean invalidTheme = composer.changed(toggleTheme)
+                                | (scopeBits == 4 || (changed & 8) != 0 && composer.changedInstance(scope));
+                        Object themeAction = composer.rememberedValue();
                         if (invalidTheme || themeAction == marker) {
-                            themeAction = new Callback(toggleTheme, scope, 1);
-                            composer.j0(themeAction);
+                            themeAction = new QuickActionCallback(toggleTheme, scope, 1);
+                            composer.updateRememberedValue(themeAction);
                         }
-                        i52 onTheme = (i52) themeAction;
-                        boolean invalidLogin = composer.f(openLogin)
-                                | (scopeBits == 4 || (changed & 8) != 0 && composer.h(scope) ? true : z);
-                        Object loginAction = composer.M();
+                        Function0 onTheme = (Function0) themeAction;
+                        boolean invalidLogin = composer.changed(openLogin)
+                                | (scopeBits == 4 || (changed & 8) != 0 && composer.changedInstance(scope) ? true : z);
+                        Object loginAction = composer.rememberedValue();
                         if (invalidLogin || loginAction == marker) {
-                            loginAction = new Callback(openLogin, scope, 2);
-                            composer.j0(loginAction);
+                            loginAction = new QuickActionCallback(openLogin, scope, 2);
+                            composer.updateRememberedValue(loginAction);
                         }
                         // scopeBits hands on the scope's 0xe group exactly as worked out above.
-                        FlowStateKt.quickActions(scope, onNotifications, onTheme, (i52) loginAction, composer, scopeBits);
+                        FlowStateKt.quickActions(scope, onNotifications, onTheme, (Function0) loginAction, composer, scopeBits);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Config config = (Config) first;
-                    yg text = (yg) second;
-                    pc6 style = (pc6) third;
+                    MedalConfig config = (MedalConfig) first;
+                    AnnotatedString text = (AnnotatedString) second;
+                    TextStyle style = (TextStyle) third;
                     String label = (String) receiver;
-                    f72 composer = (f72) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException on a null label before the node is emitted.
                     label.getClass();
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
-                        hu3 modifier = m11.e(s65.m(hq5.d(companion, 1.0F), c75.a(LiveMedalRenderKt.cornerRadius)),
-                                do3.e(config.color), oo.M);
-                        ri3 measurePolicy = y10.c(oh2.q, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        fj4 localMap = composer.l();
-                        hu3 materialized = s65.F(composer, modifier);
-                        dn0.c.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = m11.e(ClipKt.clip(SizeKt.fillMaxSize(companion, 1.0F), c75.a(LiveMedalRenderKt.cornerRadius)),
+                                ColorKt.Color(config.color), RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ws5.B(e85.t, composer, measurePolicy);
-                        ws5.B(e85.s, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = hashCode;
-                        ws5.B(e85.u, composer, keyHash);
-                        ws5.z(composer);
-                        ws5.B(e85.r, composer, materialized);
-                        ob6.c(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, style, composer, 0,
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        VideoCard2.annotatedText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, style, composer, 0,
                                 100687872, 245758);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     FollowViewModel viewModel = (FollowViewModel) first;
-                    k52 onNavigate = (k52) second;
-                    rz5 uiState = (rz5) third;
-                    je4 padding = (je4) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function1 onNavigate = (Function1) second;
+                    State uiState = (State) third;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
-                    // Same padding bits as kind 4, but the check always uses f: 4 when padding
+                    // Same padding bits as kind 4, but the check always uses changed: 4 when padding
                     // changed, 2 when not. If the caller already set bits 0x6, changed is kept as
                     // is.
-                    int dirty = (changed & 6) == 0 ? changed | (!composer.f(padding) ? 2 : i) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (!composer.changed(padding) ? 2 : i) : changed;
                     // Same skip rule as kind 4: the body is skipped only when 0x13 selects exactly
                     // 18.
-                    if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18 ? true : z)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18 ? true : z, dirty & 1)) {
                         FollowState state = (FollowState) uiState.getValue();
-                        boolean loadMoreChanged = composer.h(viewModel);
-                        Object loadMoreRef = composer.M();
+                        boolean loadMoreChanged = composer.changedInstance(viewModel);
+                        Object loadMoreRef = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreRef == marker) {
-                            // Each view-model method is wrapped once and reused until h reports
+                            // Each view-model method is wrapped once and reused until changedInstance reports
                             // that viewModel changed. The compiler does not check the name and JVM
                             // descriptor strings against FollowViewModel. For example,
                             // "loadMore(Z)V" names a method taking a boolean and returning void,
@@ -510,458 +555,458 @@ public final class ComposeLambda4 implements z52 {
                             // well.
                             BoolRef ref = new BoolRef(0, viewModel, FollowViewModel.class, "loadMore", "loadMore(Z)V",
                                     0, 1);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             loadMoreRef = ref;
                         }
-                        i52 loadMore = (i52) loadMoreRef;
-                        boolean retryChanged = composer.h(viewModel);
-                        Object retryRef = composer.M();
+                        Function0 loadMore = (Function0) loadMoreRef;
+                        boolean retryChanged = composer.changedInstance(viewModel);
+                        Object retryRef = composer.rememberedValue();
                         if (retryChanged || retryRef == marker) {
                             UnitRef ref = new UnitRef(0, viewModel, FollowViewModel.class, "retry", "retry()V", 0, 1);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             retryRef = ref;
                         }
-                        p62 retry = (p62) retryRef;
-                        boolean selectSourceChanged = composer.h(viewModel);
-                        Object selectSourceRef = composer.M();
+                        FunctionReferenceImpl retry = (FunctionReferenceImpl) retryRef;
+                        boolean selectSourceChanged = composer.changedInstance(viewModel);
+                        Object selectSourceRef = composer.rememberedValue();
                         if (selectSourceChanged || selectSourceRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "selectSource",
                                     "selectSource(Ldev/solvarex/ui/follow/FollowSource;)V", 0, 25);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             selectSourceRef = ref;
                         }
-                        p62 selectSource = (p62) selectSourceRef;
-                        boolean selectOrderChanged = composer.h(viewModel);
-                        Object selectOrderRef = composer.M();
+                        FunctionReferenceImpl selectSource = (FunctionReferenceImpl) selectSourceRef;
+                        boolean selectOrderChanged = composer.changedInstance(viewModel);
+                        Object selectOrderRef = composer.rememberedValue();
                         if (selectOrderChanged || selectOrderRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "selectOrder",
                                     "selectOrder(Ldev/solvarex/data/FollowOrder;)V", 0, 26);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             selectOrderRef = ref;
                         }
-                        p62 selectOrder = (p62) selectOrderRef;
-                        boolean searchChanged = composer.h(viewModel);
-                        Object searchRef = composer.M();
+                        FunctionReferenceImpl selectOrder = (FunctionReferenceImpl) selectOrderRef;
+                        boolean searchChanged = composer.changedInstance(viewModel);
+                        Object searchRef = composer.rememberedValue();
                         if (searchChanged || searchRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "search",
                                     "search(Ljava/lang/String;)V", 0, 27);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             searchRef = ref;
                         }
-                        p62 search = (p62) searchRef;
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object refreshRef = composer.M();
+                        FunctionReferenceImpl search = (FunctionReferenceImpl) searchRef;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == marker) {
                             UnitRef ref = new UnitRef(0, viewModel, FollowViewModel.class, "refresh", "refresh()V", 0, 2);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             refreshRef = ref;
                         }
-                        p62 refresh = (p62) refreshRef;
-                        boolean openGroupManagerChanged = composer.h(viewModel);
-                        Object openGroupManagerRef = composer.M();
+                        FunctionReferenceImpl refresh = (FunctionReferenceImpl) refreshRef;
+                        boolean openGroupManagerChanged = composer.changedInstance(viewModel);
+                        Object openGroupManagerRef = composer.rememberedValue();
                         if (openGroupManagerChanged || openGroupManagerRef == marker) {
                             UnitRef ref = new UnitRef(0, viewModel, FollowViewModel.class, "openGroupManager",
                                     "openGroupManager()V", 0, 3);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             openGroupManagerRef = ref;
                         }
-                        p62 openGroupManager = (p62) openGroupManagerRef;
-                        boolean closeGroupManagerChanged = composer.h(viewModel);
-                        Object closeGroupManagerRef = composer.M();
+                        FunctionReferenceImpl openGroupManager = (FunctionReferenceImpl) openGroupManagerRef;
+                        boolean closeGroupManagerChanged = composer.changedInstance(viewModel);
+                        Object closeGroupManagerRef = composer.rememberedValue();
                         if (closeGroupManagerChanged || closeGroupManagerRef == marker) {
                             UnitRef ref = new UnitRef(0, viewModel, FollowViewModel.class, "closeGroupManager",
                                     "closeGroupManager()V", 0, 4);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             closeGroupManagerRef = ref;
                         }
-                        p62 closeGroupManager = (p62) closeGroupManagerRef;
-                        boolean createGroupChanged = composer.h(viewModel);
-                        Object createGroupRef = composer.M();
+                        FunctionReferenceImpl closeGroupManager = (FunctionReferenceImpl) closeGroupManagerRef;
+                        boolean createGroupChanged = composer.changedInstance(viewModel);
+                        Object createGroupRef = composer.rememberedValue();
                         if (createGroupChanged || createGroupRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "createGroup",
                                     "createGroup(Ljava/lang/String;)V", 0, 28);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             createGroupRef = ref;
                         }
-                        p62 createGroup = (p62) createGroupRef;
-                        boolean renameGroupChanged = composer.h(viewModel);
-                        Object renameGroupRef = composer.M();
+                        FunctionReferenceImpl createGroup = (FunctionReferenceImpl) createGroupRef;
+                        boolean renameGroupChanged = composer.changedInstance(viewModel);
+                        Object renameGroupRef = composer.rememberedValue();
                         if (renameGroupChanged || renameGroupRef == marker) {
                             SuspendLoader ref = new SuspendLoader(2, viewModel, FollowViewModel.class, "renameGroup",
                                     "renameGroup(JLjava/lang/String;)V", 0, 6);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             renameGroupRef = ref;
                         }
-                        p62 renameGroup = (p62) renameGroupRef;
-                        boolean deleteGroupChanged = composer.h(viewModel);
-                        Object deleteGroupRef = composer.M();
+                        FunctionReferenceImpl renameGroup = (FunctionReferenceImpl) renameGroupRef;
+                        boolean deleteGroupChanged = composer.changedInstance(viewModel);
+                        Object deleteGroupRef = composer.rememberedValue();
                         if (deleteGroupChanged || deleteGroupRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "deleteGroup",
                                     "deleteGroup(J)V", 0, 21);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             deleteGroupRef = ref;
                         }
-                        p62 deleteGroup = (p62) deleteGroupRef;
-                        boolean openGroupPickerChanged = composer.h(viewModel);
-                        Object openGroupPickerRef = composer.M();
+                        FunctionReferenceImpl deleteGroup = (FunctionReferenceImpl) deleteGroupRef;
+                        boolean openGroupPickerChanged = composer.changedInstance(viewModel);
+                        Object openGroupPickerRef = composer.rememberedValue();
                         if (openGroupPickerChanged || openGroupPickerRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "openGroupPicker",
                                     "openGroupPicker(Ldev/solvarex/data/UpBrief;)V", 0, 22);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             openGroupPickerRef = ref;
                         }
-                        p62 openGroupPicker = (p62) openGroupPickerRef;
-                        boolean closeGroupPickerChanged = composer.h(viewModel);
-                        Object closeGroupPickerRef = composer.M();
+                        FunctionReferenceImpl openGroupPicker = (FunctionReferenceImpl) openGroupPickerRef;
+                        boolean closeGroupPickerChanged = composer.changedInstance(viewModel);
+                        Object closeGroupPickerRef = composer.rememberedValue();
                         if (closeGroupPickerChanged || closeGroupPickerRef == marker) {
                             UnitRefAlt ref = new UnitRefAlt(0, viewModel, FollowViewModel.class, "closeGroupPicker",
                                     "closeGroupPicker()V", 0, 29);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             closeGroupPickerRef = ref;
                         }
-                        p62 closeGroupPicker = (p62) closeGroupPickerRef;
-                        boolean toggleGroupChanged = composer.h(viewModel);
-                        Object toggleGroupRef = composer.M();
+                        FunctionReferenceImpl closeGroupPicker = (FunctionReferenceImpl) closeGroupPickerRef;
+                        boolean toggleGroupChanged = composer.changedInstance(viewModel);
+                        Object toggleGroupRef = composer.rememberedValue();
                         if (toggleGroupChanged || toggleGroupRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "toggleGroup",
                                     "toggleGroup(J)V", 0, 23);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             toggleGroupRef = ref;
                         }
-                        p62 toggleGroup = (p62) toggleGroupRef;
-                        boolean saveGroupsChanged = composer.h(viewModel);
-                        Object saveGroupsRef = composer.M();
+                        FunctionReferenceImpl toggleGroup = (FunctionReferenceImpl) toggleGroupRef;
+                        boolean saveGroupsChanged = composer.changedInstance(viewModel);
+                        Object saveGroupsRef = composer.rememberedValue();
                         if (saveGroupsChanged || saveGroupsRef == marker) {
                             UnitRef ref = new UnitRef(0, viewModel, FollowViewModel.class, "saveGroups",
                                     "saveGroups()V", 0, 0);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             saveGroupsRef = ref;
                         }
-                        p62 saveGroups = (p62) saveGroupsRef;
-                        boolean blockChanged = composer.h(viewModel);
-                        Object blockRef = composer.M();
+                        FunctionReferenceImpl saveGroups = (FunctionReferenceImpl) saveGroupsRef;
+                        boolean blockChanged = composer.changedInstance(viewModel);
+                        Object blockRef = composer.rememberedValue();
                         if (blockChanged || blockRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FollowViewModel.class, "block", "block(J)V", 0, 24);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             blockRef = ref;
                         }
-                        p62 block = (p62) blockRef;
-                        // The casts to k52, i52 and y52 are checked only when this line runs, so
+                        FunctionReferenceImpl block = (FunctionReferenceImpl) blockRef;
+                        // The casts to Function1, Function0 and Function2 are checked only when this line runs, so
                         // each stored ref must implement the type it is cast to or a
                         // ClassCastException is thrown. The padding group moves from bits 1 to 3
                         // to bits 28 to 30 of the last argument: dirty = 4 gives 4 << 27 =
                         // 0x20000000. Bit 0 of dirty, shifted to bit 27, is masked off.
-                        FlowStateKt.bindFollow(state, onNavigate, loadMore, (i52) retry, (k52) selectSource,
-                                (k52) selectOrder, (k52) search, (i52) openGroupManager, (i52) closeGroupManager,
-                                (k52) createGroup, (y52) renameGroup, (k52) deleteGroup, (k52) openGroupPicker,
-                                (i52) closeGroupPicker, (k52) toggleGroup, (i52) saveGroups, (k52) block,
-                                (i52) refresh, null, padding, composer, 0, dirty << 27 & 0x70000000);
+                        FlowStateKt.bindFollow(state, onNavigate, loadMore, (Function0) retry, (Function1) selectSource,
+                                (Function1) selectOrder, (Function1) search, (Function0) openGroupManager, (Function0) closeGroupManager,
+                                (Function1) createGroup, (Function2) renameGroup, (Function1) deleteGroup, (Function1) openGroupPicker,
+                                (Function0) closeGroupPicker, (Function1) toggleGroup, (Function0) saveGroups, (Function1) block,
+                                (Function0) refresh, null, padding, composer, 0, dirty << 27 & 0x70000000);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     FavoritesViewModel viewModel = (FavoritesViewModel) first;
-                    k52 onOpen = (k52) second;
-                    rz5 uiState = (rz5) third;
-                    je4 padding = (je4) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function1 onOpen = (Function1) second;
+                    State uiState = (State) third;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
-                    int dirty = (changed & 6) == 0 ? changed | (!composer.f(padding) ? 2 : i) : changed;
-                    if (dev.solvarex.R(dirty & 1, (dirty & 0x13) != 18 ? true : z)) {
+                    int dirty = (changed & 6) == 0 ? changed | (!composer.changed(padding) ? 2 : i) : changed;
+                    if (composer.shouldExecute((dirty & 0x13) != 18 ? true : z, dirty & 1)) {
                         FavState state = (FavState) uiState.getValue();
-                        boolean loadMoreChanged = composer.h(viewModel);
-                        Object loadMoreRef = composer.M();
+                        boolean loadMoreChanged = composer.changedInstance(viewModel);
+                        Object loadMoreRef = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreRef == marker) {
                             BoolRef ref = new BoolRef(0, viewModel, FavoritesViewModel.class, "loadMore",
                                     "loadMore(Z)V", 0, 0);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             loadMoreRef = ref;
                         }
-                        i52 loadMore = (i52) loadMoreRef;
-                        boolean retryChanged = composer.h(viewModel);
-                        Object retryRef = composer.M();
+                        Function0 loadMore = (Function0) loadMoreRef;
+                        boolean retryChanged = composer.changedInstance(viewModel);
+                        Object retryRef = composer.rememberedValue();
                         if (retryChanged || retryRef == marker) {
                             UnitRefAlt ref = new UnitRefAlt(0, viewModel, FavoritesViewModel.class, "retry",
                                     "retry()V", 0, 13);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             retryRef = ref;
                         }
-                        p62 retry = (p62) retryRef;
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object refreshRef = composer.M();
+                        FunctionReferenceImpl retry = (FunctionReferenceImpl) retryRef;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == marker) {
                             UnitRefAlt ref = new UnitRefAlt(0, viewModel, FavoritesViewModel.class, "refresh",
                                     "refresh()V", 0, 14);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             refreshRef = ref;
                         }
-                        p62 refresh = (p62) refreshRef;
-                        boolean removeChanged = composer.h(viewModel);
-                        Object removeRef = composer.M();
+                        FunctionReferenceImpl refresh = (FunctionReferenceImpl) refreshRef;
+                        boolean removeChanged = composer.changedInstance(viewModel);
+                        Object removeRef = composer.rememberedValue();
                         if (removeChanged || removeRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FavoritesViewModel.class, "remove",
                                     "remove(Ldev/solvarex/data/FavVideo;)V", 0, 9);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             removeRef = ref;
                         }
-                        p62 remove = (p62) removeRef;
-                        boolean undoRemoveChanged = composer.h(viewModel);
-                        Object undoRemoveRef = composer.M();
+                        FunctionReferenceImpl remove = (FunctionReferenceImpl) removeRef;
+                        boolean undoRemoveChanged = composer.changedInstance(viewModel);
+                        Object undoRemoveRef = composer.rememberedValue();
                         if (undoRemoveChanged || undoRemoveRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FavoritesViewModel.class, "undoRemove",
                                     "undoRemove(Ldev/solvarex/ui/fav/FavRemoveUndo;)V", 0, 10);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             undoRemoveRef = ref;
                         }
-                        p62 undoRemove = (p62) undoRemoveRef;
-                        boolean dismissUndoChanged = composer.h(viewModel);
-                        Object dismissUndoRef = composer.M();
+                        FunctionReferenceImpl undoRemove = (FunctionReferenceImpl) undoRemoveRef;
+                        boolean dismissUndoChanged = composer.changedInstance(viewModel);
+                        Object dismissUndoRef = composer.rememberedValue();
                         if (dismissUndoChanged || dismissUndoRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FavoritesViewModel.class, "dismissUndo",
                                     "dismissUndo(Ldev/solvarex/ui/fav/FavRemoveUndo;)V", 0, 11);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             dismissUndoRef = ref;
                         }
-                        p62 dismissUndo = (p62) dismissUndoRef;
-                        boolean dismissNoticeChanged = composer.h(viewModel);
-                        Object dismissNoticeRef = composer.M();
+                        FunctionReferenceImpl dismissUndo = (FunctionReferenceImpl) dismissUndoRef;
+                        boolean dismissNoticeChanged = composer.changedInstance(viewModel);
+                        Object dismissNoticeRef = composer.rememberedValue();
                         if (dismissNoticeChanged || dismissNoticeRef == marker) {
                             ArgRef ref = new ArgRef(1, viewModel, FavoritesViewModel.class, "dismissNotice",
                                     "dismissNotice(Ldev/solvarex/ui/fav/FavNotice;)V", 0, 12);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             dismissNoticeRef = ref;
                         }
-                        p62 dismissNotice = (p62) dismissNoticeRef;
-                        // Unlike the refs above, openAction wraps onOpen. It is rebuilt when f
+                        FunctionReferenceImpl dismissNotice = (FunctionReferenceImpl) dismissNoticeRef;
+                        // Unlike the refs above, openAction wraps onOpen. It is rebuilt when changed
                         // reports that onOpen changed, not when viewModel does.
-                        boolean openChanged = composer.f(onOpen);
-                        Object openAction = composer.M();
+                        boolean openChanged = composer.changed(onOpen);
+                        Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == marker) {
                             openAction = new SlotAction(20, onOpen);
-                            composer.j0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
                         // Only the padding group goes on. For example, dirty = 0x15 passes 0x15 &
                         // 0xe = 4.
-                        CommentComposables.favoritesList(state, (k52) openAction, (k52) remove, (k52) undoRemove,
-                                (k52) dismissUndo, (k52) dismissNotice, loadMore, (i52) retry, (i52) refresh, null,
+                        CommentComposables.favoritesList(state, (Function1) openAction, (Function1) remove, (Function1) undoRemove,
+                                (Function1) dismissUndo, (Function1) dismissNotice, loadMore, (Function0) retry, (Function0) refresh, null,
                                 padding, composer, 0, dirty & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     PagerViewModel viewModel = (PagerViewModel) first;
-                    k52 onOpen = (k52) second;
-                    rz5 uiState = (iz3) third;
-                    je4 padding = (je4) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function1 onOpen = (Function1) second;
+                    State uiState = (MutableState) third;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !composer.f(padding) ? 2 : i;
+                        changed |= !composer.changed(padding) ? 2 : i;
                     }
-                    if (dev.solvarex.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The tab content is drawn inside a node whose modifier applies padding.
-                        // The tabsContent call has to stay between d0 and the closing q(true) to
+                        // The tabsContent call has to stay between startReusableNode and the closing endNode() to
                         // remain inside that node.
-                        hu3 modifier = zj.b0(companion, padding);
-                        ri3 measurePolicy = y10.c(oh2.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        fj4 localMap = composer.l();
-                        hu3 materialized = s65.F(composer, modifier);
-                        dn0.c.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        Modifier modifier = PaddingKt.padding(companion, padding);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ws5.B(e85.t, composer, measurePolicy);
-                        ws5.B(e85.s, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = hashCode;
-                        ws5.B(e85.u, composer, keyHash);
-                        ws5.z(composer);
-                        ws5.B(e85.r, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TabState state = (TabState) uiState.getValue();
-                        boolean tabChanged = composer.h(viewModel);
-                        Object tabAction = composer.M();
+                        boolean tabChanged = composer.changedInstance(viewModel);
+                        Object tabAction = composer.rememberedValue();
                         if (tabChanged || tabAction == marker) {
                             tabAction = new ViewModelAction(25, viewModel);
-                            composer.j0(tabAction);
+                            composer.updateRememberedValue(tabAction);
                         }
-                        k52 onTab = (k52) tabAction;
-                        boolean openChanged = composer.f(onOpen);
-                        Object openAction = composer.M();
+                        Function1 onTab = (Function1) tabAction;
+                        boolean openChanged = composer.changed(onOpen);
+                        Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == marker) {
                             openAction = new SlotAction(18, onOpen);
-                            composer.j0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
-                        k52 onItem = (k52) openAction;
-                        boolean retryChanged = composer.h(viewModel);
-                        Object retryRef = composer.M();
+                        Function1 onItem = (Function1) openAction;
+                        boolean retryChanged = composer.changedInstance(viewModel);
+                        Object retryRef = composer.rememberedValue();
                         if (retryChanged || retryRef == marker) {
                             UnitRefBAlt ref = new UnitRefBAlt(0, viewModel, PagerViewModel.class, "retry", "retry()V",
                                     0, 6);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             retryRef = ref;
                         }
-                        // The stored ref is cast to p62 and then to i52, so it must implement both
+                        // The stored ref is cast to FunctionReferenceImpl and then to Function0, so it must implement both
                         // types or the cast throws.
-                        i52 retry = (i52) (p62) retryRef;
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object refreshRef = composer.M();
+                        Function0 retry = (Function0) (FunctionReferenceImpl) retryRef;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == marker) {
                             UnitRefBAlt ref = new UnitRefBAlt(0, viewModel, PagerViewModel.class, "refresh",
                                     "refresh()V", 0, 7);
-                            composer.j0(ref);
+                            composer.updateRememberedValue(ref);
                             refreshRef = ref;
                         }
-                        TabsHolder.tabsContent(state, onTab, onItem, retry, (i52) (p62) refreshRef, null, composer, 0,
+                        TabsHolder.tabsContent(state, onTab, onItem, retry, (Function0) (FunctionReferenceImpl) refreshRef, null, composer, 0,
                                 32);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    k52 title = (k52) second;
+                    Function1 title = (Function1) second;
                     FolderViewModel viewModel = (FolderViewModel) first;
-                    rz5 uiState = (rz5) third;
-                    je4 padding = (je4) receiver;
-                    f72 composer = (f72) composerArg;
+                    State uiState = (State) third;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !composer.f(padding) ? 2 : i;
+                        changed |= !composer.changed(padding) ? 2 : i;
                     }
-                    if (dev.solvarex.R(changed & 1, (changed & 0x13) != 18 ? true : z)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : z, changed & 1)) {
                         FolderState state = (FolderState) uiState.getValue();
-                        boolean startCreateChanged = composer.h(viewModel);
-                        Object startCreateRef = composer.M();
+                        boolean startCreateChanged = composer.changedInstance(viewModel);
+                        Object startCreateRef = composer.rememberedValue();
                         if (startCreateChanged || startCreateRef == marker) {
                             startCreateRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "startCreate",
                                     "startCreate()V", 0, 15);
-                            composer.j0(startCreateRef);
+                            composer.updateRememberedValue(startCreateRef);
                         }
-                        i52 startCreate = (i52) (p62) startCreateRef;
-                        boolean startEditChanged = composer.h(viewModel);
-                        Object startEditRef = composer.M();
+                        Function0 startCreate = (Function0) (FunctionReferenceImpl) startCreateRef;
+                        boolean startEditChanged = composer.changedInstance(viewModel);
+                        Object startEditRef = composer.rememberedValue();
                         if (startEditChanged || startEditRef == marker) {
                             startEditRef = new ArgRef(1, viewModel, FolderViewModel.class, "startEdit",
                                     "startEdit(Ldev/solvarex/data/FavFolderDetail;)V", 0, 13);
-                            composer.j0(startEditRef);
+                            composer.updateRememberedValue(startEditRef);
                         }
-                        k52 startEdit = (k52) (p62) startEditRef;
-                        boolean startDeleteChanged = composer.h(viewModel);
-                        Object startDeleteRef = composer.M();
+                        Function1 startEdit = (Function1) (FunctionReferenceImpl) startEditRef;
+                        boolean startDeleteChanged = composer.changedInstance(viewModel);
+                        Object startDeleteRef = composer.rememberedValue();
                         if (startDeleteChanged || startDeleteRef == marker) {
                             startDeleteRef = new ArgRef(1, viewModel, FolderViewModel.class, "startDelete",
                                     "startDelete(Ldev/solvarex/data/FavFolderDetail;)V", 0, 14);
-                            composer.j0(startDeleteRef);
+                            composer.updateRememberedValue(startDeleteRef);
                         }
-                        k52 startDelete = (k52) (p62) startDeleteRef;
-                        boolean retryChanged = composer.h(viewModel);
-                        Object retryRef = composer.M();
+                        Function1 startDelete = (Function1) (FunctionReferenceImpl) startDeleteRef;
+                        boolean retryChanged = composer.changedInstance(viewModel);
+                        Object retryRef = composer.rememberedValue();
                         if (retryChanged || retryRef == marker) {
                             retryRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "retry", "retry()V", 0, 19);
-                            composer.j0(retryRef);
+                            composer.updateRememberedValue(retryRef);
                         }
-                        i52 retry = (i52) (p62) retryRef;
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object refreshRef = composer.M();
+                        Function0 retry = (Function0) (FunctionReferenceImpl) retryRef;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == marker) {
                             refreshRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "refresh", "refresh()V",
                                     0, 20);
-                            composer.j0(refreshRef);
+                            composer.updateRememberedValue(refreshRef);
                         }
-                        i52 refresh = (i52) (p62) refreshRef;
-                        boolean changeTitleChanged = composer.h(viewModel);
-                        Object changeTitleRef = composer.M();
+                        Function0 refresh = (Function0) (FunctionReferenceImpl) refreshRef;
+                        boolean changeTitleChanged = composer.changedInstance(viewModel);
+                        Object changeTitleRef = composer.rememberedValue();
                         if (changeTitleChanged || changeTitleRef == marker) {
                             changeTitleRef = new ArgRef(1, viewModel, FolderViewModel.class, "changeTitle",
                                     "changeTitle(Ljava/lang/String;)V", 0, 15);
-                            composer.j0(changeTitleRef);
+                            composer.updateRememberedValue(changeTitleRef);
                         }
-                        k52 changeTitle = (k52) (p62) changeTitleRef;
-                        boolean changeIntroChanged = composer.h(viewModel);
-                        Object changeIntroRef = composer.M();
+                        Function1 changeTitle = (Function1) (FunctionReferenceImpl) changeTitleRef;
+                        boolean changeIntroChanged = composer.changedInstance(viewModel);
+                        Object changeIntroRef = composer.rememberedValue();
                         if (changeIntroChanged || changeIntroRef == marker) {
                             changeIntroRef = new ArgRef(1, viewModel, FolderViewModel.class, "changeIntro",
                                     "changeIntro(Ljava/lang/String;)V", 0, 16);
-                            composer.j0(changeIntroRef);
+                            composer.updateRememberedValue(changeIntroRef);
                         }
-                        k52 changeIntro = (k52) (p62) changeIntroRef;
-                        boolean changePrivacyChanged = composer.h(viewModel);
-                        Object changePrivacyRef = composer.M();
+                        Function1 changeIntro = (Function1) (FunctionReferenceImpl) changeIntroRef;
+                        boolean changePrivacyChanged = composer.changedInstance(viewModel);
+                        Object changePrivacyRef = composer.rememberedValue();
                         if (changePrivacyChanged || changePrivacyRef == marker) {
                             changePrivacyRef = new ArgRef(1, viewModel, FolderViewModel.class, "changePrivacy",
                                     "changePrivacy(Z)V", 0, 17);
-                            composer.j0(changePrivacyRef);
+                            composer.updateRememberedValue(changePrivacyRef);
                         }
-                        k52 changePrivacy = (k52) (p62) changePrivacyRef;
-                        boolean saveChanged = composer.h(viewModel);
-                        Object saveRef = composer.M();
+                        Function1 changePrivacy = (Function1) (FunctionReferenceImpl) changePrivacyRef;
+                        boolean saveChanged = composer.changedInstance(viewModel);
+                        Object saveRef = composer.rememberedValue();
                         if (saveChanged || saveRef == marker) {
                             saveRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "save", "save()V", 0, 21);
-                            composer.j0(saveRef);
+                            composer.updateRememberedValue(saveRef);
                         }
-                        i52 save = (i52) (p62) saveRef;
-                        boolean dismissEditorChanged = composer.h(viewModel);
-                        Object dismissEditorRef = composer.M();
+                        Function0 save = (Function0) (FunctionReferenceImpl) saveRef;
+                        boolean dismissEditorChanged = composer.changedInstance(viewModel);
+                        Object dismissEditorRef = composer.rememberedValue();
                         if (dismissEditorChanged || dismissEditorRef == marker) {
                             dismissEditorRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "dismissEditor",
                                     "dismissEditor()V", 0, 16);
-                            composer.j0(dismissEditorRef);
+                            composer.updateRememberedValue(dismissEditorRef);
                         }
-                        i52 dismissEditor = (i52) (p62) dismissEditorRef;
+                        Function0 dismissEditor = (Function0) (FunctionReferenceImpl) dismissEditorRef;
                         // editorCallbacks and deleteCallbacks are new objects on every pass; only
                         // the refs inside them are stored in the composer.
                         EditorCallbacks editorCallbacks = new EditorCallbacks(changeTitle, changeIntro, changePrivacy,
                                 save, dismissEditor);
-                        boolean confirmDeleteChanged = composer.h(viewModel);
-                        Object confirmDeleteRef = composer.M();
+                        boolean confirmDeleteChanged = composer.changedInstance(viewModel);
+                        Object confirmDeleteRef = composer.rememberedValue();
                         if (confirmDeleteChanged || confirmDeleteRef == marker) {
                             confirmDeleteRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "confirmDelete",
                                     "confirmDelete()V", 0, 17);
-                            composer.j0(confirmDeleteRef);
+                            composer.updateRememberedValue(confirmDeleteRef);
                         }
-                        i52 confirmDelete = (i52) (p62) confirmDeleteRef;
-                        boolean dismissDeleteChanged = composer.h(viewModel);
-                        Object dismissDeleteRef = composer.M();
+                        Function0 confirmDelete = (Function0) (FunctionReferenceImpl) confirmDeleteRef;
+                        boolean dismissDeleteChanged = composer.changedInstance(viewModel);
+                        Object dismissDeleteRef = composer.rememberedValue();
                         if (dismissDeleteChanged || dismissDeleteRef == marker) {
                             dismissDeleteRef = new UnitRefAlt(0, viewModel, FolderViewModel.class, "dismissDelete",
                                     "dismissDelete()V", 0, 18);
-                            composer.j0(dismissDeleteRef);
+                            composer.updateRememberedValue(dismissDeleteRef);
                         }
-                        i52 dismissDelete = (i52) (p62) dismissDeleteRef;
+                        Function0 dismissDelete = (Function0) (FunctionReferenceImpl) dismissDeleteRef;
                         DeleteCallbacks deleteCallbacks = new DeleteCallbacks(confirmDelete, dismissDelete);
-                        // title is the k52 taken from second. Only changed & 0xe, the padding
+                        // title is the Function1 taken from second. Only changed & 0xe, the padding
                         // group, goes on.
                         SettingsSections.folderManager(state, title, startCreate, startEdit, startDelete, retry,
                                 refresh, editorCallbacks, deleteCallbacks, null, padding, composer, 0, changed & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     SectionLoadState it = (SectionLoadState) first;
-                    i52 onRetry = (i52) second;
-                    i52 onLoadMore = (i52) third;
-                    j20 scope = (j20) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function0 onRetry = (Function0) second;
+                    Function0 onLoadMore = (Function0) third;
+                    BoxScope scope = (BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List messages = it.messages;
                         boolean loading = it.loading;
                         boolean loadingMore = it.loadingMore;
@@ -969,19 +1014,19 @@ public final class ComposeLambda4 implements z52 {
                         // set still gives true; only hasMore = true with no error gives false.
                         boolean endReached = !it.hasMore || it.loadMoreError != null;
                         String error = it.error;
-                        String emptyText = ms5.k(R.string.message_empty_notice, composer);
-                        hu3 fillSize = hq5.d(companion, 1.0F);
-                        Object keyMapper = composer.M();
+                        String emptyText = StringResources_androidKt.stringResource(R.string.message_empty_notice, composer, 0);
+                        Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
+                        Object keyMapper = composer.rememberedValue();
                         // keyMapper has no inputs, so it is built once when the slot is empty and
                         // never rebuilt.
                         if (keyMapper == marker) {
                             keyMapper = new MapperFn(26);
-                            composer.j0(keyMapper);
+                            composer.updateRememberedValue(keyMapper);
                         }
-                        rv0.e(messages, (k52) keyMapper, loading, loadingMore, endReached, error, emptyText, onRetry,
+                        rv0.e(messages, (Function1) keyMapper, loading, loadingMore, endReached, error, emptyText, onRetry,
                                 fillSize, onLoadMore, null, null, null, m11.e, composer, 100663344, 7168);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -994,29 +1039,29 @@ public final class ComposeLambda4 implements z52 {
             case 14:
                 return renderDetails(receiver, composerArg, changedArg);
             // Every kind not matched above lands here, including negative values and anything
-            // above 14. The casts then fail unless first is a uz2, third a List and second a k52.
+            // above 14. The casts then fail unless first is a LazyListState, third a List and second a Function1.
             default:
                 {
-                    uz2 state = (uz2) first;
+                    LazyListState state = (LazyListState) first;
                     List actions = (List) third;
-                    k52 exportTapped = (k52) second;
-                    fh0 scope = (fh0) receiver;
-                    f72 composer = (f72) composerArg;
+                    Function1 exportTapped = (Function1) second;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (dev.solvarex.R(changed & 1, (changed & 0x11) != 16 ? true : z)) {
-                        // h on actions and f on exportTapped are joined with |, so both always
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
+                        // changedInstance on actions and changed on exportTapped are joined with |, so both always
                         // run, and a change in either rebuilds the list content.
-                        boolean invalid = composer.h(actions) | composer.f(exportTapped);
-                        Object listContent = composer.M();
+                        boolean invalid = composer.changedInstance(actions) | composer.changed(exportTapped);
+                        Object listContent = composer.rememberedValue();
                         if (invalid || listContent == marker) {
                             listContent = new ListAction(actions, exportTapped, 3);
-                            composer.j0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
-                        mu0.d(null, state, null, false, null, null, null, false, null, (k52) listContent, composer, 0,
-                                509);
+                        LazyDslKt.LazyColumn(null, state, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 0,
+                                0, 1021);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
@@ -92,7 +94,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Fixes switchId 13. The Callback is read from captureB and the Action from captureA.
      */
-    public ComposeLambda5(Function1 captureB, Function0 captureA, MutableValueHolder captureC, FloatState captureD) {
+    public ComposeLambda5(Function1 captureB, Function0 captureA, MutableState captureC, FloatState captureD) {
         this.switchId = 13;
         this.captureB = captureB;
         this.captureA = captureA;
@@ -172,7 +174,7 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 1: {
                 Modifier request = (Modifier) captureA;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) captureB;
+                MutableState mutableValueHolder = (MutableState) captureB;
                 ComposableLambda composableFunction = (ComposableLambda) captureC;
                 Function3 presenter = (Function3) captureD;
                 Composer composer = (Composer) first;
@@ -290,9 +292,9 @@ public final class ComposeLambda5 implements Function2 {
                     // An empty title falls back to the generic "parts" label
                     String title = str2.length() == 0 ? StringResources_androidKt.stringResource(R.string.video_parts, composer, 0) : str2;
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                    TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.sectionTitle;
-                    long titleColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                    ProvidableCompositionLocal themeKey = AppTheme.LocalTheme;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleSmall;
+                    long titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     VideoCard2.text(title, LayoutHelpers.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     PaddingValues contentPadding = LayoutHelpers.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
@@ -319,7 +321,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             case 8: {
                 HistoryItem historyItem = (HistoryItem) captureA;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) captureC;
+                MutableState mutableValueHolder2 = (MutableState) captureC;
                 Function1 callback7 = (Function1) captureB;
                 Function2 function22 = (Function2) captureD;
                 Composer composer2 = (Composer) first;
@@ -376,10 +378,10 @@ public final class ComposeLambda5 implements Function2 {
                 ArticleItem.menuItem((String) captureA, (Function0) captureB, (Modifier) captureC, (ComposableLambda) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 11: {
-                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) captureA;
+                MutableState mutableValueHolder3 = (MutableState) captureA;
                 Sink sink = (Sink) captureB;
                 Function0 action5 = (Function0) captureC;
-                MutableValueHolder mutableValueHolder4 = (MutableValueHolder) captureD;
+                MutableState mutableValueHolder4 = (MutableState) captureD;
                 Composer composer3 = (Composer) first;
                 int changed = (Integer) second;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -429,7 +431,7 @@ public final class ComposeLambda5 implements Function2 {
             case 13: {
                 Function1 callback8 = (Function1) captureB;
                 Function0 action8 = (Function0) captureA;
-                MutableValueHolder mutableValueHolder5 = (MutableValueHolder) captureC;
+                MutableState mutableValueHolder5 = (MutableState) captureC;
                 FloatState floatStateHolder = (FloatState) captureD;
                 Composer composer4 = (Composer) first;
                 int changed = (Integer) second;
@@ -459,8 +461,8 @@ public final class ComposeLambda5 implements Function2 {
             case 16: {
                 ChannelInfo channel = (ChannelInfo) captureA;
                 ArrayList arrayList2 = (ArrayList) captureB;
-                MutableValueHolder mutableValueHolder6 = (MutableValueHolder) captureC;
-                MutableValueHolder mutableValueHolder7 = (MutableValueHolder) captureD;
+                MutableState mutableValueHolder6 = (MutableState) captureC;
+                MutableState mutableValueHolder7 = (MutableState) captureD;
                 Composer composer5 = (Composer) first;
                 int changed = (Integer) second;
                 if (composer5.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
@@ -809,7 +811,7 @@ public final class ComposeLambda5 implements Function2 {
                 SponsorBlockSettings settings = (SponsorBlockSettings) captureA;
                 Function1 callback24 = (Function1) captureB;
                 Function0 action16 = (Function0) captureC;
-                MutableValueHolder mutableValueHolder8 = (MutableValueHolder) captureD;
+                MutableState mutableValueHolder8 = (MutableState) captureD;
                 Composer composer13 = (Composer) first;
                 int changed = (Integer) second;
                 if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {

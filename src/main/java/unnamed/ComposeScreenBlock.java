@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,6 +12,7 @@ import android.content.Context;
 import dev.solvarex.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many bodies, chosen by caseId, with three untyped slots holding that body's inputs.
@@ -90,7 +93,7 @@ public final class ComposeScreenBlock implements Function2 {
      * Always builds case 28. That case reads settings from primary, the holder keyed for its first
      * row's click handler from tertiary, and the second row's action from secondary.
      */
-    public ComposeScreenBlock(SettingsState settingsState, MutableValueHolder mutableValueHolder, Action action) {
+    public ComposeScreenBlock(SettingsState settingsState, MutableState mutableValueHolder, Action action) {
         this.caseId = 28;
         this.primary = settingsState;
         this.tertiary = mutableValueHolder;
@@ -119,7 +122,7 @@ public final class ComposeScreenBlock implements Function2 {
                 // When shouldExecute returns false, the whole group is skipped instead of running
                 // the body. This keeps the slot layout the same as after a full run.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) this.primary;
+                    MutableState mutableValueHolder = (MutableState) this.primary;
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is created only on first composition. No changed() check guards
                     // it, so a different holder in primary later does not rebuild it.
@@ -183,7 +186,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer6.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     Callback callback3 = (Callback) this.primary;
                     ReplyRecord replyRecord = (ReplyRecord) this.secondary;
-                    MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.tertiary;
+                    MutableState mutableValueHolder2 = (MutableState) this.tertiary;
                     // The handler is rebuilt on first composition or when the callback or reply
                     // record changes. A new holder in tertiary alone does not trigger a rebuild.
                     boolean zChanged = composer6.changed(callback3) | composer6.changedInstance(replyRecord);
@@ -237,15 +240,15 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(ComposeKeys.SetCompositeHash, composer8, numValueOf2);
                     Updater.endUpdate(composer8);
                     Updater.set(ComposeKeys.SetModifier, composer8, requestMaterialize2);
-                    Config bodyStyle = ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.bodyMedium;
                     // The first line is always drawn, even when blank.
-                    VideoCard2.renderText(str, null, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 131066);
+                    VideoCard2.renderText(str, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 131066);
                     // The blank and non-blank branches open groups with different keys, so
                     // switching between them replaces the group rather than reusing its slots. The
                     // third line follows the same pattern.
                     if (!StringUtils.isBlank(str2)) {
                         composer8.startReplaceGroup(-710399343);
-                        VideoCard2.renderText(str2, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.captionStyle, composer8, 0, 0, 131070);
+                        VideoCard2.renderText(str2, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.bodySmall, composer8, 0, 0, 131070);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-547489335);
@@ -253,8 +256,8 @@ public final class ComposeScreenBlock implements Function2 {
                     }
                     if (!StringUtils.isBlank(str3)) {
                         composer8.startReplaceGroup(-547422654);
-                        Config labelStyle = ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).typography.labelStyle;
-                        VideoCard2.renderText(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LOCAL_THEME)).colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer8, 0, 0, 131066);
+                        TextStyle labelStyle = ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.labelLarge;
+                        VideoCard2.renderText(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer8, 0, 0, 131066);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-547217527);
@@ -298,7 +301,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     Callback callback4 = (Callback) this.primary;
                     ChatOptions chatOptions = (ChatOptions) this.secondary;
-                    MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.tertiary;
+                    MutableState mutableValueHolder3 = (MutableState) this.tertiary;
                     // As in case 5, the handler is keyed only on the callback and the chat
                     // options, not on the holder.
                     boolean zChanged3 = composer11.changed(callback4) | composer11.changedInstance(chatOptions);
@@ -431,7 +434,7 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    AppUtils.SectionTitle(StringResources.stringResource(R.string.tab_toview, composer14), null, (Action) this.secondary, ComposeLambdas.composableLambda(-1096755666, new TabToggleLambda((MutableValueHolder) this.primary, (MutableValueHolder) this.tertiary, 0), composer14), composer14, 24576, 10);
+                    AppUtils.SectionTitle(StringResources.stringResource(R.string.tab_toview, composer14), null, (Action) this.secondary, ComposeLambdas.composableLambda(-1096755666, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14), composer14, 24576, 10);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -512,7 +515,7 @@ public final class ComposeScreenBlock implements Function2 {
                     boolean zChanged5 = composer20.changed(callback6) | composer20.changedInstance(cacheEntry2);
                     Object objRememberedValue6 = composer20.rememberedValue();
                     if (zChanged5 || objRememberedValue6 == ComposerConstants.EMPTY_SENTINEL) {
-                        objRememberedValue6 = new ActionHandler(callback6, cacheEntry2, (MutableValueHolder) this.tertiary, 20);
+                        objRememberedValue6 = new ActionHandler(callback6, cacheEntry2, (MutableState) this.tertiary, 20);
                         composer20.updateRememberedValue(objRememberedValue6);
                     }
                     ClickableHelpers.clickableSurface((Action) objRememberedValue6, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer20, 805306368, 510);
@@ -623,7 +626,7 @@ public final class ComposeScreenBlock implements Function2 {
                         composer25.startReplaceGroup(-682642289);
                         composer25.endReplaceGroup();
                     }
-                    MutableValueHolder mutableValueHolder4 = (MutableValueHolder) this.tertiary;
+                    MutableState mutableValueHolder4 = (MutableState) this.tertiary;
                     // The click handler is keyed on the holder from tertiary.
                     boolean zChanged6 = composer25.changed(mutableValueHolder4);
                     Object objRememberedValue7 = composer25.rememberedValue();

@@ -463,9 +463,9 @@ public final class ContentRenderer implements Function3 {
                         // Nothing is emitted while the download id is null.
                         if (value != null) {
                             long id = value;
-                            ProvidableCompositionLocal themeKey = AppTheme.localTheme;
-                            Surfaces.surface(null, ((ThemeHolder) composer.consume(themeKey)).shapes.surfaceShape,
-                                    ((ThemeHolder) composer.consume(themeKey)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
+                            ProvidableCompositionLocal themeKey = AppTheme.LocalTheme;
+                            Surfaces.surface(null, ((ThemeHolder) composer.consume(themeKey)).shapes.medium,
+                                    ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainerHigh, 0L, 0.0F, 0.0F, null,
                                     ComposeLambdas.remember(436557010,
                                             new ContentSlot(id, onPauseDownload, onCancelDownload, snackbarHostState), composer),
                                     composer, 12582912, 121);
@@ -629,10 +629,10 @@ public final class ContentRenderer implements Function3 {
                             value = searchAction;
                         }
                         Function0 onSearch = (Function0) value;
-                        ProvidableCompositionLocal themeKey = AppTheme.localTheme;
-                        Surfaces.floatingButton(onSearch, null, false, ((ThemeHolder) composer.consume(themeKey)).shapes.buttonShape,
-                                ((ThemeHolder) composer.consume(themeKey)).colors.buttonContainer,
-                                ((ThemeHolder) composer.consume(themeKey)).colors.buttonContent, 0.0F,
+                        ProvidableCompositionLocal themeKey = AppTheme.LocalTheme;
+                        Surfaces.floatingButton(onSearch, null, false, ((ThemeHolder) composer.consume(themeKey)).shapes.large,
+                                ((ThemeHolder) composer.consume(themeKey)).colors.primaryContainer,
+                                ((ThemeHolder) composer.consume(themeKey)).colors.onPrimaryContainer, 0.0F,
                                 0.0F, null, null, SharedContent.fabIcon, composer, 0, 966);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.textclassifier.TextClassificationContext;
@@ -105,7 +107,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 			case 0 -> new DanmakuSuspendLambda((SyncStateController) this.Lambda, completion, 0);
 			case 1 -> new DanmakuSuspendLambda((byte[]) this.Lambda, completion, 1);
 			case 2 -> new DanmakuSuspendLambda((DiskCache) this.Lambda, completion, 2);
-			case 3 -> new DanmakuSuspendLambda((MutableValueHolder) this.Lambda, completion, 3);
+			case 3 -> new DanmakuSuspendLambda((MutableState) this.Lambda, completion, 3);
 			case 4 -> new DanmakuSuspendLambda((StartupTasks) this.Lambda, completion, 4);
 			case 5 -> new DanmakuSuspendLambda((SettingsViewModel) this.Lambda, completion, 5);
 			case 6 -> new DanmakuSuspendLambda((File) this.Lambda, completion, 6);
@@ -537,7 +539,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 					}
 				case 3:
 					ResultKt.throwOnFailure(result);
-					((MutableValueHolder) this.Lambda).setValue(Boolean.FALSE);
+					((MutableState) this.Lambda).setValue(Boolean.FALSE);
 					unit = Unit.INSTANCE;
 					return unit;
 				case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -85,7 +87,7 @@ public final class DeferredComposable implements Function3 {
     * SheetController goes into source and the SelectionModel into extra.
     */
    public DeferredComposable(ArrayList items, SelectionModel extra, SheetController source, ArrayList target,
-       Function2 owner, MutableValueHolder label, List entries, int count, ArrayList config,
+       Function2 owner, MutableState label, List entries, int count, ArrayList config,
        boolean enabled) {
       this.mode = 1;
       this.items = items;
@@ -267,7 +269,7 @@ public final class DeferredComposable implements Function3 {
                 SheetController controller = (SheetController) source;
                 ArrayList listTracks = (ArrayList) target;
                 Function2 fn = (Function2) owner;
-                MutableValueHolder valueHolder = (MutableValueHolder) label;
+                MutableState valueHolder = (MutableState) label;
                 ArrayList listSpeeds = (ArrayList) config;
                   ColumnScope scope = (ColumnScope) value;
                   Composer composer = (Composer) composerArg;
@@ -326,8 +328,8 @@ public final class DeferredComposable implements Function3 {
                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Updater.set(setModifier, composer, rowMaterialized);
                String text = StringResources_androidKt.stringResource(R.string.offline_sheet_title, composer, 0);
-               ProvidableCompositionLocal themeLocal = AppTheme.LOCAL_THEME;
-               TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+               ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+               TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium;
                VideoCard2.text(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                // Two replace groups with distinct keys, so the button's slots are added or dropped
                // as one block when listSpeeds becomes empty or non-empty.
@@ -352,8 +354,8 @@ public final class DeferredComposable implements Function3 {
 
                composer.endNode();
                String qualityText = StringResources_androidKt.stringResource(R.string.offline_sheet_quality, composer, 0);
-               TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
-               VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelLarge;
+               VideoCard2.text(qualityText, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                Arrangement.HorizontalOrVertical padding = SpacedArrangement.spacedBy(8.0F);
                List entries = this.entries;
                boolean entriesChanged = composer.changedInstance(entries);

@@ -1,54 +1,55 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
- * Forwards every call to delegate unchanged, except d(), which ignores the delegate and returns a
+ * Forwards every call to delegate unchanged, except getLongPressTimeoutMillis(), which ignores the delegate and returns a
  * fixed value.
  */
-public final class DelegatingPlaybackParams implements bw6 {
-    public final bw6 delegate;
+public final class DelegatingPlaybackParams implements ViewConfiguration {
+    public final ViewConfiguration delegate;
 
-    public DelegatingPlaybackParams(bw6 delegate) {
+    public DelegatingPlaybackParams(ViewConfiguration delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final float a() {
-        return delegate.a();
+    public final float getTouchSlop() {
+        return delegate.getTouchSlop();
     }
 
     @Override
-    public final long b() {
-        return delegate.b();
+    public final long getDoubleTapTimeoutMillis() {
+        return delegate.getDoubleTapTimeoutMillis();
     }
 
     @Override
-    public final long c() {
-        return delegate.c();
+    public final long getDoubleTapMinTimeMillis() {
+        return delegate.getDoubleTapMinTimeMillis();
     }
 
     // Always 1500, regardless of the delegate.
     @Override
-    public final long d() {
+    public final long getLongPressTimeoutMillis() {
         return 1500;
     }
 
     @Override
-    public final float e() {
-        return delegate.e();
+    public final float getHandwritingSlop() {
+        return delegate.getHandwritingSlop();
     }
 
     @Override
-    public final float f() {
-        return delegate.f();
+    public final float getMaximumFlingVelocity() {
+        return delegate.getMaximumFlingVelocity();
     }
 
     @Override
-    public final float g() {
-        return delegate.g();
+    public final float getHandwritingGestureLineMargin() {
+        return delegate.getHandwritingGestureLineMargin();
     }
 
-    @Override
     public final long h() {
-        return delegate.h();
+        return ViewConfigurationBridge.minimumTouchTargetSize(delegate);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -22,7 +24,7 @@ public final class DynamicListContent implements Function1 {
     public final FeedUiState state;
     public final Integer limit;
     public final Function1 frequentUpsContent;
-    public final MutableValueHolder dynamicsContent;
+    public final MutableState dynamicsContent;
     public final Function0 listContent;
     public final Function0 dynamicsSource;
     public final Function1 itemContent;
@@ -34,7 +36,7 @@ public final class DynamicListContent implements Function1 {
      * dynamicsItems fills listContent.
      */
     public DynamicListContent(boolean collapsed, boolean showFrequentUps, FeedUiState state, Integer limit,
-            Function1 frequentUpsContent, MutableValueHolder listContent, Function0 dynamicsItems,
+            Function1 frequentUpsContent, MutableState listContent, Function0 dynamicsItems,
             Function0 dynamicsSource, Function1 itemContent, Function2 itemKeys, Function1 footerContent) {
         this.collapsed = collapsed;
         this.showFrequentUps = showFrequentUps;

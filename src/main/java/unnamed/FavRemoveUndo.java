@@ -7,10 +7,10 @@ package unnamed;
 public final class FavRemoveUndo {
 
     public final long id;
-    public final FavVideo video;
+    public final FavResource video;
     public final int index;
 
-    public FavRemoveUndo(long id, FavVideo video, int index) {
+    public FavRemoveUndo(long id, FavResource video, int index) {
         this.id = id;
         this.video = video;
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -815,13 +817,13 @@ public abstract class FieldWriter {
                 final ImageVector a = highlightInfo.icon;
                 final String c3 = highlightInfo.description;
                 t.startReplaceGroup(776684967);
-                final ProvidableCompositionLocal b = AppTheme.localTheme;
-                final long b2 = ((ThemeHolder)t.consume(b)).colors.onAccent;
+                final ProvidableCompositionLocal b = AppTheme.LocalTheme;
+                final long b2 = ((ThemeHolder)t.consume(b)).colors.onPrimary;
                 t.endReplaceGroup();
                 final TextAlignment u = ThemeDefaults.badgeAlignment;
                 final Request n4 = ModifierUtils.clip(SizeModifiers.size(PlacementModifiers.wrapSize(AlignScope.INSTANCE.align(b0, u)), 14.0f), ShapeDefaults.CIRCLE);
                 t.startReplaceGroup(776697989);
-                final long a2 = ((ThemeHolder)t.consume(b)).colors.accent;
+                final long a2 = ((ThemeHolder)t.consume(b)).colors.primary;
                 t.endReplaceGroup();
                 IconPainter.paint(a, c3, ModifierFactory.padding(AbstractUntypedValue.clickable(Backgrounds.background(n4, a2, CommentComposables.spacerModifier), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
                 t.endReplaceGroup();
@@ -989,11 +991,11 @@ public abstract class FieldWriter {
             }
             composer.endDefaults();
             long contentColor = ((ColorValue) composer.consume(ColorDefaults.localContentColor)).value;
-            long surfaceColor = ((ThemeHolder) composer.consume(AppTheme.localTheme)).colors.surface;
-            MutableValueHolder linkClickState = RtStateFactory.rememberUpdated(onLinkClick, composer);
+            long surfaceColor = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surface;
+            MutableState linkClickState = RtStateFactory.rememberUpdated(onLinkClick, composer);
             int shifted = flags >> 9;
-            MutableValueHolder mentionClickState = RtStateFactory.rememberUpdated(onMentionClick, composer);
-            MutableValueHolder timestampClickState = RtStateFactory.rememberUpdated(resolvedTimestampClick, composer);
+            MutableState mentionClickState = RtStateFactory.rememberUpdated(onMentionClick, composer);
+            MutableState timestampClickState = RtStateFactory.rememberUpdated(resolvedTimestampClick, composer);
             Request textModifier = resolvedModifier;
             int listFlag = flags & 0xe;
             Function1 timestampCallback = resolvedTimestampClick;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public ChannelRef channel;
+    public ImageRequest channel;
     public final RequestResultMapper owner;
     public int state;
     public Object value;

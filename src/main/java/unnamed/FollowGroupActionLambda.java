@@ -32,9 +32,9 @@ public final class FollowGroupActionLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The group fields b and c are joined with two spaces; for example, b
-                    // "Friends" and c "12" give "Friends  12".
-                    VideoCard2.b(this.group.b + "  " + this.group.c, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    // The group fields name and count are joined with two spaces; for example, name
+                    // "Friends" and count "12" give "Friends  12".
+                    VideoCard2.b(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,8 +45,8 @@ public final class FollowGroupActionLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Icons.Outlined.Edit: the library builds the outlined edit icon once and caches it.
                     ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);
-                    // The rename label includes the group's b field.
-                    IconButtons.a(editIcon, StringResources_androidKt.stringResource(R.string.follow_group_rename_action, new Object[]{this.group.b}, composer2, 0), null, 0L, composer2, 0, 12);
+                    // The rename label includes the group's name field.
+                    IconButtons.a(editIcon, StringResources_androidKt.stringResource(R.string.follow_group_rename_action, new Object[]{this.group.name}, composer2, 0), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,8 +55,8 @@ public final class FollowGroupActionLambda implements Function2 {
                 Composer composer3 = (Composer) first;
                 int changed3 = ((Number) second).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    // The delete label also includes the group's b field.
-                    IconButtons.a(DeleteKt.getDelete(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.follow_group_delete_action, new Object[]{this.group.b}, composer3, 0), null, 0L, composer3, 0, 12);
+                    // The delete label also includes the group's name field.
+                    IconButtons.a(DeleteKt.getDelete(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.follow_group_delete_action, new Object[]{this.group.name}, composer3, 0), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class FollowGroupActionLambda implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Same output as case 0; changing one title format without the other makes
                     // them differ.
-                    VideoCard2.b(this.group.b + "  " + this.group.c, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 24960, 241662);
+                    VideoCard2.b(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }

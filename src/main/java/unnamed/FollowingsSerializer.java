@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 
 @SerializedWith
-public final class FollowingsSerializer implements RouteKey {
+public final class FollowingsSerializer implements NavKey {
 
    public static final FollowingsSerializer INSTANCE = new FollowingsSerializer();
    public static final Lazy lazySerializer;

@@ -1,37 +1,42 @@
 package unnamed
 
-internal class HistoryRepository(private val database: PageRefresher) {
-    suspend fun loadHistory(): List<Item> {
-        val entities = database.repository.runQuery(true, false) {
+import androidx.room.withTransaction
+import dev.solvarex.data.db.FeedCacheItemEntity
+import dev.solvarex.data.db.FeedReadPositionEntity
+import dev.solvarex.data.db.SolvarexDatabase
+
+class HistoryRepository(private val database: SolvarexDatabase) {
+    suspend fun loadHistory(): List<FeedItem> {
+        val entities = with(database.feedCacheDao()) {
             getAll()
         }
         // Any type other than "article", including unknown or null types, is read back as a video
         // entry.
         return entities.map { entity ->
-            when (entity.type) {
+            when (entity.kind) {
                 "article" -> ArticleHistoryItem(
                     ref = ArticleRef(
                         entity.articleId,
-                        entity.articleRead
+                        entity.articleIsRead
                     ),
                     title = entity.title,
-                    cover = entity.cover,
-                    authorName = entity.authorName,
-                    authorFace = entity.authorFace,
-                    progress = entity.progress,
-                    viewedAt = entity.viewedAt,
+                    coverUrl = entity.coverUrl,
+                    upName = entity.upName,
+                    upMid = entity.upMid,
+                    publishedAtEpochSeconds = entity.publishedAtEpochSeconds,
+                    summary = entity.summary,
                 )
 
                 else -> VideoHistoryItem(
                     id = entity.id,
                     title = entity.title,
-                    authorName = entity.authorName,
-                    duration = entity.duration,
-                    authorFace = entity.authorFace,
-                    progress = entity.progress,
-                    viewedAt = entity.viewedAt,
-                    bvid = entity.bvid,
-                    cid = entity.cid,
+                    upName = entity.upName,
+                    durationText = entity.durationText,
+                    coverUrl = entity.coverUrl,
+                    upMid = entity.upMid,
+                    publishedAtEpochSeconds = entity.publishedAtEpochSeconds,
+                    playCount = entity.playCount,
+                    danmakuCount = entity.danmakuCount,
                 )
             }
         }
@@ -39,44 +44,62 @@ internal class HistoryRepository(private val database: PageRefresher) {
 
     /**
      * The when has no else branch, so VideoHistoryItem and ArticleHistoryItem must be the only
-     * Item subtypes; adding one means handling it here.
+     * FeedItem subtypes; adding one means handling it here.
      */
-    suspend fun saveHistory(items: List<Item>) {
+    suspend fun saveHistory(items: List<FeedItem>) {
         // At most 60 entries are stored; the list position becomes the sort index.
         val entities = items.take(60).mapIndexed { index, item ->
             when (item) {
-                is VideoHistoryItem -> HistoryEntity(
+                is VideoHistoryItem -> FeedCacheItemEntity(
                     id = item.id,
-                    type = "video",
+                    kind = "video",
                     sortIndex = index.toLong(),
                     title = item.title,
-                    authorName = item.authorName,
-                    authorFace = item.authorFace,
-                    progress = item.progress,
-                    viewedAt = item.viewedAt,
-                    duration = item.duration,
-                    bvid = item.bvid,
-                    cid = item.cid,
+                    upName = item.upName,
+                    coverUrl = item.coverUrl,
+                    upMid = item.upMid,
+                    publishedAtEpochSeconds = item.publishedAtEpochSeconds,
+                    durationText = item.durationText,
+                    playCount = item.playCount,
+                    danmakuCount = item.danmakuCount,
                 )
 
-                is ArticleHistoryItem -> HistoryEntity(
+                is ArticleHistoryItem -> FeedCacheItemEntity(
                     id = item.id,
-                    type = "article",
+                    kind = "article",
                     sortIndex = index.toLong(),
                     title = item.title,
-                    authorName = item.authorName,
-                    authorFace = item.authorFace,
-                    progress = item.progress,
-                    viewedAt = item.viewedAt,
-                    cover = item.cover,
+                    upName = item.upName,
+                    upMid = item.upMid,
+                    publishedAtEpochSeconds = item.publishedAtEpochSeconds,
+                    summary = item.summary,
+                    coverUrl = item.coverUrl,
                     articleId = item.ref.id,
-                    articleRead = item.ref.isRead,
+                    articleIsRead = item.ref.isRead,
                 )
             }
         }
         // The replacement runs in one transaction, so it is applied as a single unit.
-        database.repository.runInTransaction {
-            database.replaceAll(entities)
+        database.withTransaction {
+            val dao = database.feedCacheDao()
+            dao.deleteAll()
+            dao.insertAll(entities)
         }
+    }
+
+    /** The id of the feed entry the user last read up to, or null before the first mark. */
+    suspend fun loadReadMarker(): String? =
+        database.feedReadPositionDao().get(READ_POSITION_ID)?.lastReadEntryId
+
+    /** Moves the feed's read marker to [entryId], stamped with the current time. */
+    suspend fun saveReadMarker(entryId: String) {
+        database.feedReadPositionDao().upsert(
+            FeedReadPositionEntity(READ_POSITION_ID, entryId, System.currentTimeMillis())
+        )
+    }
+
+    private companion object {
+        /** The home feed keeps a single read marker, in the row with this id. */
+        const val READ_POSITION_ID = 0
     }
 }

@@ -19,10 +19,10 @@ public final class HorizontalPositionProvider {
 
 	public final int calculatePosition(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
 		int width = anchorBounds.getWidth();
-		int anchorOffset = this.anchorAlignment.calculatePosition(0, width, layoutDirection);
+		int anchorOffset = this.anchorAlignment.align(0, width, layoutDirection);
 		// Anchor left + the anchor's offset over its width - the menu's offset over its own width,
 		// so the two alignment points line up.
-		return anchorBounds.getLeft() + anchorOffset + (-this.menuAlignment.calculatePosition(0, menuWidth, layoutDirection));
+		return anchorBounds.getLeft() + anchorOffset + (-this.menuAlignment.align(0, menuWidth, layoutDirection));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class KeyOrDragLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 KeyEvent baseEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                MutableValueHolder isKeyPressed = (MutableValueHolder) this.second;
+                MutableState isKeyPressed = (MutableState) this.second;
                 SyncStateController state = (SyncStateController) this.first;
                 // While the state is not busy, the pressed flag is cleared and the event is
                 // reported as unhandled.
@@ -39,7 +41,7 @@ public final class KeyOrDragLambda implements Function1 {
                     // Only a type-2 event for the target key is consumed. It clears the third
                     // holder and the refreshing state, then returns true.
                     if (type == 2 && Key_androidKt.Key(baseEvent.getKeyCode()) == KeyMatchers.TARGET_KEY) {
-                        ((MutableValueHolder) this.third).setValue(false);
+                        ((MutableState) this.third).setValue(false);
                         state.clearRefreshing();
                         return Boolean.TRUE;
                     }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single row renderer for several list kinds, chosen by variant. items, selection and callback
@@ -170,16 +171,16 @@ public final class ListItemContent implements Function4 {
                     boolean isSelected = selectedIndex != null && index == selectedIndex.intValue();
                     String text = item.label;
                     ProvidableCompositionLocal themeKey;
-                    pc6 textStyle;
+                    TextStyle textStyle;
                     if (isSelected) {
                         composer.startReplaceGroup(1674867225);
-                        themeKey = AppTheme.themeKey;
-                        textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.selected;
+                        themeKey = AppTheme.LocalTheme;
+                        textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleSmall;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1674966084);
-                        themeKey = AppTheme.themeKey;
-                        textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.text;
+                        themeKey = AppTheme.LocalTheme;
+                        textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
                         composer.endReplaceGroup();
                     }
                     // Only the selected chip passes a font weight. Every other chip passes null.
@@ -187,11 +188,11 @@ public final class ListItemContent implements Function4 {
                     long color;
                     if (isSelected) {
                         composer.startReplaceGroup(1675268582);
-                        color = ((ThemeHolder) composer.consume(themeKey)).palette.accent;
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1675355165);
-                        color = ((ThemeHolder) composer.consume(themeKey)).palette.muted;
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                         composer.endReplaceGroup();
                     }
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

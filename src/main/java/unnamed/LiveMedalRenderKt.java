@@ -90,7 +90,7 @@ public abstract class LiveMedalRenderKt {
         // 128).
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
+            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             final State callbackState = SnapshotStateKt.rememberUpdatedState(onClick, composer, flags >> 3 & 0xe);
             final boolean highlighted = medalItem.highlighted;
             final Map emotes = medalItem.emotes;
@@ -98,14 +98,14 @@ public abstract class LiveMedalRenderKt {
             long nameColor;
             if (highlighted) {
                 composer.startReplaceGroup(-908405466);
-                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.a;
+                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-908350627);
-                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.s;
+                nameColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            final long textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.q;
+            final long textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             composer.startReplaceGroup(1541470090);
             final Object empty = Composer.Companion.getEmpty();
             Map singletonMap;
@@ -345,9 +345,9 @@ public abstract class LiveMedalRenderKt {
             final String string = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? R.string.live_guard_captain
                     : R.string.live_guard_admiral : R.string.live_guard_governor, composer, 0);
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.h;
-            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.i;
-            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.b;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryContainer;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSecondaryContainer;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             final Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
             final Role role = ClickRole.box(0);
             // The click action is rebuilt when onClick is reported changed ((flags & 0x70) == 32)
@@ -459,8 +459,8 @@ public abstract class LiveMedalRenderKt {
             if (alert == 0) {
                 composer.startReplaceGroup(-1586022531);
                 final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-                final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
-                final long color = ((ThemeHolder) composer.consume(themeLocal)).colors.s;
+                final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                final long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
                 VideoCard2.text(message, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), color, null, 0L,
                         null, null, null, 0L, null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
@@ -475,9 +475,9 @@ public abstract class LiveMedalRenderKt {
             composer.startReplaceGroup(-1585719816);
             composer.endReplaceGroup();
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.y;
-            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.z;
-            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.b;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.errorContainer;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onErrorContainer;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1691982735, true, new NoticeContent(message, 15), composer, 54), composer, 12582912, 112);
         }
@@ -524,10 +524,10 @@ public abstract class LiveMedalRenderKt {
             // A 36-unit avatar comes first, followed by the label 8 units away.
             TitleText.avatar(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.n;
+            final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelMedium;
             // flags >> 3 & 0xe moves the label's slot (0x70) into the first-parameter slot of the
             // text call.
-            VideoCard2.text(label, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            VideoCard2.text(label, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, textStyle, composer, flags >> 3 & 0xe, 24960, 110586);
             composer.endNode();
         } else {
@@ -549,9 +549,9 @@ public abstract class LiveMedalRenderKt {
         Modifier result;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.l;
-            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.m;
-            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.a;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.tertiaryContainer;
+            final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onTertiaryContainer;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.extraSmall;
             final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1821822478, true, new BadgeContent(count, 0), composer, 54);
             result = Modifier.Companion;
             Platform.Surface(result, shape, containerColor, contentColor, 0.0F, 0.0F, null, (Function2) content, composer, 12582918, 112);
@@ -585,11 +585,11 @@ public abstract class LiveMedalRenderKt {
             final IconData iconData = iconItem.data;
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             // A dark surface selects the dark-theme variant of the icon colour.
-            final boolean darkTheme = ColorUtils.luminance(((ThemeHolder) composer.consume(themeLocal)).colors.p) < 0.5F;
+            final boolean darkTheme = ColorUtils.luminance(((ThemeHolder) composer.consume(themeLocal)).colors.surface) < 0.5F;
             // The same icon colour resolves differently on dark and light surfaces.
             final long iconColor = DanmakuColors.resolve(iconData.color, darkTheme);
-            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.G;
-            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.c;
+            final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
+            final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
             Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-93719952, true, new IconCardContent(iconColor, iconData, iconItem, onClick), composer, 54),
                     composer, 12582912, 120);

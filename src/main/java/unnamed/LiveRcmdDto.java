@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class LiveRcmdDto {
 
-	public static final CompanionObject Companion = new CompanionObject();
+	public static final LiveRcmdDtoCompanion Companion = new LiveRcmdDtoCompanion();
 	public final String content;
 
 	public LiveRcmdDto(String content, int mask) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.media3.session.MediaController;
@@ -18,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LiveRoomLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaController player;
-   public final MutableValueHolder uiState;
-   public final MutableValueHolder liveOnlyAudio;
+   public final MutableState uiState;
+   public final MutableState liveOnlyAudio;
    public final long roomId;
 
-   public LiveRoomLauncher(MediaController player, long roomId, MutableValueHolder uiState, MutableValueHolder liveOnlyAudio, Continuation completion) {
+   public LiveRoomLauncher(MediaController player, long roomId, MutableState uiState, MutableState liveOnlyAudio, Continuation completion) {
       super(2, completion);
       this.player = player;
       this.roomId = roomId;

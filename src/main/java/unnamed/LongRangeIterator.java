@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LongRangeIterator implements ForwardCursor {
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
+public abstract class LongRangeIterator implements MediaChunkIterator {
     public final long start;
     public final long end;
     public long current;

@@ -28,9 +28,9 @@ public final class ModuleStatDtoSerializer implements GeneratedSerializer {
     // Bit i of seenMask is set when element i is read, and the mask is passed to the ModuleStatDto
     // constructor. For example, input holding only "like" gives a mask of 4.
     int seenMask = 0;
-    DynamicStat comment = null;
-    DynamicStat forward = null;
-    DynamicStat like = null;
+    DynamicStatDto comment = null;
+    DynamicStatDto forward = null;
+    DynamicStatDto like = null;
     while (reading != 0) {
       int index = input.decodeElementIndex(desc);
       // An index of -1 from decodeElementIndex marks the end of the structure and stops the loop.
@@ -40,18 +40,18 @@ public final class ModuleStatDtoSerializer implements GeneratedSerializer {
             if (index == 2) {
               // The value read so far is passed in, so a repeated key is decoded over the earlier
               // value.
-              like = (DynamicStat) input.decodeNullableSerializableElement(desc, 2, DynamicStatDtoSerializer.INSTANCE, like);
+              like = (DynamicStatDto) input.decodeNullableSerializableElement(desc, 2, DynamicStatDtoSerializer.INSTANCE, like);
               seenMask |= 4;
             } else {
               // Any index outside 0..2 aborts decoding with UnknownFieldException.
               throw new UnknownFieldException(index);
             }
           } else {
-            forward = (DynamicStat) input.decodeNullableSerializableElement(desc, 1, DynamicStatDtoSerializer.INSTANCE, forward);
+            forward = (DynamicStatDto) input.decodeNullableSerializableElement(desc, 1, DynamicStatDtoSerializer.INSTANCE, forward);
             seenMask |= 2;
           }
         } else {
-          comment = (DynamicStat) input.decodeNullableSerializableElement(desc, 0, DynamicStatDtoSerializer.INSTANCE, comment);
+          comment = (DynamicStatDto) input.decodeNullableSerializableElement(desc, 0, DynamicStatDtoSerializer.INSTANCE, comment);
           seenMask |= 1;
         }
       } else {
@@ -77,9 +77,9 @@ public final class ModuleStatDtoSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     ModuleStatDto self = (ModuleStatDto) value;
     self.getClass();
-    DynamicStat like = self.like;
-    DynamicStat forward = self.forward;
-    DynamicStat comment = self.comment;
+    DynamicStatDto like = self.like;
+    DynamicStatDto forward = self.forward;
+    DynamicStatDto comment = self.comment;
     SerialDescriptor descriptor = ModuleStatDtoSerializer.descriptor;
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // A null element is written only when the encoder asks for defaults. Otherwise a null element

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.Choreographer;
 import android.view.KeyEvent;
 
@@ -32,7 +34,7 @@ public final class MultiCaseFunction implements Function1 {
 	 * Fixes kind to 4: source is the list that is searched, and target receives the position
 	 * found.
 	 */
-	public MultiCaseFunction(final List list, final MutableValueHolder valueHolder) {
+	public MultiCaseFunction(final List list, final MutableState valueHolder) {
 		this.kind = 4;
 		this.source = list;
 		this.target = valueHolder;
@@ -111,7 +113,7 @@ public final class MultiCaseFunction implements Function1 {
 				// getClass() throws NullPointerException for a null item, so null never reaches
 				// indexOf.
 				item.getClass();
-				MutableValueHolder mutableValueHolder = (MutableValueHolder) this.target;
+				MutableState mutableValueHolder = (MutableState) this.target;
 				int index = ((List) this.source).indexOf(item);
 				Integer position;
 				// indexOf gives -1 when the item is absent, and the holder then gets null rather

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -171,7 +173,7 @@ public final class MultiCaseLambda implements Function1 {
                 Function1 onEnd = (Function1) third;
                 Animatable xState = (Animatable) fourth;
                 Animatable yState = (Animatable) fifth;
-                MutableValueHolder isDragging = (MutableValueHolder) sixth;
+                MutableState isDragging = (MutableState) sixth;
                 Offset gesture = (Offset) input;
                 // Every gesture end launches its own DragEndAnimation in the given scope.
                 BuildersKt.launch(coroutine, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragEndAnimation(alpha, onEnd, gesture, xState, yState, isDragging, null));
@@ -182,8 +184,8 @@ public final class MultiCaseLambda implements Function1 {
                 ArrayList pending = (ArrayList) second;
                 LiveRoomUiState state = (LiveRoomUiState) third;
                 Function1 onOpen = (Function1) fourth;
-                MutableValueHolder likeState = (MutableValueHolder) fifth;
-                MutableValueHolder coinState = (MutableValueHolder) sixth;
+                MutableState likeState = (MutableState) fifth;
+                MutableState coinState = (MutableState) sixth;
                 ActionFlow lazy = (ActionFlow) input;
                 lazy.getClass();
                 // The earlier-header, the pending items and the earlier-source row are added only
@@ -226,7 +228,7 @@ public final class MultiCaseLambda implements Function1 {
                 SeekSettings modifier = (SeekSettings) second;
                 Player exo = (Player) third;
                 Function0 onTap = (Function0) fourth;
-                MutableValueHolder seekHint = (MutableValueHolder) fifth;
+                MutableState seekHint = (MutableState) fifth;
                 MutableIntState touchTick = (MutableIntState) sixth;
                 Offset offset = (Offset) input;
                 // Taps in the outer quarter on either side seek; anything else counts as a plain tap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Bundle;
 import android.os.Trace;
 import androidx.compose.runtime.MutableIntState;
@@ -30,7 +32,7 @@ public final class MultiTask implements Function0 {
     /**
      * Always builds kind 4. Note the order: shouldOpen goes into first and action into second.
      */
-    public MultiTask(Function0 action, Function0 shouldOpen, Function2 onNavigate, String bvid, MutableValueHolder trueValueState) {
+    public MultiTask(Function0 action, Function0 shouldOpen, Function2 onNavigate, String bvid, MutableState trueValueState) {
         kind = 4;
         this.first = shouldOpen;
         this.second = action;
@@ -55,10 +57,10 @@ public final class MultiTask implements Function0 {
                 ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
                 break;
             case 1:
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                MutableState mutableValueHolder = (MutableState) first;
                 Player playbackController = (Player) second;
                 TimeTracker timeTracker = (TimeTracker) third;
-                State composeState = (MutableValueHolder) fourth;
+                State composeState = (MutableState) fourth;
                 MutableIntState counterState = (MutableIntState) fifth;
                 // A pending seek position is used once. It seeks the player, syncs the tracker,
                 // then clears it, and playback resumes only if fourth holds true. The counter
@@ -120,7 +122,7 @@ public final class MultiTask implements Function0 {
                 Function0 isPaused = (Function0) second;
                 Function2 onNavigate = (Function2) third;
                 TimeTracker timeTracker2 = (TimeTracker) fourth;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) fifth;
+                MutableState mutableValueHolder2 = (MutableState) fifth;
                 // A null player or a negative position is reported as 0.
                 long position = 0;
                 if (player != null) {
@@ -144,7 +146,7 @@ public final class MultiTask implements Function0 {
                 Function0 fullscreen = (Function0) first;
                 Function2 onNavigate2 = (Function2) third;
                 String bvid = (String) fourth;
-                ((MutableValueHolder) fifth).setValue(false);
+                ((MutableState) fifth).setValue(false);
                 value.invoke();
                 if (((Boolean) fullscreen.invoke()).booleanValue()) {
                     onNavigate2.invoke("dev.solvarex.OPEN_VIDEO", BundleKt.bundleOf(new Pair[]{new Pair("bvid", bvid)}));

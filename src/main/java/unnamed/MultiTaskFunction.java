@@ -9,6 +9,7 @@ import androidx.navigationevent.NavigationEventDispatcher;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import dev.solvarex.data.db.FeedCacheItemEntity;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.api.TransformRequestBodyHook;
 import io.ktor.client.plugins.api.TransformResponseBodyHook;
@@ -216,7 +217,7 @@ public final class MultiTaskFunction implements Function1 {
                         while (prepare.step()) {
                             // articleIsRead is stored as an integer, and any nonzero value means
                             // true.
-                            arrayList.add(new HistoryEntity(prepare.getText(columnIndex), prepare.getText(columnIndex2), prepare.getLong(columnIndex3), prepare.getText(columnIndex4), prepare.getText(columnIndex5), prepare.getText(columnIndex6), prepare.getLong(columnIndex7), prepare.getLong(columnIndex8), prepare.getText(columnIndex9), prepare.getText(columnIndex10), prepare.getText(columnIndex11), prepare.getText(columnIndex12), prepare.getText(columnIndex13), ((int) prepare.getLong(columnIndex14)) != 0));
+                            arrayList.add(new FeedCacheItemEntity(prepare.getText(columnIndex), prepare.getText(columnIndex2), prepare.getLong(columnIndex3), prepare.getText(columnIndex4), prepare.getText(columnIndex5), prepare.getText(columnIndex6), prepare.getLong(columnIndex7), prepare.getLong(columnIndex8), prepare.getText(columnIndex9), prepare.getText(columnIndex10), prepare.getText(columnIndex11), prepare.getText(columnIndex12), prepare.getText(columnIndex13), ((int) prepare.getLong(columnIndex14)) != 0));
                         }
                     } finally {
                         prepare.close();

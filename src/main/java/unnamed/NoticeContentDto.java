@@ -74,7 +74,7 @@ public final class NoticeContentDto {
         String str2 = this.uri;
         String str3 = this.sourceContent;
         String str4 = this.targetReplyContent;
-        StringBuilder builder = StringFormatKt.startBuilder("NoticeContentDto(title=", str, ", uri=", str2, ", sourceContent=");
+        StringBuilder builder = HashHelper.startBuilder("NoticeContentDto(title=", str, ", uri=", str2, ", sourceContent=");
         builder.append(str3);
         builder.append(", targetReplyContent=");
         builder.append(str4);

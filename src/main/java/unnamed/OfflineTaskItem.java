@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import dev.solvarex.R;
 
 import java.util.List;
@@ -33,11 +35,11 @@ public final class OfflineTaskItem implements Function4 {
 
     public final Function1 onItemAction;
 
-    public final MutableValueHolder content;
+    public final MutableState content;
 
     public final boolean isSelectionMode;
 
-    public OfflineTaskItem(List entries, java.util.Set selected, boolean selectionMode, Function1 clickHandler, Function1 longClickHandler, Function1 deleteHandler, Function1 actionHandler, MutableValueHolder glow) {
+    public OfflineTaskItem(List entries, java.util.Set selected, boolean selectionMode, Function1 clickHandler, Function1 longClickHandler, Function1 deleteHandler, Function1 actionHandler, MutableState glow) {
         this.items = entries;
         this.selectedKeys = selected;
         this.isSelectionMode = selectionMode;
@@ -177,12 +179,12 @@ public final class OfflineTaskItem implements Function4 {
                 progress = null;
             }
             TaskCardModel taskCardModel = new TaskCardModel(titleText, infoText, metricText, extraText, null, null, null, status, progress, null, 1648);
-            // Selected rows get a modifier built from theme colour h; unselected rows use plain
+            // Selected rows get a modifier built from theme colour secondaryContainer; unselected rows use plain
             // Modifier.Companion.
             if (isSelected) {
                 composer.startReplaceGroup(-884193408);
-                ThemeHolder themeHolder = (ThemeHolder) composer.consume(AppTheme.b);
-                modifier = m11.e(Modifier.Companion, themeHolder.a.h, CommentComposables.spacerModifier);
+                ThemeHolder themeHolder = (ThemeHolder) composer.consume(AppTheme.LocalTheme);
+                modifier = m11.e(Modifier.Companion, themeHolder.colors.secondaryContainer, CommentComposables.spacerModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884085063);

@@ -10,7 +10,7 @@ class PageCacheStore(
     val localStore: HistoryRepository,
     session: AppSession,
 ) {
-    val itemsState = MutableStateFlow(emptyList<HistoryItem>())
+    val itemsState = MutableStateFlow(emptyList<FeedItem>())
     val entriesState = MutableStateFlow(emptyList<PageEntry>())
     val statusState = MutableStateFlow(CacheState())
 
@@ -67,7 +67,7 @@ class PageCacheStore(
     }
 
     suspend fun fetchPages(mode: LoadMode, append: Boolean) {
-        val collectedItems = mutableListOf<HistoryItem>()
+        val collectedItems = mutableListOf<FeedItem>()
         val collectedFilters = mutableListOf<PageEntry>()
         var cursor: String? = if (append) nextKey else null
         val fullRefresh = !append && pageCount > 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -11,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PlayerControlsKt {
     /**
@@ -202,14 +205,14 @@ public abstract class PlayerControlsKt {
             // below takes z2 and function14 and is sized 26 or 22.
             ShowTrailingSpeedIcon(z, function1, z2 ? 30.0f : 22.0f, composer, i11 & 0xe | i9 & 0x70);
             String format = HashHelper.format(yt0.formatTime(j), " / ", yt0.formatTime(j2));
-            pc6 textStyle;
+            TextStyle textStyle;
             if (z2) {
                 composer.startReplaceGroup(-1126094684);
-                textStyle = ((ThemeHolder) composer.consume(AppTheme.b)).configs.titleConfig;
+                textStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1126092860);
-                textStyle = ((ThemeHolder) composer.consume(AppTheme.b)).configs.subtitleConfig;
+                textStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodySmall;
                 composer.endReplaceGroup();
             }
             VideoCard2.text(format, null, DanmakuColors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -278,7 +281,7 @@ public abstract class PlayerControlsKt {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
+            MutableState mutableValueHolder = (MutableState) rememberedValue;
             Iterator it = list.iterator();
             Object next;
             // Linear search: the first item whose id equals i wins when ids repeat. With no match
@@ -444,7 +447,7 @@ public abstract class PlayerControlsKt {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
+            MutableState mutableValueHolder = (MutableState) rememberedValue;
             ri3 boxPolicy = y10.c(Palette.m, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -527,7 +530,7 @@ public abstract class PlayerControlsKt {
                 rememberedValue = StateFactory.q(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
+            MutableState mutableValueHolder = (MutableState) rememberedValue;
             Iterator it = list.iterator();
             Object next;
             // The first item for which CollectionUtils.u(id, str) is true wins. With no match the

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PlayerOverlay {
 
@@ -154,7 +156,7 @@ public abstract class PlayerOverlay {
         // 0x13 is bit 0 plus the low bits of modifier (0x2) and content (0x10). The result 18
         // means both show the low pattern.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier boxModifier = zj.d0(m11.e(s65.m(modifier, ((xh3) composer.consume(ai3.b)).c.b), cx1.a, oo.M), 12.0F, 8.0F);
+            Modifier boxModifier = zj.d0(m11.e(s65.m(modifier, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small), cx1.a, oo.M), 12.0F, 8.0F);
             ri3 measurePolicy = y10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             fj4 localMap = composer.getCurrentCompositionLocalMap();
@@ -314,10 +316,10 @@ public abstract class PlayerOverlay {
                 }
             }
             composer.r();
-            dj1 themeLocal = ai3.b;
-            py5 slideSpec = ((xh3) composer.consume(themeLocal)).d.a();
-            py5 scaleSpec = ((xh3) composer.consume(themeLocal)).d.a();
-            py5 fadeSpec = ((xh3) composer.consume(themeLocal)).d.e();
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            FiniteAnimationSpec slideSpec = ((ThemeHolder) composer.consume(themeLocal)).motionScheme.defaultSpatialSpec();
+            FiniteAnimationSpec scaleSpec = ((ThemeHolder) composer.consume(themeLocal)).motionScheme.defaultSpatialSpec();
+            FiniteAnimationSpec fadeSpec = ((ThemeHolder) composer.consume(themeLocal)).motionScheme.fastEffectsSpec();
             Object rememberedAspectRatio = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedAspectRatio == empty) {

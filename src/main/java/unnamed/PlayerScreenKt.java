@@ -134,8 +134,8 @@ public abstract class PlayerScreenKt {
             Updater.set(setModifier, $composer, columnMaterialized);
             LayoutKt.constrainedBox(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(318828740, true, new HeaderArtwork(queueState, progress, item), $composer, 54), $composer, 3120, 4);
             String title = item.title;
-            CompositionLocal themeLocal = AppTheme.LOCAL;
-            TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.title;
+            CompositionLocal themeLocal = AppTheme.LocalTheme;
+            TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.titleLarge;
             Texts.text(title, LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, new TextAlign(3), 0L,
                     2, false, 2, 0, titleStyle, $composer, 0, 24960, 109564);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -156,8 +156,8 @@ public abstract class PlayerScreenKt {
             Updater.set(setCompositeKeyHash, $composer, rowKeyHash);
             Updater.set(setModifier, $composer, rowMaterialized);
             String subtitle = item.subtitle;
-            TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.subtitle;
-            Texts.text(subtitle, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, 0, 24960,
+            TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodyMedium;
+            Texts.text(subtitle, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, 0, 24960,
                     110586);
             // The position counter appears only when the count is positive. For example, index 3
             // with count 12 shows "3 / 12".
@@ -166,8 +166,8 @@ public abstract class PlayerScreenKt {
                 // groups that follow stay aligned whichever branch ran.
                 $composer.startReplaceGroup(252386024);
                 String counter = (nowPlaying != null ? nowPlaying.index : 0) + " / " + (nowPlaying != null ? nowPlaying.count : 0);
-                TextStyle counterStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.caption;
-                Texts.text(counter, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.tertiaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, $composer, 0, 0,
+                TextStyle counterStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.labelSmall;
+                Texts.text(counter, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.outline, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
             } else {
@@ -233,9 +233,9 @@ public abstract class PlayerScreenKt {
                 $composer.startReplaceGroup(-2007638243);
                 $composer.endReplaceGroup();
             }
-            CompositionLocal themeLocal = AppTheme.LOCAL;
-            TextStyle bodyStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.body;
-            long textColor = ((ThemeHolder) $composer.consume(themeLocal)).colors.statusText;
+            CompositionLocal themeLocal = AppTheme.LocalTheme;
+            TextStyle bodyStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodyMedium;
+            long textColor = ((ThemeHolder) $composer.consume(themeLocal)).colors.error;
             Texts.text(displayText, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
             if (!isRetrying) {
                 $composer.startReplaceGroup(-2107010329);
@@ -261,7 +261,7 @@ public abstract class PlayerScreenKt {
         int $dirty = ($composer.changed(current) ? 4 : 2) | $changed | ($composer.changedInstance(onJumpToLive) ? 32 : 16);
         // Only the two slots are checked: 0x13 against 18.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            long backgroundColor = ((ThemeHolder) $composer.consume(AppTheme.LOCAL)).colors.cardBackground;
+            long backgroundColor = ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.secondaryContainer;
             Cards.card(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
         } else {
             $composer.skipToGroupEnd();
@@ -409,9 +409,9 @@ public abstract class PlayerScreenKt {
             Updater.set(setCompositeKeyHash, $composer, headerKeyHash);
             Updater.set(setModifier, $composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.listen_queue_title, $composer, 0);
-            CompositionLocal themeLocal = AppTheme.LOCAL;
-            TextStyle headingStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.heading;
-            Texts.text(title, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0,
+            CompositionLocal themeLocal = AppTheme.LocalTheme;
+            TextStyle headingStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.titleSmall;
+            Texts.text(title, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0,
                     131066);
             ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-103923530, true, new QueueContent(useStaticHeader, 0), $composer, 54);
             int shiftedDirty = $dirty >> 6;

@@ -240,13 +240,13 @@ public final class PriceCardContent implements Function3 {
             // Position and duration text shrink from the theme's small-label size down to 9sp, in
             // 0.25sp steps.
             long minFontSize = TextUnitKt.getSp(9);
-            ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
-            long maxFontSize = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel.span.fontSize;
+            ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
+            long maxFontSize = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall.span.fontSize;
             long stepSize = TextUnitKt.getSp(0.25);
             TextAutoSize autoSize = AutoSizeSteps.stepBased(minFontSize, maxFontSize, stepSize);
             String positionText = TimeFormat.format(position);
-            TextStyle positionStyle = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel;
-            long positionColor = ((ThemeValues) composer.consume(localTheme)).colors.mutedText;
+            TextStyle positionStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall;
+            long positionColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -257,8 +257,8 @@ public final class PriceCardContent implements Function3 {
                     autoSize, 0L, null, null, null, 0L, null, TextAlignment.box(5), 0L, 0, false, 1, 0, null, positionStyle, composer, 0, 24576,
                     113648);
             String durationText = TimeFormat.format(duration.getLongValue());
-            TextStyle durationStyle = ((ThemeValues) composer.consume(localTheme)).typography.smallLabel;
-            long durationColor = ((ThemeValues) composer.consume(localTheme)).colors.mutedText;
+            TextStyle durationStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall;
+            long durationColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }

@@ -4,7 +4,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 /** APK 已就绪:附带包信息与本地文件。 */
-public final class ReadyApk implements ApkStatus {
+public final class ReadyApk implements UpdateState {
     /**
      * Equality requires both the package info and the file to match.
      */

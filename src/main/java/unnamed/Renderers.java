@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.RowKt;
@@ -23,6 +25,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stateless composable renderers for message blocks. Each method opens a restart group, builds a
@@ -375,7 +378,7 @@ public abstract class Renderers {
                     VideoCard2.text(
                             bulletText,
                             null,
-                            ((ThemeHolder) composer.consume(AppTheme.local)).colors.onSurfaceVariant,
+                            ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.onSurfaceVariant,
                             null,
                             0L,
                             null,
@@ -546,7 +549,7 @@ public abstract class Renderers {
                 composer.updateRememberedValue(holderCached);
             }
 
-            MutableValueHolder stateHolder = (MutableValueHolder) holderCached;
+            MutableState stateHolder = (MutableState) holderCached;
 
             Modifier fillModifier = ModifierExtensions.fillSize(Modifier.Companion, 1.0f);
             ContentPadding paddedByEnd = ModifierFactory.spacing(32.0f, 7);
@@ -712,7 +715,7 @@ public abstract class Renderers {
                         false,
                         0,
                         0,
-                        ((ThemeHolder) composer.consume(AppTheme.local)).typography.headlineSmall,
+                        ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.headlineSmall,
                         composer,
                         0,
                         0,
@@ -810,7 +813,7 @@ public abstract class Renderers {
             Updater.set(setterModifier, composer, innerMaterial);
 
             String authorName = videoInfo.authorName;
-            ProvidableCompositionLocal themeLocal = AppTheme.local;
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             VideoCard2.text(
                     authorName,
                     null,
@@ -1037,7 +1040,7 @@ public abstract class Renderers {
 
         if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
-            ProvidableCompositionLocal themeLocal = AppTheme.local;
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
             Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
 

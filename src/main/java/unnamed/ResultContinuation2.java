@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation2 extends ContinuationImpl {
   public Object result;
   public int resultFlags;
-  public final NavigationEventDispatcher owner;
+  public final SuspendDispatchOwner owner;
 
-  public ResultContinuation2(NavigationEventDispatcher owner, Continuation continuation) {
+  public ResultContinuation2(SuspendDispatchOwner owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

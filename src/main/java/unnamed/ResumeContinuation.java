@@ -11,9 +11,9 @@ public final class ResumeContinuation extends ContinuationImpl {
 
    public Object result;
    public int state;
-   public final HandlerRunner owner;
+   public final HandlerChain owner;
 
-   public ResumeContinuation(HandlerRunner owner, Continuation completion) {
+   public ResumeContinuation(HandlerChain owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SearchResultsKt {
     public static final ArrayList agentItems;
@@ -174,7 +176,7 @@ public abstract class SearchResultsKt {
         if ($composer.shouldExecute((0x492493 & tabLabel2) != 4793490, tabLabel2 & 1)) {
             // Only ImageState.Agent sets this flag; every other state gives false.
             boolean value = color == ImageState.Agent;
-            BadgeComposables.Badge(modifier, null, ((ComposerCompositeKeyProvider) $composer.consume(AppTheme.themeLocal)).colors.surface, 0L, 0.0F, 0.0F, null,
+            BadgeComposables.Badge(modifier, null, ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1780254087, true, new TabLabelContent(value, dateFormatter, $tag, title, visualTransformation, center, color, onClick), $composer, 54), $composer, 12582918, 122);
         } else {
             $composer.skipToGroupEnd();
@@ -646,10 +648,10 @@ public abstract class SearchResultsKt {
             Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 set2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(set2, $composer, outerWrappedModifier);
-            CompositionLocalKey themeLocal = AppTheme.themeLocal;
-            long change = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.container;
-            long localId = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.onContainer;
-            BadgeComposables.Badge(null, ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).shapes.medium, change, localId, 0.0F, 0.0F, null,
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
+            long change = ((ThemeHolder) $composer.consume(themeLocal)).colors.secondaryContainer;
+            long localId = ((ThemeHolder) $composer.consume(themeLocal)).colors.onSecondaryContainer;
+            BadgeComposables.Badge(null, ((ThemeHolder) $composer.consume(themeLocal)).shapes.medium, change, localId, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-313966779, true, new TitleText(str, 19), $composer, 54), $composer, 12582912, 113);
             $composer.endNode();
         } else {
@@ -712,15 +714,15 @@ public abstract class SearchResultsKt {
             CompositeKeys.update(startId2, $composer, setLayoutDirection, $composer);
             Updater.set(setModifier, $composer, modifier2);
             String name = item.name;
-            CompositionLocalKey themeLocal = AppTheme.themeLocal;
+            ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             // The name is limited to a single line.
-            TextBadge.text(name, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).typography.titleStyle, $composer, 0, 24960,
+            TextBadge.text(name, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeHolder) $composer.consume(themeLocal)).typography.titleMedium, $composer, 0, 24960,
                     110590);
             // The fan count is formatted as a number before it is inserted into the string
             // resource.
             String fans = StringResources_androidKt.stringResource(R.string.search_fans, new Object[]{NumberFormats.format(item.fans, $composer)}, $composer, 0);
-            TextStyleSpec captionStyle = ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).typography.captionStyle;
-            TextBadge.text(fans, null, ((ComposerCompositeKeyProvider) $composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
+            TextStyle captionStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodySmall;
+            TextBadge.text(fans, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
             // The first call closes the inner column, the second the outer row.
             $composer.endNode();
             $composer.endNode();

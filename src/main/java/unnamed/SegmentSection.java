@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -39,7 +41,7 @@ public final class SegmentSection implements Function3 {
     public final SegmentState state;
     public final boolean isEnabled;
     public final String message;
-    public final MutableValueHolder isExpanded;
+    public final MutableState isExpanded;
     public final Function1 onClick;
     public final List segments;
     public final Function1 onSkip;
@@ -58,18 +60,18 @@ public final class SegmentSection implements Function3 {
     public final Function0 descriptionContent;
     public final String description;
     public final List hints;
-    public final MutableValueHolder isCollapsed;
+    public final MutableState isCollapsed;
     public final Context appContext;
     public final LabelSpec label;
     public final Function0 fallback;
     public final Function1 onAction;
-    public final MutableValueHolder isPinned;
+    public final MutableState isPinned;
     public final IndicatorSpec indicator;
-    public final MutableValueHolder statusText;
+    public final MutableState statusText;
     public final Long timestamp;
     public final Function1 onRetry;
-    public final MutableValueHolder showRetry;
-    public final MutableValueHolder isFiltered;
+    public final MutableState showRetry;
+    public final MutableState isFiltered;
 
     public SegmentSection(
         final boolean isEnabled,
@@ -78,7 +80,7 @@ public final class SegmentSection implements Function3 {
         final String message,
         final List segments,
         final Function1 onSkip,
-        final MutableValueHolder isExpanded,
+        final MutableState isExpanded,
         final List content,
         final String title,
         final Function1 onClick,
@@ -86,7 +88,7 @@ public final class SegmentSection implements Function3 {
         final ThemeColors2 theme,
         final Function1 onLongClick,
         final float elevation,
-        final MutableValueHolder isCollapsed,
+        final MutableState isCollapsed,
         final List extras,
         final List hints,
         final Flow shape,
@@ -100,13 +102,13 @@ public final class SegmentSection implements Function3 {
         final ArrayList pendingItems,
         final LabelSpec label,
         final Function1 onAction,
-        final MutableValueHolder isPinned,
-        final MutableValueHolder isFiltered,
+        final MutableState isPinned,
+        final MutableState isFiltered,
         final Long timestamp,
         final Function1 onRetry,
-        final MutableValueHolder showRetry,
+        final MutableState showRetry,
         final IndicatorSpec indicator,
-        final MutableValueHolder statusText
+        final MutableState statusText
     ) {
         this.isEnabled = isEnabled;
         this.player = player;
@@ -189,10 +191,10 @@ public final class SegmentSection implements Function3 {
             boolean isEnabled = this.isEnabled;
             SegmentState state = this.state;
             String message = this.message;
-            MutableValueHolder isExpanded = this.isExpanded;
-            MutableValueHolder isCollapsed = this.isCollapsed;
+            MutableState isExpanded = this.isExpanded;
+            MutableState isCollapsed = this.isCollapsed;
             ArrayList pendingItems = this.pendingItems;
-            MutableValueHolder isPinned = this.isPinned;
+            MutableState isPinned = this.isPinned;
             // The value in this holder is cast to PlaybackUiState wherever it is read.
             State uiState = this.isFiltered;
             Object empty = Composer.Companion.getEmpty();
@@ -440,7 +442,7 @@ public final class SegmentSection implements Function3 {
             // remembered against the showRetry holder.
             if ((Boolean) expandedHolder.getValue()) {
                 composer.startReplaceGroup(1703538946);
-                MutableValueHolder retryHolder = showRetry;
+                MutableState retryHolder = showRetry;
                 boolean retryChanged = composer.changed(retryHolder);
                 Object retryCallback = composer.rememberedValue();
                 if (retryChanged || retryCallback == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 public final class SerializerAccess {
     /**
      * Returns the shared StoredSerializer.INSTANCE on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -23,6 +25,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
@@ -118,7 +121,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder expanded = (MutableValueHolder) rememberedValue;
+            MutableState expanded = (MutableState) rememberedValue;
             // The two group keys keep the slot layouts apart for null and non-null selected.
             if (selected == null) {
                 composer.startReplaceGroup(-383758003);
@@ -191,10 +194,9 @@ public abstract class SettingsComposablesKt {
                 } else if (ordinal == 3) {
                     codecId = 13;
                 } else {
-                    // Every ResolveMode entry needs a case above; any other ordinal goes to
-                    // ErrorThrower.fail().
-                    ErrorThrower.fail();
-                    return;
+                    // Every ResolveMode entry needs a case above; any other ordinal throws
+                    // NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Modes keep their declaration order. With an empty allowedIds, only the ordinal-0
                 // mode is offered. mode itself is still passed as selected even when filtered out,
@@ -225,9 +227,9 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(1415116397);
         int shouldExecuteMask = flags | (composer.changed(string) ? 4 : 2);
         if (composer.shouldExecute((shouldExecuteMask & 3) != 2, shouldExecuteMask & 1)) {
-            ProvidableCompositionLocal theme = AppTheme.localTheme;
-            TextStyle captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
-            long color = ((ThemeHolder) composer.consume(theme)).colors.secondaryText;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+            TextStyle captionStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+            long color = ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant;
             VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 12.0F, 16.0F, 4.0F, 0), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -256,7 +258,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue = new ResourceProvider(server, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder url = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
+            MutableState url = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
             Object[] objArr2 = new Object[0];
             boolean z2 = changedMask == 4;
             Object rememberedValue2 = composer.rememberedValue();
@@ -264,7 +266,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue2 = new ResourceProvider(server, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValueHolder port = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr2, (Function0) rememberedValue2, composer, 0);
+            MutableState port = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) rememberedValue2, composer, 0);
             Object[] objArr3 = new Object[0];
             boolean z3 = changedMask == 4;
             Object rememberedValue3 = composer.rememberedValue();
@@ -272,13 +274,13 @@ public abstract class SettingsComposablesKt {
                 rememberedValue3 = new ResourceProvider(server, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableValueHolder path = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr3, (Function0) rememberedValue3, composer, 0);
+            MutableState path = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) rememberedValue3, composer, 0);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableValueHolder saveAction = (MutableValueHolder) rememberedValue4;
+            MutableState saveAction = (MutableState) rememberedValue4;
             // A blank url is accepted as well as a valid http(s) one.
             boolean urlAccepted = (StringsKt.isBlank((String) url.getValue()) || isValidUrl((String) url.getValue())) ? true : false;
             // "shouldExecuteMask >> 3 & 14" moves onRemove's slot (bits 4-6) to bits 1-3, because
@@ -301,9 +303,9 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(151160815);
         int shouldExecuteMask = flags | (composer.changed(string) ? 4 : 2);
         if (composer.shouldExecute((shouldExecuteMask & 3) != 2, shouldExecuteMask & 1)) {
-            ProvidableCompositionLocal theme = AppTheme.localTheme;
-            TextStyle headlineStyle = ((ThemeHolder) composer.consume(theme)).typography.headlineStyle;
-            long color = ((ThemeHolder) composer.consume(theme)).colors.accent;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+            TextStyle headlineStyle = ((ThemeHolder) composer.consume(theme)).typography.titleSmall;
+            long color = ((ThemeHolder) composer.consume(theme)).colors.primary;
             VideoCard2.text(string, LayoutHelpers.padding(Modifier.Companion, 16.0F, 24.0F, 16.0F, 8.0F, 0), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, shouldExecuteMask & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -427,8 +429,7 @@ public abstract class SettingsComposablesKt {
             } else if (ordinal == 2) {
                 trailingVector = null;
             } else {
-                ErrorThrower.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             ComposableLambda iconComposable;
             // Each optional part opens a distinct group key for its null and non-null case, so
@@ -497,7 +498,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue = new SolidColorBrushLambda(6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder expanded = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
             String msg = AppUtils.getString(R.string.settings_not_configured, composer);
             Modifier.Companion mb = Modifier.Companion;
             NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdaKt.rememberComposableLambda(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
@@ -544,7 +545,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The draft starts as null, meaning no drag is in progress.
-            MutableValueHolder draftValue = (MutableValueHolder) rememberedValue;
+            MutableState draftValue = (MutableState) rememberedValue;
             // While dragging, the draft value is shown instead of the committed one.
             Float draft = (Float) draftValue.getValue();
             float displayed;
@@ -596,12 +597,12 @@ public abstract class SettingsComposablesKt {
             Updater.set(setCompositeKeyHash, composer, Integer.valueOf(hash2));
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(setModifier, composer, md);
-            ProvidableCompositionLocal theme = AppTheme.localTheme;
-            TextStyle style2 = ((ThemeHolder) composer.consume(theme)).typography.labelStyle;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+            TextStyle style2 = ((ThemeHolder) composer.consume(theme)).typography.labelLarge;
             VideoCard2.text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, shouldExecuteMask & 14, 0, 131068);
             String valueLabel = (String) formatInt.invoke(displayed, composer, shouldExecuteMask >> 3 & 112);
-            TextStyle style3 = ((ThemeHolder) composer.consume(theme)).typography.valueStyle;
-            VideoCard2.text(valueLabel, null, ((ThemeHolder) composer.consume(theme)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
+            TextStyle style3 = ((ThemeHolder) composer.consume(theme)).typography.bodyMedium;
+            VideoCard2.text(valueLabel, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             // This closes the inner row node. The endNode() below then closes the
             // column; the two must stay in this order.
             composer.endNode();
@@ -834,7 +835,7 @@ public abstract class SettingsComposablesKt {
                 rememberedValue = new MutableValueHolderLambda(placeholder, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder draft = (MutableValueHolder) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
+            MutableState draft = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 0);
             // Validity is recomputed from the current draft on every run, not remembered.
             boolean isValid = isValidUrl((String) draft.getValue());
             // "computed >> 12 & 14" moves onUse's slot (bits 13-15) to bits 1-3, matching onUse's

@@ -92,7 +92,7 @@ public abstract class SpaceScreensKt {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxSize);
-            // Every startNode needs a matching endReplaceableGroup(true) later. Inserting creates
+            // Every startReusableNode needs a matching endNode() later. Inserting creates
             // a fresh node; otherwise the existing node is reused and only its setters are
             // reapplied.
             composer.startReusableNode();
@@ -135,13 +135,13 @@ public abstract class SpaceScreensKt {
             // onSortSelected sits in slot 2 here and in bindSortOptions, so its flags pass through
             // with no shift.
             ViewModelHelperKt.bindSortOptions(sortOptions, state.sortOrder, onSortSelected, null, composer, dirty & 0x380, 8);
-            // The two branches use different group keys. This keeps the SearchHolder and lambda
+            // The two branches use different group keys. This keeps the FocusRequester and lambda
             // remembered in the visible branch from being reused by the other branch. The hidden
             // branch keeps an empty group so the group structure stays consistent.
             if (searchVisible) {
                 composer.startReplaceGroup(-147209368);
                 // Created only on the first pass at this position. Later passes get the same
-                // SearchHolder back, and SearchBar receives that same instance.
+                // FocusRequester back, and SearchBar receives that same instance.
                 Object objRememberedValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (objRememberedValue == empty) {
@@ -467,7 +467,7 @@ public abstract class SpaceScreensKt {
             Updater.set(composeUpdater2, composer, compositionContext3);
             Updater.set(composeUpdater3, composer, Integer.valueOf(iHashCode3));
             Updater.set(composeUpdater4, composer, modifierMaterialize3);
-            VideoCard2.text(data.name, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 24960, 110590);
+            VideoCard2.text(data.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 24960, 110590);
             MeasurePolicy measure4 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), alignmentCenterVertically, composer, 48);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -487,7 +487,7 @@ public abstract class SpaceScreensKt {
             // template.
             String string = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{NumberFormatter.format(data.followerCount, composer)}, composer, 0);
             TextStyle typeContentColor = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            VideoCard2.text(string, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typeContentColor, composer, 0, 0, 131066);
+            VideoCard2.text(string, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeContentColor, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
             FollowState followState = data.followState;
@@ -506,7 +506,7 @@ public abstract class SpaceScreensKt {
             String str2 = StringUtils.isNullOrEmpty(bio) ? StringResources_androidKt.stringResource(R.string.space_no_sign, composer, 0) : bio;
             composer.endReplaceGroup();
             TextStyle typeContentColor2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-            VideoCard2.text(str2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, typeContentColor2, composer, 0, 24960, 110586);
+            VideoCard2.text(str2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typeContentColor2, composer, 0, 24960, 110586);
             ProfileExtra profileExtra = data.extra;
             // With no extra, nothing is drawn, but an empty group with its own key is still
             // opened.

@@ -45,7 +45,7 @@ public final class SpaceSeasonSeriesItemsSerializer implements GeneratedSerializ
         // A field is written only when shouldEncodeElementDefault reports true or its value differs
         // from the default: a new PageDto, or the empty list for the lists.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(page, new PageDto())) {
-            output.encodeSerializableElement(serialDesc, 0, VideoPage.INSTANCE, page);
+            output.encodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, page);
         }
 
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 1);
@@ -81,7 +81,7 @@ public final class SpaceSeasonSeriesItemsSerializer implements GeneratedSerializ
                     reading = 0;
                     break;
                 case 0:
-                    page = (PageDto) composite.decodeSerializableElement(serialDesc, 0, VideoPage.INSTANCE, page);
+                    page = (PageDto) composite.decodeSerializableElement(serialDesc, 0, PageDtoSerializer.INSTANCE, page);
                     bitMask0 |= 1;
                     break;
                 case 1:
@@ -107,6 +107,6 @@ public final class SpaceSeasonSeriesItemsSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = SpaceSeasonSeriesItemsDto.childSerializers;
         // Array order must match the element indices 0, 1 and 2.
-        return new KSerializer[]{VideoPage.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
+        return new KSerializer[]{PageDtoSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -8,10 +10,10 @@ import kotlin.text.StringsKt;
 
 public final class StateUpdateAction2 implements Function0 {
     public final int kind;
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public StateUpdateAction2(Function1 callback, MutableValueHolder state, int kind) {
+    public StateUpdateAction2(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -20,7 +22,7 @@ public final class StateUpdateAction2 implements Function0 {
     /**
      * This constructor always uses kind 11.
      */
-    public StateUpdateAction2(MutableValueHolder state, Function1 callback) {
+    public StateUpdateAction2(MutableState state, Function1 callback) {
         this.kind = 11;
         this.state = state;
         this.callback = callback;
@@ -31,7 +33,7 @@ public final class StateUpdateAction2 implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // For the boolean kinds, the state is set before the callback runs, so the

@@ -16,9 +16,9 @@ public final class SuspendContinuationB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of flags, then re-enters dispatch with a null argument and this
+        // Sets the sign bit of flags, then re-enters emit with a null argument and this
         // continuation.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

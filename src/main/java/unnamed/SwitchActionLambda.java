@@ -85,10 +85,10 @@ public final class SwitchActionLambda implements Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     ImageVector removeIcon = StateFlows.G();
                     String removeLabel = StringResources_androidKt.stringResource(R.string.toview_remove, new Object[]{((ToViewItem) this.target).d}, composer5, 0);
-                    ThemeHolder themeHolder = (ThemeHolder) composer5.consume(AppTheme.b);
-                    // The remove icon is tinted with theme colour s, unlike the delete icon, which
+                    ThemeHolder themeHolder = (ThemeHolder) composer5.consume(AppTheme.LocalTheme);
+                    // The remove icon is tinted with theme colour onSurfaceVariant, unlike the delete icon, which
                     // passes 0L.
-                    IconButtons.a(removeIcon, removeLabel, null, themeHolder.a.s, composer5, 0, 4);
+                    IconButtons.a(removeIcon, removeLabel, null, themeHolder.colors.onSurfaceVariant, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ public final class TextFieldValue {
         this.text = annotatedString;
         // Selection and composition are both coerced against the text length.
         this.selection = TextUtils.coerceSelection(annotatedString.getText().length(), selection);
-        this.composition = textRange != null ? TextUtils.boxRange(TextUtils.coerceSelection(annotatedString.getText().length(), TextUtils.packedValue(textRange))) : null;
+        this.composition = textRange != null ? TextUtils.boxedRange(TextUtils.coerceSelection(annotatedString.getText().length(), TextUtils.packedRange(textRange))) : null;
     }
 
     public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString annotatedString, long selection, int mask) {
@@ -56,7 +56,7 @@ public final class TextFieldValue {
         TextRange.Companion seed = TextRange.Companion;
         int hash = HashHelpers.mixLong(textHash, 31, this.selection);
         TextRange textRange = this.composition;
-        return hash + (textRange != null ? Long.hashCode(TextUtils.packedValue(textRange)) : 0);
+        return hash + (textRange != null ? Long.hashCode(TextUtils.packedRange(textRange)) : 0);
     }
 
     @Override

@@ -34,3 +34,11 @@ fun TextUtils_formatRange(packed: Long): String = unpackRange(packed).toString()
 /** AnnotatedString(text) with no styles (its default constructor is synthetic). */
 @JvmName("annotatedString")
 fun TextUtils_annotatedString(text: String): AnnotatedString = AnnotatedString(text)
+
+/** Boxes a packed range as a TextRange object (a nullable return keeps the box for Java). */
+@JvmName("boxedRange")
+fun TextUtils_boxedRange(packed: Long): TextRange? = unpackRange(packed)
+
+/** The packed value of a boxed TextRange object. */
+@JvmName("packedRange")
+fun TextUtils_packedRange(range: TextRange?): Long = packRange(range!!)

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleAction implements Function0 {
    public final float value;
-   public final MutableValueHolder flag;
+   public final MutableState flag;
    public final Function1 flagCallback;
    public final Function1 valueCallback;
 
-   public ToggleAction(float val, Function1 onFlag, Function1 onValue, MutableValueHolder flag) {
+   public ToggleAction(float val, Function1 onFlag, Function1 onValue, MutableState flag) {
       this.flagCallback = onFlag;
       this.valueCallback = onValue;
       this.value = val;

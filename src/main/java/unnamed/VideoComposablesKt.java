@@ -30,6 +30,8 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the video detail screen: action bar, coin and favourite dialogs, parts, queue,
@@ -701,15 +703,15 @@ public abstract class VideoComposablesKt {
             // selected.
             if (!enabled) {
                 composer.startReplaceGroup(953776931);
-                tint = ((xh3) composer.consume(ai3.b)).a.B;
+                tint = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.outlineVariant;
                 composer.endReplaceGroup();
             } else if (selected) {
                 composer.startReplaceGroup(953778876);
-                tint = ((xh3) composer.consume(ai3.b)).a.a;
+                tint = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(953780476);
-                tint = ((xh3) composer.consume(ai3.b)).a.A;
+                tint = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.outline;
                 composer.endReplaceGroup();
             }
             // Long click is offered only when the button is enabled and a long-click handler is
@@ -827,7 +829,7 @@ public abstract class VideoComposablesKt {
         Modifier modifierValue;
         // 0x93 covers bit 0 and the color, filled and modifier slots; 146 is 0x92.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long onColor = ((xh3) composer.consume(ai3.b)).a.n;
+            long onColor = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.background;
             e81 density = (e81) composer.consume(io0.h);
             boolean densityChanged = composer.changed(density);
             Object cached = composer.rememberedValue();
@@ -1390,9 +1392,9 @@ public abstract class VideoComposablesKt {
                 ho3.q(rowKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, rowMaterialized);
                 String incompleteText = ms5.k(R.string.video_queue_incomplete, composer);
-                ProvidableCompositionLocal theme = ai3.b;
-                pc6 textStyle = ((xh3) composer.consume(theme)).b.l;
-                ob6.b(incompleteText, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+                TextStyle textStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+                ob6.b(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // dirty >> 18 & 0xe moves onRetry from bits 19-21 to bits 1-3.
                 vg4.g(onRetry, null, false, null, null, zj.e(8.0F, 0.0F, 2), vp0.P, composer,
@@ -1477,9 +1479,9 @@ public abstract class VideoComposablesKt {
                 }
                 return;
             }
-            ProvidableCompositionLocal theme = ai3.b;
-            long containerColor = ((xh3) composer.consume(theme)).a.F;
-            a75 shape = ((xh3) composer.consume(theme)).c.d;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+            long containerColor = ((ThemeHolder) composer.consume(theme)).colors.surfaceContainer;
+            Shape shape = ((ThemeHolder) composer.consume(theme)).shapes.large;
             i56.a(hq5.f(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-704749829, true, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
                     onSecondHeaderAction, onThirdHeaderAction, onRetry), composer, 54), composer, 12582912, 120);
@@ -1812,11 +1814,11 @@ public abstract class VideoComposablesKt {
         composer.startRestartGroup(1164655573);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableCompositionLocal theme = ai3.b;
-            long containerColor = ((xh3) composer.consume(theme)).a.G;
-            long contentColor = ((xh3) composer.consume(theme)).a.s;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+            long containerColor = ((ThemeHolder) composer.consume(theme)).colors.surfaceContainerHigh;
+            long contentColor = ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves onClick from bits 4-6 to bits 1-3.
-            i56.c(onClick, null, false, ((xh3) composer.consume(theme)).c.a, containerColor, contentColor, 0.0F, 0.0F, null,
+            i56.c(onClick, null, false, ((ThemeHolder) composer.consume(theme)).shapes.extraSmall, containerColor, contentColor, 0.0F, 0.0F, null,
                     null, ComposableLambdaKt.rememberComposableLambda(-1037081824, true, new ub6(5, info), composer, 54), composer, dirty >> 3 & 0xe, 966);
         } else {
             composer.skipToGroupEnd();
@@ -1930,9 +1932,9 @@ public abstract class VideoComposablesKt {
             ws5.B(setModifier, composer, materialized);
             String title = detail.d;
             tt6 stat = detail.k;
-            ProvidableCompositionLocal theme = ai3.b;
+            ProvidableCompositionLocal theme = AppTheme.LocalTheme;
             ob6.b(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
-                    ((xh3) composer.consume(theme)).b.h, composer, 0, 24960, 110590);
+                    ((ThemeHolder) composer.consume(theme)).typography.titleMedium, composer, 0, 24960, 110590);
             cv centerVertically = oh2.w;
             k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1958,7 +1960,7 @@ public abstract class VideoComposablesKt {
             gq5.c(weight, viewCountText, danmakuCountText, publishDate, 0L, composer, 0, 16);
             ImageVector openIcon = av0.z();
             String openLabel = ms5.k(R.string.video_intro_open, composer);
-            long tint = ((xh3) composer.consume(theme)).a.A;
+            long tint = ((ThemeHolder) composer.consume(theme)).colors.outline;
             pj2.a(openIcon, openLabel, hq5.n(base, 20.0F), tint, composer, 0, 0);
             composer.endNode();
             composer.endNode();
@@ -2023,9 +2025,9 @@ public abstract class VideoComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1899997786);
-                ProvidableCompositionLocal theme = ai3.b;
-                pc6 style = ((xh3) composer.consume(theme)).b.l;
-                ob6.b(descriptionValue, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+                TextStyle style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+                ob6.b(descriptionValue, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -2196,8 +2198,8 @@ public abstract class VideoComposablesKt {
                 ws5.B(setLocalMap, composer, nameRowLocalMap);
                 ho3.q(nameRowKeyHash, composer, setKeyHash, composer);
                 ws5.B(setModifier, composer, nameRowMaterialized);
-                ProvidableCompositionLocal theme = ai3.b;
-                pc6 nameStyle = ((xh3) composer.consume(theme)).b.k;
+                ProvidableCompositionLocal theme = AppTheme.LocalTheme;
+                TextStyle nameStyle = ((ThemeHolder) composer.consume(theme)).typography.bodyMedium;
                 ob6.b(name, rowScope.a(base, 1.0F, false), 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         nameStyle, composer, dirty >> 6 & 0xe, 24960, 110588);
                 // Without upInfo the extra name-row content and the followers line are both left
@@ -2218,8 +2220,8 @@ public abstract class VideoComposablesKt {
                     composer.startReplaceGroup(1074434226);
                     String followers = ms5.l(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
                             composer);
-                    pc6 followersStyle = ((xh3) composer.consume(theme)).b.o;
-                    ob6.b(followers, null, ((xh3) composer.consume(theme)).a.s, null, 0L, null, 0L, null, null, 0L, 0,
+                    TextStyle followersStyle = ((ThemeHolder) composer.consume(theme)).typography.labelSmall;
+                    ob6.b(followers, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, followersStyle, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The four constructors fix mode to 0–3 and reuse the same fields with different meanings. j casts
@@ -188,7 +189,7 @@ public final class VideoStatsContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(482825256);
-                        pc6 subtitleStyle = ((ThemeHolder) composer.consume(AppTheme.themeKey)).typography.subtitle;
+                        TextStyle subtitleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodySmall;
                         ob6.b(subtitle, null, this.timestamp, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }

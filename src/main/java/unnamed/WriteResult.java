@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WriteResult {
@@ -9,9 +10,9 @@ public final class WriteResult {
 	 */
 	public static final WriteResult EMPTY = new WriteResult();
 
-	public final Response response;
+	public final NetworkResponse response;
 
-	public WriteResult(Response response) {
+	public WriteResult(NetworkResponse response) {
 		this.response = response;
 	}
 
@@ -21,7 +22,7 @@ public final class WriteResult {
 
 	@Override
 	public final boolean equals(Object other) {
-		Response otherResponse;
+		NetworkResponse otherResponse;
 		boolean result = true;
 		if (this != other) {
 			result = false;
@@ -39,7 +40,7 @@ public final class WriteResult {
 
 	@Override
 	public final int hashCode() {
-		Response response = this.response;
+		NetworkResponse response = this.response;
 		int ret = 0;
 		// A null response hashes to 0, the same as EMPTY.
 		if (response != null) {
@@ -50,7 +51,7 @@ public final class WriteResult {
 
 	@Override
 	public final String toString() {
-		final Response response = this.response;
+		final NetworkResponse response = this.response;
 		return "WriteResult(response=" + response + ")";
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to AppEventListener.onEvent.
+ */
+public interface AppEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that holds a set of elements (ElementSet).
+ */
+public interface ElementContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener kept together with a media Format (CallbackPair).
+ */
+public interface FormatListener {
+}

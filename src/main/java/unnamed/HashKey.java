@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value used as a key; implementations define equals and hashCode.
+ */
+public interface HashKey {
+}

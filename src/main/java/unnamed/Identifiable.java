@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for messages of the live room (e.g. SuperChatMessage).
+ */
+public interface Identifiable {
+}

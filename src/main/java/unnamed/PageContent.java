@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content of one entry of the cached feed (ArticlePage for an article). */
+public interface PageContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept by SuspendWorker.execute across a suspension.
+ */
+public interface StateMachine {
+}

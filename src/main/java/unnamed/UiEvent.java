@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to EventListener.onEvent.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Releases a value evicted from LoaderLruCache.
+ */
+public interface ValueReleaser {
+    void release(Object value);
+}

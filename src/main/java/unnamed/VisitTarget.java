@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something an ItemVisitor visits.
+ */
+public interface VisitTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the visitor interfaces.
+ */
+public interface VisitorBase {
+}
