@@ -17,14 +17,14 @@ class AccountInfoRefresher(
             0 -> {
                 val stateFlow = viewModel.state
                 when (val account = viewModel.accountRepository.loadNav()) {
-                    is Success -> {
-                        val data = account.value
+                    is ApiSuccess -> {
+                        val data = account.data
                         // update recomputes from the current state, so concurrent writes to other
                         // sections are kept.
                         stateFlow.update { it.copy(loading = false, account = data) }
                     }
 
-                    is LoadError -> {
+                    is ApiError -> {
                         val message = account.message
                         val code = account.code
                         Log.w("Solvarex", "取账号信息失败($code): $message")
@@ -32,7 +32,7 @@ class AccountInfoRefresher(
                         stateFlow.update { it.copy(loading = false, error = "$message($code)") }
                     }
 
-                    is LoadException -> {
+                    is ApiFailure -> {
                         val throwable = account.cause
                         logWarning("取账号信息异常", throwable)
                         // A fixed text stands in when the throwable has no message.
@@ -44,8 +44,8 @@ class AccountInfoRefresher(
             1 -> {
                 val result = viewModel.folderRepository.getFolderSummaries()
                 val stateFlow = viewModel.state
-                if (result is Success) {
-                    val items = result.value
+                if (result is ApiSuccess) {
+                    val items = result.data
                     stateFlow.update {
                         // Only folderSection changes; all other sections carry over.
                         it.copy(folderSection = it.folderSection.copy(loading = false, items = items))
@@ -66,8 +66,8 @@ class AccountInfoRefresher(
                 // Both arguments are 0, and only the first three items are kept.
                 val result = viewModel.pagedRepository.loadPage(0L, 0L)
                 val stateFlow = viewModel.state
-                if (result is Success) {
-                    val body = result.value
+                if (result is ApiSuccess) {
+                    val body = result.data
                     stateFlow.update {
                         it.copy(pagedSection = it.pagedSection.copy(loading = false, items = body.items.take(3)))
                     }
@@ -87,8 +87,8 @@ class AccountInfoRefresher(
                 // Any mode other than 0 to 2 ends here, also keeping at most three items.
                 val result = viewModel.listRepository.loadList()
                 val stateFlow = viewModel.state
-                if (result is Success) {
-                    val body = result.value
+                if (result is ApiSuccess) {
+                    val body = result.data
                     stateFlow.update {
                         it.copy(listSection = it.listSection.copy(loading = false, items = body.items.take(3)))
                     }

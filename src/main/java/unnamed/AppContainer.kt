@@ -1,8 +1,12 @@
 package unnamed
 
 import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import dev.solvarex.data.db.SolvarexDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The app's shared objects, built once by SolvarexApplication.onCreate. Each is made lazily on
@@ -17,5 +21,25 @@ class AppContainer(val application: Application) {
     @JvmField
     val database: Lazy<SolvarexDatabase> = lazy {
         Room.databaseBuilder(application, SolvarexDatabase::class.java, "solvarex.db").build()
+    }
+
+    /** The app-wide scope that outlives screens. */
+    @JvmField
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Login state, cookies and preferences, in the DataStore "session". */
+    @JvmField
+    val session: Lazy<AppSession> = lazy {
+        AppSession(PreferenceDataStoreFactory.create(scope = appScope) { java.io.File(application.filesDir, "datastore/session.preferences_pb") }, appScope)
+    }
+
+    /** The HTTP client for the site's API hosts. */
+    @JvmField
+    val apiClient: Lazy<ApiClient> = lazy { ApiClient(session.value) }
+
+    /** The followed users' dynamics and the home feed list with its cache and read marker. */
+    @JvmField
+    val feedRepository: Lazy<FeedRepository> = lazy {
+        FeedRepository(apiClient.value, HistoryRepository(database.value), session.value)
     }
 }

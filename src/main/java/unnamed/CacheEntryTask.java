@@ -263,7 +263,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
         MutablePreferences preferenceStore = (MutablePreferences)this.owner;
         ResultKt.throwOnFailure(result);
         // Replaces any stored "id|key" entry with the same id by the current one.
-        Set selectedKeys = (Set)preferenceStore.get(Timer.MEDIA_ENTRIES);
+        Set selectedKeys = (Set)preferenceStore.get(AppSession.savedEntries);
         // A missing preference value is treated as an empty set.
         Iterable entries = (Iterable)(selectedKeys == null ? SetsKt.emptySet() : selectedKeys);
         List remaining = new ArrayList();
@@ -282,7 +282,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
         // For example, id 42 with key "abc" is stored as "42|abc".
         String str = this.id + "|" + this.key;
         // Adding to a set means an identical string is never stored twice.
-        preferenceStore.set(Timer.MEDIA_ENTRIES, SetsKt.plus(target, str));
+        preferenceStore.set(AppSession.savedEntries, SetsKt.plus(target, str));
         return Unit.INSTANCE;
     }
 }

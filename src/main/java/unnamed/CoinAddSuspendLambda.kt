@@ -19,7 +19,7 @@ internal suspend fun coinAdd(
             "select_like" to if (selectLike) "1" else "0",
         ),
     )) {
-        is Success<*> -> {
+        is ApiSuccess<*> -> {
             // Only touch the UI state if the user is still on the same page.
             if (targetId == presenter.pageIndex) {
                 // Coins accumulate and a like, once set, stays set: 2 coins plus count 1 gives 3.
@@ -33,7 +33,7 @@ internal suspend fun coinAdd(
                 presenter.selectionStateMutable.value = ActionSucceeded
             }
         }
-        is LoadError -> {
+        is ApiError -> {
             val message = result.message
             val statusCode = result.code
             Log.w("Solvarex", "投币失败($statusCode): $message")
@@ -43,8 +43,8 @@ internal suspend fun coinAdd(
                 presenter.selectionStateMutable.value = mf
             }
         }
-        is LoadException -> {
-            val exception = result.exception
+        is ApiFailure -> {
+            val exception = result.cause
             Log.w("Solvarex", "投币异常: $exception")
             if (targetId == presenter.pageIndex) {
                 // An exception with no message falls back to a generic network error text.

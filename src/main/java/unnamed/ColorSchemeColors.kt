@@ -15,3 +15,33 @@ fun ColorSchemeColors_onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSur
 /** ColorScheme.surfaceContainerHigh. */
 @JvmName("surfaceContainerHigh")
 fun ColorSchemeColors_surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+
+/** ColorScheme.primaryContainer. */
+@JvmName("primaryContainer")
+fun ColorSchemeColors_primaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.primaryContainer.value.toLong()
+
+/** ColorScheme.onPrimaryContainer. */
+@JvmName("onPrimaryContainer")
+fun ColorSchemeColors_onPrimaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.onPrimaryContainer.value.toLong()
+
+/** ColorScheme.secondaryContainer. */
+@JvmName("secondaryContainer")
+fun ColorSchemeColors_secondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.secondaryContainer.value.toLong()
+
+/** ColorScheme.onSecondaryContainer. */
+@JvmName("onSecondaryContainer")
+fun ColorSchemeColors_onSecondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.onSecondaryContainer.value.toLong()
+
+/** ColorScheme.tertiaryContainer. */
+@JvmName("tertiaryContainer")
+fun ColorSchemeColors_tertiaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.tertiaryContainer.value.toLong()
+
+/** ColorScheme.onTertiaryContainer. */
+@JvmName("onTertiaryContainer")
+fun ColorSchemeColors_onTertiaryContainer(scheme: androidx.compose.material3.ColorScheme): Long =
+    scheme.onTertiaryContainer.value.toLong()

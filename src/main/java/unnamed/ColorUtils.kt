@@ -11,3 +11,11 @@ import androidx.compose.ui.graphics.luminance
 /** Color.luminance(). */
 @JvmName("luminance")
 fun ColorUtils_luminance(color: Color): Float = color.luminance()
+
+/** The packed long of a boxed Color (a CompositionLocal<Color> value read by Java). */
+@JvmName("packed")
+fun ColorUtils_packed(color: Any?): Long = (color as Color).value.toLong()
+
+/** Color.Unspecified as its packed long. */
+@JvmField
+val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

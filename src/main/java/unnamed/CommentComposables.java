@@ -33,6 +33,47 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.BackgroundExecutor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.text.MatchResult;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -253,7 +294,7 @@ public abstract class CommentComposables {
         Looper looper = Looper.myLooper();
         if (looper != null && looper != Looper.getMainLooper()) {
             so0 loaded = new so0(0);
-            ms.j0().execute(new v9(2, applicationContext, loaded));
+            BackgroundExecutor.get().execute(new v9(2, applicationContext, loaded));
             loaded.b();
             AudioManager result = CommentComposables.audioManager;
             // getClass() turns a field still null at this point into a NullPointerException.
@@ -272,27 +313,27 @@ public abstract class CommentComposables {
      * Copies theme style b.k with one field set to ws5.s(24). commentSelectableText uses 20 and
      * commentFooterRow 22 in the same place.
      */
-    public static final pc6 defaultTextStyle(Composer composer) {
-        return pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(24), null, null, 16646143);
+    public static final TextStyle defaultTextStyle(Composer composer) {
+        return pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(24), null, null, 16646143);
     }
 
     /**
      * Returns a sampling rate in Hz from an AAC sampling frequency index.
      */
-    public static int parseAacSamplingIndex(p90 bits) throws mh4 {
+    public static int parseAacSamplingIndex(p90 bits) throws ParserException {
         int frequencyIndex = bits.g(4);
         // Index 15 takes the rate from the next 24 bits instead of the table. The bits.b() check
         // reports too short a header as mh4.
         if (frequencyIndex == 15) {
             if (bits.b() < 24) {
-                throw mh4.a(null, "AAC header insufficient data");
+                throw ParserException.createForMalformedContainer("AAC header insufficient data", null);
             }
             return bits.g(24);
         }
         // Indices 13 and 14 have no table entry. Indices 0 to 12 map directly: 3 gives 48000 and 8
         // gives 16000.
         if (frequencyIndex >= 13) {
-            throw mh4.a(null, "AAC header wrong Sampling Frequency Index");
+            throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null);
         }
         return sampleRateTable[frequencyIndex];
     }
@@ -308,12 +349,12 @@ public abstract class CommentComposables {
      * false, and 6 for values fixed at the call site.
      */
     public static final Modifier commentTagRow(Modifier modifier, ReplyRecord reply, Function1 onUserClick, Composer composer, int changed) {
-        String label = ms5.l(dev.solvarex.R.string.comment_open_space, new Object[]{reply.userName}, composer);
+        String label = StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_open_space, new Object[]{reply.userName}, composer, 0);
         long authorMid = reply.authorMid;
         // With authorMid 0 the row is built disabled, so comments without an author id cannot open
         // a user.
         boolean enabled = authorMid != 0L;
-        m65 role = new m65(0);
+        Role role = ClickRole.box(0);
         // The click lambda is rebuilt when either slot reads 4, or when the slot is undecided and
         // composer.changed/changedInstance returns true. Otherwise the lambda from composer.rememberedValue() is reused.
         int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onUserClick) || (changed & 0x180) == 256 ? 1 : 0)
@@ -323,7 +364,7 @@ public abstract class CommentComposables {
             cachedClick = new ActionLambda(onUserClick, reply, 3);
             composer.updateRememberedValue(cachedClick);
         }
-        return ms.c0(modifier, enabled, label, role, (Function0) cachedClick, 8);
+        return ModifierKt.clickable(modifier, enabled, label, role, (Function0) cachedClick, 8);
     }
 
     /**
@@ -368,12 +409,12 @@ public abstract class CommentComposables {
                         case 23:
                             break;
                         default:
-                            throw mh4.c("Unsupported audio object type: " + audioObjectType);
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + audioObjectType);
                     }
                 }
                 // A set frameLengthFlag is only logged as a warning, and parsing continues.
                 if (bits.f()) {
-                    zq2.P("AacUtil", "Unexpected frameLengthFlag = 1");
+                    androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
                 }
                 // When this flag is set, 14 more bits are skipped before the extension flag is
                 // read.
@@ -413,7 +454,7 @@ public abstract class CommentComposables {
                             // and 3 throw mh4.
                             int epConfig = bits.g(2);
                             if (epConfig == 2 || epConfig == 3) {
-                                throw mh4.c("Unsupported epConfig: " + epConfig);
+                                throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
                             }
                             break;
                         }
@@ -426,7 +467,7 @@ public abstract class CommentComposables {
             int channelCount = channelConfigTable[channelConfiguration];
             // A -1 entry means the configuration has no channel count, so it is rejected with mh4.
             if (channelCount == -1) {
-                throw mh4.a(null, null);
+                throw ParserException.createForMalformedContainer(null, null);
             }
             return new d(sampleRate, channelCount, codecs);
         } catch (Throwable undeclared) {
@@ -448,13 +489,13 @@ public abstract class CommentComposables {
         if (event instanceof CallStarted) {
             // A start always appends a new open entry, even when an entry with the same key is
             // already open.
-            return CallLogState.copyWith(state, eg0.H0(entries, new CallEntry(((CallStarted) event).key, jl1.k, false)),
+            return CallLogState.copyWith(state, CollectionsKt.plus(entries, new CallEntry(((CallStarted) event).key, jl1.k, false)),
                     null, null, 14);
         }
         if (event instanceof CallFinished) {
             // The event closes the last open entry with its key. For entries [A open, A done, A
             // open], finishing A closes index 2 and leaves index 0 open.
-            ArrayList list = eg0.S0(entries);
+            List list = CollectionsKt.toMutableList(entries);
             ListIterator iterator = list.listIterator(list.size());
             int index;
             // Finds the last still open entry with the same key.
@@ -464,7 +505,7 @@ public abstract class CommentComposables {
                     break;
                 }
                 CallEntry entry = (CallEntry) iterator.previous();
-                if (ar2.u(entry.key, ((CallFinished) event).key) && !entry.done) {
+                if (Intrinsics.areEqual(entry.key, ((CallFinished) event).key) && !entry.done) {
                     // After previous(), nextIndex() is the index of the element just returned:
                     // with 3 entries, the first step returns element 2 and nextIndex() gives 2.
                     index = iterator.nextIndex();
@@ -534,9 +575,9 @@ public abstract class CommentComposables {
                 try {
                     // If the context holds an element for oh2.M whose b() is false, the
                     // continuation is resumed with a failure built from job.K() instead of result.
-                    cs2 job = (cs2) delegate.g().F(oh2.M);
+                    cs2 job = (cs2) delegate.g().F(Job.Key);
                     if (job != null && !job.b()) {
-                        dispatched.i(yt0.t(job.K()));
+                        dispatched.i(ResultKt.createFailure(job.K()));
                     } else {
                         Object countOrElement = dispatched.q;
                         mt0 context = delegate.g();
@@ -638,7 +679,7 @@ public abstract class CommentComposables {
         // Skips leading zeros.
         for (; start < 8 && chars[start] == '0'; start++) {}
         // Only chars from start to 8 are turned into the string.
-        return q16.L(chars, start, 8);
+        return StringsKt.concatToString(chars, start, 8);
     }
 
     /**
@@ -691,7 +732,7 @@ public abstract class CommentComposables {
             }
             boolean ownerChanged = composer.changed(owner);
             Object cachedBridge = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || cachedBridge == empty) {
                 // owner may provide an x14, an o94 or both. The bridge is built with null for
                 // whichever dispatcher is missing.
@@ -737,7 +778,7 @@ public abstract class CommentComposables {
                 cachedCallback = new r8(9, handler, onBack);
                 composer.updateRememberedValue(cachedCallback);
             }
-            ar2.o((Function0) cachedCallback, composer);
+            EffectsKt.SideEffect((Function0) cachedCallback, composer, 0);
             Boolean boxedEnabled = enabled;
             boolean handlerKeyChanged = composer.changedInstance(handler);
             int enabledFlag = dirty & 0xe;
@@ -757,7 +798,7 @@ public abstract class CommentComposables {
                 cachedRegister = new h(7, bridge, handler);
                 composer.updateRememberedValue(cachedRegister);
             }
-            ar2.i(bridge, handler, (Function1) cachedRegister, composer);
+            EffectsKt.DisposableEffect(bridge, handler, (Function1) cachedRegister, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -789,12 +830,12 @@ public abstract class CommentComposables {
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onReply) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            cv centerVertically = oh2.w;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(o10.b, centerVertically, composer, 48);
+            Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -805,24 +846,24 @@ public abstract class CommentComposables {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The like lambda is rebuilt when the onLike slot (0x380) or the reply slot (0xe)
             // reads as changed.
             int likeChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : 1);
             Object likeAction = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (likeChanged != 0 || likeAction == empty) {
                 likeAction = new ActionLambda(onLike, reply, 6);
                 composer.updateRememberedValue(likeAction);
             }
-            hl6.k((Function0) likeAction, null, false, null, null, zq2.I(632471590, new ReplyRecordLambda(reply), composer),
+            hl6.k((Function0) likeAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle countStyle = ((ThemeHolder) composer.consume(localTheme)).typography.bodySmall;
-            ob6.b(likeCount, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, countStyle, composer, 0, 0, 131066);
+            ob6.b(likeCount, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, countStyle, composer, 0, 0, 131066);
             // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
             // 0x4000 becomes 4.
             vg4.g(onReply, null, false, null, null, null, o10.n, composer, flags >> 12 & 0xe | 0x30000000, 510);
@@ -832,7 +873,7 @@ public abstract class CommentComposables {
                 // lambdas capture only that state, so they are created once.
                 Object cachedConfirm = composer.rememberedValue();
                 if (cachedConfirm == empty) {
-                    cachedConfirm = rt5.q(Boolean.FALSE);
+                    cachedConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 MutableState confirmVisible = (MutableState) cachedConfirm;
@@ -852,8 +893,8 @@ public abstract class CommentComposables {
                         composer.updateRememberedValue(hideConfirm);
                     }
                     d40.a((Function0) hideConfirm,
-                            zq2.I(-533105482, new ComposeScreenBlock(onDelete, reply, confirmVisible, 5), composer), null,
-                            zq2.I(-1387644940, new StateSetter(confirmVisible, 1), composer), o10.r, null, null, 0L, 0L,
+                            ComposableLambdaKt.rememberComposableLambda(-533105482, true, new ComposeScreenBlock(onDelete, reply, confirmVisible, 5), composer, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(-1387644940, true, new StateSetter(confirmVisible, 1), composer, 54), o10.r, null, null, 0L, 0L,
                             0L, 0L, null, composer, 199734, 0, 16340);
                     composer.endReplaceGroup();
                 } else {
@@ -887,9 +928,9 @@ public abstract class CommentComposables {
                 | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             i56.a(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    zq2.I(1125407676,
+                    ComposableLambdaKt.rememberComposableLambda(1125407676, true,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
-                            composer),
+                            composer, 54),
                     composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
@@ -921,38 +962,38 @@ public abstract class CommentComposables {
             // viewerIndex is null while no picture is open. The grid stores the tapped index and
             // the viewer clears it.
             Object cachedIndex = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedIndex == empty) {
-                cachedIndex = rt5.q(null);
+                cachedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedIndex);
             }
             MutableState viewerIndex = (MutableState) cachedIndex;
-            eu3 base = Modifier.Companion;
-            Modifier rowModifier = zj.f0(hq5.f(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = zj.f0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = e85.t;
-            ws5.B(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = e85.s;
-            ws5.B(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
-            NodeSetter setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
-            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
+            Modifier avatarSize = HeightModifiers.heightIn(base, 48.0F, 0.0F, 2);
             // tagFlags rebuilds commentTagRow's layout: shifted & 0x70 moves the reply slot from
             // bits 1 to 3 into bits 4 to 6, and dirty1 & 0x380 is already the onUserClick slot.
             int shifted = dirtyAll << 3;
@@ -960,7 +1001,7 @@ public abstract class CommentComposables {
             Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
             String content = reply.content;
             List pictures = reply.pictures;
-            ri3 boxPolicy = y10.c(oh2.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topCenter, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -970,19 +1011,19 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, boxPolicy);
-            ws5.B(setLocals, composer, avatarLocals);
-            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, avatarMaterialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, avatarLocals);
+            HashHelper.q(avatarKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            hj top = o10.d;
-            bv start = oh2.y;
-            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Arrangement.Vertical top = LayoutConstants.arrangementTop;
+            Horizontal start = LayoutConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -992,13 +1033,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, columnPolicy);
-            ws5.B(setLocals, composer, columnLocals);
-            ho3.q(columnKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            HashHelper.q(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = commentTagRow(HeightModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
-            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1008,13 +1049,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, headerPolicy);
-            ws5.B(setLocals, composer, headerLocals);
-            ho3.q(headerKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, headerMaterialized);
-            cv centerVertically = oh2.w;
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
+            Vertical centerVertically = LayoutConstants.centerVertically;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1025,24 +1066,24 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, nameRowPolicy);
-            ws5.B(setLocals, composer, nameLocals);
-            ho3.q(nameKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, nameMaterialized);
+            Updater.set(setPolicy, composer, nameRowPolicy);
+            Updater.set(setLocals, composer, nameLocals);
+            HashHelper.q(nameKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, nameMaterialized);
             String userName = reply.userName;
-            pc6 nameStyle = su0.D(composer).n;
-            long nameColor = su0.z(composer).s;
+            TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+            long nameColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
-                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
                 composer.startReplaceGroup(-1526280010);
-                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
-                        su0.z(composer).d, composer, 0);
+                commentTagChip(StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_tag_up, composer, 0), ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1525998437);
@@ -1050,8 +1091,8 @@ public abstract class CommentComposables {
             }
             if (pinned) {
                 composer.startReplaceGroup(-1525956432);
-                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_pinned, composer), su0.z(composer).l,
-                        su0.z(composer).m, composer, 0);
+                commentTagChip(StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_tag_pinned, composer, 0), ColorSchemeColors.tertiaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        ColorSchemeColors.onTertiaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1525669093);
@@ -1062,14 +1103,14 @@ public abstract class CommentComposables {
             int replyFlag = dirtyAll & 0xe;
             commentMetaLine(reply, composer, replyFlag);
             composer.endNode();
-            v07.a(composer, hq5.g(base, 8.0F));
+            SpacerKt.Spacer(hq5.g(base, 8.0F), composer, 0);
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
-            pc6 textStyle = defaultTextStyle(composer);
+            TextStyle textStyle = defaultTextStyle(composer);
             Map jumpLinks = reply.jumpLinks;
             // The long-press modifier gets the text from j16.E0(content), while the text body
             // receives content as is.
-            Modifier textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty1 << 18;
             // Defaults 48 set bits 0x10 and 0x20, so the 0 passed for maxLines becomes
             // Integer.MAX_VALUE and prefix becomes null.
@@ -1082,7 +1123,7 @@ public abstract class CommentComposables {
                     openViewer = new ValueLambda(viewerIndex, 9);
                     composer.updateRememberedValue(openViewer);
                 }
-                commentPictureGrid(pictures, (Function1) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                commentPictureGrid(pictures, (Function1) openViewer, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-744250891);
@@ -1245,7 +1286,7 @@ public abstract class CommentComposables {
             } else {
                 resolvedOptional = onOptionalAction;
             }
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function1 resolvedUserClick;
             if (userClickDefault != 0) {
                 Object cached = composer.rememberedValue();
@@ -1282,23 +1323,23 @@ public abstract class CommentComposables {
                 replyTargetInit = new FlagLambda(2);
                 composer.updateRememberedValue(replyTargetInit);
             }
-            MutableState replyTargetId = (MutableState) rw0.b0(new Object[0], (Function0) replyTargetInit, composer, 48);
+            MutableState replyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) replyTargetInit, composer, 48);
             Object inputInit = composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new FlagLambda(3);
                 composer.updateRememberedValue(inputInit);
             }
-            MutableState inputText = (MutableState) rw0.b0(new Object[0], (Function0) inputInit, composer, 48);
-            uz2 listState = wz2.a(composer);
+            MutableState inputText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) inputInit, composer, 48);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object cachedHost = composer.rememberedValue();
             if (cachedHost == empty) {
-                cachedHost = new hs5();
+                cachedHost = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHost);
             }
-            hs5 snackbarHost = (hs5) cachedHost;
+            SnackbarHostState snackbarHost = (SnackbarHostState) cachedHost;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = rt5.q(null);
+                cachedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState snackbarMessage = (MutableState) cachedMessage;
@@ -1323,13 +1364,13 @@ public abstract class CommentComposables {
                 pagesEffect = new ChangeLambda(requestedReplies, state, null, 0);
                 composer.updateRememberedValue(pagesEffect);
             }
-            ar2.k((Function2) pagesEffect, composer, replyPages);
+            EffectsKt.LaunchedEffect(replyPages, (Function2) pagesEffect, composer, 0);
             Object threadInit = composer.rememberedValue();
             if (threadInit == empty) {
                 threadInit = new FlagLambda(4);
                 composer.updateRememberedValue(threadInit);
             }
-            MutableState threadRootId = (MutableState) rw0.b0(new Object[0], (Function0) threadInit, composer, 48);
+            MutableState threadRootId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadInit, composer, 48);
             // The thread root is state.topComment when the ids match. Otherwise it is the first
             // entry of state.comments with that id, or null.
             Number threadId = (Long) threadRootId.getValue();
@@ -1369,7 +1410,7 @@ public abstract class CommentComposables {
                 threadTargetInit = new FlagLambda(5);
                 composer.updateRememberedValue(threadTargetInit);
             }
-            MutableState threadReplyTargetId = (MutableState) rw0.b0(new Object[0], (Function0) threadTargetInit, composer, 48);
+            MutableState threadReplyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadTargetInit, composer, 48);
             Long currentThreadId = (Long) threadRootId.getValue();
             boolean resetChanged = composer.changed(threadRootId) | composer.changed(threadReplyTargetId);
             Object resetEffect = composer.rememberedValue();
@@ -1377,7 +1418,7 @@ public abstract class CommentComposables {
                 resetEffect = new ResetLambda(threadRootId, threadReplyTargetId, null, 0);
                 composer.updateRememberedValue(resetEffect);
             }
-            ar2.k((Function2) resetEffect, composer, currentThreadId);
+            EffectsKt.LaunchedEffect(currentThreadId, (Function2) resetEffect, composer, 0);
             Long openedThreadId = (Long) threadRootId.getValue();
             // The effect is keyed on the open thread id and whether its root was found, so it runs
             // when a thread is opened or its root disappears.
@@ -1388,7 +1429,7 @@ public abstract class CommentComposables {
                 missingEffect = new ChangeLambda(threadRoot, threadRootId, null, 1);
                 composer.updateRememberedValue(missingEffect);
             }
-            ar2.m(openedThreadId, threadMissing, (Function2) missingEffect, composer);
+            EffectsKt.LaunchedEffect(openedThreadId, threadMissing, (Function2) missingEffect, composer, 0);
             Boolean moreLoading = state.moreLoading;
             Boolean moreAvailable = state.moreAvailable;
             // The load-more effect is rebuilt when listState, the state slot or the onLoadMore
@@ -1401,37 +1442,37 @@ public abstract class CommentComposables {
                 scrollEffect = new LoadMoreScrollLambda(listState, state, onLoadMore, null, 13);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ar2.l(listState, moreLoading, moreAvailable, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(listState, moreLoading, moreAvailable, (Function2) scrollEffect, composer, 0);
             Modifier screenModifier = ar2.N(modifier);
-            eh0 columnPolicy = ch0.a(o10.d, oh2.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = e85.t;
-            ws5.B(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = e85.s;
-            ws5.B(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
-            NodeSetter setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
             dv4 pullState = ow0.P(composer);
-            Modifier fill = new ux2(1.0F, true);
+            Modifier fill = new LayoutWeightElement(1.0F, true);
             boolean refreshing = state.refreshing;
             float threshold = uu4.c;
             Modifier refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
-            ri3 boxPolicy = y10.c(oh2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, refreshModifier);
@@ -1441,13 +1482,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, boxPolicy);
-            ws5.B(setLocals, composer, boxLocals);
-            ho3.q(boxKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, boxMaterialized);
-            eu3 base = Modifier.Companion;
-            Modifier listModifier = hq5.d(base, 1.0F);
-            ne4 listPadding = zj.e(0.0F, 8.0F, 1);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            HashHelper.q(boxKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, boxMaterialized);
+            Modifier base = Modifier.Companion;
+            Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
+            PaddingValues listPadding = zj.e(0.0F, 8.0F, 1);
             // The list content lambda captures many callbacks and states, so any changed one
             // rebuilds it.
             boolean contentChanged = stateFlag == 4 | (dirty1All & 0x380) == 256 | (dirtyAll & 0x70) == 32
@@ -1464,14 +1505,14 @@ public abstract class CommentComposables {
                         resolvedUserClick, resolvedLinkClick, snackbarMessage, onLoadMore);
                 composer.updateRememberedValue(listContent);
             }
-            mu0.d(listModifier, listState, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
-                    6, 504);
+            LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, null, null, null, false, null, null, (Function1) listContent, composer,
+                    6, 0, 1016);
             uu4 indicator = uu4.a;
             boolean indicatorRefreshing = state.refreshing;
-            dv topCenter = oh2.n;
+            Alignment topCenter = LayoutConstants.topCenter;
             k20 boxScope = k20.a;
             indicator.b(pullState, indicatorRefreshing, boxScope.a(base, topCenter), 0L, 0L, 0.0F, composer, 12582912);
-            ds5.b(snackbarHost, boxScope.a(base, oh2.t), null, composer, 6, 4);
+            SnackbarHostKt.SnackbarHost(snackbarHost, boxScope.a(base, LayoutConstants.bottomCenter), null, composer, 6, 4);
             composer.endNode();
             // A non-null message is shown through snackbarHost and cleared by StateLambda(7).
             String message = (String) snackbarMessage.getValue();
@@ -1626,7 +1667,7 @@ public abstract class CommentComposables {
      * Turns comment text into display segments and hands them to o10.b. For maxLines, prefix and
      * modifier, the defaults bits decide between the passed value and the built-in default.
      */
-    public static final void commentTextBody(String text, Map emotes, List mentions, pc6 style, int maxLines, yg prefix,
+    public static final void commentTextBody(String text, Map emotes, List mentions, TextStyle style, int maxLines, AnnotatedString prefix,
             Map jumpLinks, Function1 onLinkClick, Function1 onUserClick, Function1 onTimeClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-983503641);
@@ -1656,7 +1697,7 @@ public abstract class CommentComposables {
             dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int prefixDefault = defaults & 0x20;
-        yg usedPrefix;
+        AnnotatedString usedPrefix;
         if (prefixDefault != 0) {
             dirty |= 0x30000;
             usedPrefix = prefix;
@@ -1719,7 +1760,7 @@ public abstract class CommentComposables {
                 // beats a base token that starts at the same character.
                 if (!jumpLinks.isEmpty()) {
                     // Jump-link keywords are matched before the regular tokens.
-                    String keywords = eg0.z0(eg0.N0((Iterable) jumpLinks.keySet(), new SortKeyLambda(10)), "|", null,
+                    String keywords = eg0.z0(CollectionsKt.sortedWith((Iterable) jumpLinks.keySet(), new SortKeyLambda(10)), "|", null,
                             null, new MapperLambda(27), 30);
                     // Only the pattern text of CommentTextParser.tokenRegex is reused. The
                     // combined expression is rebuilt on every segment rebuild and never cached
@@ -1736,7 +1777,7 @@ public abstract class CommentComposables {
                 // Text without any token becomes one PlainSegment holding the whole string. Empty
                 // text takes this path too.
                 if (matches.isEmpty()) {
-                    segments = ar2.P(new PlainSegment(text, false, false, false, 62));
+                    segments = CollectionsKt.listOf(new PlainSegment(text, false, false, false, 62));
                 } else {
                     // When the reply lists no mentioned users, mentionMatches stays kl1.k and no
                     // "@" token is tied to a user id.
@@ -1749,7 +1790,7 @@ public abstract class CommentComposables {
                             Object match = iterator.next();
                             // atMatches keeps only the tokens selected by j16.w0 with '@'. Only
                             // these can be paired with a MentionedUser.
-                            if (j16.w0(((uh3) match).c(), '@')) {
+                            if (j16.w0(((MatchResult) match).getValue(), '@')) {
                                 atMatches.add(match);
                             }
                         }
@@ -1759,12 +1800,12 @@ public abstract class CommentComposables {
                             // Users are handled in SortKeyLambda(9) order. Each one takes the
                             // first "@" token not yet claimed for which q16.U(token, "@" + name,
                             // false) holds.
-                            for (MentionedUser user : (List<MentionedUser>) eg0.N0(mentions, new SortKeyLambda(9))) {
+                            for (MentionedUser user : (List<MentionedUser>) CollectionsKt.sortedWith(mentions, new SortKeyLambda(9))) {
                                 String handle = "@".concat(user.name);
                                 int count = atMatches.size();
                                 int index = 0;
                                 Object candidate;
-                                uh3 match;
+                                MatchResult match;
                                 do {
                                     if (index >= count) {
                                         candidate = null;
@@ -1772,11 +1813,11 @@ public abstract class CommentComposables {
                                     }
                                     candidate = atMatches.get(index);
                                     index++;
-                                    match = (uh3) candidate;
-                                } while (mentionMatches.containsKey(match.b().k) || !q16.U(match.c(), handle, false));
-                                uh3 found = (uh3) candidate;
+                                    match = (MatchResult) candidate;
+                                } while (mentionMatches.containsKey(match.getRange().getStart()) || !StringsKt.startsWith(match.getValue(), handle, false));
+                                MatchResult found = (MatchResult) candidate;
                                 if (found != null) {
-                                    Integer start = found.b().k;
+                                    Integer start = found.getRange().getStart();
                                     long mid = user.mid;
                                     int length = handle.length();
                                     // The stored length is that of "@" + name, so "@alice" gives 6
@@ -1796,7 +1837,7 @@ public abstract class CommentComposables {
                             while (position < total) {
                                 Object match = atMatches.get(position);
                                 position++;
-                                if (!mentionMatches.containsKey(((uh3) match).b().k)) {
+                                if (!mentionMatches.containsKey(((MatchResult) match).getRange().getStart())) {
                                     leftover.add(match);
                                 }
                             }
@@ -1810,11 +1851,11 @@ public abstract class CommentComposables {
                                     matchIndex++;
                                     int nextUserIndex = userIndex + 1;
                                     if (userIndex < 0) {
-                                        ar2.f0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    uh3 leftoverMatch = (uh3) match;
-                                    Integer start = leftoverMatch.b().k;
+                                    MatchResult leftoverMatch = (MatchResult) match;
+                                    Integer start = leftoverMatch.getRange().getStart();
                                     long mid = ((MentionedUser) unmatchedUsers.get(userIndex)).mid;
                                     // A paired leftover token uses its own full length, because no
                                     // name was matched inside it.
@@ -1828,16 +1869,16 @@ public abstract class CommentComposables {
                     ArrayList built = new ArrayList<>();
                     segments = built;
                     int cursor = 0;
-                    for (uh3 match : (List<uh3>) matches) {
+                    for (MatchResult match : (List<MatchResult>) matches) {
                         // Plain text between the previous token and this one goes through
                         // appendText before the token's own segment.
-                        CommentTextParser.appendText(text.substring(cursor, match.b().k), built);
-                        String token = match.c();
+                        CommentTextParser.appendText(text.substring(cursor, match.getRange().getStart()), built);
+                        String token = match.getValue();
                         JumpLink jumpLink = (JumpLink) jumpLinks.get(token);
                         String emoteUrl = (String) emotes.get(token);
                         // Mentions are looked up by the token's start index, not by its text. Two
                         // identical "@name" tokens can therefore map to different users.
-                        MentionMatch mention = (MentionMatch) mentionMatches.get(match.b().k);
+                        MentionMatch mention = (MentionMatch) mentionMatches.get(match.getRange().getStart());
                         Long timestamp;
                         // Timestamps are only parsed for tokens that are not emotes. An emote key
                         // that looks like a time stays an emote.
@@ -1850,7 +1891,7 @@ public abstract class CommentComposables {
                             Iterable parts = j16.t0(normalized, new char[]{':'}, 6);
                             ArrayList numbers = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                Long number = q16.W(part);
+                                Long number = StringsKt.toLongOrNull(part);
                                 if (number != null) {
                                     numbers.add(number);
                                 }
@@ -1911,11 +1952,11 @@ public abstract class CommentComposables {
                             built.add(new TimestampSegment(millis, token));
                         } else if (mention != null) {
                             int length = mention.length;
-                            String mentionText = j16.D0(token, length);
+                            String mentionText = StringsKt.take(token, length);
                             long mid = mention.mid;
                             built.add(new MentionSegment(mid, mentionText));
-                            CommentTextParser.appendText(j16.a0(token, length), built);
-                        } else if (!q16.U(token, "http://", true) && !q16.U(token, "https://", true)) {
+                            CommentTextParser.appendText(StringsKt.drop(token, length), built);
+                        } else if (!StringsKt.startsWith(token, "http://", true) && !StringsKt.startsWith(token, "https://", true)) {
                             built.add(new MentionSegment(0L, token));
                         } else {
                             LinkKind kind = LinkKind.None;
@@ -1923,7 +1964,7 @@ public abstract class CommentComposables {
                         }
                         // match.b().l is used as the last index inside the token, so +1 moves the
                         // cursor to the first character after it.
-                        cursor = match.b().l + 1;
+                        cursor = match.getRange().l + 1;
                     }
                     // Text after the last token is appended here. If the last token ends the
                     // string, the slice is empty.
@@ -1962,36 +2003,36 @@ public abstract class CommentComposables {
                 | (composer.changedInstance(onReply) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
                 | (composer.changedInstance(onUserClick) ? 16384 : 8192) | (composer.changedInstance(onTimeClick) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            eu3 base = Modifier.Companion;
-            Modifier rowModifier = zj.g0(hq5.f(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = e85.t;
-            ws5.B(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = e85.s;
-            ws5.B(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
-            NodeSetter setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
-            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
+            Modifier avatarSize = HeightModifiers.heightIn(base, 48.0F, 0.0F, 2);
             int shifted = dirty << 3;
             int tagFlags = shifted & 0x70 | dirty >> 6 & 0x380;
             Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
-            ri3 boxPolicy = y10.c(oh2.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topCenter, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -2001,19 +2042,19 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, boxPolicy);
-            ws5.B(setLocals, composer, avatarLocals);
-            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, avatarMaterialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, avatarLocals);
+            HashHelper.q(avatarKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            hj top = o10.d;
-            bv start = oh2.y;
-            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Arrangement.Vertical top = LayoutConstants.arrangementTop;
+            Horizontal start = LayoutConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -2023,13 +2064,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, columnPolicy);
-            ws5.B(setLocals, composer, columnLocals);
-            ho3.q(columnKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            HashHelper.q(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = commentTagRow(HeightModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
-            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2039,13 +2080,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, headerPolicy);
-            ws5.B(setLocals, composer, headerLocals);
-            ho3.q(headerKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, headerMaterialized);
-            cv centerVertically = oh2.w;
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
+            Vertical centerVertically = LayoutConstants.centerVertically;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -2056,24 +2097,24 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, nameRowPolicy);
-            ws5.B(setLocals, composer, nameLocals);
-            ho3.q(nameKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, nameMaterialized);
+            Updater.set(setPolicy, composer, nameRowPolicy);
+            Updater.set(setLocals, composer, nameLocals);
+            HashHelper.q(nameKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, nameMaterialized);
             String userName = reply.userName;
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle nameStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelMedium;
             long nameColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
-                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
                 composer.startReplaceGroup(174540932);
-                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer),
+                commentTagChip(StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_tag_up, composer, 0),
                         ((ThemeHolder) composer.consume(localTheme)).colors.primaryContainer, ((ThemeHolder) composer.consume(localTheme)).colors.onPrimaryContainer, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2084,12 +2125,12 @@ public abstract class CommentComposables {
             int replyFlag = dirty & 0xe;
             commentMetaLine(reply, composer, replyFlag);
             composer.endNode();
-            v07.a(composer, hq5.g(base, 8.0F));
+            SpacerKt.Spacer(hq5.g(base, 8.0F), composer, 0);
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
-            pc6 textStyle = defaultTextStyle(composer);
+            TextStyle textStyle = defaultTextStyle(composer);
             Map jumpLinks = reply.jumpLinks;
-            Modifier textModifier = zj.q0(j16.E0(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty << 12;
             // 0x6000 marks the maxLines slot fixed, and defaults 32 only replaces prefix, so the
             // 10 stays.
@@ -2124,10 +2165,10 @@ public abstract class CommentComposables {
      */
     public static final void commentPictureGrid(List pictures, Function1 onPictureClick, Modifier modifier, Composer composer,
             int changed) {
-        NodeSetter setModifier = e85.r;
-        NodeSetter setKeyHash = e85.u;
-        NodeSetter setLocals = e85.s;
-        NodeSetter setPolicy = e85.t;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(712961718);
         boolean picturesChanged = composer.changed(pictures);
         int twoColumns = 2;
@@ -2136,20 +2177,20 @@ public abstract class CommentComposables {
         PictureGridLambda restart;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int size = pictures.size();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (size == 1) {
                 composer.startReplaceGroup(1229390653);
                 String url = (String) pictures.get(0);
-                String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
-                Modifier imageModifier = s65.m(d40.g(hq5.f(modifier, 0.7F), 1.3333334F, false),
+                String description = StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_picture, composer, 0);
+                Modifier imageModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 0.7F), 1.3333334F, false),
                         ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small);
-                m65 role = new m65(0);
+                Role role = ClickRole.box(0);
                 Object click = composer.rememberedValue();
                 if (click == empty) {
                     click = new PictureClickLambda(0, onPictureClick);
                     composer.updateRememberedValue(click);
                 }
-                st0.f(url, description, ms.c0(imageModifier, false, null, role, (Function0) click, 11), null, composer, 0, 8);
+                st0.f(url, description, ModifierKt.clickable(imageModifier, false, null, role, (Function0) click, 11), null, composer, 0, 8);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2166,27 +2207,27 @@ public abstract class CommentComposables {
             // Two or four pictures use 2 columns, and any other count uses 3. Five pictures give
             // rows of 3 and 2.
             int columns = pictures.size() != 2 && pictures.size() != 4 ? 3 : twoColumns;
-            eh0 columnPolicy = ch0.a(new jj(4.0F, true, new ErrorThrower(5)), oh2.y, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new jj(4.0F, true, new ErrorThrower(5)), LayoutConstants.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, columnPolicy);
-            ws5.B(setLocals, composer, locals);
-            ws5.B(setKeyHash, composer, keyHash);
-            Updater.commitKeyHash(composer);
-            ws5.B(setModifier, composer, materialized);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(486153268);
             // Rows come from eg0.n0 over the pictures paired with their index, split by columns.
-            ArrayList rows = eg0.n0(new xm2(0, new IteratorLambda(12, pictures)), columns);
+            ArrayList rows = CollectionsKt.chunked(new xm2(0, new IteratorLambda(12, pictures)), columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -2194,35 +2235,35 @@ public abstract class CommentComposables {
                 rowIndex++;
                 List row = (List) rowItem;
                 jj cellSpacing = new jj(4.0F, true, new ErrorThrower(5));
-                Modifier rowModifier = hq5.f(Modifier.Companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cellSpacing, oh2.v, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cellSpacing, LayoutConstants.top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                dn0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setPolicy, composer, rowPolicy);
-                ws5.B(setLocals, composer, rowLocals);
-                ws5.B(setKeyHash, composer, rowKeyHash);
-                Updater.commitKeyHash(composer);
-                ws5.B(setModifier, composer, rowMaterialized);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
+                Updater.set(setKeyHash, composer, rowKeyHash);
+                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(931607508);
                 for (wm2 indexed : (List<wm2>) row) {
                     int index = indexed.a;
                     String url = (String) indexed.b;
-                    String description = ms5.k(dev.solvarex.R.string.comment_picture, composer);
+                    String description = StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_picture, composer, 0);
                     if (!(1.0F > 0.0)) {
-                        yn2.a("invalid weight; must be greater than zero");
+                        PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier cellModifier = s65.m(
-                            d40.g(new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false),
+                    Modifier cellModifier = ClipKt.clip(
+                            AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false),
                             ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small);
-                    m65 role = new m65(0);
+                    Role role = ClickRole.box(0);
                     // Each cell's click lambda is rebuilt when its index changes and carries that
                     // index to onPictureClick.
                     boolean indexChanged = composer.changed(index);
@@ -2231,7 +2272,7 @@ public abstract class CommentComposables {
                         click = new IndexedClickLambda(onPictureClick, index, 0);
                         composer.updateRememberedValue(click);
                     }
-                    st0.f(url, description, ms.c0(cellModifier, false, null, role, (Function0) click, 11), null, composer, 0,
+                    st0.f(url, description, ModifierKt.clickable(cellModifier, false, null, role, (Function0) click, 11), null, composer, 0,
                             8);
                 }
                 composer.endReplaceGroup();
@@ -2240,9 +2281,9 @@ public abstract class CommentComposables {
                 int missing = columns - row.size();
                 for (int filler = 0; filler < missing; filler++) {
                     if (!(1.0F > 0.0)) {
-                        yn2.a("invalid weight; must be greater than zero");
+                        PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    v07.a(composer, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -2267,12 +2308,12 @@ public abstract class CommentComposables {
         composer.startRestartGroup(1463532435);
         int dirty = (composer.changed(sortMode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSortChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wf4[] options = new wf4[2];
+            Pair[] options = new Pair[2];
             Integer hotLabel = dev.solvarex.R.string.comment_sort_hot;
-            options[0] = new wf4(ReplySortMode.HOT, hotLabel);
+            options[0] = new Pair(ReplySortMode.HOT, hotLabel);
             Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
-            options[1] = new wf4(ReplySortMode.TIME, timeLabel);
-            lu5.b(ar2.Q(options), sortMode, onSortChange, zj.e0(Modifier.Companion, 16.0F, 0.0F, 2), composer,
+            options[1] = new Pair(ReplySortMode.TIME, timeLabel);
+            lu5.b(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     dirty << 3 & 0x3f0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2291,10 +2332,10 @@ public abstract class CommentComposables {
         composer.startRestartGroup(962048972);
         int dirty = (composer.changed(reply) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable parts = ar2.Q(new String[]{f05.a(reply.createdAt, composer), reply.location});
+            Iterable parts = CollectionsKt.listOf(new String[]{f05.a(reply.createdAt, composer), reply.location});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!j16.h0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
@@ -2311,7 +2352,7 @@ public abstract class CommentComposables {
             }
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle lineStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall;
-            ob6.b(line, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+            ob6.b(line, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     lineStyle, composer, 0, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
@@ -2420,7 +2461,7 @@ public abstract class CommentComposables {
                 }
                 return;
             }
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object cachedAction;
             if (manyReplies) {
                 composer.startReplaceGroup(-693358764);
@@ -2444,10 +2485,10 @@ public abstract class CommentComposables {
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(localTheme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
-            i56.a(zj.g0(hq5.f(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    zq2.I(410930230, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
+            i56.a(LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
-                            currentUserId, onReply, onLike, onDelete), composer),
+                            currentUserId, onReply, onLike, onDelete), composer, 54),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -2486,14 +2527,14 @@ public abstract class CommentComposables {
             if (centeredDefault != 0) {
                 centered = false;
             }
-            Modifier itemModifier = zj.d0(ms.c0(hq5.i(hq5.f(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, new m65(0), onClick,
+            Modifier itemModifier = LayoutHelpers.padding(ModifierKt.clickable(HeightModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, ClickRole.box(0), onClick,
                     11), 8.0F, 8.0F);
             // centered selects o10.f over o10.b. highlighted selects colour a.a over a.s.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered ? o10.f : o10.b, oh2.w, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered ? LayoutConstants.arrangementCenter : LayoutConstants.arrangementStart, LayoutConstants.centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2504,7 +2545,7 @@ public abstract class CommentComposables {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle itemStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelLarge;
@@ -2518,7 +2559,7 @@ public abstract class CommentComposables {
                 color = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            ob6.b(text, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, composer,
+            ob6.b(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -2599,12 +2640,12 @@ public abstract class CommentComposables {
         }
         int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty1;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirty & 1)) {
-            MutableState latestLoadReplies = rt5.v(onLoadReplies, composer);
+            State latestLoadReplies = SnapshotStateKt.rememberUpdatedState(onLoadReplies, composer, 0);
             Long rootId = threadRoot.id;
             boolean pageChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(replyPage))
                     | composer.changed(latestLoadReplies);
             Object pageEffect = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             List replies = null;
             if (pageChanged || pageEffect == empty) {
                 pageEffect = new ChangeLambda(replyPage, latestLoadReplies, null, 2);
@@ -2612,20 +2653,20 @@ public abstract class CommentComposables {
             }
             // The page effect runs again when the root id changes, and is rebuilt when replyPage
             // or latestLoadReplies change.
-            ar2.k((Function2) pageEffect, composer, rootId);
+            EffectsKt.LaunchedEffect(rootId, (Function2) pageEffect, composer, 0);
             Object cachedHost = composer.rememberedValue();
             if (cachedHost == empty) {
-                cachedHost = new hs5();
+                cachedHost = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHost);
             }
-            hs5 snackbarHost = (hs5) cachedHost;
+            SnackbarHostState snackbarHost = (SnackbarHostState) cachedHost;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = rt5.q(null);
+                cachedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState pendingMessage = (MutableState) cachedMessage;
-            uz2 listState = wz2.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Loaded replies are used only when non-empty, otherwise the root's inline replies.
             if (replyPage != null) {
                 List loaded = replyPage.replies;
@@ -2660,14 +2701,14 @@ public abstract class CommentComposables {
                 composer.updateRememberedValue(created);
                 loadMoreEffect = created;
             }
-            ar2.l(listState, boxedLoading, boxedHasMore, (Function2) loadMoreEffect, composer);
+            EffectsKt.LaunchedEffect(listState, boxedLoading, boxedHasMore, (Function2) loadMoreEffect, composer, 0);
             // dirty1All >> 21 & 0xe moves the onDismiss slot (bits 22 to 24) to slot 0.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    zq2.I(1450330242,
+                    ComposableLambdaKt.rememberComposableLambda(1450330242, true,
                     new ReplyBodyLambda(snackbarHost, replyTargetId, replyTargetName, inputText, onInputChange, sending,
                             onSend, onCancelReply, threadRoot, onLike, onReplyTargetChange, onOptionalAction,
                             onUserClick, onLinkClick, listState, replies, currentUserId, onDelete, hasMore, replyPage,
-                            onLoadReplies, pendingMessage), composer),
+                            onLoadReplies, pendingMessage), composer, 54),
                     composer, dirty1All >> 21 & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -2690,7 +2731,7 @@ public abstract class CommentComposables {
                 | (composer.changedInstance(onLinkClick) ? 256 : 128) | (composer.changedInstance(onUserClick) ? 2048 : 1024)
                 | (composer.changedInstance(onTimeClick) ? 16384 : 8192) | (composer.changedInstance(onLongPress) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            String clickLabel = ms5.k(dev.solvarex.R.string.comment_view_thread, composer);
+            String clickLabel = StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_view_thread, composer, 0);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             long nameColor = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
             String userName = reply.userName;
@@ -2701,7 +2742,7 @@ public abstract class CommentComposables {
             boolean prefixChanged = composer.changed(userName) | composer.changed(parentId) | composer.changed(rootId)
                     | composer.changed(nameColor);
             Object cachedPrefix = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (prefixChanged || cachedPrefix == empty) {
                 wg builder = new wg();
                 int styleIndex = builder.g(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
@@ -2718,24 +2759,24 @@ public abstract class CommentComposables {
                 cachedPrefix = builder.h();
                 composer.updateRememberedValue(cachedPrefix);
             }
-            yg prefix = (yg) cachedPrefix;
-            String trimmed = j16.E0(content).toString();
-            Modifier fill = hq5.f(Modifier.Companion, 1.0F);
-            String longClickLabel = ms5.k(dev.solvarex.R.string.text_select_title, composer);
-            m65 role = new m65(0);
+            AnnotatedString prefix = (AnnotatedString) cachedPrefix;
+            String trimmed = StringsKt.trim(content).toString();
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            String longClickLabel = StringResources_androidKt.stringResource(dev.solvarex.R.string.text_select_title, composer, 0);
+            Role role = ClickRole.box(0);
             boolean longPressChanged = (dirty & 0x70000) == 131072 | composer.changed(trimmed);
             Object longPress = composer.rememberedValue();
             if (longPressChanged || longPress == empty) {
                 longPress = new TextCallbackLambda(onLongPress, trimmed, 0);
                 composer.updateRememberedValue(longPress);
             }
-            Modifier clickModifier = zj.d0(ms.e0(fill, false, clickLabel, role, longClickLabel, (Function0) longPress, onClick,
+            Modifier clickModifier = LayoutHelpers.padding(ms.e0(fill, false, clickLabel, role, longClickLabel, (Function0) longPress, onClick,
                     225), 8.0F, 8.0F);
-            ri3 boxPolicy = y10.c(oh2.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2746,11 +2787,11 @@ public abstract class CommentComposables {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Map emotes = reply.emotes;
             List mentions = reply.mentions;
-            TextStyle textStyle = pc6.a(((ThemeHolder) composer.consume(localTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(20), null, null,
+            TextStyle textStyle = pc6.a(((ThemeHolder) composer.consume(localTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(20), null, null,
                     16646143);
             Map jumpLinks = reply.jumpLinks;
             int shifted = dirty << 15;
@@ -2788,44 +2829,44 @@ public abstract class CommentComposables {
         int dirty1 = composer.changed(modifier) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Object cachedIndex = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedIndex == empty) {
-                cachedIndex = rt5.q(null);
+                cachedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedIndex);
             }
             MutableState viewerIndex = (MutableState) cachedIndex;
-            Modifier rowModifier = zj.e0(hq5.f(modifier, 1.0F), 0.0F, 8.0F, 1);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), oh2.v, composer, 0);
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = e85.t;
-            ws5.B(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = e85.s;
-            ws5.B(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, boxedKeyHash);
-            Updater.commitKeyHash(composer);
-            NodeSetter setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
-            eu3 base = Modifier.Companion;
-            Modifier avatarSize = hq5.i(base, 48.0F, 0.0F, 2);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
+            Modifier base = Modifier.Companion;
+            Modifier avatarSize = HeightModifiers.heightIn(base, 48.0F, 0.0F, 2);
             int shifted = dirty << 3;
             int tagFlags = dirty >> 15 & 0x380 | shifted & 0x70;
             Modifier avatarModifier = commentTagRow(avatarSize, reply, onUserClick, composer, tagFlags);
             String content = reply.content;
             List pictures = reply.pictures;
-            ri3 boxPolicy = y10.c(oh2.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topCenter, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -2835,19 +2876,19 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, boxPolicy);
-            ws5.B(setLocals, composer, avatarLocals);
-            ho3.q(avatarKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, avatarMaterialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, avatarLocals);
+            HashHelper.q(avatarKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, avatarMaterialized);
             st0.d(reply.avatarUrl, null, 36.0F, composer, 0, 2);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ux2 weight = new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            hj top = o10.d;
-            bv start = oh2.y;
-            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Arrangement.Vertical top = LayoutConstants.arrangementTop;
+            Horizontal start = LayoutConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -2857,13 +2898,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, columnPolicy);
-            ws5.B(setLocals, composer, columnLocals);
-            ho3.q(columnKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = commentTagRow(hq5.i(hq5.f(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            HashHelper.q(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = commentTagRow(HeightModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), reply, onUserClick, composer,
                     tagFlags);
-            eh0 headerPolicy = ch0.a(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2873,13 +2914,13 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, headerPolicy);
-            ws5.B(setLocals, composer, headerLocals);
-            ho3.q(headerKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, headerMaterialized);
-            cv centerVertically = oh2.w;
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
+            Vertical centerVertically = LayoutConstants.centerVertically;
             jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
-            Modifier nameRowModifier = hq5.f(base, 1.0F);
+            Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -2890,32 +2931,32 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, nameRowPolicy);
-            ws5.B(setLocals, composer, nameLocals);
-            ho3.q(nameKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, nameMaterialized);
+            Updater.set(setPolicy, composer, nameRowPolicy);
+            Updater.set(setLocals, composer, nameLocals);
+            HashHelper.q(nameKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, nameMaterialized);
             String userName = reply.userName;
-            pc6 nameStyle = su0.D(composer).n;
-            long nameColor = su0.z(composer).s;
+            TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+            long nameColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                yn2.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new ux2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L,
-                    null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             // The uploader chip takes precedence, so both chips never appear together.
             if (reply.isUploader) {
                 composer.startReplaceGroup(1409057453);
-                commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_up, composer), su0.z(composer).c,
-                        su0.z(composer).d, composer, 0);
+                commentTagChip(StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_tag_up, composer, 0), ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 long authorMid = reply.authorMid;
                 if (authorMid != 0L && authorMid == threadAuthorMid) {
                     composer.startReplaceGroup(1409067836);
-                    commentTagChip(ms5.k(dev.solvarex.R.string.comment_tag_thread_author, composer), su0.z(composer).h,
-                            su0.z(composer).i, composer, 0);
+                    commentTagChip(StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_tag_thread_author, composer, 0), ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                            ColorSchemeColors.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(731701642);
@@ -2926,12 +2967,12 @@ public abstract class CommentComposables {
             int replyFlag = dirty & 0xe;
             commentMetaLine(reply, composer, replyFlag);
             composer.endNode();
-            v07.a(composer, hq5.g(base, 4.0F));
+            SpacerKt.Spacer(hq5.g(base, 4.0F), composer, 0);
             // Defaults 48 again turn maxLines 0 into Integer.MAX_VALUE.
             commentTextBody(content, reply.emotes, reply.mentions,
-                    pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, ws5.s(22), null, null, 16646143), 0,
+                    pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(22), null, null, 16646143), 0,
                     null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
-                    zj.q0(j16.E0(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
+                    zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
                     shifted & 0x7fc00000, 48);
             MutableState viewerState;
             if (!pictures.isEmpty()) {
@@ -2943,7 +2984,7 @@ public abstract class CommentComposables {
                 } else {
                     viewerState = viewerIndex;
                 }
-                commentPictureGrid(pictures, (Function1) openViewer, zj.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+                commentPictureGrid(pictures, (Function1) openViewer, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 viewerState = viewerIndex;
@@ -3012,10 +3053,10 @@ public abstract class CommentComposables {
             }
             Object cachedState = composer.rememberedValue();
             if (cachedState == Composer.Companion.getEmpty()) {
-                cachedState = new w26(oh2.S);
+                cachedState = new SubcomposeLayoutState();
                 composer.updateRememberedValue(cachedState);
             }
-            commentActionLabel((w26) cachedState, modifier, measurePolicy, composer, dirty << 3 & 0x3f0);
+            commentActionLabel((SubcomposeLayoutState) cachedState, modifier, measurePolicy, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3025,7 +3066,7 @@ public abstract class CommentComposables {
         }
     }
 
-    public static final void commentActionLabel(w26 state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+    public static final void commentActionLabel(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3041,7 +3082,7 @@ public abstract class CommentComposables {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int keyHash = composer.getCompoundKeyHash();
-            d72 compositionContext = ar2.Y(composer);
+            d72 compositionContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
@@ -3050,12 +3091,12 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            ws5.B(state.c, composer, state);
-            ws5.B(state.d, composer, compositionContext);
-            ws5.B(state.e, composer, measurePolicy);
-            dn0.c.getClass();
+            Updater.set(state.c, composer, state);
+            Updater.set(state.d, composer, compositionContext);
+            Updater.set(state.e, composer, measurePolicy);
+            ComposeUiNode.Companion.getClass();
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
@@ -3070,7 +3111,7 @@ public abstract class CommentComposables {
                     cachedEffect = new e95(11, state);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                ar2.o((Function0) cachedEffect, composer);
+                EffectsKt.SideEffect((Function0) cachedEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -3096,7 +3137,7 @@ public abstract class CommentComposables {
                 | (composer.changed(contentColor) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Shape shape = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.extraSmall;
-            ComposableLambdaImpl content = zq2.I(-4306916, new TagTextLambda(text, 3), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-4306916, true, new TagTextLambda(text, 3), composer, 54);
             int shifted = dirty << 3;
             i56.a(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 113);
@@ -3171,7 +3212,7 @@ public abstract class CommentComposables {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    mu0.C(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }
@@ -3206,9 +3247,9 @@ public abstract class CommentComposables {
             // The shader size uses the widest paragraph and the sum of heights. Paragraphs of
             // width 120 and 80 with heights 20 and 30 give 120 by 50.
             for (int measureIndex = 0; measureIndex < size; measureIndex++) {
-                ub paragraph = ((cg4) infos.get(measureIndex)).a;
+                Paragraph paragraph = ((cg4) infos.get(measureIndex)).a;
                 totalHeight += paragraph.f;
-                maxWidth = Math.max(maxWidth, paragraph.c());
+                maxWidth = Math.max(maxWidth, paragraph.getWidth());
             }
             // One shader spans all paragraphs; its matrix is shifted for each of them.
             Shader shader = ((tn5) brush)
@@ -3223,7 +3264,7 @@ public abstract class CommentComposables {
             // matrix updates happen after each draw, so the first paragraph uses the unchanged
             // matrix.
             for (; index < count; index++) {
-                ub paragraph = ((cg4) infos.get(index)).a;
+                Paragraph paragraph = ((cg4) infos.get(index)).a;
                 paragraph.f(canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
                 canvas.e(0.0F, paragraph.f);
                 matrix.setTranslate(0.0F, -paragraph.f);
@@ -3256,7 +3297,7 @@ public abstract class CommentComposables {
     public static final String findCommentAuthorName(ReplyState state, long id) {
         ReplyRecord topComment = state.topComment;
         // The top comment, when present, sits before state.comments, so it wins a duplicate id.
-        ArrayList candidates = eg0.G0(topComment != null ? ar2.P(topComment) : jl1.k, state.comments);
+        List candidates = CollectionsKt.plus(topComment != null ? CollectionsKt.listOf(topComment) : jl1.k, state.comments);
         int size = candidates.size();
         int nestedIndex = 0;
         int index = 0;

@@ -13,7 +13,7 @@ internal suspend fun CommentViewModel.sendComment(
     if (generation != sendGeneration) return
 
     when (rs) {
-        is LoadSuccess -> {
+        is ApiSuccess -> {
             stateMutable.update { it.copy(sending = false) }
             // A top-level comment reloads the whole comment list.
             if (replyTo == null) {
@@ -32,13 +32,13 @@ internal suspend fun CommentViewModel.sendComment(
             reloadReplies(rootId)
         }
 
-        is LoadError -> {
+        is ApiError -> {
             stateMutable.update {
                 it.copy(sendError = "${rs.message}(${rs.code})", sending = false)
             }
         }
 
-        is LoadException -> {
+        is ApiFailure -> {
             stateMutable.update {
                 // Falls back to a fixed text when the exception carries no message.
                 it.copy(sendError = rs.cause.message ?: "网络错误", sending = false)

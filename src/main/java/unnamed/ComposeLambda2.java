@@ -23,6 +23,20 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.navigation3.runtime.NavEntry;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One three-argument callback whose behaviour is chosen by kind. The state field holds the single
@@ -172,12 +186,12 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 5: {
                 ComposableLambdaImpl layoutEffect = (ComposableLambdaImpl) captured;
-                j20 hostScope = (j20) arg1;
+                BoxScope hostScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 hostScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    layoutEffect.h(SizeKt.fillMaxSize(modifier, 1.0f), composer, 54);
+                    layoutEffect.invoke(SizeKt.fillMaxSize(modifier, 1.0f), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +199,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 6: {
                 FeedUiState feedState = (FeedUiState) captured;
-                yx2 column = (yx2) arg1;
+                LazyItemScope column = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
@@ -211,12 +225,12 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 8: {
                 LiveRoomUiState roomState = (LiveRoomUiState) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    liveStreamRoomPartOne.rankBadge(roomState.m, 0, composer);
+                    liveStreamRoomPartOne.rankBadge(roomState.onlineRank, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +266,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 11: {
                 ArrayList selectedIds = (ArrayList) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -277,7 +291,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 12: {
                 ad4 listState = (ad4) captured;
-                yx2 column = (yx2) arg1;
+                LazyItemScope column = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
@@ -289,30 +303,30 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 13: {
-                g85 holder = (g85) captured;
-                b14 screenEntry = (b14) arg1;
+                SaveableStateHolder holder = (SaveableStateHolder) captured;
+                NavEntry screenEntry = (NavEntry) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(screenEntry) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    holder.b(screenEntry.b, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ks(screenEntry, 1), composer, 54), composer, 48);
+                    holder.SaveableStateProvider(screenEntry.getContentKey(), ComposableLambdaKt.rememberComposableLambda(121262920, true, new ks(screenEntry, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                vt5 contentCache = (vt5) captured;
-                b14 screenEntry = (b14) arg1;
+                SnapshotStateMap contentCache = (SnapshotStateMap) captured;
+                NavEntry screenEntry = (NavEntry) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(screenEntry) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Object key = screenEntry.b;
+                    Object key = screenEntry.getContentKey();
                     // Keys found in the set from ca5.a render nothing; only an empty a0/q pair is
                     // emitted.
                     if (!((Set) composer.consume(ca5.a)).contains(key)) {
@@ -334,7 +348,7 @@ public final class ComposeLambda2 implements Function3 {
                             remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((Function3) remembered).h(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ks(screenEntry, 2), composer, 54), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ks(screenEntry, 2), composer, 54), composer, 54);
                         // These two calls close the a0 group and the keyed Y group, in that order.
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -349,7 +363,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 15: {
                 ImageState imageState = (ImageState) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -357,24 +371,24 @@ public final class ComposeLambda2 implements Function3 {
                     ob6.b(StringResources_androidKt.stringResource(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer, 0),
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.labelLarge, composer,
                             0, 24576, 114686);
-                    wk2 arrowIcon = oo.b0;
+                    ImageVector arrowIcon = oo.b0;
                     // The arrow icon is built on first use and kept in the static oo.b0. Later
                     // calls from any instance reuse it. The builder uses a 24 by 24 size and
                     // viewport.
                     if (arrowIcon == null) {
-                        vk2 builder = new vk2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault = tq6.a;
-                        fu5 fill = new fu5(kg0.b);
+                        Builder builder = ImageVectors.builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int vectorDefault = VectorKt.getDefaultFillType();
+                        Brush fill = ImageVectors.solidColor(ImageVectors.black);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new ei4(7.0f, 10.0f));
-                        pathNodes.add(new li4(5.0f, 5.0f));
-                        pathNodes.add(new li4(5.0f, -5.0f));
-                        pathNodes.add(ai4.c);
-                        vk2.a(builder, pathNodes, fill, null, 1.0f, 0, 2, 1.0f);
-                        arrowIcon = builder.b();
+                        pathNodes.add(new MoveTo(7.0f, 10.0f));
+                        pathNodes.add(new RelativeLineTo(5.0f, 5.0f));
+                        pathNodes.add(new RelativeLineTo(5.0f, -5.0f));
+                        pathNodes.add(Close.INSTANCE);
+                        ImageVectors.addPath(builder, pathNodes, fill, null, 1.0f, 0, 2, 1.0f);
+                        arrowIcon = builder.build();
                         oo.b0 = arrowIcon;
                     }
-                    pj2.a(arrowIcon, null, hq5.n(modifier, 20.0f), 0L, composer, 48, 8);
+                    IconButtons.a(arrowIcon, null, hq5.n(modifier, 20.0f), 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +401,7 @@ public final class ComposeLambda2 implements Function3 {
                 Map terms = (Map) arg3;
                 // Only e is merged with the incoming items through eg0.G0. f and g are replaced
                 // outright with the arguments.
-                target.e = eg0.G0(target.e, items);
+                target.e = CollectionsKt.plus(target.e, items);
                 target.f = seen;
                 target.g = terms;
                 return unit;
@@ -453,7 +467,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 20: {
                 nz5 uiState = (nz5) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -503,7 +517,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 22: {
                 List items = (List) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -517,16 +531,16 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 23: {
                 LabelSpec labelSpec = (LabelSpec) captured;
-                l75 scope = (l75) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    wk2 icon = hw0.D();
+                    ImageVector icon = hw0.D();
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    pj2.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
+                    IconButtons.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
                     ob6.b(StringResources_androidKt.stringResource(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
-                            zj.g0(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            LayoutHelpers.padding(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

@@ -15,6 +15,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -265,10 +268,10 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Insets insets = InsetsProvider.current(composer);
+                    WindowInsets insets = InsetsProvider.current(composer);
                     // The two side flags are combined into one mask: 6 | 0x30 = 0x36.
                     SidedInsets sidedInsets = new SidedInsets(insets, 6 | 0x30);
-                    Modifier columnRequest = ComposeLambdas.insetsPadding(modifier, sidedInsets);
+                    Modifier columnRequest = WindowInsetsPaddingKt.windowInsetsPadding(modifier, sidedInsets);
                     ArrangementAnchor anchor = new ArrangementAnchor(5);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, anchor), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -351,7 +354,7 @@ public final class ComposeLambda5 implements Function2 {
                         composer2.updateRememberedValue(action3);
                     }
                     // The menu trigger is drawn before the menu, inside the same box.
-                    IconButtons.iconButton((Function0) action3, null, false, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) action3, null, false, null, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
                     boolean z = historyItem instanceof VideoHistoryItem;
                     // The menu's open state is read fresh from the holder on every pass.
                     boolean booleanValue = (Boolean) mutableValueHolder2.getValue();
@@ -361,9 +364,9 @@ public final class ComposeLambda5 implements Function2 {
                         composer2.updateRememberedValue(action4);
                     }
                     Function0 dismissAction = (Function0) action4;
-                    BannerStyle.menu(booleanValue, dismissAction, null, 0L, null, null, ShapeResolver.resolve(MaterialParts.MENU_SHAPE, composer2),
+                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, ShapeResolver.resolve(MaterialParts.MENU_SHAPE, composer2),
                             ColorResolver.resolve(MaterialParts.MENU_CONTAINER, composer2), 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-620890997, true, new HistoryMenuContent(z, callback7, historyItem, function22, mutableValueHolder2), composer2, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-620890997, true, new HistoryMenuContent(z, callback7, historyItem, function22, mutableValueHolder2), composer2, 54),
                             composer2, 48, 1852);
                     composer2.endNode();
                 } else {
@@ -416,8 +419,8 @@ public final class ComposeLambda5 implements Function2 {
                         action7 = new MenuStateAction(mutableValueHolder3, 1);
                         composer3.updateRememberedValue(action7);
                     }
-                    BannerStyle.menu(booleanValue2, (Function0) action7, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-1795489490, true, new MenuItemsContent(action5, mutableValueHolder3, mutableValueHolder4, 3), composer3, 54),
+                    DropdownMenus.dropdownMenu(booleanValue2, (Function0) action7, null, 0L, null, null, null, 0L, 0.0F,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1795489490, true, new MenuItemsContent(action5, mutableValueHolder3, mutableValueHolder4, 3), composer3, 54),
                             composer3, 48, 2044);
                     composer3.endNode();
                 } else {
@@ -453,7 +456,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 14:
-                LiveMedalRenderKt.render((String) captureA, (String) captureB, (Function0) captureC, (Modifier) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                LiveMedalRenderKt.renderTitledCard((String) captureA, (String) captureB, (Function0) captureC, (Modifier) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 UiUtils.mainPanel((ScreenModel) captureA, (Function1) captureB, (Function1) captureC, (Function1) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -826,7 +829,7 @@ public final class ComposeLambda5 implements Function2 {
                         remembered = new ToggleCallback(6, callback24, settings);
                         composer13.updateRememberedValue(remembered);
                     }
-                    SettingsComposablesKt.switchItem(stringResource, enabled, (Function1) remembered, stringResource2, false, composer13, 0, 48);
+                    SettingsComposablesKt.SwitchRow(stringResource, enabled, (Function1) remembered, stringResource2, false, composer13, 0, 48);
                     // The two branches use different group keys, so toggling enabled swaps the
                     // whole group. The disabled branch opens and closes an empty group.
                     if (settings.enabled) {
@@ -849,9 +852,9 @@ public final class ComposeLambda5 implements Function2 {
                                 }
                             }
                         }
-                        SettingsComposablesKt.navigationItem(stringResource3, null,
-                                StringResources.getFormattedString(R.string.settings_sponsorblock_enabled_count, new Object[]{enabledCount, SponsorCategories.ALL.size()},
-                                        composer13), null, Sizing.Page, action16, composer13, 24576, 10);
+                        SettingsComposablesKt.SettingsRow(stringResource3, null,
+                                StringResources_androidKt.stringResource(R.string.settings_sponsorblock_enabled_count, new Object[]{enabledCount, SponsorCategories.ALL.size()},
+                                        composer13, 0), null, Sizing.Page, action16, composer13, 24576, 10);
                         String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server, composer13, 0);
                         // The summary shows the server, then the subtitle on a new line.
                         String serverSummary = settings.server + "\n" + StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server_subtitle, composer13, 0);
@@ -864,7 +867,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer13.updateRememberedValue(remembered2);
                         }
                         // This row has a summary but no trailing text, unlike the categories row.
-                        SettingsComposablesKt.navigationItem(stringResource4, serverSummary, null, null, null, (Function0) remembered2, composer13, 0, 28);
+                        SettingsComposablesKt.SettingsRow(stringResource4, serverSummary, null, null, null, (Function0) remembered2, composer13, 0, 28);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(722996775);
@@ -883,7 +886,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function1 callback25 = (Function1) captureB;
                 Function1 callback26 = (Function1) captureC;
                 Composer composer = (Composer) first;
-                SettingsComposablesKt.updateItem(updateState, action17, callback25, callback26, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComposablesKt.UpdateStatus(updateState, action17, callback25, callback26, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

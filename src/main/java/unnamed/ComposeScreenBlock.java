@@ -13,6 +13,24 @@ import dev.solvarex.R;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many bodies, chosen by caseId, with three untyped slots holding that body's inputs.
@@ -30,10 +48,10 @@ public final class ComposeScreenBlock implements Function2 {
     public final Object tertiary;
 
     /**
-     * The Action goes into secondary, not primary. The two objects fill primary and tertiary in
+     * The Function0 goes into secondary, not primary. The two objects fill primary and tertiary in
      * that order.
      */
-    public ComposeScreenBlock(Action action, Object obj, Object obj2, int i) {
+    public ComposeScreenBlock(Function0 action, Object obj, Object obj2, int i) {
         this.caseId = i;
         this.secondary = action;
         this.primary = obj;
@@ -44,7 +62,7 @@ public final class ComposeScreenBlock implements Function2 {
      * Always builds case 7, whatever the last argument is. This matches what that case reads:
      * request from tertiary, scaffold state from primary and content from secondary.
      */
-    public ComposeScreenBlock(Request request, ScaffoldState scaffoldState, ComposableFunction composableFunction, int i) {
+    public ComposeScreenBlock(Modifier request, ScaffoldState scaffoldState, ComposableLambda composableFunction, int i) {
         this.caseId = 7;
         this.tertiary = request;
         this.primary = scaffoldState;
@@ -54,7 +72,7 @@ public final class ComposeScreenBlock implements Function2 {
     /**
      * Same slot layout as the case 7 constructor, but the case number comes from the caller.
      */
-    public ComposeScreenBlock(Request request, Object obj, ComposableFunction composableFunction, int i) {
+    public ComposeScreenBlock(Modifier request, Object obj, ComposableLambda composableFunction, int i) {
         this.caseId = i;
         this.tertiary = request;
         this.primary = obj;
@@ -93,7 +111,7 @@ public final class ComposeScreenBlock implements Function2 {
      * Always builds case 28. That case reads settings from primary, the holder keyed for its first
      * row's click handler from tertiary, and the second row's action from secondary.
      */
-    public ComposeScreenBlock(SettingsState settingsState, MutableState mutableValueHolder, Action action) {
+    public ComposeScreenBlock(SettingsState settingsState, MutableState mutableValueHolder, Function0 action) {
         this.caseId = 28;
         this.primary = settingsState;
         this.tertiary = mutableValueHolder;
@@ -106,15 +124,15 @@ public final class ComposeScreenBlock implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
-        Modifier modifier = Modifier.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AbstractUntypedValue.StatusRow((StatusInfo) this.primary, (Action) this.secondary, (Request) this.tertiary, composer, UiUtils.interleaveBits(1));
+                AbstractUntypedValue.StatusRow((StatusInfo) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -126,32 +144,32 @@ public final class ComposeScreenBlock implements Function2 {
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is created only on first composition. No changed() check guards
                     // it, so a different holder in primary later does not rebuild it.
-                    if (objRememberedValue == ComposerConstants.EMPTY_SENTINEL) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new MutableStateLambda(mutableValueHolder, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Request requestWithCallback = ComposeSingletons.withCallback((Request) this.tertiary, (Callback) objRememberedValue);
-                    MeasurePolicy measurePolicyMeasurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
-                    int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Request requestMaterialize = ModifierUtils.materialize(composer2, requestWithCallback);
-                    ComposeHelpers.MARKER.getClass();
+                    Modifier requestWithCallback = ComposeSingletons.withCallback((Modifier) this.tertiary, (Function1) objRememberedValue);
+                    MeasurePolicy measurePolicyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize = ComposedModifierKt.materializeModifier(composer2, requestWithCallback);
+                    ComposeUiNode.Companion.getClass();
                     // Emits a layout node: create it when inserting, otherwise reuse the existing
                     // one. Then set the measure policy, locals and compound hash, close the update
                     // block, and set the modifier last. Cases 9, 15 and 19 follow the same order.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.SetPolicy, composer2, measurePolicyMeasurePolicy);
-                    Updater.set(ComposeKeys.SetLocalMap, composer2, compositionLocalMapCurrentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicyMeasurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionLocalMapCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    Updater.set(ComposeKeys.SetCompositeHash, composer2, numValueOf);
-                    Updater.endUpdate(composer2);
-                    Updater.set(ComposeKeys.SetModifier, composer2, requestMaterialize);
-                    HashHelper.renderBlock(0, (ComposableFunction) this.secondary, composer2, true);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, numValueOf);
+                    Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, requestMaterialize);
+                    HashHelper.renderBlock(0, (ComposableLambda) this.secondary, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,7 +180,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The title comes from a string resource. The trailing content is a composable
                     // lambda over the player state in primary and the context in tertiary.
-                    AppUtils.SectionTitle(StringResources.stringResource(R.string.article_title, composer3), null, (Action) this.secondary, ComposeLambdas.composableLambda(1501878750, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3), composer3, 24576, 10);
+                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.article_title, composer3, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(1501878750, true, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3, 54), composer3, 24576, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -171,31 +189,31 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VideoInfo videoInfo = (VideoInfo) this.primary;
-                Callback callback = (Callback) this.secondary;
-                Callback callback2 = (Callback) this.tertiary;
-                Renderers.renderSection(videoInfo, callback, callback2, composer4, UiUtils.interleaveBits(9));
+                Function1 callback = (Function1) this.secondary;
+                Function1 callback2 = (Function1) this.tertiary;
+                Renderers.renderSection(videoInfo, callback, callback2, composer4, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FieldWriter.writeLabel((String) this.primary, (Request) this.tertiary, (TextStyleHolder) this.secondary, composer5, UiUtils.interleaveBits(1));
+                FieldWriter.writeLabel((String) this.primary, (Modifier) this.tertiary, (TextStyleHolder) this.secondary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    Callback callback3 = (Callback) this.primary;
+                    Function1 callback3 = (Function1) this.primary;
                     ReplyRecord replyRecord = (ReplyRecord) this.secondary;
                     MutableState mutableValueHolder2 = (MutableState) this.tertiary;
                     // The handler is rebuilt on first composition or when the callback or reply
                     // record changes. A new holder in tertiary alone does not trigger a rebuild.
                     boolean zChanged = composer6.changed(callback3) | composer6.changedInstance(replyRecord);
                     Object objRememberedValue2 = composer6.rememberedValue();
-                    if (zChanged || objRememberedValue2 == ComposerConstants.EMPTY_SENTINEL) {
+                    if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ActionHandler(callback3, replyRecord, mutableValueHolder2, 5);
                         composer6.updateRememberedValue(objRememberedValue2);
                     }
-                    ClickableHelpers.clickableSurface((Action) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
+                    Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -203,15 +221,15 @@ public final class ComposeScreenBlock implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TopBarRenderers.renderTopBar((TopBarConfig) this.primary, (TopBarState) this.secondary, (ComposableFunction) this.tertiary, composer7, UiUtils.interleaveBits(1));
+                TopBarRenderers.renderTopBar((TopBarConfig) this.primary, (TopBarState) this.secondary, (ComposableLambda) this.tertiary, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                Scaffold.renderScaffold((Request) this.tertiary, (ScaffoldState) this.primary, (ComposableFunction) this.secondary, (Composer) obj, UiUtils.interleaveBits(385));
+                Scaffold.renderScaffold((Modifier) this.tertiary, (ScaffoldState) this.primary, (ComposableLambda) this.secondary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                SheetRenderers.renderSheet((SheetConfig) this.primary, (Callback) this.secondary, (SheetState) this.tertiary, (Composer) obj, UiUtils.interleaveBits(1));
+                SheetRenderers.renderSheet((SheetConfig) this.primary, (Function1) this.secondary, (SheetState) this.tertiary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 Composer composer8 = (Composer) obj;
@@ -220,44 +238,44 @@ public final class ComposeScreenBlock implements Function2 {
                     String str = (String) this.primary;
                     String str2 = (String) this.secondary;
                     String str3 = (String) this.tertiary;
-                    Request requestPadding = StateFlows.padding(modifier, 12.0f);
+                    Modifier requestPadding = LayoutHelpers.paddingAll(modifier, 12.0f);
                     // Children are centered with 4 units between them, and the block is padded by
                     // 12.
-                    PairState pairStateRememberPair = PairFactory.rememberPair(new SpacingSpec(4.0f, true, new ErrorThrower(5)), Alignments.CENTER, composer8, 0);
-                    int iHashCode2 = Long.hashCode(composer8.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer8.currentCompositionLocalMap();
-                    Request requestMaterialize2 = ModifierUtils.materialize(composer8, requestPadding);
-                    ComposeHelpers.MARKER.getClass();
+                    MeasurePolicy pairStateRememberPair = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), Alignment.Companion.getCenterHorizontally(), composer8, 0);
+                    int iHashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer8.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize2 = ComposedModifierKt.materializeModifier(composer8, requestPadding);
+                    ComposeUiNode.Companion.getClass();
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
-                    Updater.set(ComposeKeys.SetPolicy, composer8, pairStateRememberPair);
-                    Updater.set(ComposeKeys.SetLocalMap, composer8, compositionLocalMapCurrentCompositionLocalMap2);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, pairStateRememberPair);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, compositionLocalMapCurrentCompositionLocalMap2);
                     Integer numValueOf2 = Integer.valueOf(iHashCode2);
-                    Updater.set(ComposeKeys.SetCompositeHash, composer8, numValueOf2);
-                    Updater.endUpdate(composer8);
-                    Updater.set(ComposeKeys.SetModifier, composer8, requestMaterialize2);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, numValueOf2);
+                    Updater.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, requestMaterialize2);
                     TextStyle bodyStyle = ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.bodyMedium;
                     // The first line is always drawn, even when blank.
-                    VideoCard2.renderText(str, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 131066);
+                    VideoCard2.text(str, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer8, 0, 0, 131066);
                     // The blank and non-blank branches open groups with different keys, so
                     // switching between them replaces the group rather than reusing its slots. The
                     // third line follows the same pattern.
-                    if (!StringUtils.isBlank(str2)) {
+                    if (!StringsKt.isBlank(str2)) {
                         composer8.startReplaceGroup(-710399343);
-                        VideoCard2.renderText(str2, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.bodySmall, composer8, 0, 0, 131070);
+                        VideoCard2.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.bodySmall, composer8, 0, 0, 131070);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-547489335);
                         composer8.endReplaceGroup();
                     }
-                    if (!StringUtils.isBlank(str3)) {
+                    if (!StringsKt.isBlank(str3)) {
                         composer8.startReplaceGroup(-547422654);
                         TextStyle labelStyle = ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).typography.labelLarge;
-                        VideoCard2.renderText(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer8, 0, 0, 131066);
+                        VideoCard2.text(str3, null, ((ThemeHolder) composer8.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer8, 0, 0, 131066);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-547217527);
@@ -271,7 +289,7 @@ public final class ComposeScreenBlock implements Function2 {
                 return unit;
             case 10:
                 ((Integer) obj2).getClass();
-                SheetRenderers.renderSheetContent((SheetHeaderConfig) this.primary, (Callback) this.secondary, (SheetState) this.tertiary, (Composer) obj, UiUtils.interleaveBits(1));
+                SheetRenderers.renderSheetContent((SheetHeaderConfig) this.primary, (Function1) this.secondary, (SheetState) this.tertiary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 Composer composer9 = (Composer) obj;
@@ -279,7 +297,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer9.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     // The header gets symmetric padding of 16 and 12; both booleans are passed as
                     // false.
-                    SheetRenderers.renderSheetHeader((PageEntry) this.primary, (Callback) this.secondary, StateFlows.paddingSymmetric(modifier, 16.0f, 12.0f), false, false, (Callback) this.tertiary, composer9, 8, 24);
+                    SheetRenderers.renderSheetHeader((PageEntry) this.primary, (Function1) this.secondary, LayoutHelpers.paddingSymmetric(modifier, 16.0f, 12.0f, 0), false, false, (Function1) this.tertiary, composer9, 8, 24);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -290,7 +308,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer10.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     FolderInfo folderInfo = (FolderInfo) this.primary;
                     // The second-lowest flag bit becomes the banner's boolean argument.
-                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Action) this.secondary, (Action) this.tertiary, composer10, 0);
+                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -299,18 +317,18 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
-                    Callback callback4 = (Callback) this.primary;
+                    Function1 callback4 = (Function1) this.primary;
                     ChatOptions chatOptions = (ChatOptions) this.secondary;
                     MutableState mutableValueHolder3 = (MutableState) this.tertiary;
                     // As in case 5, the handler is keyed only on the callback and the chat
                     // options, not on the holder.
                     boolean zChanged3 = composer11.changed(callback4) | composer11.changedInstance(chatOptions);
                     Object objRememberedValue4 = composer11.rememberedValue();
-                    if (zChanged3 || objRememberedValue4 == ComposerConstants.EMPTY_SENTINEL) {
+                    if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new ActionHandler(callback4, chatOptions, mutableValueHolder3, 12);
                         composer11.updateRememberedValue(objRememberedValue4);
                     }
-                    ClickableHelpers.clickableSurface((Action) objRememberedValue4, null, false, null, null, null, Scaffold.DEFAULT_SHAPE, composer11, 805306368, 510);
+                    Buttons.button((Function0) objRememberedValue4, null, false, null, null, null, Scaffold.DEFAULT_SHAPE, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -318,7 +336,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 14:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveMedalRenderKt.renderItem((MedalItem) this.primary, (Callback) this.secondary, (Request) this.tertiary, composer12, UiUtils.interleaveBits(1));
+                LiveMedalRenderKt.renderItem((MedalItem) this.primary, (Function1) this.secondary, (Modifier) this.tertiary, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 Composer composer13 = (Composer) obj;
@@ -326,38 +344,38 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer13.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     SuperChatMessage superChatMessage = (SuperChatMessage) this.primary;
                     Long remainingSeconds = (Long) this.secondary;
-                    Callback callback5 = (Callback) this.tertiary;
-                    Request requestPadding2 = StateFlows.padding(modifier, 12.0f);
+                    Function1 callback5 = (Function1) this.tertiary;
+                    Modifier requestPadding2 = LayoutHelpers.paddingAll(modifier, 12.0f);
                     // Outer block: padded by 12, with children centered 8 units apart.
-                    PairState pairStateRememberPair2 = PairFactory.rememberPair(new SpacingSpec(8.0f, true, new ErrorThrower(5)), Alignments.CENTER, composer13, 0);
-                    int iHashCode3 = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer13.currentCompositionLocalMap();
-                    Request requestMaterialize3 = ModifierUtils.materialize(composer13, requestPadding2);
-                    ComposeHelpers.MARKER.getClass();
+                    MeasurePolicy pairStateRememberPair2 = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer13, 0);
+                    int iHashCode3 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer13.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize3 = ComposedModifierKt.materializeModifier(composer13, requestPadding2);
+                    ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    UpdateKey updateKey = ComposeKeys.SetPolicy;
+                    Function2 updateKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(updateKey, composer13, pairStateRememberPair2);
-                    UpdateKey updateKey2 = ComposeKeys.SetLocalMap;
+                    Function2 updateKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap3);
                     Integer numValueOf3 = Integer.valueOf(iHashCode3);
-                    UpdateKey updateKey3 = ComposeKeys.SetCompositeHash;
+                    Function2 updateKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(updateKey3, composer13, numValueOf3);
-                    Updater.endUpdate(composer13);
-                    UpdateKey updateKey4 = ComposeKeys.SetModifier;
+                    Updater.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 updateKey4 = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(updateKey4, composer13, requestMaterialize3);
-                    CrossAxis crossAxis = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical crossAxis = Alignment.Companion.getCenterVertically();
                     // Header row: children 8 units apart, vertically centered.
-                    RowPolicy rowPolicyRememberRowPolicy2 = RowPolicyFactory.rememberRowPolicy(new SpacingSpec(8.0f, true, new ErrorThrower(5)), crossAxis, composer13, 48);
-                    int iHashCode4 = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer13.currentCompositionLocalMap();
-                    Request requestMaterialize4 = ModifierUtils.materialize(composer13, modifier);
+                    MeasurePolicy rowPolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), crossAxis, composer13, 48);
+                    int iHashCode4 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer13.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize4 = ComposedModifierKt.materializeModifier(composer13, modifier);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -366,25 +384,25 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap4);
                     HashHelper.applyHash(iHashCode4, composer13, updateKey3, composer13);
                     Updater.set(updateKey4, composer13, requestMaterialize4);
-                    ScaleSpec scaleSpec = new ScaleSpec(1.0f, true);
-                    ClipShape clipShape = new ClipShape(0);
+                    Modifier scaleSpec = new LayoutWeightElement(1.0f, true);
+                    Role clipShape = ClickRole.box(0);
                     // The click handler is rebuilt when the callback or the message changes, so a
                     // tap always uses the current pair.
                     boolean superChatChanged = composer13.changed(callback5) | composer13.changedInstance(superChatMessage);
                     Object clickAction = composer13.rememberedValue();
-                    if (superChatChanged || clickAction == ComposerConstants.EMPTY_SENTINEL) {
+                    if (superChatChanged || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new SuperChatAction(callback5, superChatMessage, 1);
                         composer13.updateRememberedValue(clickAction);
                     }
                     // Only the avatar-and-name row carries the click action; the price badge sits
                     // outside it.
-                    Request requestWithClip = AbstractUntypedValue.withClip(scaleSpec, false, null, clipShape, (Action) clickAction, 11);
-                    RowPolicy rowPolicyRememberRowPolicy3 = RowPolicyFactory.rememberRowPolicy(new SpacingSpec(8.0f, true, new ErrorThrower(5)), crossAxis, composer13, 48);
-                    int iHashCode5 = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer13.currentCompositionLocalMap();
-                    Request requestMaterialize5 = ModifierUtils.materialize(composer13, requestWithClip);
+                    Modifier requestWithClip = ModifierKt.clickable(scaleSpec, false, null, clipShape, (Function0) clickAction, 11);
+                    MeasurePolicy rowPolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), crossAxis, composer13, 48);
+                    int iHashCode5 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer13.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize5 = ComposedModifierKt.materializeModifier(composer13, requestWithClip);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -395,16 +413,16 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(updateKey4, composer13, requestMaterialize5);
                     ArticleScreens.RefererImage(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
                     String senderName = superChatMessage.senderName;
-                    Config titleStyle = LazyHelpers.typography(composer13).titleStyle;
-                    VideoCard2.renderText(senderName, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer13, 0, 24960, 110586);
+                    TextStyle titleStyle = LazyHelpers.typography(composer13).titleStyle;
+                    VideoCard2.text(senderName, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer13, 0, 24960, 110586);
                     // Closes the clickable row holding the avatar and name.
                     composer13.endNode();
                     LiveMedalRenderKt.renderBadgeBackground(superChatMessage.priceYuan, 0, composer13, null);
                     // Closes the header row, after the price badge.
                     composer13.endNode();
                     String message = superChatMessage.message;
-                    Config subtitleStyle = LazyHelpers.typography(composer13).subtitleStyle;
-                    VideoCard2.renderText(message, null, LazyHelpers.colors(composer13).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer13, 0, 0, 131066);
+                    TextStyle subtitleStyle = LazyHelpers.typography(composer13).subtitleStyle;
+                    VideoCard2.text(message, null, LazyHelpers.colors(composer13).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer13, 0, 0, 131066);
                     // With no remaining time, nothing is drawn. The empty group keeps the
                     // structure parallel to the timed branch.
                     if (remainingSeconds == null) {
@@ -419,9 +437,9 @@ public final class ComposeScreenBlock implements Function2 {
                         }
                         // Minutes are not folded into hours. For example, 3725 seconds gives
                         // minutes 62 and seconds 5, with the seconds padded to two characters.
-                        String strFormatStringResource = StringResources.formatStringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13);
-                        Config remainingStyle = Config.copy(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
-                        VideoCard2.renderText(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composer13, 0, 0, 131066);
+                        String strFormatStringResource = StringResources_androidKt.stringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13, 0);
+                        TextStyle remainingStyle = Config.copy(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+                        VideoCard2.text(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remainingStyle, composer13, 0, 0, 131066);
                         composer13.endReplaceGroup();
                     }
                     // Closes the outer block opened at the start of this case.
@@ -434,7 +452,7 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    AppUtils.SectionTitle(StringResources.stringResource(R.string.tab_toview, composer14), null, (Action) this.secondary, ComposeLambdas.composableLambda(-1096755666, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14), composer14, 24576, 10);
+                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.tab_toview, composer14, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(-1096755666, true, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14, 54), composer14, 24576, 10);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -442,12 +460,12 @@ public final class ComposeScreenBlock implements Function2 {
             case 17:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.showTopBar((String) this.primary, (Action) this.secondary, (Action) this.tertiary, composer15, UiUtils.interleaveBits(385));
+                ArticleScreens.showTopBar((String) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 18:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.renderBottomBar((ArticleScreen) this.primary, (Callback) this.secondary, (Callback) this.tertiary, composer16, UiUtils.interleaveBits(9));
+                ArticleScreens.renderBottomBar((ArticleScreen) this.primary, (Function1) this.secondary, (Function1) this.tertiary, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
@@ -455,26 +473,26 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer17.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     // Adds vertical padding of 8 to the caller's request, then the default
                     // modifier and a border in primary's style.
-                    Request requestPaddingVertical = StateFlows.paddingVertical((Request) this.tertiary, 0.0f, 8.0f, 1);
-                    Request request = Intrinsics.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStyle) this.primary, true);
-                    PairState pairStateRememberPair3 = PairFactory.rememberPair(FieldWriter.DirectionalBox, Alignments.CENTER, composer17, 0);
-                    int iHashCode6 = Long.hashCode(composer17.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.currentCompositionLocalMap();
-                    Request requestMaterialize6 = ModifierUtils.materialize(composer17, request);
-                    ComposeHelpers.MARKER.getClass();
+                    Modifier requestPaddingVertical = LayoutHelpers.paddingSymmetric((Modifier) this.tertiary, 0.0f, 8.0f, 1);
+                    Modifier request = Intrinsics.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStyle) this.primary, true);
+                    MeasurePolicy pairStateRememberPair3 = ColumnKt.columnMeasurePolicy(FieldWriter.DirectionalBox, Alignment.Companion.getCenterHorizontally(), composer17, 0);
+                    int iHashCode6 = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
+                    Modifier requestMaterialize6 = ComposedModifierKt.materializeModifier(composer17, request);
+                    ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(nodeFactory);
                     } else {
                         composer17.useNode();
                     }
-                    Updater.set(ComposeKeys.SetPolicy, composer17, pairStateRememberPair3);
-                    Updater.set(ComposeKeys.SetLocalMap, composer17, compositionLocalMapCurrentCompositionLocalMap6);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, pairStateRememberPair3);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, compositionLocalMapCurrentCompositionLocalMap6);
                     Integer numValueOf4 = Integer.valueOf(iHashCode6);
-                    Updater.set(ComposeKeys.SetCompositeHash, composer17, numValueOf4);
-                    Updater.endUpdate(composer17);
-                    Updater.set(ComposeKeys.SetModifier, composer17, requestMaterialize6);
-                    ((ComposableFunction) this.secondary).invoke(ShapeTokens.ROUNDED, composer17, Integer.valueOf(6));
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, numValueOf4);
+                    Updater.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer17, requestMaterialize6);
+                    ((ComposableLambda) this.secondary).invoke(BoxScopeInstance.INSTANCE, composer17, Integer.valueOf(6));
                     composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();
@@ -483,24 +501,24 @@ public final class ComposeScreenBlock implements Function2 {
             case 20:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.imageRow((GroupState) this.primary, (Action) this.secondary, (Action) this.tertiary, composer18, UiUtils.interleaveBits(1));
+                UiUtils.imageRow((GroupState) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer19 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ComposeState composeState = (ComposeState) this.primary;
-                    Request requestTagged = ComposeSingletons.tagged(modifier, "indicator");
+                    Modifier requestTagged = ComposeSingletons.tagged(modifier, "indicator");
                     // The indicator callback is rebuilt only when the compose state changes.
                     boolean zChanged4 = composer19.changed(composeState);
                     Object objRememberedValue5 = composer19.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == ComposerConstants.EMPTY_SENTINEL) {
+                    if (zChanged4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new IndicatorCallback(composeState, 2);
                         composer19.updateRememberedValue(objRememberedValue5);
                     }
-                    Request requestWithOnClick = ComposeSingletons.withOnClick(requestTagged, (Callback) objRememberedValue5);
+                    Modifier requestWithOnClick = ComposeSingletons.withOnClick(requestTagged, (Function1) objRememberedValue5);
                     ThemeColors themeColors = (ThemeColors) this.secondary;
-                    LayoutHelpers.placeIndicator(IndicatorRenderer.indicator(requestWithOnClick, themeColors.tertiary, (IndicatorStyle) this.tertiary), composer19, 0);
+                    BoxKt.Box(IndicatorRenderer.indicator(requestWithOnClick, themeColors.tertiary, (IndicatorStyle) this.tertiary), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -510,15 +528,15 @@ public final class ComposeScreenBlock implements Function2 {
                 int iIntValue14 = ((Integer) obj2).intValue();
                 // defaultFlag is false, so this condition reads the same as in the other cases.
                 if (composer20.shouldExecute((iIntValue14 & 3) != 2 ? true : defaultFlag, iIntValue14 & 1)) {
-                    Callback callback6 = (Callback) this.primary;
+                    Function1 callback6 = (Function1) this.primary;
                     CacheEntry2 cacheEntry2 = (CacheEntry2) this.secondary;
                     boolean zChanged5 = composer20.changed(callback6) | composer20.changedInstance(cacheEntry2);
                     Object objRememberedValue6 = composer20.rememberedValue();
-                    if (zChanged5 || objRememberedValue6 == ComposerConstants.EMPTY_SENTINEL) {
+                    if (zChanged5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new ActionHandler(callback6, cacheEntry2, (MutableState) this.tertiary, 20);
                         composer20.updateRememberedValue(objRememberedValue6);
                     }
-                    ClickableHelpers.clickableSurface((Action) objRememberedValue6, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer20, 805306368, 510);
+                    Buttons.button((Function0) objRememberedValue6, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer20, 805306368, 510);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -526,7 +544,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 23:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaTransportHelper.IconLabel((ModifierHolder) this.primary, (String) this.secondary, (Request) this.tertiary, composer21, UiUtils.interleaveBits(7));
+                MediaTransportHelper.IconLabel((ModifierHolder) this.primary, (String) this.secondary, (Modifier) this.tertiary, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 24:
                 // This case does not compose. obj is a position, and obj2 is only type-checked as
@@ -549,25 +567,25 @@ public final class ComposeScreenBlock implements Function2 {
             case 25:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchResultsKt.SummaryCard((SummaryItem) this.primary, (Callback) this.tertiary, (Action) this.secondary, composer22, UiUtils.interleaveBits(1));
+                SearchResultsKt.SummaryCard((SummaryItem) this.primary, (Function1) this.tertiary, (Function0) this.secondary, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 26:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleLinks.handleLink((String) this.primary, (SerialRequestGate) this.tertiary, (Action) this.secondary, composer23, UiUtils.interleaveBits(433));
+                ArticleLinks.handleLink((String) this.primary, (SerialRequestGate) this.tertiary, (Function0) this.secondary, composer23, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 27:
                 Composer composer24 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     SettingsState settingsState = (SettingsState) this.primary;
-                    Action action3 = (Action) this.secondary;
-                    Callback callback7 = (Callback) this.tertiary;
+                    Function0 action3 = (Function0) this.secondary;
+                    Function1 callback7 = (Function1) this.tertiary;
                     composer24.startReplaceGroup(-1263403134);
                     // One row per excluded item; an empty list draws no rows.
                     for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
-                        ComposableFunction headline = ComposeLambdas.composableLambda(-1908359421, new ExcludedItemLambda(17, excludedItem), composer24);
-                        ComposableFunction trailing = ComposeLambdas.composableLambda(-403312440, new ExcludedItemAction(13, callback7, excludedItem), composer24);
+                        ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(-1908359421, true, new ExcludedItemLambda(17, excludedItem), composer24, 54);
+                        ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-403312440, true, new ExcludedItemAction(13, callback7, excludedItem), composer24, 54);
                         int stable = ListRowDefaults.stable;
                         ListRows.row(headline, null, null, null, trailing, ListRowDefaults.colors(ColorConstants.DEFAULT, 0L, composer24, 510), composer24, 196614, 414);
                     }
@@ -576,7 +594,7 @@ public final class ComposeScreenBlock implements Function2 {
                     // it is hidden.
                     if (settingsState.excluded.size() > 1) {
                         composer24.startReplaceGroup(-510287149);
-                        SettingsComposablesKt.SettingsRow(StringResources.stringResource(R.string.settings_feed_clear_excluded, composer24), null, null, null, null, action3, composer24, 0, 30);
+                        SettingsComposablesKt.SettingsRow(StringResources_androidKt.stringResource(R.string.settings_feed_clear_excluded, composer24, 0), null, null, null, null, action3, composer24, 0, 30);
                         composer24.endReplaceGroup();
                     } else {
                         composer24.startReplaceGroup(-510127623);
@@ -591,7 +609,7 @@ public final class ComposeScreenBlock implements Function2 {
                 int iIntValue16 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     SettingsState settingsState2 = (SettingsState) this.primary;
-                    String strStringResource = StringResources.stringResource(R.string.settings_agent_config, composer25);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.settings_agent_config, composer25, 0);
                     // A null config leads to the loading text. An endpoint and key that are both
                     // non-blank show the endpoint and model on two lines; otherwise the
                     // not-configured text is shown.
@@ -604,12 +622,12 @@ public final class ComposeScreenBlock implements Function2 {
                     } else {
                         String str5 = chatConfig.endpoint;
                         composer25.startReplaceGroup(312934699);
-                        if (!StringUtils.isBlank(str5) && !StringUtils.isBlank(chatConfig.apiKey)) {
+                        if (!StringsKt.isBlank(str5) && !StringsKt.isBlank(chatConfig.apiKey)) {
                             composer25.startReplaceGroup(914624262);
                             composer25.endReplaceGroup();
                             String str6 = chatConfig.model;
                             // A blank model is replaced by a fixed default model name.
-                            if (StringUtils.isBlank(str6)) {
+                            if (StringsKt.isBlank(str6)) {
                                 str6 = "deepseek-v4-flash";
                             }
                             // For example, endpoint "e" and model "m" give "e\nm".
@@ -630,12 +648,12 @@ public final class ComposeScreenBlock implements Function2 {
                     // The click handler is keyed on the holder from tertiary.
                     boolean zChanged6 = composer25.changed(mutableValueHolder4);
                     Object objRememberedValue7 = composer25.rememberedValue();
-                    if (zChanged6 || objRememberedValue7 == ComposerConstants.EMPTY_SENTINEL) {
+                    if (zChanged6 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                         objRememberedValue7 = new StateLambda(mutableValueHolder4, 12);
                         composer25.updateRememberedValue(objRememberedValue7);
                     }
-                    SettingsComposablesKt.SettingsRow(strStringResource, configSummary, null, null, null, (Action) objRememberedValue7, composer25, 0, 28);
-                    String strStringResource2 = StringResources.stringResource(R.string.settings_llm_test, composer25);
+                    SettingsComposablesKt.SettingsRow(strStringResource, configSummary, null, null, null, (Function0) objRememberedValue7, composer25, 0, 28);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.settings_llm_test, composer25, 0);
                     LlmTestState llmTestState = settingsState2.llmTest;
                     // strStringResource is reused from here on to hold the test status text.
                     if (Intrinsics.areEqual(llmTestState, HintState.INSTANCE)) {
@@ -644,7 +662,7 @@ public final class ComposeScreenBlock implements Function2 {
                         strStringResource = ComposerKt.stringResourceInGroup(composer25, -682621221, R.string.settings_llm_test_running, composer25, false);
                     } else if (llmTestState instanceof OkState) {
                         composer25.startReplaceGroup(-682618525);
-                        strStringResource = StringResources.formatStringResource(R.string.settings_llm_test_ok, new Object[]{((OkState) llmTestState).message}, composer25);
+                        strStringResource = StringResources_androidKt.stringResource(R.string.settings_llm_test_ok, new Object[]{((OkState) llmTestState).message}, composer25, 0);
                         composer25.endReplaceGroup();
                     } else {
                         // Any other state type throws, so a new test state needs its own branch
@@ -657,7 +675,7 @@ public final class ComposeScreenBlock implements Function2 {
                         // The error message is shown as given, without a string resource.
                         strStringResource = ((ErrorState) llmTestState).message;
                     }
-                    SettingsComposablesKt.SettingsRow(strStringResource2, strStringResource, null, null, null, (Action) this.secondary, composer25, 0, 28);
+                    SettingsComposablesKt.SettingsRow(strStringResource2, strStringResource, null, null, null, (Function0) this.secondary, composer25, 0, 28);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -666,7 +684,7 @@ public final class ComposeScreenBlock implements Function2 {
             default:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposablesKt.ServerFields((ChatConfig) this.primary, (Action) this.secondary, (Callback) this.tertiary, composer26, UiUtils.interleaveBits(1));
+                SettingsComposablesKt.ServerFields((ChatConfig) this.primary, (Function0) this.secondary, (Function1) this.tertiary, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

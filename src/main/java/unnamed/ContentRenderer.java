@@ -35,6 +35,22 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputService;
 import androidx.compose.ui.platform.TextToolbar;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 import android.view.View;
@@ -129,8 +145,8 @@ public final class ContentRenderer implements Function3 {
             boolean queryEmpty = query.length() == 0;
             ComposableLambda defaultIcon = queryEmpty ? checkedIcon : null;
             SelectionSemantics defaultSemantics = new SelectionSemantics(queryEmpty, 6);
-            EmptyModifier emptyModifier = Modifier.Companion;
-            Modifier defaultModifier = SemanticsModifiers.semantics(emptyModifier, false, defaultSemantics);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier defaultModifier = SemanticsModifierKt.semantics(emptyModifier, false, defaultSemantics);
             ComposableLambda defaultText = MenuItems.defaultItemText;
             // Uses non-short-circuit | so every changed call runs on every pass. Each call
             // compares against and updates its own remembered slot, so switching to || would skip
@@ -148,7 +164,7 @@ public final class ContentRenderer implements Function3 {
             for (Item item : (Iterable<Item>) items) {
                 boolean selected = ComposeUtils.areEqual(item.key, query);
                 ComposableLambda itemIcon = selected ? checkedIcon : null;
-                Modifier itemModifier = SemanticsModifiers.semantics(emptyModifier, false, new SelectionSemantics(selected, 6));
+                Modifier itemModifier = SemanticsModifierKt.semantics(emptyModifier, false, new SelectionSemantics(selected, 6));
                 ComposableLambda itemText = ComposeLambdas.remember(4902528, new ItemRenderer(27, item), composer);
                 // The remembered action also depends on the item instance, so a replaced item with
                 // the same key still gets a fresh action.
@@ -230,7 +246,7 @@ public final class ContentRenderer implements Function3 {
     }
 
     private final Object renderColumn(Object scopeArg, Object composerArg, Object changedArg) {
-        PairState state = (PairState) this.captured1;
+        Pair state = (Pair) this.captured1;
         Function1 onSelectionChange = (Function1) this.captured2;
         Function1 onValidationChange = (Function1) this.captured3;
         Function0 onCancel = (Function0) this.captured0;
@@ -239,7 +255,7 @@ public final class ContentRenderer implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -258,10 +274,10 @@ public final class ContentRenderer implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Headers.title(state.first, state.second, null, composer, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Headers.title(state.getFirst(), state.getSecond(), null, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             boolean invalid = composer.changedInstance(state) | composer.changed(onSelectionChange) | composer.changed(onValidationChange)
                     | composer.changed(onCancel);
             Object content = composer.rememberedValue();
@@ -284,7 +300,7 @@ public final class ContentRenderer implements Function3 {
         int kind = this.kind;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         float zero = 0.0F;
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         // The value ORed into changed when an argument compares equal; 4 marks it as different.
         int unchangedFlag = 2;
         Object empty = Composer.Companion.getEmpty();
@@ -296,7 +312,7 @@ public final class ContentRenderer implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    PrefetchHolder state = (PrefetchHolder) captured1;
+                    LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) captured1;
                     Modifier layoutModifier = (Modifier) captured2;
                     ClickHandler handler = (ClickHandler) captured3;
                     MutableState lifecycle = (MutableState) captured0;
@@ -308,16 +324,16 @@ public final class ContentRenderer implements Function3 {
                     // picked up by them.
                     Object callbackValue = composer.rememberedValue();
                     if (callbackValue == empty) {
-                        callbackValue = new PrefetchCallback(scope, new PrefetchAction(lifecycle, 8));
+                        callbackValue = new LazyLayoutItemContentFactory(scope, new PrefetchAction(lifecycle, 8));
                         composer.updateRememberedValue(callbackValue);
                     }
-                    PrefetchCallback callback = (PrefetchCallback) callbackValue;
+                    LazyLayoutItemContentFactory callback = (LazyLayoutItemContentFactory) callbackValue;
                     Object requestValue = composer.rememberedValue();
                     if (requestValue == empty) {
-                        requestValue = new PrefetchRequest(new PrefetchSource(callback));
+                        requestValue = new SubcomposeLayoutState(new PrefetchSource(callback));
                         composer.updateRememberedValue(requestValue);
                     }
-                    PrefetchRequest request = (PrefetchRequest) requestValue;
+                    SubcomposeLayoutState request = (SubcomposeLayoutState) requestValue;
                     // The groups are opened differently on each branch. A non-null state opens two
                     // groups here; the inner one closes after the scheduler is chosen and the
                     // outer one closes after the disposable effect. A null state opens and closes
@@ -341,7 +357,7 @@ public final class ContentRenderer implements Function3 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1345729441);
-                            View view = (View) composer.consume(AndroidLocals.localView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object schedulerValue = composer.rememberedValue();
                             // The scheduler is looked up again only when the consumed View
@@ -357,7 +373,7 @@ public final class ContentRenderer implements Function3 {
                                 }
                                 // The scheduler is cached on the view so other layouts can share it
                                 if (schedulerValue == null) {
-                                    schedulerValue = new PrefetchSchedulerView(view);
+                                    schedulerValue = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                                 }
                                 composer.updateRememberedValue(schedulerValue);
@@ -378,7 +394,7 @@ public final class ContentRenderer implements Function3 {
                             composer.updateRememberedValue(lambda);
                             effect = lambda;
                         }
-                        ComposeUtils.disposableEffect(keys, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1744076749);
@@ -386,7 +402,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     int layoutDefault = LayoutConstants.DEFAULT_VALUE;
                     if (state != null) {
-                        Modifier withPrefetch = layoutModifier.then(new TraversablePrefetchStateElement(state));
+                        Modifier withPrefetch = LazyLayoutPrefetchStateKt.traversablePrefetchState(layoutModifier, state);
                         // If then returns null, the modifier without the prefetch element is kept.
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
@@ -398,7 +414,7 @@ public final class ContentRenderer implements Function3 {
                         policy = new PairLambda(19, callback, handler);
                         composer.updateRememberedValue(policy);
                     }
-                    SubcomposeLayouts.layout(request, layoutModifier, (Function2) policy, composer, 8);
+                    SubcomposeLayoutKt.SubcomposeLayout(request, layoutModifier, (Function2) policy, composer, 8, 0);
                     return unit;
                 }
             case 1:
@@ -427,17 +443,17 @@ public final class ContentRenderer implements Function3 {
                         // rendered even if loading is still true.
                         if (playerState.loading && info == null) {
                             composer.startReplaceableGroup(-1358820494);
-                            Loader.showLoading(0, 0, composer, Paddings.padding(emptyModifier, padding));
+                            Loader.showLoading(0, 0, composer, PaddingKt.padding(emptyModifier, padding));
                             composer.endReplaceableGroup();
                         } else if (info == null) {
                             composer.startReplaceableGroup(-1358817969);
                             String message = playerState.message;
                             // A null message is shown as an empty string rather than passed on.
-                            Loader.showError(message == null ? "" : message, onRetry, Paddings.padding(emptyModifier, padding), composer, 0, 0);
+                            Loader.showError(message == null ? "" : message, onRetry, PaddingKt.padding(emptyModifier, padding), composer, 0, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1358812883);
-                            Controls.container(Paddings.padding(emptyModifier, padding), 0.0F,
+                            Controls.container(PaddingKt.padding(emptyModifier, padding), 0.0F,
                                     ComposeLambdas.remember(-1979550970,
                                             new InfoContent((Object) info, (Object) primaryAction, (Object) secondaryAction, 0), composer),
                                     composer, 384, 2);
@@ -491,7 +507,7 @@ public final class ContentRenderer implements Function3 {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label is handed to ErrorThrower.illegalArgument before render is
                         // reached.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             ErrorThrower.illegalArgument("Label must not be blank");
                         }
                         owner.getClass();
@@ -556,9 +572,9 @@ public final class ContentRenderer implements Function3 {
                         float verticalPadding = (ConstraintValues.hasBoundedHeight(constraints)
                                 ? density.toDp(ConstraintValues.maxHeight(constraints))
                                 : Float.POSITIVE_INFINITY) / 2.0F;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        Padding contentPadding = new Padding(24.0F, verticalPadding, 24.0F, verticalPadding);
+                        PaddingValues contentPadding = LayoutHelpers.paddingValues(24.0F, verticalPadding, 24.0F, verticalPadding);
                         boolean invalid = composer.changedInstance(entries) | composer.changed(selectedIndex) | composer.changed(onSelect);
                         Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
@@ -583,7 +599,7 @@ public final class ContentRenderer implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -599,11 +615,11 @@ public final class ContentRenderer implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                        NodeUpdater.markUpdated(composer);
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         UiComponents.stateBar(state, onDismissSnackbar, composer, 0);
                         UiComponents.stateContent(state, onRetry, onDismissError, onDismissSnackbar,
-                                SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
+                                SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -682,7 +698,7 @@ public final class ContentRenderer implements Function3 {
                             retryRef = ref;
                         }
                         UiComponents.searchContent(state, onOrderChange, onArticleClick, onAnimeClick, onLoadMore,
-                                (Function0) (FunctionRefBase) retryRef, Paddings.padding(emptyModifier, padding), composer, 0);
+                                (Function0) (FunctionRefBase) retryRef, PaddingKt.padding(emptyModifier, padding), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -772,11 +788,11 @@ public final class ContentRenderer implements Function3 {
                         // Presizes the id list to the item count, or to 10 when sizeOrDefault
                         // cannot tell. Duplicate ids collapse when the list is turned into a set.
                         Iterable items = ((ListState) historyState.getValue()).items;
-                        ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (HistoryItem item : (Iterable<HistoryItem>) items) {
                             ids.add(Long.valueOf(item.id));
                         }
-                        Set currentIds = ChunkUtils.toSet(ids);
+                        Set currentIds = CollectionsKt.toSet(ids);
                         // A new id set is built on every pass, so changedInstance sees a new
                         // instance each time and the select-all action is rebuilt whenever this
                         // body runs.
@@ -819,7 +835,7 @@ public final class ContentRenderer implements Function3 {
                         boolean refreshing = loadState.refreshing;
                         String errorMessage = loadState.error;
                         String emptyTitle = StringResources.get(R.string.message_empty_whisper, composer);
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         Object keyFactory = composer.rememberedValue();
                         // The key factory is built once and never depends on the items.
                         if (keyFactory == empty) {
@@ -846,10 +862,10 @@ public final class ContentRenderer implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Gives 16 dp horizontal and 12 dp vertical padding, with 8 dp between
                         // items.
-                        Padding contentPadding = new Padding(16.0F, 12.0F, 16.0F, 12.0F);
+                        PaddingValues contentPadding = LayoutHelpers.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentResolver(5));
                         boolean invalid = composer.changedInstance(group) | composer.changed(onSelect) | composer.changed(itemContent);
                         Object content = composer.rememberedValue();
@@ -905,8 +921,8 @@ public final class ContentRenderer implements Function3 {
                         }
                         // Keyed on selected, so the fade effect restarts each time selection
                         // flips.
-                        ComposeUtils.launchedEffect((Function2) fadeValue, composer, alphaKey);
-                        AnimationState alphaState = alpha.state;
+                        EffectsKt.LaunchedEffect(alphaKey, (Function2) fadeValue, composer, 0);
+                        State alphaState = alpha.asState();
                         FiniteAnimationSpec spatialSpec = MotionSchemes.spec(ScanPreset.FastSpatial, composer);
                         Object scaleValue = composer.rememberedValue();
                         if (scaleValue == empty) {
@@ -921,12 +937,12 @@ public final class ContentRenderer implements Function3 {
                             scaleEffect = new ScaleEffect(scale, selected, spatialSpec, null, 6);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        ComposeUtils.launchedEffect((Function2) scaleEffect, composer, scaleKey);
-                        AnimationState scaleState = scale.state;
+                        EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
+                        State scaleState = scale.asState();
                         // Both axes read the same animated value, so the tab scales uniformly.
-                        float scaleX = ((Number) scaleState.animatedValue.getValue()).floatValue();
-                        float scaleY = ((Number) scaleState.animatedValue.getValue()).floatValue();
-                        float alphaAmount = ((Number) alphaState.animatedValue.getValue()).floatValue();
+                        float scaleX = ((Number) scaleState.getValue()).floatValue();
+                        float scaleY = ((Number) scaleState.getValue()).floatValue();
+                        float alphaAmount = ((Number) alphaState.getValue()).floatValue();
                         Modifier layer = LayerModifiers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, destination or label changes.
                         boolean semanticsInvalid = composer.changed(selected) | composer.changed(destination) | composer.changed(label);
@@ -935,7 +951,7 @@ public final class ContentRenderer implements Function3 {
                             semanticsValue = new TabSemantics(2, label, destination, selected);
                             composer.updateRememberedValue(semanticsValue);
                         }
-                        Modifier withSemantics = SemanticsModifiers.semantics(layer, false, (Function1) semanticsValue);
+                        Modifier withSemantics = SemanticsModifierKt.semantics(layer, false, (Function1) semanticsValue);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -951,7 +967,7 @@ public final class ContentRenderer implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                        NodeUpdater.markUpdated(composer);
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Forwards only bits 0xe of changed, which carry the change state of
                         // content, to the content call.
@@ -1025,7 +1041,7 @@ public final class ContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         Controls.iconButton(firstAction, null, false, null, null, ViewModelHelper.firstActionIcon, composer, 1572864, 62);
                         Controls.iconButton(secondAction, null, false, null, null, ViewModelHelper.secondActionIcon, composer, 1572864, 62);
-                        Widgets.textButton(sheetAction, null, false, null, null, Paddings.paddingValues(8.0F, 0.0F, 2),
+                        Widgets.textButton(sheetAction, null, false, null, null, LayoutHelpers.paddingValues(8.0F, 0.0F, 2),
                                 ComposeLambdas.remember(-1660091066, new SheetLambda(23, sheetState), composer),
                                 composer, 805306368, 382);
                     } else {

@@ -51,7 +51,7 @@ class DanmakuQuery private constructor(
                 val result = viewModel.repository.loadFilteredItems(id, 6)
                 // If the request fails, the list from before the change, carried in payload, is
                 // put back into state.
-                if (result !is Success) {
+                if (result !is ApiSuccess) {
                     Log.w("Solvarex", "取消拉黑失败: $result")
                     val previous = payload as List<Nothing>
                     viewModel.state.update { it.copy(items = previous) }
@@ -71,7 +71,7 @@ class DanmakuQuery private constructor(
             4 -> {
                 val repository = owner as ListRepository
                 val result = repository.repository.loadFilteredItems(id, 5)
-                if (result !is Success) {
+                if (result !is ApiSuccess) {
                     Log.w("Solvarex", "拉黑失败: $result")
                     val previous = payload as List<Nothing>
                     repository.state.update { it.copy(items = previous) }
@@ -157,7 +157,7 @@ class DanmakuQuery private constructor(
                 )
                 // The sending flag is cleared on both outcomes. Only a successful send refreshes
                 // the conversation.
-                if (result is Success) {
+                if (result is ApiSuccess) {
                     conversation.state.update { it.copy(sending = false) }
                     conversation.refresh()
                 } else {

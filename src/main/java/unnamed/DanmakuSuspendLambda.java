@@ -493,7 +493,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 							index = nextIndex;
 						}
 
-						return new Success(new DanmakuSegment(callback, update));
+						return new ApiSuccess(new DanmakuSegment(callback, update));
 					}
 				case 2:
 					{

@@ -16,21 +16,21 @@ suspend fun ReplyController.deleteReply(oid: Long, rpid: Long, type: Int, reply:
     // message happens then.
     if (type == activeType) {
         when(response) {
-            is Success -> if (reply.rpid == rpid) {
+            is ApiSuccess -> if (reply.rpid == rpid) {
                 // Both replyIds and the active list drop the id.
                 replyIds.remove(rpid)
                 activeFlow.update { active ->
                     active.copy(replies = active.replies - rpid)
                 }
             }
-            is ErrorResult -> {
+            is ApiError -> {
                 // The reply is restored only when an undo record was passed.
                 if (undo != null) restoreReply(reply, undo)
                 showMessage("删除失败:${response.message}(${response.code})")
             }
-            is Cancelled -> {
+            is ApiFailure -> {
                 if (undo != null) restoreReply(reply, undo)
-                showMessage("删除失败:${response.exception.message ?: "网络错误"}")
+                showMessage("删除失败:${response.cause.message ?: "网络错误"}")
             }
         }
     }
@@ -42,11 +42,11 @@ suspend fun VideoPageViewModel.sendDanmaku(
     // Each outcome is applied only while index still equals pageIndex, so a result for a page left
     // during the request is discarded.
     when (val response = timeProvider.postDanmaku(cid, content, sender, progress)) {
-        is Success -> if (index == pageIndex) {
+        is ApiSuccess -> if (index == pageIndex) {
             prefetchStateMutable.value = IdleState
             eventFlow.tryEmit(
                 NotificationEvent(
-                    value = response.value,
+                    value = response.data,
                     time = progress,
                     scrollMode = ScrollMode.SCROLL,
                     color = 16777215,
@@ -56,11 +56,11 @@ suspend fun VideoPageViewModel.sendDanmaku(
                 )
             )
         }
-        is ErrorResult -> if (index == pageIndex) {
+        is ApiError -> if (index == pageIndex) {
             prefetchStateMutable.value = ToastEvent("${response.message}(${response.code})")
         }
-        is Cancelled -> if (index == pageIndex) {
-            prefetchStateMutable.value = ToastEvent(response.exception.message ?: "网络错误")
+        is ApiFailure -> if (index == pageIndex) {
+            prefetchStateMutable.value = ToastEvent(response.cause.message ?: "网络错误")
         }
     }
 }

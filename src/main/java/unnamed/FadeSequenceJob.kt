@@ -11,7 +11,7 @@ class FadeSequenceJob private constructor(
     private val fadeOut: Animatable<Float, AnimationVector1D>?,
     private val finalFade: Animatable<Float, AnimationVector1D>?,
     private val onFinished: ((Boolean) -> Unit)?,
-    private val fetch: (suspend (ProgressHandle) -> LoadResult<*>)?,
+    private val fetch: (suspend (ProgressHandle) -> ApiResult<*>)?,
     private val token: ProgressHandle?,
     private val target: LoadStateViewModel?,
     private val skipDelay: SectionType?,
@@ -31,7 +31,7 @@ class FadeSequenceJob private constructor(
      * Mode 1 sets fetch, token, target and skipDelay, which that branch asserts non-null.
      */
     constructor(
-        fetch: suspend (ProgressHandle) -> LoadResult<*>,
+        fetch: suspend (ProgressHandle) -> ApiResult<*>,
         token: ProgressHandle,
         target: LoadStateViewModel,
         skipDelay: SectionType,
@@ -53,10 +53,10 @@ class FadeSequenceJob private constructor(
             }
 
             else -> {
-                // Every non-Success result, errors included, goes to ResultUpdater with 28;
-                // Success carries legacy into SuccessUpdater with 2.
+                // Every non-ApiSuccess result, errors included, goes to ResultUpdater with 28;
+                // ApiSuccess carries legacy into SuccessUpdater with 2.
                 when (val projection = fetch!!(token!!)) {
-                    is Success -> {
+                    is ApiSuccess -> {
                         target!!.updateSection(
                             skipDelay!!,
                             SuccessUpdater(legacy, projection, 2),

@@ -24,7 +24,7 @@ internal suspend fun VideoPageViewModel.updateFavorite(
             "del_media_ids" to removedIds
         )
     )) {
-        is LoadSuccess -> {
+        is ApiSuccess -> {
             // Results of outdated requests are ignored
             if (generation == favoriteGeneration) {
                 errorStateMutable.update { state ->
@@ -35,12 +35,12 @@ internal suspend fun VideoPageViewModel.updateFavorite(
             }
         }
 
-        is LoadError -> {
+        is ApiError -> {
             // Failures are only logged; UI state and folder counts are left unchanged.
             Log.w("Solvarex", "收藏失败(${rs.code}): ${rs.message}")
         }
 
-        is LoadException -> {
+        is ApiFailure -> {
             Log.w("Solvarex", "收藏异常: ${rs.cause}")
         }
 

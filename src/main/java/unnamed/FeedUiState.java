@@ -20,7 +20,7 @@ public final class FeedUiState {
     public final int liveCount;
     public final String readMarkerEntryId;
     public final boolean pendingLocate;
-    public final Notice excludeUndo;
+    public final FeedExcludeNotice excludeUndo;
     public final Message2 toViewNotice;
 
     /**
@@ -28,7 +28,7 @@ public final class FeedUiState {
      */
     public FeedUiState(List items, boolean loading, boolean appending, boolean hasMore, String error,
                        boolean refreshing, List topUps, boolean topUpsAreSpecial, List liveUps, int liveCount,
-                       String readMarkerEntryId, boolean pendingLocate, Notice excludeUndo, Message2 toViewNotice) {
+                       String readMarkerEntryId, boolean pendingLocate, FeedExcludeNotice excludeUndo, Message2 toViewNotice) {
         items.getClass();
         this.items = items;
         this.loading = loading;
@@ -55,7 +55,7 @@ public final class FeedUiState {
     public static FeedUiState copy(FeedUiState feedUiState, List items, boolean loading, boolean appending,
                                    boolean hasMore, String error, boolean refreshing, List topUps,
                                    boolean topUpsAreSpecial, ArrayList liveUps, int liveCount,
-                                   String readMarkerEntryId, Notice excludeUndo, Message2 toViewNotice, int flags) {
+                                   String readMarkerEntryId, FeedExcludeNotice excludeUndo, Message2 toViewNotice, int flags) {
         if ((flags & 1) != 0) items = feedUiState.items;
         if ((flags & 2) != 0) loading = feedUiState.loading;
         if ((flags & 4) != 0) appending = feedUiState.appending;
@@ -136,7 +136,7 @@ public final class FeedUiState {
         String readMarkerEntryId = this.readMarkerEntryId;
         result = ListHashHelper.hashBoolean(
                 (result + (readMarkerEntryId == null ? 0 : readMarkerEntryId.hashCode())) * 31, 31, this.pendingLocate);
-        Notice excludeUndo = this.excludeUndo;
+        FeedExcludeNotice excludeUndo = this.excludeUndo;
         result = (result + (excludeUndo == null ? 0 : excludeUndo.hashCode())) * 31;
         Message2 toViewNotice = this.toViewNotice;
         return result + (toViewNotice != null ? toViewNotice.hashCode() : 0);

@@ -64,6 +64,16 @@ public final class FeedViewModel extends ViewModel {
         }
     }
 
+    /** Pull-to-refresh: rebuilds the loaded pages of the feed. */
+    public final void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedLoadTask(this, false));
+    }
+
+    /** The list reached its end: loads the next page when there is one and no load runs. */
+    public final void loadMore() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedLoadTask(this, true));
+    }
+
     public final void resetState() {
         MutableStateFlow state;
         Object value;

@@ -18,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
   
   public String cursor;
   
-  public Endpoint reader;
+  public ApiClient reader;
   
   public BiliResponse handler;
   

@@ -26,7 +26,7 @@ class FetchResultUpdater(
         dg.state.update { s ->
             if (requestId != dg.currentRequestId || s.loadedPage != page) return@update s
             when (result) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     val fetched = result.data
                     val got = fetched.items
                     val merged = if (append) {
@@ -44,14 +44,14 @@ class FetchResultUpdater(
                         hasMore = got.isNotEmpty() && merged.size < fetched.total,
                     )
                 }
-                is ApiResult.ErrorResult -> s.copy(
+                is ApiError -> s.copy(
                     loading = false,
                     refreshing = false,
                     loadingMore = false,
                     errorMsg = "${result.message}(${result.code})",
                 )
-                is ApiResult.Cancelled -> {
-                    val t = result.throwable
+                is ApiFailure -> {
+                    val t = result.cause
                     s.copy(
                         loading = false,
                         refreshing = false,
@@ -72,7 +72,7 @@ class FetchResultUpdater(
         try {
             val r = pk.api.loadReplies(requestId, holder.value.sortMode, pk.cursor, pk.replyType)
             when (r) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     // If the active page changed during the request, the result is dropped and the
                     // finally block does not reset anything.
                     if (page != pk.activePage) return
@@ -92,11 +92,11 @@ class FetchResultUpdater(
                         )
                     }
                 }
-                is ApiResult.ErrorResult -> {
+                is ApiError -> {
                     if (page == pk.activePage) pk.showError("${r.message}(${r.code})")
                 }
-                is ApiResult.Cancelled -> {
-                    if (page == pk.activePage) pk.showError(r.throwable.message ?: "网络错误")
+                is ApiFailure -> {
+                    if (page == pk.activePage) pk.showError(r.cause.message ?: "网络错误")
                 }
             }
         } finally {
@@ -118,7 +118,7 @@ class FetchResultUpdater(
         lx.state.update { s ->
             if (requestId != lx.currentRequestId || s.targetPage.loadedPage != page) return@update s
             when (list) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     val got = list.data
                     val merged = if (append) {
                         // The key combines type and id, so items that share an id but differ in

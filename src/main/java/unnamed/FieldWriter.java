@@ -1,6 +1,36 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.internal._HeadersCommonKt;
+import okhttp3.internal._UtilCommonKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -74,106 +104,106 @@ public abstract class FieldWriter {
     public static final ComposableLambdaImpl rowLambda5;
     public static final ComposableLambdaImpl rowLambda6;
     public static final ComposableLambdaImpl rowLambda7;
-    public static final ColorRole chipOutlineColor;
+    public static final int chipOutlineColor;
     public static final float chipOutlineWidth;
-    public static final ShapeRole chipShape;
-    public static final ColorRole chipDisabledLabelColor;
+    public static final int chipShape;
+    public static final int chipDisabledLabelColor;
     public static final float chipDisabledLabelOpacity;
     public static final float chipIconSpacing;
-    public static final ColorRole chipDisabledOutlineColor;
+    public static final int chipDisabledOutlineColor;
     public static final float chipDisabledOutlineOpacity;
-    public static final ColorRole chipDisabledContainerColor;
+    public static final int chipDisabledContainerColor;
     public static final float chipDisabledContainerOpacity;
-    public static final ColorRole chipSelectedContainerColor;
+    public static final int chipSelectedContainerColor;
     public static final float chipSelectedOutlineWidth;
-    public static final ColorRole chipUnselectedOutlineColor;
+    public static final int chipUnselectedOutlineColor;
     public static final float chipUnselectedOutlineWidth;
-    public static final TypeRole chipLabelStyle;
-    public static final ColorRole chipSelectedLabelColor;
-    public static final ColorRole chipUnselectedLabelColor;
-    public static final ColorRole chipDisabledIconColor;
+    public static final int chipLabelStyle;
+    public static final int chipSelectedLabelColor;
+    public static final int chipUnselectedLabelColor;
+    public static final int chipDisabledIconColor;
     public static final float chipDisabledIconOpacity;
-    public static final ColorRole chipSelectedIconColor;
-    public static final ColorRole chipFocusColor;
-    public static final ColorRole chipDisabledTrailingIconColor;
+    public static final int chipSelectedIconColor;
+    public static final int chipFocusColor;
+    public static final int chipDisabledTrailingIconColor;
     public static final float chipDisabledTrailingIconOpacity;
-    public static final ColorRole chipSelectedTrailingIconColor;
-    public static final ColorRole chipUnselectedIconColor;
+    public static final int chipSelectedTrailingIconColor;
+    public static final int chipUnselectedIconColor;
     public static final int[] POWERS_OF_TEN;
     public static final int[] LONG_DIGIT_POSITIONS;
     public static final int[] SEPARATOR_POSITIONS;
     public static final int[] SHORT_DIGIT_POSITIONS;
-    public static final ColorRole listContainerColor;
-    public static final ShapeRole listShape;
-    public static final ColorRole listDisabledLabelColor;
+    public static final int listContainerColor;
+    public static final int listShape;
+    public static final int listDisabledLabelColor;
     public static final float listDisabledLabelOpacity;
-    public static final ColorRole listDisabledLeadingIconColor;
+    public static final int listDisabledLeadingIconColor;
     public static final float listDisabledLeadingIconOpacity;
-    public static final ColorRole listDisabledTrailingIconColor;
+    public static final int listDisabledTrailingIconColor;
     public static final float listDisabledTrailingIconOpacity;
-    public static final ColorRole listDisabledOverlineColor;
+    public static final int listDisabledOverlineColor;
     public static final float listDisabledOverlineOpacity;
-    public static final ColorRole listDisabledSupportingColor;
+    public static final int listDisabledSupportingColor;
     public static final float listDisabledSupportingOpacity;
-    public static final ColorRole listDisabledContentColor;
-    public static final TypeRole listLabelStyle;
-    public static final ColorRole listLeadingIconColor;
+    public static final int listDisabledContentColor;
+    public static final int listLabelStyle;
+    public static final int listLeadingIconColor;
     public static final float listHorizontalPadding;
     public static final float listOneLineHeight;
-    public static final ColorRole listTrailingIconColor;
-    public static final ColorRole listSelectedContainerColor;
-    public static final ColorRole listSelectedLabelColor;
-    public static final ColorRole listSelectedLeadingIconColor;
-    public static final ColorRole listSelectedTrailingIconColor;
-    public static final ColorRole listSelectedOverlineColor;
-    public static final ColorRole listSelectedSupportingColor;
-    public static final ColorRole listSupportingColor;
-    public static final TypeRole listSupportingStyle;
+    public static final int listTrailingIconColor;
+    public static final int listSelectedContainerColor;
+    public static final int listSelectedLabelColor;
+    public static final int listSelectedLeadingIconColor;
+    public static final int listSelectedTrailingIconColor;
+    public static final int listSelectedOverlineColor;
+    public static final int listSelectedSupportingColor;
+    public static final int listSupportingColor;
+    public static final int listSupportingStyle;
     public static final float listThreeLineHeight;
     public static final float listVerticalPadding;
-    public static final ColorRole listOverlineColor;
+    public static final int listOverlineColor;
     public static final float listIconSize;
     public static final float listIconSpacing;
-    public static final TypeRole listOverlineStyle;
+    public static final int listOverlineStyle;
     public static final float listTwoLineHeight;
-    public static final ColorRole listSurfaceColor;
+    public static final int listSurfaceColor;
     public static final float listImageSize;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final WrappedProvider defaultProvider;
-    public static final ColorRole sheetContainerColor;
-    public static final ShapeRole sheetShape;
-    public static final ColorRole sheetHandleColor;
+    public static final int sheetContainerColor;
+    public static final int sheetShape;
+    public static final int sheetHandleColor;
     public static final float sheetHandleHeight;
     public static final float sheetHandleWidth;
     public static final float sheetHandleOpacity;
-    public static final ColorRole switchHandleSurfaceColor;
+    public static final int switchHandleSurfaceColor;
     public static final float switchHandleOpacity;
-    public static final ColorRole switchDisabledContentColor;
+    public static final int switchDisabledContentColor;
     public static final float switchDisabledContentOpacity;
-    public static final ColorRole switchDisabledTrackColor;
+    public static final int switchDisabledTrackColor;
     public static final float switchDisabledTrackOpacity;
-    public static final ColorRole switchDisabledHandleColor;
+    public static final int switchDisabledHandleColor;
     public static final float switchDisabledHandleOpacity;
-    public static final ColorRole switchTrackColor;
+    public static final int switchTrackColor;
     public static final float switchDisabledUnselectedOpacity;
-    public static final ColorRole switchUnselectedTrackColor;
-    public static final ColorRole switchDisabledUnselectedHandleColor;
-    public static final ShapeRole switchHandleShape;
+    public static final int switchUnselectedTrackColor;
+    public static final int switchDisabledUnselectedHandleColor;
+    public static final int switchHandleShape;
     public static final float switchPressedHandleSize;
-    public static final ColorRole switchSelectedHandleColor;
+    public static final int switchSelectedHandleColor;
     public static final float switchSelectedHandleSize;
-    public static final ColorRole switchSelectedIconColor;
-    public static final ColorRole switchSelectedTrackColor;
+    public static final int switchSelectedIconColor;
+    public static final int switchSelectedTrackColor;
     public static final float switchStateLayerSize;
     public static final float switchTrackHeight;
     public static final float switchTrackOutlineWidth;
-    public static final ShapeRole switchTrackShape;
+    public static final int switchTrackShape;
     public static final float switchTrackWidth;
-    public static final ColorRole switchUnselectedHandleColor;
-    public static final ColorRole switchUnselectedOutlineColor;
+    public static final int switchUnselectedHandleColor;
+    public static final int switchUnselectedOutlineColor;
     public static final float switchUnselectedHandleSize;
-    public static final ColorRole switchUnselectedIconColor;
-    public static final ColorRole switchDisabledUnselectedIconColor;
+    public static final int switchUnselectedIconColor;
+    public static final int switchDisabledUnselectedIconColor;
     public static final SyncToken lockObject;
 
     static {
@@ -406,8 +436,8 @@ public abstract class FieldWriter {
         boolean b8 = false;
         boolean b9 = false;
         for (int i = 0; i < size; ++i) {
-            final String h = MediaTransportHelper.name(headers, i);
-            final String j = MediaTransportHelper.value(headers, i);
+            final String h = _HeadersCommonKt.commonName(headers, i);
+            final String j = _HeadersCommonKt.commonValue(headers, i);
             if (h.equalsIgnoreCase("Cache-Control")) {
                 if (strip != null) {
                     b = false;
@@ -438,13 +468,13 @@ public abstract class FieldWriter {
                     }
                     l++;
                 }
-                final String s2 = StringUtils.trim(j.substring(k, l)).toString();
+                final String s2 = StringsKt.trim(j.substring(k, l)).toString();
                 String s;
                 // Only '=' brings in a value. A ',' or ';' or the end of the text ends a directive
                 // that has no value.
                 if (l != j.length() && j.charAt(l) != ',' && j.charAt(l) != ';') {
                     l++;
-                    byte[] emptyBytes = HeaderParsing.EMPTY_BYTES;
+                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                     int length = j.length();
                     // skip spaces and tabs after '='
                     while (true) {
@@ -479,7 +509,7 @@ public abstract class FieldWriter {
                             }
                             k++;
                         }
-                        s = StringUtils.trim(j.substring(l, k)).toString();
+                        s = StringsKt.trim(j.substring(l, k)).toString();
                     }
                 }
                 else {
@@ -496,10 +526,10 @@ public abstract class FieldWriter {
                     b3 = true;
                 }
                 else if ("max-age".equalsIgnoreCase(s2)) {
-                    n = HeaderParsing.toIntOrDefault(s, -1);
+                    n = _UtilCommonKt.toNonNegativeInt(s, -1);
                 }
                 else if ("s-maxage".equalsIgnoreCase(s2)) {
-                    n2 = HeaderParsing.toIntOrDefault(s, -1);
+                    n2 = _UtilCommonKt.toNonNegativeInt(s, -1);
                 }
                 else if ("private".equalsIgnoreCase(s2)) {
                     b4 = true;
@@ -513,10 +543,10 @@ public abstract class FieldWriter {
                 else if ("max-stale".equalsIgnoreCase(s2)) {
                     // max-stale is the only directive that falls back to Integer.MAX_VALUE; the
                     // others fall back to -1.
-                    n3 = HeaderParsing.toIntOrDefault(s, Integer.MAX_VALUE);
+                    n3 = _UtilCommonKt.toNonNegativeInt(s, Integer.MAX_VALUE);
                 }
                 else if ("min-fresh".equalsIgnoreCase(s2)) {
-                    n4 = HeaderParsing.toIntOrDefault(s, -1);
+                    n4 = _UtilCommonKt.toNonNegativeInt(s, -1);
                 }
                 else if ("only-if-cached".equalsIgnoreCase(s2)) {
                     b7 = true;
@@ -703,7 +733,7 @@ public abstract class FieldWriter {
                 int entry = entries[next];
                 // An entry whose stored hash prefix differs is rejected without calling areEqual.
                 // When values is null, entries match on the key alone.
-                if ((entry & hashPrefixMask) == hashPrefix && Equality.areEqual(key, keys[next]) && (values == null || Equality.areEqual(value, values[next]))) {
+                if ((entry & hashPrefixMask) == hashPrefix && Intrinsics.areEqual(key, keys[next]) && (values == null || Intrinsics.areEqual(value, values[next]))) {
                     int following = entry & mask;
                     if (previous == -1) {
                         writeTable(bucket, table, following);
@@ -778,11 +808,11 @@ public abstract class FieldWriter {
      * of size 14 is aligned to badgeAlignment on top of it, and clicking the badge runs
      * highlightInfo.onClick.
      */
-    public static final void RefererWithBadge(final String s, Request n, final HighlightInfo highlightInfo, Composer t, final int n2) {
+    public static final void RefererWithBadge(final String s, Modifier n, final HighlightInfo highlightInfo, Composer t, final int n2) {
         s.getClass();
         t.startRestartGroup(-1933495725);
         int n3 = n2 | (t.changed(s) ? 4 : 2) | (t.changed(36.0F) ? 32 : 16) | 0x180 | (t.changed(highlightInfo) ? 2048 : 1024);
-        Request request;
+        Modifier request;
         if (t.shouldExecute((n3 & 0x493) != 0x492, n3 & 1)) {
             final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(ThemeDefaults.boxAlignment, false);
             final int hashCode = Long.hashCode(t.getCompositeKeyHashCode());
@@ -821,7 +851,7 @@ public abstract class FieldWriter {
                 final long b2 = ((ThemeHolder)t.consume(b)).colors.onPrimary;
                 t.endReplaceGroup();
                 final TextAlignment u = ThemeDefaults.badgeAlignment;
-                final Request n4 = ModifierUtils.clip(SizeModifiers.size(PlacementModifiers.wrapSize(AlignScope.INSTANCE.align(b0, u)), 14.0f), ShapeDefaults.CIRCLE);
+                final Modifier n4 = ModifierUtils.clip(SizeModifiers.size(PlacementModifiers.wrapSize(AlignScope.INSTANCE.align(b0, u)), 14.0f), ShapeDefaults.CIRCLE);
                 t.startReplaceGroup(776697989);
                 final long a2 = ((ThemeHolder)t.consume(b)).colors.primary;
                 t.endReplaceGroup();
@@ -855,8 +885,8 @@ public abstract class FieldWriter {
      * collapsed becomes false, 0x40 color becomes the local text color, 0x80 maxLines becomes
      * Integer.MAX_VALUE, 0x100 prefix becomes null, and 0x200 onTimestampClick becomes null.
      */
-    public static final void RichText(List list, Config config, Function1 onLinkClick, Function1 onMentionClick, Request modifier,
-            boolean collapsed, long color, int maxLines, StyledText prefix, Function1 onTimestampClick, Composer composer,
+    public static final void RichText(List list, TextStyle config, Function1 onLinkClick, Function1 onMentionClick, Modifier modifier,
+            boolean collapsed, long color, int maxLines, AnnotatedString prefix, Function1 onTimestampClick, Composer composer,
             int changed, int defaults) {
         int changedCopy = changed;
         list.getClass();
@@ -880,7 +910,7 @@ public abstract class FieldWriter {
             dirty |= composer.changedInstance(onMentionClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Request currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -944,14 +974,14 @@ public abstract class FieldWriter {
         }
         int flags = dirty;
         Function1 finalTimestampClick;
-        StyledText finalPrefix;
+        AnnotatedString finalPrefix;
         long finalColor;
         boolean finalCollapsed;
-        Request finalModifier;
+        Modifier finalModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, flags & 1)) {
             composer.startDefaults();
-            StyledText resolvedPrefix;
-            Request resolvedModifier;
+            AnnotatedString resolvedPrefix;
+            Modifier resolvedModifier;
             boolean resolvedCollapsed;
             long resolvedColor;
             int resolvedMaxLines;
@@ -990,13 +1020,13 @@ public abstract class FieldWriter {
                 }
             }
             composer.endDefaults();
-            long contentColor = ((ColorValue) composer.consume(ColorDefaults.localContentColor)).value;
+            long contentColor = ColorUtils.packed(composer.consume(ContentColorKt.getLocalContentColor()));
             long surfaceColor = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surface;
-            MutableState linkClickState = RtStateFactory.rememberUpdated(onLinkClick, composer);
+            State linkClickState = SnapshotStateKt.rememberUpdatedState(onLinkClick, composer, 0);
             int shifted = flags >> 9;
-            MutableState mentionClickState = RtStateFactory.rememberUpdated(onMentionClick, composer);
-            MutableState timestampClickState = RtStateFactory.rememberUpdated(resolvedTimestampClick, composer);
-            Request textModifier = resolvedModifier;
+            State mentionClickState = SnapshotStateKt.rememberUpdatedState(onMentionClick, composer, 0);
+            State timestampClickState = SnapshotStateKt.rememberUpdatedState(resolvedTimestampClick, composer, 0);
+            Modifier textModifier = resolvedModifier;
             int listFlag = flags & 0xe;
             Function1 timestampCallback = resolvedTimestampClick;
             int listChanged = listFlag != 4 && ((flags & 8) == 0 || !composer.changed(list)) ? 0 : 1;
@@ -1059,7 +1089,7 @@ public abstract class FieldWriter {
                     | composer.changed(surfaceColor))
                     | composer.changed(hasTimestampClick);
             Object textValue = composer.rememberedValue();
-            StyledText resultPrefix;
+            AnnotatedString resultPrefix;
             Iterable resultEmojis;
             long resultColor;
             if (!textChanged && textValue != empty) {
@@ -1067,7 +1097,7 @@ public abstract class FieldWriter {
                 resultEmojis = emojiItems;
                 resultColor = contentColor;
             } else {
-                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 if (resolvedPrefix != null) {
                     builder.append(resolvedPrefix);
                 }
@@ -1082,33 +1112,33 @@ public abstract class FieldWriter {
                         long spanColor;
                         if (rawColor != null) {
                             int argb = rawColor.intValue();
-                            long parsed = ColorConverter.fromArgb(argb);
-                            ColorValue candidate = new ColorValue(parsed);
+                            long parsed = ColorKt.Color(argb);
+                            Long candidate = parsed;
                             // Example: luminances 0.2 and 0.1 give 0.25 / 0.15, about 1.67, so the
                             // custom color is dropped. Luminance 1.0 against 0.0 gives 1.05 / 0.05
                             // = 21, so it is kept.
-                            float first = ColorConverter.luminance(parsed);
-                            float second = ColorConverter.luminance(background);
+                            float first = ColorUtils.luminance(parsed);
+                            float second = ColorUtils.luminance(background);
                             // keep the custom color only when its contrast against the surface exceeds 3:1
                             if (!((Math.max(first, second) + 0.05F) / (Math.min(first, second) + 0.05F) > 3.0F)) {
                                 candidate = null;
                             }
                             if (candidate != null) {
-                                spanColor = candidate.value;
+                                spanColor = candidate;
                             } else {
-                                spanColor = ColorValue.UNSPECIFIED;
+                                spanColor = ColorUtils.UNSPECIFIED;
                             }
                         } else {
-                            spanColor = ColorValue.UNSPECIFIED;
+                            spanColor = ColorUtils.UNSPECIFIED;
                         }
                         Float size = textSegment.fontSize;
                         long fontSize = size != null ? Updater.textUnit(size.floatValue(), 4294967296L) : Unspecified.TEXT_UNIT;
-                        FontWeight weight = textSegment.bold ? FontWeight.BOLD : null;
-                        FontStyle style = textSegment.italic ? new FontStyle(1) : null;
-                        TextDecoration decoration = textSegment.struck ? TextDecoration.LINE_THROUGH : null;
+                        FontWeight weight = textSegment.bold ? FontWeight.Companion.getBold() : null;
+                        FontStyle style = textSegment.italic ? SpanStyles.fontStyle(1) : null;
+                        TextDecoration decoration = textSegment.struck ? TextDecoration.Companion.getLineThrough() : null;
                         // Every push is popped in finally, which keeps the style stack balanced
                         // even if append throws.
-                        int index = builder.pushStyle(new SpanStyle(spanColor, fontSize, weight, style, null, null, null, 0L, null, null,
+                        int index = builder.pushStyle(SpanStyles.spanStyle(spanColor, fontSize, weight, style, null, null, null, 0L, null, null,
                                 null, 0L, decoration, null, 61424));
                         try {
                             builder.append(((TextSegment) segment).text);
@@ -1126,9 +1156,9 @@ public abstract class FieldWriter {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    EmojiComposables.appendInlineContent(builder, "rich-video-icon", "\ufffd");
+                                    InlineTextContentKt.appendInlineContent(builder, "rich-video-icon", "\ufffd");
                                 } else {
                                     builder.append("\ud83d\udd17");
                                 }
@@ -1142,7 +1172,7 @@ public abstract class FieldWriter {
                         // A mention with id 0 gets only the content color and no link, so it
                         // cannot be clicked.
                         if (mention.mentionId == 0L) {
-                            int index = builder.pushStyle(new SpanStyle(contentColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                            int index = builder.pushStyle(SpanStyles.spanStyle(contentColor, 0L, null, null, null, null, null, 0L, null, null, null,
                                     0L, null, null, 65534));
                             try {
                                 builder.append(((MentionSegment) segment).text);
@@ -1161,9 +1191,9 @@ public abstract class FieldWriter {
                         // A timestamp becomes a link only when a callback exists. That is why the
                         // callback's presence is one of the cache keys above.
                         if (hasTimestampClick) {
-                            int index = builder.pushLink(new TimestampAnnotation("rich-timestamp",
-                                    new ClickableText(new SpanStyle(contentColor, 0L, null, null, null, null, null, 0L, null, null,
-                                    null, 0L, TextDecoration.UNDERLINE, null, 61438), null, null, null),
+                            int index = builder.pushLink(new LinkAnnotation.Clickable("rich-timestamp",
+                                    new TextLinkStyles(SpanStyles.spanStyle(contentColor, 0L, null, null, null, null, null, 0L, null, null,
+                                    null, 0L, TextDecoration.Companion.getUnderline(), null, 61438), null, null, null),
                                     new TimestampClick(0, (TimestampSegment) segment, timestampClickState)));
                             try {
                                 builder.append(((TimestampSegment) segment).text);
@@ -1180,17 +1210,17 @@ public abstract class FieldWriter {
                         String id = HashCombiner.concat("rich-emoji-", emojiIndex);
                         String altText = ((ImageItem) segment).altText;
                         // Blank alt text is replaced by a fixed placeholder string.
-                        if (StringUtils.isBlank(altText)) {
+                        if (StringsKt.isBlank(altText)) {
                             altText = "[\u8868\u60c5]";
                         }
-                        EmojiComposables.appendInlineContent(builder, id, altText);
+                        InlineTextContentKt.appendInlineContent(builder, id, altText);
                         emojiIndex++;
                     } else {
                         if (!(segment instanceof BreakSegment)) {
                             ErrorThrower.noWhenBranch();
                             return;
                         }
-                        int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null,
+                        int index = builder.pushStyle(SpanStyles.spanStyle(0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null,
                                 null, 0L, null, null, 65503));
                         try {
                             builder.append(((BreakSegment) segment).text);
@@ -1202,46 +1232,46 @@ public abstract class FieldWriter {
                 resultPrefix = resolvedPrefix;
                 resultEmojis = emojiItems;
                 resultColor = contentColor;
-                textValue = builder.toStyledText();
+                textValue = builder.toAnnotatedString();
                 composer.updateRememberedValue(textValue);
             }
-            StyledText styledText = (StyledText) textValue;
+            AnnotatedString styledText = (AnnotatedString) textValue;
             composer.startReplaceGroup(-1620662340);
-            ArrayList contents = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resultEmojis, 10));
+            ArrayList contents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultEmojis, 10));
             int position = 0;
             for (Object item : resultEmojis) {
                 int nextPosition = position + 1;
                 // position can only go negative after int overflow.
                 if (position < 0) {
-                    Intrinsics.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ImageItem emoji = (ImageItem) item;
                 long placeholderSize = FontSize.toPlaceholderSize(config, emoji.size);
                 String id = HashCombiner.concat("rich-emoji-", position);
-                InlineTextContent content = new InlineTextContent(new Placeholder(placeholderSize, placeholderSize),
+                InlineTextContent content = new InlineTextContent(InlinePlaceholder.placeholder(placeholderSize, placeholderSize),
                         ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
-                contents.add(new Param(id, content));
+                contents.add(new Pair(id, content));
                 position = nextPosition;
             }
             composer.endReplaceGroup();
-            Map emojiContent = MapUtil.toMap(contents);
+            Map emojiContent = MapsKt.toMap(contents);
             Map videoContent;
             // The video map is built only when the list holds a video link. The icon takes the
             // configured font size on both axes.
             if (!containsVideo) {
                 composer.startReplaceGroup(1299428476);
                 composer.endReplaceGroup();
-                videoContent = EmptyListValue.INSTANCE;
+                videoContent = MapsKt.emptyMap();
             } else {
                 composer.startReplaceGroup(1299475844);
                 long iconSize = config.spanStyle.fontSize;
                 videoContent = Collections.singletonMap("rich-video-icon",
-                        new InlineTextContent(new Placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
+                        new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
                 composer.endReplaceGroup();
             }
-            LinkedHashMap inlineContent = MapUtil.plus(emojiContent, videoContent);
+            Map inlineContent = MapsKt.plus(emojiContent, videoContent);
             // When collapsed, the text is capped at 3 lines through MaxLines; otherwise 0 is
             // passed. lineLimit is passed separately.
             int lines = resolvedCollapsed ? 3 : 0;
@@ -1304,7 +1334,7 @@ public abstract class FieldWriter {
         }
     }
     public static final void SelectionHandle(OffsetProvider item, boolean isStart, ResolvedTextDirection direction, boolean handlesCrossed, long offset,
-            float minTouchSize, Request modifier, Composer composer, int changed) {
+            float minTouchSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1365,7 +1395,7 @@ public abstract class FieldWriter {
                 semantics = new HandleSemantics(item, isStart, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            Request handleModifier = Semantics.semantics(modifier, false, (Function1) semantics);
+            Modifier handleModifier = Semantics.semantics(modifier, false, (Function1) semantics);
             ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
             HandlePopup(item, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new HandleContent(viewConfig, finalOffset = offset, isLeft, handleModifier, item), composer, 54),
                     composer, itemFlag | 0x180);
@@ -1378,7 +1408,7 @@ public abstract class FieldWriter {
             scope.updateScope(new HandleBlock(item, isStart, direction, handlesCrossed, finalOffset, minTouchSize, modifier, changed));
         }
     }
-    public static final void HandleCanvas(Request modifier, Function0 colorProducer, boolean isLeft, Composer composer, int changed) {
+    public static final void HandleCanvas(Modifier modifier, Function0 colorProducer, boolean isLeft, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
@@ -1393,16 +1423,16 @@ public abstract class FieldWriter {
             scope.updateScope(new HandleDrawBlock(modifier, colorProducer, isLeft, changed));
         }
     }
-    public static final Request applyAlpha(Request modifier, float alpha) {
+    public static final Modifier applyAlpha(Modifier modifier, float alpha) {
         // At full opacity the modifier is returned unchanged, so no graphics layer is added.
         if (alpha == 1.0F) {
             return modifier;
         }
         return ColorConverter.graphicsLayer(modifier, 0.0F, 0.0F, alpha, 0.0F, null, true, 1044475);
     }
-    public static final TimestampAnnotation linkAnnotation(long color, String tag, Function0 onClick) {
-        return new TimestampAnnotation(tag,
-                new ClickableText(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null,
+    public static final LinkAnnotation.Clickable linkAnnotation(long color, String tag, Function0 onClick) {
+        return new LinkAnnotation.Clickable(tag,
+                new TextLinkStyles(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null,
                 null, null), new LinkClickListener(3, onClick));
     }
     /**
@@ -1578,7 +1608,7 @@ public abstract class FieldWriter {
         return this;
     }
 
-    public FieldWriter writeInlineElement(final ArraySerialDescriptor arraySerialDescriptor, final int n) {
+    public FieldWriter writeInlineElement(final SerialDescriptor arraySerialDescriptor, final int n) {
         this.startElement(arraySerialDescriptor, n);
         return this.writeInline(arraySerialDescriptor.getElementDescriptor(n));
     }

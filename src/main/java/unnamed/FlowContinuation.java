@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final vw owner;
+    public final ApiClient owner;
 
-    public FlowContinuation(vw owner, Continuation completion) {
+    public FlowContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

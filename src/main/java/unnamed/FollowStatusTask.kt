@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends a follow or unfollow request and, on a non-Success result, passes the callback to
+ * Sends a follow or unfollow request and, on a non-ApiSuccess result, passes the callback to
  * followState while this request is still the active one.
  */
 class FollowStatusTask(
@@ -38,7 +38,7 @@ class FollowStatusTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val apiResult: ApiResult
+        val apiResult: ApiResult<*>
         when (this.label) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -51,32 +51,32 @@ class FollowStatusTask(
                     if (response === suspended) {
                         return suspended
                     }
-                    apiResult = response as ApiResult
+                    apiResult = response as ApiResult<*>
                 } else {
                     label = 2
                     val response = viewModel.repository.modifyRelation(mid, 1, this)
                     if (response === suspended) {
                         return suspended
                     }
-                    apiResult = response as ApiResult
+                    apiResult = response as ApiResult<*>
                 }
             }
             1 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                apiResult = result as ApiResult
+                apiResult = result as ApiResult<*>
             }
             2 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                apiResult = result as ApiResult
+                apiResult = result as ApiResult<*>
             }
             else -> {
                 Logger.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        // A non-Success result is only logged and may restore state; nothing is thrown for it
+        // A non-ApiSuccess result is only logged and may restore state; nothing is thrown for it
         // here.
-        if (apiResult !is Success) {
+        if (apiResult !is ApiSuccess) {
             Log.w(
                 "Solvarex",
                 "${if (isFollow) "取关" else "关注"}失败: $apiResult"

@@ -16,7 +16,7 @@ class HeartbeatSender(
         )
         // onError is called only on success, with the delay before the next heartbeat: 0 when
         // immediate, otherwise 15 seconds gives 15000 ms.
-        if (result is Success) {
+        if (result is ApiSuccess) {
             val delayMillis = if (immediate) 0L else intervalSeconds * 1_000L
             onError(delayMillis)
         }

@@ -40,16 +40,16 @@ public final class HistoryViewModel extends ViewModel {
         refresh(false);
     }
 
-    public static String errorMessage(LoadResult result) {
-        if (result instanceof LoadError) {
-            LoadError loadError = (LoadError) result;
-            // Formats as code(detail); for example, code 404 with detail "gone" gives "404(gone)".
-            return loadError.code + "(" + loadError.detail + ")";
-        } else if (result instanceof LoadException) {
-            String message = ((LoadException) result).throwable.getMessage();
-            // A LoadException without a message falls back to a fixed text.
+    public static String errorMessage(ApiResult result) {
+        if (result instanceof ApiError) {
+            ApiError loadError = (ApiError) result;
+            // Formats as code(message); for example, code 404 with message "gone" gives "404(gone)".
+            return loadError.code + "(" + loadError.message + ")";
+        } else if (result instanceof ApiFailure) {
+            String message = ((ApiFailure) result).cause.getMessage();
+            // An ApiFailure without a message falls back to a fixed text.
             return message == null ? "\u7f51\u7edc\u9519\u8bef" : message;
-        } else if (result instanceof Success) {
+        } else if (result instanceof ApiSuccess) {
             return "";
         } else {
             throw new NoWhenBranchMatchedException();

@@ -44,16 +44,16 @@ class HotCommentsTool(
         val wantN = (requested ?: 5).coerceIn(1, 10)
 
         val videoResult = client.videoInfo(bvid)
-        if (videoResult !is Success) {
+        if (videoResult !is ApiSuccess) {
             return@runCatching ResultUtils.toFailureResult(videoResult)
         }
         // Comments are looked up by aid, so the bvid is resolved through video info first.
-        val aid = (videoResult.value as VideoInfo).aid
+        val aid = (videoResult.data as VideoInfo).aid
 
         // Only the first page is read, so fewer than n comments may come back.
         val commentResult = repository.comments(aid, CommentSort.HOT, null, 1)
-        if (commentResult is Success) {
-            val pageData = commentResult.value as CommentPage
+        if (commentResult is ApiSuccess) {
+            val pageData = commentResult.data as CommentPage
             val pinned = pageData.pinned
             // The single top comment comes first, then the hot list, without repeated ids.
             val hot = (if (pinned != null) listOf(pinned) else emptyList()).plus(pageData.replies)

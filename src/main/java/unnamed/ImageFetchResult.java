@@ -1,11 +1,15 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+
 public final class ImageFetchResult implements FetchResult {
-    public final DataSourceType dataSource;
-    public final FetchedImage image;
+    public final DataSource dataSource;
+    public final Image image;
     public final boolean isSampled;
 
-    public ImageFetchResult(FetchedImage image, boolean isSampled, DataSourceType dataSourceType) {
+    public ImageFetchResult(Image image, boolean isSampled, DataSource dataSourceType) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSourceType;

@@ -60,3 +60,8 @@ fun ImageVectors_addPath(
         strokeLineJoin = when (strokeLineJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },
         strokeLineMiter = strokeLineMiter,
     )
+
+/** VectorKt.DefaultFillType as its packed value (PathFillType.NonZero = 0, EvenOdd = 1). */
+@JvmField
+val defaultFillType: Int =
+    if (androidx.compose.ui.graphics.vector.DefaultFillType == androidx.compose.ui.graphics.PathFillType.EvenOdd) 1 else 0

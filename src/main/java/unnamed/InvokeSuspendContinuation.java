@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public BiliResponse response;
     public String text;
-    public Endpoint endpoint;
+    public ApiClient endpoint;
     public int index;
     public int count;
     public Object result;

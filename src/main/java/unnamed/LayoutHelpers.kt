@@ -42,3 +42,24 @@ fun LayoutHelpers_paddingValuesAll(start: Float, top: Float, end: Float, bottom:
 /** padding(all) (PaddingKt.padding-3ABfNKs). */
 @JvmName("paddingAll")
 fun LayoutHelpers_paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** padding(horizontal, vertical) with both given (PaddingKt.padding-VpY3zN4). */
+@JvmName("padding")
+fun LayoutHelpers_paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** PaddingValues(horizontal, vertical) as the $default call: mask bit 1 leaves horizontal, bit 2 vertical at 0.dp. */
+@JvmName("paddingValues")
+fun LayoutHelpers_paddingValuesHV(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(horizontal),
+        vertical = if (mask and 2 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(vertical),
+    )
+
+/** PaddingValues(horizontal, vertical); mask bits 1/2 leave horizontal/vertical at 0.dp (PaddingKt.PaddingValues-YgX7TsA). */
+@JvmName("paddingValuesSymmetric")
+fun LayoutHelpers_paddingValuesSymmetric(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for Endpoint.request. Its fields keep its locals across suspension points.
+ * Suspension state for ApiClient.request. Its fields keep its locals across suspension points.
  */
 public final class LoadContinuation extends ContinuationImpl {
   public Object value;
@@ -24,9 +24,9 @@ public final class LoadContinuation extends ContinuationImpl {
 
   public int flags;
 
-  public final Endpoint owner;
+  public final ApiClient owner;
 
-  public LoadContinuation(Endpoint owner, Continuation continuation2) {
+  public LoadContinuation(ApiClient owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }
@@ -37,6 +37,6 @@ public final class LoadContinuation extends ContinuationImpl {
     // By Kotlin coroutine convention, setting the sign bit marks a resumption before request is
     // re-entered.
     flags |= -2147483648;
-    return owner.request(null, null, null, null, this);
+    return owner.request(null, null, null, false, null, null, false, this);
   }
 }

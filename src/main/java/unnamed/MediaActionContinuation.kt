@@ -94,7 +94,7 @@ class MediaActionContinuation(
         // requested state.
         if (result is ApiError || result is ApiFailure) {
             Log.w("Solvarex", "动态 $dynamicId 点赞失败,已回滚")
-            viewModel.likeCache.setLiked(dynamicId, !isLike)
+            viewModel.loader.setLiked(dynamicId, !isLike)
         }
     }
 

@@ -178,7 +178,7 @@ class MessageApi(val client: ApiClient) {
     private suspend inline fun <reified T> safeCall(url: String, query: Map<String, String>, referer: String?): ApiResult<T> =
         runCatching {
             // The body is always decoded as a BiliResponse envelope, so every endpoint here must
-            // wrap its payload in that shape for the when branches to see Success.
+            // wrap its payload in that shape for the when branches to see ApiSuccess.
             client.get(url, query, false, referer, null, false).body<BiliResponse<T>>()
         }.fold(
             onSuccess = { env ->

@@ -86,7 +86,7 @@ public final class MultiCaseLambda implements Function1 {
         switch (index) {
             case 0: {
                 Map map = (Map) first;
-                ApiHttpClient client = (ApiHttpClient) second;
+                ApiClient client = (ApiClient) second;
                 UserInfo upNfo = (UserInfo) third;
                 String csrf = (String) fourth;
                 String buvid3 = (String) fifth;
@@ -99,7 +99,7 @@ public final class MultiCaseLambda implements Function1 {
                     UtilsKt.header(builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 client.getClass();
-                ApiHttpClient.applyDefaults(builder, upNfo, csrf, buvid3, userAgent);
+                ApiClient.applyDefaults(builder, upNfo, csrf, buvid3, userAgent);
                 return unit;
             }
             case 1: {

@@ -21,7 +21,7 @@ class NavInfoLoader(val client: ApiClient, val repository: AvatarRepository) {
         if (resp.code == 0) {
             val data = resp.data
             if (data != null) {
-                // Avatar stays empty when the lookup is not a Success or has no url.
+                // Avatar stays empty when the lookup is not an ApiSuccess or has no url.
                 var avatar = ""
                 val avResult = repository.load(data.id)
                 val success = avResult as? ApiSuccess<*>

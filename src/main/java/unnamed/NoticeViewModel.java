@@ -28,7 +28,7 @@ import java.util.Map;
 public final class NoticeViewModel extends ViewModel {
     public final NoticeRepository repository;
     public final PacketCodec settings;
-    public final Timer preferences;
+    public final AppSession preferences;
     public final Logger logger;
     public final long createdAtMillis;
     public final MutableStateFlow stateFlow;
@@ -42,7 +42,7 @@ public final class NoticeViewModel extends ViewModel {
      * The getClass() calls throw NullPointerException on a null dependency before any field is
      * set.
      */
-    public NoticeViewModel(long createdAtMillis, NoticeRepository repository, PacketCodec settings, Timer preferences, Logger logger) {
+    public NoticeViewModel(long createdAtMillis, NoticeRepository repository, PacketCodec settings, AppSession preferences, Logger logger) {
         super();
         repository.getClass();
         settings.getClass();

@@ -4,18 +4,18 @@ package unnamed
  * 按 caseIndex 执行 owner 的一项加载动作:
  * - case 0:收集 entriesFlow。
  * - case 1:收集 statusFlow(不会返回)。
- * - case 2:以 Other 来源 refresh。
- * - case 3:仅当 canRetry 时 requestLoad(Other, true, true)。
- * - case 其它:requestLoad(Other, false, true)。
+ * - case 2:以 ENTRIES 来源 refresh。
+ * - case 3:仅当 canRetry 时 requestLoad(ENTRIES, true, true)。
+ * - case 其它:requestLoad(ENTRIES, false, true)。
  */
 class OwnerActionJob(
-    private val owner: Owner,
+    private val owner: DynamicFeedViewModel,
     private val caseIndex: Int,
 ) {
     public suspend operator fun invoke() {
         val self = owner
-        // Every case loads with LoadMode.Other.
-        val src = LoadMode.Other
+        // Every case loads with LoadMode.ENTRIES.
+        val src = LoadMode.ENTRIES
         when (caseIndex) {
             0 -> {
                 val self2 = self
@@ -24,8 +24,8 @@ class OwnerActionJob(
             }
             1 -> {
                 val self2 = self
-                // This collects from the delegate of statusFlow, not from statusFlow itself.
-                self2.loader.statusFlow.delegate.collect(OwnerCollector(self2, 1))
+                // This collects the loader's status flow, which never completes.
+                self2.loader.status.collect(OwnerCollector(self2, 1))
             }
             2 -> {
                 val self2 = self

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 
@@ -11,12 +12,12 @@ class PageCacheStore(
     session: AppSession,
 ) {
     val itemsState = MutableStateFlow(emptyList<FeedItem>())
-    val entriesState = MutableStateFlow(emptyList<PageEntry>())
-    val statusState = MutableStateFlow(CacheState())
+    val entriesState = MutableStateFlow(emptyList<DynamicEntry>())
+    val statusState = MutableStateFlow(FeedLoadState())
 
-    val items = CachedFlow(itemsState, session.dispatcher, PageFlowTransform(3, null, 0), 0)
-    val entries = CachedFlow(entriesState, session.dispatcher, PageFlowTransform(3, null, 1), 0)
-    val status = UiUtils.scopeOf(statusState)
+    val items = itemsState.asStateFlow()
+    val entriesFlow = entriesState.asStateFlow()
+    val status = statusState.asStateFlow()
 
     val mutex = Mutex()
     var nextKey: String? = null
@@ -68,7 +69,7 @@ class PageCacheStore(
 
     suspend fun fetchPages(mode: LoadMode, append: Boolean) {
         val collectedItems = mutableListOf<FeedItem>()
-        val collectedFilters = mutableListOf<PageEntry>()
+        val collectedFilters = mutableListOf<DynamicEntry>()
         var cursor: String? = if (append) nextKey else null
         val fullRefresh = !append && pageCount > 0
         // A full refresh rebuilds as many pages as were loaded before, capped at 12. For example,
@@ -83,15 +84,15 @@ class PageCacheStore(
         do {
             val result = remoteSource.fetch(cursor)
             when (result) {
-                is Success -> {
+                is ApiSuccess -> {
                     fetched++
-                    val page = result.value as PageResult
+                    val page = result.data as PageResult
                     collectedItems += page.items
                     collectedFilters += page.entries
                     cursor = page.nextCursor
                     hasMore = page.hasMore && cursor != null
                 }
-                is ErrorResult -> {
+                is ApiError -> {
                     statusState.update { state ->
                         state.copy(
                             isInitialLoading = false,
@@ -104,13 +105,13 @@ class PageCacheStore(
                     // and the cache are left unchanged.
                     return
                 }
-                is Cancelled -> {
+                is ApiFailure -> {
                     statusState.update { state ->
                         state.copy(
                             isInitialLoading = false,
                             isRefreshing = false,
                             isAppending = false,
-                            error = result.exception.message ?: "网络错误"
+                            error = result.cause.message ?: "网络错误"
                         )
                     }
                     return
@@ -153,10 +154,10 @@ class PageCacheStore(
 
         // The state is replaced as a whole, which clears the error and the refreshing and
         // appending flags.
-        statusState.value = CacheState(isInitialLoading = false, hasMore = hasMore)
+        statusState.value = FeedLoadState(isInitialLoading = false, hasMore = hasMore)
     }
 
-    fun adjustRefCount(key: String, enable: Boolean) {
+    fun setLiked(key: String, enable: Boolean) {
         entriesState.update { current ->
             current.map { item ->
                 val rc = item.refCount ?: return@map item

@@ -13,11 +13,11 @@ internal class PageFetchCoroutine(
         val store = owner.store
         try {
             val result = owner.api.fetchSubReplies(owner.rootId, key, fallback, owner.pageSize)
-            if (result is Success) {
+            if (result is ApiSuccess) {
                 // A stale token means a newer fetch has replaced this one, so its result is
                 // dropped without touching positions or the store.
                 if (token != owner.currentToken) return
-                val data = result.value
+                val data = result.data
                 // A null cursor keeps the requested fallback as the stored position for this key.
                 val pos = data.cursor ?: fallback
                 owner.positions[key] = pos
@@ -35,14 +35,14 @@ internal class PageFetchCoroutine(
                     val merged = distinctMerge(existing, data.items) { item -> item.id }
                     it.copy(pages = it.pages + (key to PageState(merged, false, data.hasMore)))
                 }
-            } else if (result is LoadError) {
+            } else if (result is ApiError) {
                 if (token == owner.currentToken) {
                     owner.fail(key, result.message +
                         "(${result.code})")
                 }
-            } else if (result is Cancelled) {
+            } else if (result is ApiFailure) {
                 if (token == owner.currentToken) {
-                    owner.fail(key, result.error.message ?: "网络错误")
+                    owner.fail(key, result.cause.message ?: "网络错误")
                 }
             } else {
                 throw NoWhenBranchMatchedException()

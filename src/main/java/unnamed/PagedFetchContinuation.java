@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PagedFetchContinuation extends ContinuationImpl {
-    public vw request;
+    public ApiClient request;
     public BiliResponse cachedSource;
     public long position;
     public int pageIndex;

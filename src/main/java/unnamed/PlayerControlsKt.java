@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 
@@ -19,7 +33,7 @@ public abstract class PlayerControlsKt {
     /**
      * Six multipliers in ascending order from 0.5 to 2.0, including exactly 1.0.
      */
-    public static final List playbackSpeeds = CollectionUtils.Q(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
+    public static final List playbackSpeeds = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
 
     public static final ComposableLambdaImpl defaultSlot = PlayerDefaults.b;
 
@@ -34,7 +48,7 @@ public abstract class PlayerControlsKt {
         int dirty0 = i2 | (composer.changedInstance(playerState) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
         int dirty1 = dirty0 | (composer.changedInstance(function02) ? 131072 : 65536) | (composer.changed(list2) ? 1048576 : 524288) | (composer.changed(list3) ? 8388608 : 4194304);
         int i3 = dirty1 | (composer.changed(str) ? 67108864 : 33554432) | (composer.changedInstance(function03) ? 536870912 : 268435456);
-        int i4 = (composer.changed(list4) ? 4 : 2) | (composer.changed(themeColors2) ? 32 : 16) | (composer.changedInstance(function04) ? 256 : 128) | (composer.c(f) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(function05) ? 131072 : 65536) | (composer.changed(list5) ? 1048576 : 524288) | (composer.changed(list6) ? 8388608 : 4194304) | (composer.changed(flow) ? 67108864 : 33554432) | (composer.changed(j) ? 536870912 : 268435456);
+        int i4 = (composer.changed(list4) ? 4 : 2) | (composer.changed(themeColors2) ? 32 : 16) | (composer.changedInstance(function04) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(function05) ? 131072 : 65536) | (composer.changed(list5) ? 1048576 : 524288) | (composer.changed(list6) ? 8388608 : 4194304) | (composer.changed(flow) ? 67108864 : 33554432) | (composer.changed(j) ? 536870912 : 268435456);
         // The constant 0x6180180 presets slots 2, 6 and 8 to binary 011, which already holds the 2
         // bit. z4, modifier and composableLambda are never queried, so their slots never make the
         // check at 23 true.
@@ -45,13 +59,13 @@ public abstract class PlayerControlsKt {
         if (!composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x2492493) != 38347922, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            composer.W();
-            if ((i2 & 1) != 0 && !composer.z()) {
+            composer.startDefaults();
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.r();
-            ComposableLambdaImpl rememberedValue = ComposeLambdas.rememberComposable(-1219591816, new ControlsLambda(list5, z, playerState, themeColors2, list6, j, flow, list4, z2), composer);
-            ComposableLambdaImpl rememberedValue2 = ComposeLambdas.rememberComposable(-459457577, new DeferredComposable(list2, list, i, z, function0, list3, str, function03, themeColors2, function04), composer);
+            composer.endDefaults();
+            ComposableLambda rememberedValue = ComposableLambdaKt.rememberComposableLambda(-1219591816, true, new ControlsLambda(list5, z, playerState, themeColors2, list6, j, flow, list4, z2), composer, 54);
+            ComposableLambdaImpl rememberedValue2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-459457577, true, new DeferredComposable(list2, list, i, z, function0, list3, str, function03, themeColors2, function04), composer, 54);
             int i6 = i5 << 3;
             int i7 = i3 >> 3;
             int i8 = i4 << 3;
@@ -70,10 +84,10 @@ public abstract class PlayerControlsKt {
     }
 
     /**
-     * Differs from ShowTrailingSpeedIcon only in its keys and in passing 0 rather than 1 to
+     * Differs from ShowPlayPauseButton only in its keys and in passing 0 rather than 1 to
      * PlaybackControlLambda and SpeedIconLambda.
      */
-    public static final void ShowLeadingSpeedIcon(boolean z, Function0 function1, float f, Composer composer, int i) {
+    public static final void ShowFullscreenButton(boolean z, Function0 function1, float f, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-488345220);
         // A slot is only queried when the caller left it zero. Bits the caller already supplied
@@ -87,7 +101,7 @@ public abstract class PlayerControlsKt {
             i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.c(f) ? 256 : 128;
+            i2 |= composer.changed(f) ? 256 : 128;
         }
         // 147 is 0b10010011: bit 0 plus the 2 bit of the three slots. The comparison is true when
         // bit 0 is set or any slot reports 4.
@@ -96,7 +110,7 @@ public abstract class PlayerControlsKt {
         } else {
             // (i2 >> 3) & 14 moves function1 from slot 1 (bits 4-6) into slot 0, matching its
             // position as the first argument.
-            PlayerDefaults.k(function1, null, false, null, null, ComposeLambdas.rememberComposable(1730486682, new PlaybackControlLambda(f, 0, z), composer), composer, (i2 >> 3) & 14 | 0x180000, 62);
+            IconButtonKt.IconButton(function1, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1730486682, true, new PlaybackControlLambda(f, 0, z), composer, 54), composer, (i2 >> 3) & 14 | 0x180000, 62);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -104,7 +118,7 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void ShowTrailingSpeedIcon(boolean z, Function0 function1, float f, Composer composer, int i) {
+    public static final void ShowPlayPauseButton(boolean z, Function0 function1, float f, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(857339217);
         if ((i & 6) == 0) {
@@ -116,12 +130,12 @@ public abstract class PlayerControlsKt {
             i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.c(f) ? 256 : 128;
+            i2 |= composer.changed(f) ? 256 : 128;
         }
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            PlayerDefaults.k(function1, null, false, null, null, ComposeLambdas.rememberComposable(236177779, new PlaybackControlLambda(f, 1, z), composer), composer, (i2 >> 3) & 14 | 0x180000, 62);
+            IconButtonKt.IconButton(function1, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(236177779, true, new PlaybackControlLambda(f, 1, z), composer, 54), composer, (i2 >> 3) & 14 | 0x180000, 62);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -133,7 +147,7 @@ public abstract class PlayerControlsKt {
         int i3;
         int i4;
         composer.startRestartGroup(-391512396);
-        i3 = i2 | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024) | (composer.c(f) ? 16384 : 8192) | (composer.changed(list2) ? 131072 : 65536);
+        i3 = i2 | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024) | (composer.changed(f) ? 16384 : 8192) | (composer.changed(list2) ? 131072 : 65536);
         int i6 = i3 | (composer.changed(i) ? 1048576 : 524288) | (composer.changed(z2) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432) | (composer.changedInstance(function12) ? 536870912 : 268435456);
         int i7 = (composer.changedInstance(function0) ? 4 : 2) | (composer.changedInstance(function13) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128) | (composer.changedInstance(function03) ? 2048 : 1024) | (composer.changed(list3) ? 16384 : 8192) | (composer.changed(str) ? 131072 : 65536) | (composer.changedInstance(function04) ? 1048576 : 524288) | (composer.changedInstance(function14) ? 8388608 : 4194304) | (composer.changedInstance(function05) ? 67108864 : 33554432) | (composer.changed(z3) ? 536870912 : 268435456);
         if (composer.changedInstance(function06)) {
@@ -147,35 +161,35 @@ public abstract class PlayerControlsKt {
             composer.skipToGroupEnd();
         } else {
             qn6 shape = StreamBase.rememberShape(composer);
-            eu3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // The first and third sizes are 16 when z2 is true and 8 otherwise, the second is
             // always 16, and the last is 8 or 0.
-            Modifier sized = ModifierFactory.sized(ComposeLambdas.clip(BackgroundHelper.background(ModifierHelper.fractionPolyfill(companion, 1.0f), GradientFactory.fromColors(CollectionUtils.Q(new ColorSpec[]{new ColorSpec(ColorSpec.f), new ColorSpec(DanmakuColors.f), new ColorSpec(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f);
+            Modifier sized = ModifierFactory.sized(ComposeLambdas.clip(BackgroundHelper.background(ModifierHelper.fractionPolyfill(companion, 1.0f), GradientFactory.fromColors(CollectionsKt.listOf(new ColorSpec[]{new ColorSpec(ColorSpec.f), new ColorSpec(DanmakuColors.f), new ColorSpec(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f);
             // Column holding the progress bar and the control row
-            PairState columnPolicy = PairFactory.defaultPair(new PairConfig(-12.0f, true, new ErrorThrower(5)), Palette.y, composer, 6);
+            MeasurePolicy columnPolicy = PairFactory.rememberPair(SpacedArrangement.spacedBy(-12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sized);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setPolicy = e85.t;
-            ws5.B(setPolicy, composer, columnPolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, integer);
-            Updater.commitKeyHash(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, columnModifier);
-            Modifier clickableNoOp = ModifierHelper.fractionPolyfill(companion, 1.0f).d(new NoOpAction());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, integer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier clickableNoOp = SizeKt.fillMaxWidth(companion, 1.0f).then(new NoOpAction());
             int i8 = i6 >> 6;
             int i9 = i6 >> 21;
             int i10 = i7 << 9;
@@ -183,9 +197,9 @@ public abstract class PlayerControlsKt {
             // from slot 0 to slot 8 through << 24. 192 sets bits 6 and 7, the positions of the two
             // 0L arguments.
             LazyHelpers.progressBar(j, j2, function12, function0, function13, clickableNoOp, 0L, 0L, list, composer, i9 & 0x380 | (i8 & 0x70 | (i8 & 0xe | 0x30000)) | i10 & 0x1c00 | i10 & 0xe000 | i6 << 24 & 0xe000000, 192);
-            // Row with the speed icons, the time text and the track pickers
-            cv vertical = Palette.w;
-            TextStyleState rowPolicy = TextStyles.a(FieldWriter.RichTextContent, vertical, composer, 48);
+            // Row with the playback buttons, the time text and the track pickers
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FieldWriter.RichTextContent, vertical, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -195,15 +209,15 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            ws5.B(setPolicy, composer, rowPolicy);
-            ws5.B(setLocalMap, composer, localMap1);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             HashHelper.q(hashCode1, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             float f2 = 22.0f;
             int i11 = i6 >> 3;
             // The trailing icon takes z and function1 and is sized 30 or 22. The leading icon
             // below takes z2 and function14 and is sized 26 or 22.
-            ShowTrailingSpeedIcon(z, function1, z2 ? 30.0f : 22.0f, composer, i11 & 0xe | i9 & 0x70);
+            ShowPlayPauseButton(z, function1, z2 ? 30.0f : 22.0f, composer, i11 & 0xe | i9 & 0x70);
             String format = HashHelper.format(yt0.formatTime(j), " / ", yt0.formatTime(j2));
             TextStyle textStyle;
             if (z2) {
@@ -215,15 +229,15 @@ public abstract class PlayerControlsKt {
                 textStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodySmall;
                 composer.endReplaceGroup();
             }
-            VideoCard2.text(format, null, DanmakuColors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            SpacerHelper.spacer(composer, new SpacerSize(1.0f, true));
+            VideoCard2.text(format, null, DanmakuColors.WHITE_TEXT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            SpacerHelper.spacer(composer, new LayoutWeightElement(1.0f, true));
             int i12 = i7 >> 3;
             int i13 = i7 << 18;
             int i14 = i7 >> 18;
             // z2 is passed both as the enabled flag and as the flag that gates the content toggle,
             // so the toggle only appears in the z2 layout.
             ShowPlaybackControls(f, list2, i, list3, str, z3, z2, z2, function02, function03, function04, function06, function05, composer, i6 >> 12 & 0x3fe | i12 & 0x1c00 | i12 & 0xe000 | 0x70000 & i7 >> 12 | i11 & 0x380000 | i6 & 0x1c00000 | i13 & 0xe000000 | i13 & 0x70000000, i14 & 0xe | i4 << 3 & 0x70 | i14 & 0x380);
-            ShowLeadingSpeedIcon(z2, function14, z2 ? 26.0f : f2, composer, i9 & 0xe | i14 & 0x70);
+            ShowFullscreenButton(z2, function14, z2 ? 26.0f : f2, composer, i9 & 0xe | i14 & 0x70);
             // Two endNode() calls match the two startReusableNode() calls that started the column and the row. Adding
             // or removing one of those layouts needs a matching change here.
             composer.endNode();
@@ -268,7 +282,7 @@ public abstract class PlayerControlsKt {
             ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 audioTrackLambda = new AudioTrackLambda(list, i, function0, function02, z, i2, 0);
-                endRestartGroup.d = audioTrackLambda;
+                endRestartGroup.updateScope(audioTrackLambda);
             }
             return;
         } else {
@@ -276,9 +290,9 @@ public abstract class PlayerControlsKt {
             Object rememberedValue = composer.rememberedValue();
             // When M() returns the Composer.Companion.getEmpty() marker, a fresh false state is created and passed to j0.
             // Later passes reuse that same holder.
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StateFactory.q(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableValueHolder = (MutableState) rememberedValue;
@@ -295,11 +309,11 @@ public abstract class PlayerControlsKt {
             } while (((AudioTrackItem) next).id != i);
             AudioTrackItem audioTrackItem = (AudioTrackItem) next;
             String str = audioTrackItem != null ? audioTrackItem.label : null;
-            ri3 boxPolicy = y10.c(Palette.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -310,7 +324,7 @@ public abstract class PlayerControlsKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             int dismissBits = i3 & 7168;
@@ -323,7 +337,7 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The selected label is shown only when z is true.
-            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str : null, ComposeLambdas.rememberComposable(657027859, new ContentToggleLambda(z, 0), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str : null, ComposableLambdaKt.rememberComposableLambda(657027859, true, new ContentToggleLambda(z, 0), composer, 54), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             Object rememberedValue3 = composer.rememberedValue();
             // Shares the rebuild condition at 258, so both actions always refer to the same
@@ -332,13 +346,13 @@ public abstract class PlayerControlsKt {
                 rememberedValue3 = new StateUpdateAction2(function02, mutableValueHolder, 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            s9.b(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-1708760548, new AudioTrackItemLambda(list, i, function02, function0, mutableValueHolder, 0), composer), composer, 0, 2044);
+            DropdownMenus.dropdownMenu(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(-1708760548, true, new AudioTrackItemLambda(list, i, function02, function0, mutableValueHolder, 0), composer, 54), composer, 0, 2044);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             audioTrackLambda = new AudioTrackLambda(list, i, function0, function02, z, i2, 1);
-            endRestartGroup2.d = audioTrackLambda;
+            endRestartGroup2.updateScope(audioTrackLambda);
         }
     }
 
@@ -347,7 +361,7 @@ public abstract class PlayerControlsKt {
         int i5;
         composer.startRestartGroup(-55179312);
         if ((i2 & 6) == 0) {
-            i4 = (composer.c(f) ? 4 : 2) | i2;
+            i4 = (composer.changed(f) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -395,13 +409,13 @@ public abstract class PlayerControlsKt {
         } else {
             int i10 = i6 >> 21;
             int i11 = i6 >> 9;
-            // The volume slider gets f, function0, function05 and z2. z2 moves from slot 6 to slot
+            // The speed menu gets f, function0, function05 and z2. z2 moves from slot 6 to slot
             // 3 through i6 >> 9 masked with 0x1c00.
-            ShowVolumeSlider(f, function0, function05, z2, composer, i6 & 0xe | i10 & 0x70 | i5 & 0x380 | i11 & 0x1c00);
+            ShowSpeedMenu(f, function0, function05, z2, composer, i6 & 0xe | i10 & 0x70 | i5 & 0x380 | i11 & 0x1c00);
             int i12 = i5 << 3 & 0x1c00;
             int i13 = i6 >> 6 & 0xe000;
             // The picker's function0 is function02 here, and its dismiss callback is function05,
-            // the same one given to the volume slider and the subtitle picker.
+            // the same one given to the speed menu and the subtitle picker.
             ShowAudioTrackPicker(i, i6 >> 3 & 0x7e | i10 & 0x380 | i12 | i13, function02, function05, composer, list, z2);
             ShowSubtitleTrackPicker(list2, str, function03, function05, z2, composer, i11 & 0x7e | i5 << 6 & 0x380 | i12 | i13);
             // Each branch uses its own startReplaceGroup key, and the endReplaceGroup() after the if-else follows both
@@ -420,16 +434,16 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void ShowVolumeSlider(float volume, Function1 onVolumeChanged, Function1 onDismiss, boolean enabled, Composer composer, int i) {
+    public static final void ShowSpeedMenu(float speed, Function1 onSpeedSelected, Function1 onDismiss, boolean enabled, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1386636192);
         if ((i & 6) == 0) {
-            i2 = (composer.c(volume) ? 4 : 2) | i;
+            i2 = (composer.changed(speed) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(onVolumeChanged) ? 32 : 16;
+            i2 |= composer.changedInstance(onSpeedSelected) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -442,17 +456,17 @@ public abstract class PlayerControlsKt {
         } else {
             // Whether the menu is expanded, kept across recompositions
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StateFactory.q(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableValueHolder = (MutableState) rememberedValue;
-            ri3 boxPolicy = y10.c(Palette.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -463,7 +477,7 @@ public abstract class PlayerControlsKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             // 896 covers onDismiss's slot (bits 7-9), and 256 is its 4 flag. Both actions below
@@ -476,19 +490,19 @@ public abstract class PlayerControlsKt {
             }
             // The comparison with 1.0f is exact. The 1.0f entry of playbackSpeeds hides the label,
             // but any other value, even one very close to 1, is formatted and shown.
-            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, volume == 1.0f ? null : PlayerOverlay.formatSpeed(volume), ComposeLambdas.rememberComposable(-280277836, new ContentToggleLambda(enabled, 1), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, speed == 1.0f ? null : PlayerOverlay.formatSpeed(speed), ComposableLambdaKt.rememberComposableLambda(-280277836, true, new ContentToggleLambda(enabled, 1), composer, 54), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             Object rememberedValue3 = composer.rememberedValue();
             if (dismissBits == 256 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new StateUpdateAction2(onDismiss, mutableValueHolder, 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            s9.b(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberComposable(-608871413, new VolumeSliderLambda(volume, onDismiss, onVolumeChanged, mutableValueHolder), composer), composer, 0, 2044);
+            DropdownMenus.dropdownMenu(booleanValue2, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(-608871413, true, new VolumeSliderLambda(speed, onDismiss, onSpeedSelected, mutableValueHolder), composer, 54), composer, 0, 2044);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VolumeSliderWrapperLambda(volume, onVolumeChanged, onDismiss, enabled, i));
+            endRestartGroup.updateScope(new VolumeSliderWrapperLambda(speed, onSpeedSelected, onDismiss, enabled, i));
         }
     }
 
@@ -519,21 +533,21 @@ public abstract class PlayerControlsKt {
             ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 subtitleTrackLambda = new SubtitleTrackLambda(list, str, function0, function02, z, i, 0);
-                endRestartGroup.d = subtitleTrackLambda;
+                endRestartGroup.updateScope(subtitleTrackLambda);
             }
             return;
         } else {
             // Whether the menu is expanded, kept across recompositions
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StateFactory.q(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableValueHolder = (MutableState) rememberedValue;
             Iterator it = list.iterator();
             Object next;
-            // The first item for which CollectionUtils.u(id, str) is true wins. With no match the
+            // The first item for which Intrinsics.areEqual(id, str) is true wins. With no match the
             // label is null.
             do {
                 if (!it.hasNext()) {
@@ -541,14 +555,14 @@ public abstract class PlayerControlsKt {
                     break;
                 }
                 next = it.next();
-            } while (!CollectionUtils.u(((SubtitleTrackItem) next).id, str));
+            } while (!Intrinsics.areEqual(((SubtitleTrackItem) next).id, str));
             SubtitleTrackItem subtitleTrackItem = (SubtitleTrackItem) next;
             String str2 = subtitleTrackItem != null ? subtitleTrackItem.label : null;
-            ri3 boxPolicy = y10.c(Palette.m, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            dn0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -559,7 +573,7 @@ public abstract class PlayerControlsKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            Updater.commitKeyHash(composer);
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             boolean booleanValue = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             int dismissBits = i2 & 7168;
@@ -568,7 +582,7 @@ public abstract class PlayerControlsKt {
                 rememberedValue2 = new StateUpdateAction2(function02, mutableValueHolder, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str2 : null, ComposeLambdas.rememberComposable(1659325084, new ContentToggleLambda(z, 2), composer), composer, 3072);
+            MediaTransportHelper.SelectorButton(booleanValue, (Function0) rememberedValue2, z ? str2 : null, ComposableLambdaKt.rememberComposableLambda(1659325084, true, new ContentToggleLambda(z, 2), composer, 54), composer, 3072);
             boolean booleanValue2 = ((Boolean) mutableValueHolder.getValue()).booleanValue();
             Object rememberedValue3 = composer.rememberedValue();
             if (dismissBits == 2048 || rememberedValue3 == emptyMarker) {
@@ -583,7 +597,7 @@ public abstract class PlayerControlsKt {
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             subtitleTrackLambda = new SubtitleTrackLambda(list, str, function0, function02, z, i, 1);
-            endRestartGroup2.d = subtitleTrackLambda;
+            endRestartGroup2.updateScope(subtitleTrackLambda);
         }
     }
 }

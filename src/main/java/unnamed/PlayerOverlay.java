@@ -32,6 +32,39 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FastForwardKt;
+import androidx.compose.material.icons.automirrored.filled.VolumeDownKt;
+import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.media3.common.Player;
+import androidx.media3.ui.compose.PlayerSurfaceKt;
+import kotlin.Pair;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerOverlay {
 
@@ -40,7 +73,7 @@ public abstract class PlayerOverlay {
 
     static {
         stability = 0;
-        overlayColor = do3.f(3003121664L);
+        overlayColor = ColorKt.Color(3003121664L);
     }
 
     /**
@@ -66,13 +99,13 @@ public abstract class PlayerOverlay {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(showOverlayTitle) ? 2048 : 1024;
         }
-        sx4 scope;
+        ScopeUpdateScope scope;
         FlagLambda block;
         // The mask 0x493 takes bit 0 plus the low bit of each of the four fields (0x2, 0x10, 0x80,
         // 0x400). Their sum 0x492 is 1170. The second argument is false only when bit 0 is clear
         // and every field shows the 2/16/128/1024 pattern set above.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(t9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // Unwrap the context until the hosting activity is found
             while (true) {
@@ -92,7 +125,7 @@ public abstract class PlayerOverlay {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new FlagLambda(showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle, changed, 0);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -104,24 +137,24 @@ public abstract class PlayerOverlay {
             // The controller is rebuilt only when the window differs or nothing is stored yet.
             if (windowChanged || rememberedController == empty) {
                 View decorView = window.getDecorView();
-                rememberedController = new x07(window, decorView);
+                rememberedController = new WindowInsetsControllerCompat(window, decorView);
                 composer.updateRememberedValue(rememberedController);
             }
-            x07 controller = (x07) rememberedController;
-            v07 controllerImpl = controller.a;
+            WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) rememberedController;
+            WindowInsetsControllerCompat controllerImpl = controller;
             boolean windowChanged2 = composer.changed(window);
             Object rememberedStatus = composer.rememberedValue();
             // The starting values are read once per window and kept. The callback therefore always
             // gets the values first seen for that window, not ones read after it ran.
             if (windowChanged2 || rememberedStatus == empty) {
-                rememberedStatus = controllerImpl.l();
+                rememberedStatus = controllerImpl.isAppearanceLightStatusBars();
                 composer.updateRememberedValue(rememberedStatus);
             }
             boolean initialStatusAppearance = (Boolean) rememberedStatus;
             boolean windowChanged3 = composer.changed(window);
             Object rememberedNavigation = composer.rememberedValue();
             if (windowChanged3 || rememberedNavigation == empty) {
-                rememberedNavigation = controllerImpl.k();
+                rememberedNavigation = controllerImpl.isAppearanceLightNavigationBars();
                 composer.updateRememberedValue(rememberedNavigation);
             }
             boolean initialNavigationAppearance = (Boolean) rememberedNavigation;
@@ -136,7 +169,7 @@ public abstract class PlayerOverlay {
                 rememberedEffect = new WindowSyncCallback(window, showControls, showSubtitleSettings, activity, isPartialBrightness, controller, showOverlayTitle, initialNavigationAppearance, initialStatusAppearance);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ar2.j(keys, (Function1) rememberedEffect, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) rememberedEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,7 +178,7 @@ public abstract class PlayerOverlay {
             return;
         }
         block = new FlagLambda(showControls, isPartialBrightness, showSubtitleSettings, showOverlayTitle, changed, 1);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     public static final void showOverlayBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
@@ -156,29 +189,30 @@ public abstract class PlayerOverlay {
         // 0x13 is bit 0 plus the low bits of modifier (0x2) and content (0x10). The result 18
         // means both show the low pattern.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier boxModifier = zj.d0(m11.e(s65.m(modifier, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small), cx1.a, oo.M), 12.0F, 8.0F);
-            ri3 measurePolicy = y10.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = LayoutHelpers.paddingSymmetric(m11.e(ClipKt.clip(modifier, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.small), cx1.a, oo.M), 12.0F, 8.0F, 0);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = s65.F(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(fx2.c0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ws5.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ws5.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            ws5.z(composer);
-            ws5.B(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ho3.p(6, content, composer, true);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ControlsLambda(modifier, content, changed, 1);
+            scope.updateScope(new ControlsLambda(modifier, content, changed, 1));
         }
     }
 
@@ -186,11 +220,11 @@ public abstract class PlayerOverlay {
      * The first ten parameters report into changed and the next eight into changed1, where
      * showLoading is field 0 and endContent is field 7. defaults flags parameters 11 to 15.
      */
-    public static final void showPlayerOverlay(MediaPlayerState playerState, boolean showVideo, String placeholderText, boolean showControls,
+    public static final void showPlayerOverlay(Player playerState, boolean showVideo, String placeholderText, boolean showControls,
             Function1 onShowControlsChange, boolean locked, Function1 onLockedChange, String title, boolean showSubtitleSettings,
             boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, SeekState seekState, float speed,
             Function3 topBarActions, Function3 controls, ComposableLambdaImpl endContent, Composer composer, int changed, int changed1, int defaults) {
-        dv centerAlignment = Alignment.Companion.getCenter();
+        Alignment centerAlignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1361214234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -277,11 +311,11 @@ public abstract class PlayerOverlay {
         // defaulted field set to 0x30, 0x180 and so on carries that low bit, so it never blocks
         // the match.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
-            composer.W();
+            composer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // When bit 0 of changed is set and z() is false, defaults are not applied. The passed
             // values are kept even for parameters flagged in defaults.
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentSeekState = seekState;
                 currentTopBarActions = topBarActions;
@@ -315,7 +349,7 @@ public abstract class PlayerOverlay {
                     currentTopBarActions = topBarActions;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             FiniteAnimationSpec slideSpec = ((ThemeHolder) composer.consume(themeLocal)).motionScheme.defaultSpatialSpec();
             FiniteAnimationSpec scaleSpec = ((ThemeHolder) composer.consume(themeLocal)).motionScheme.defaultSpatialSpec();
@@ -334,21 +368,21 @@ public abstract class PlayerOverlay {
                 rememberedPlaying = SnapshotStateKt.mutableStateOf(playerState.isPlaying(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPlaying);
             }
-            rz5 isPlaying = (MutableState) rememberedPlaying;
+            MutableState isPlaying = (MutableState) rememberedPlaying;
             Object rememberedBuffering = composer.rememberedValue();
             if (rememberedBuffering == empty) {
                 rememberedBuffering = SnapshotStateKt.mutableStateOf(playerState.getPlaybackState() == 2, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBuffering);
             }
-            rz5 isBuffering = (MutableState) rememberedBuffering;
+            MutableState isBuffering = (MutableState) rememberedBuffering;
             boolean playerChanged = composer.changedInstance(playerState);
             Object rememberedListener = composer.rememberedValue();
             if (playerChanged || rememberedListener == empty) {
                 rememberedListener = new ScopedBlock(playerState, isPlaying, isBuffering, aspectRatio, 10);
                 composer.updateRememberedValue(rememberedListener);
             }
-            ar2.h(playerState, (Function1) rememberedListener, composer);
-            View view = (View) composer.consume(t9.f);
+            EffectsKt.DisposableEffect(playerState, (Function1) rememberedListener, composer, 0);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean keepScreenOn;
             // The screen-on flag is true only while playing and showing video; with showVideo
             // false it stays false during playback.
@@ -364,7 +398,7 @@ public abstract class PlayerOverlay {
                 rememberedScreenOn = new ViewVisibilityAction(view, keepScreenOn, 3);
                 composer.updateRememberedValue(rememberedScreenOn);
             }
-            ar2.h(keepScreenOnKey, (Function1) rememberedScreenOn, composer);
+            EffectsKt.DisposableEffect(keepScreenOnKey, (Function1) rememberedScreenOn, composer, 0);
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
                 rememberedPosition = SnapshotLongStateKt.mutableLongStateOf(0L);
@@ -419,7 +453,7 @@ public abstract class PlayerOverlay {
                 composer.updateRememberedValue(rememberedCounter);
             }
             MutableIntState interactionCounter = (MutableIntState) rememberedCounter;
-            dj1 contextLocal = t9.b;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             // Only a direct Activity counts here, unlike syncWindowState, which unwraps
             // ContextWrapper. A wrapped context gives WindowHolder a null window.
             Context context = (Context) composer.consume(contextLocal);
@@ -449,7 +483,7 @@ public abstract class PlayerOverlay {
                 rememberedWindowEffect = new LifecycleEffect(7, windowHolder);
                 composer.updateRememberedValue(rememberedWindowEffect);
             }
-            ar2.h(windowHolder, (Function1) rememberedWindowEffect, composer);
+            EffectsKt.DisposableEffect(windowHolder, (Function1) rememberedWindowEffect, composer, 0);
             boolean contextChanged = composer.changed(context);
             Object rememberedContextHolder = composer.rememberedValue();
             if (contextChanged || rememberedContextHolder == empty) {
@@ -495,7 +529,7 @@ public abstract class PlayerOverlay {
                 rememberedClearOffset = new SuspendLambda2(doubleTapSeekOffset, null, 2);
                 composer.updateRememberedValue(rememberedClearOffset);
             }
-            ar2.k((Function2) rememberedClearOffset, composer, seekOffsetKey);
+            EffectsKt.LaunchedEffect(seekOffsetKey, (Function2) rememberedClearOffset, composer, 0);
             int seekStateFlags = dirty1 & 0x1c00 ^ 0xc00;
             boolean seekBindingChanged = (seekStateFlags > 2048 && composer.changed(currentSeekState) || (dirty1 & 0xc00) == 2048) | composer.changedInstance(windowHolder) | composer.changedInstance(contextHolder);
             Object rememberedSeekBinding = composer.rememberedValue();
@@ -510,7 +544,7 @@ public abstract class PlayerOverlay {
                 rememberedProgressJob = new JobBlock(playerState, seekPreviewPosition, position, duration, null, 18);
                 composer.updateRememberedValue(rememberedProgressJob);
             }
-            ar2.k((Function2) rememberedProgressJob, composer, playerState);
+            EffectsKt.LaunchedEffect(playerState, (Function2) rememberedProgressJob, composer, 0);
             Object[] hideKeys = new Object[5];
             hideKeys[0] = ((Boolean) controlsVisible.getValue()).booleanValue();
             hideKeys[1] = (Boolean) isPlaying.getValue();
@@ -522,7 +556,7 @@ public abstract class PlayerOverlay {
                 rememberedHideJob = new JobBlock(controlsVisible, isPlaying, seekPreviewPosition, userInteracting, null, 19);
                 composer.updateRememberedValue(rememberedHideJob);
             }
-            ar2.n(hideKeys, (Function2) rememberedHideJob, composer);
+            EffectsKt.LaunchedEffect(hideKeys, (Function2) rememberedHideJob, composer, 0);
             // For example, 9/16 = 0.5625 counts as portrait and 1.0 does not.
             boolean portraitVideo = aspectRatio.getFloatValue() < 1.0F;
             int shiftedDirty = dirty >> 18;
@@ -591,29 +625,29 @@ public abstract class PlayerOverlay {
             }
             Function0 onToggleControls = (Function0) rememberedToggleControls;
             ControlCallbacks callbacks = new ControlCallbacks(onInteraction, onInteractingChange, onTogglePlay, onFastForwardChange, onSeekStart, onSeekPreview, onSeekFinish, onToggleControls);
-            long backgroundColor = kg0.b;
+            long backgroundColor = ImageVectors.black;
             Modifier backgroundModifier = m11.e(currentModifier, backgroundColor, oo.M);
-            ri3 measurePolicy = y10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = s65.F(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(fx2.c0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ws5.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ws5.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            ws5.z(composer);
-            ws5.B(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ContentHost content = new ContentHost((Boolean) isPlaying.getValue(), showControls, (Boolean) controlsVisible.getValue(), displayPosition, duration.getLongValue(), playbackSpeed.getFloatValue(), callbacks);
-            k20 boxScope = k20.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (showVideo) {
                 composer.startReplaceGroup(-454563221);
                 // dirty & 0xe forwards playerState's own field unchanged.
-                nt0.i(playerState, d40.g(boxScope.a(emptyModifier, centerAlignment), aspectRatio.getFloatValue(), false), 0, composer, dirty & 0xe);
+                PlayerSurfaceKt.PlayerSurface(playerState, AspectRatioKt.aspectRatio(boxScope.align(emptyModifier, centerAlignment), aspectRatio.getFloatValue(), false), 0, composer, dirty & 0xe, 0);
                 composer.endReplaceGroup();
             } else if (placeholderText.length() > 0) {
                 composer.startReplaceGroup(-454349352);
@@ -630,7 +664,7 @@ public abstract class PlayerOverlay {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-453841727);
-                su0.f(boxScope.a(emptyModifier, centerAlignment), 0L, null, composer, 0, 6);
+                su0.f(boxScope.align(emptyModifier, centerAlignment), 0L, null, composer, 0, 6);
                 composer.endReplaceGroup();
             }
             Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
@@ -658,7 +692,7 @@ public abstract class PlayerOverlay {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTapHandler;
             jo4 pointerInputDefaults = r56.a;
-            Modifier tapModifier = fillModifier.d(new q56(null, null, tapKeys, tapHandler, 3));
+            Modifier tapModifier = fillModifier.then(new SuspendPointerInputElement(null, null, tapKeys, tapHandler));
             Object[] dragKeys = {playerState, locked, duration.getLongValue(), currentSeekState};
             boolean lockedChanged2 = lockedFlags == 131072;
             boolean dragHandlerChanged = composer.changedInstance(playerState) | lockedChanged2 | composer.changed(onGestureLevel) | composer.changedInstance(windowHolder) | composer.changedInstance(contextHolder);
@@ -669,7 +703,7 @@ public abstract class PlayerOverlay {
                 rememberedDragHandler = gesturePointerHandler;
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) rememberedDragHandler;
-            y10.a(tapModifier.d(new q56(null, null, dragKeys, dragHandler, 3)), composer, 0);
+            BoxKt.Box(tapModifier.then(new SuspendPointerInputElement(null, null, dragKeys, dragHandler)), composer, 0);
             if (showLoading) {
                 composer.startReplaceGroup(816854459);
                 rk3.m(6, composer);
@@ -680,7 +714,7 @@ public abstract class PlayerOverlay {
             // controls is field 6 of dirty1 (0x380000). Shifting right by 15 moves it to 0x70, the
             // slot of the second argument.
             controls.h(content, composer, dirty1 >> 15 & 0x70);
-            wf4 indicator;
+            Pair indicator;
             // Indicator precedence is seek preview, then brightness, volume, fast forward, and the
             // double-tap offset. If none applies, the indicator is null.
             if ((Long) seekPreviewPosition.getValue() != null) {
@@ -689,32 +723,32 @@ public abstract class PlayerOverlay {
                 int forward = displayPosition >= position.getLongValue() ? 1 : 0;
                 Boolean cancelled = (Boolean) seekCancelled.getValue();
                 Boolean trueValue = Boolean.TRUE;
-                wk2 icon;
+                ImageVector icon;
                 if (Intrinsics.areEqual(cancelled, trueValue)) {
                     icon = s9.t();
                 } else if (forward != 0) {
-                    icon = ow0.E();
+                    icon = FastForwardKt.getFastForward(Icons.Filled.INSTANCE);
                 } else {
                     icon = rw0.a;
                     // The icon is built on first use and stored in rw0.a, and later passes reuse
                     // it.
                     if (icon == null) {
-                        vk2 builder = new vk2("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = tq6.a;
-                        fu5 fill = new fu5(backgroundColor);
-                        da2 path = new da2(1);
-                        path.i(11.0F, 18.0F);
-                        path.g(11.0F, 6.0F);
-                        path.h(-8.5F, 6.0F);
-                        path.h(8.5F, 6.0F);
-                        path.b();
-                        path.i(11.5F, 12.0F);
-                        path.h(8.5F, 6.0F);
-                        path.g(20.0F, 6.0F);
-                        path.h(-8.5F, 6.0F);
-                        path.b();
-                        vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                        icon = builder.b();
+                        Builder builder = ImageVectors.builder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        Brush fill = ImageVectors.solidColor(backgroundColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(11.0F, 18.0F);
+                        path.lineTo(11.0F, 6.0F);
+                        path.lineToRelative(-8.5F, 6.0F);
+                        path.lineToRelative(8.5F, 6.0F);
+                        path.close();
+                        path.moveTo(11.5F, 12.0F);
+                        path.lineToRelative(8.5F, 6.0F);
+                        path.lineTo(20.0F, 6.0F);
+                        path.lineToRelative(-8.5F, 6.0F);
+                        path.close();
+                        ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                        icon = builder.build();
                         rw0.a = icon;
                     }
                 }
@@ -726,9 +760,9 @@ public abstract class PlayerOverlay {
                 } else {
                     composer.startReplaceGroup(-446488992);
                     composer.endReplaceGroup();
-                    label = ho3.h(yt0.B(displayPosition), " / ", yt0.B(duration.getLongValue()));
+                    label = HashHelper.format(yt0.B(displayPosition), " / ", yt0.B(duration.getLongValue()));
                 }
-                indicator = new wf4(icon, label);
+                indicator = new Pair(icon, label);
                 composer.endReplaceGroup();
             } else {
                 OverlayIndicator overlayIndicator = (OverlayIndicator) gestureIndicator.getValue();
@@ -742,48 +776,48 @@ public abstract class PlayerOverlay {
                     composer.startReplaceGroup(-446237768);
                     // The level is a fraction, so 0.42 becomes 42.0 before z(). At 0.5 and above,
                     // the other icon is used.
-                    int percent = bi3.z(gestureLevel.getFloatValue() * 100.0F);
-                    wk2 icon;
+                    int percent = MathKt.roundToInt(gestureLevel.getFloatValue() * 100.0F);
+                    ImageVector icon;
                     if (gestureLevel.getFloatValue() >= 0.5F) {
                         icon = s9.s();
                     } else {
                         icon = oo.c0;
                         if (icon == null) {
-                            vk2 builder = new vk2("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = tq6.a;
-                            fu5 fill = new fu5(kg0.b);
-                            da2 path = new da2(1);
-                            path.i(20.0F, 15.31F);
-                            path.g(23.31F, 12.0F);
-                            path.g(20.0F, 8.69F);
-                            path.m(4.0F);
-                            path.f(-4.69F);
-                            path.g(12.0F, 0.69F);
-                            path.g(8.69F, 4.0F);
-                            path.e(4.0F);
-                            path.n(4.69F);
-                            path.g(0.69F, 12.0F);
-                            path.g(4.0F, 15.31F);
-                            path.m(20.0F);
-                            path.f(4.69F);
-                            path.g(12.0F, 23.31F);
-                            path.g(15.31F, 20.0F);
-                            path.e(20.0F);
-                            path.n(-4.69F);
-                            path.b();
-                            path.i(12.0F, 18.0F);
-                            path.d(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            path.k(2.69F, -6.0F, 6.0F, -6.0F);
-                            path.k(6.0F, 2.69F, 6.0F, 6.0F);
-                            path.k(-2.69F, 6.0F, -6.0F, 6.0F);
-                            path.b();
-                            vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                            icon = builder.b();
+                            Builder builder = ImageVectors.builder("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(20.0F, 15.31F);
+                            path.lineTo(23.31F, 12.0F);
+                            path.lineTo(20.0F, 8.69F);
+                            path.verticalLineTo(4.0F);
+                            path.horizontalLineToRelative(-4.69F);
+                            path.lineTo(12.0F, 0.69F);
+                            path.lineTo(8.69F, 4.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.verticalLineToRelative(4.69F);
+                            path.lineTo(0.69F, 12.0F);
+                            path.lineTo(4.0F, 15.31F);
+                            path.verticalLineTo(20.0F);
+                            path.horizontalLineToRelative(4.69F);
+                            path.lineTo(12.0F, 23.31F);
+                            path.lineTo(15.31F, 20.0F);
+                            path.horizontalLineTo(20.0F);
+                            path.verticalLineToRelative(-4.69F);
+                            path.close();
+                            path.moveTo(12.0F, 18.0F);
+                            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.reflectiveCurveToRelative(6.0F, 2.69F, 6.0F, 6.0F);
+                            path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                            path.close();
+                            ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                            icon = builder.build();
                             oo.c0 = icon;
                         }
                     }
                     String label = StringResources_androidKt.stringResource(R.string.player_brightness, new Object[]{percent}, composer, 0);
-                    indicator = new wf4(icon, label);
+                    indicator = new Pair(icon, label);
                     composer.endReplaceGroup();
                 } else {
                     OverlayIndicator overlayIndicator2 = (OverlayIndicator) gestureIndicator.getValue();
@@ -795,70 +829,70 @@ public abstract class PlayerOverlay {
                     }
                     if ((state2 != null ? state2.a : null) == OverlayKind.Volume) {
                         composer.startReplaceGroup(-445867535);
-                        int percent = bi3.z(gestureLevel.getFloatValue() * 100.0F);
-                        wk2 icon;
+                        int percent = MathKt.roundToInt(gestureLevel.getFloatValue() * 100.0F);
+                        ImageVector icon;
                         // There are three tiers: at or below 0 the built muted icon, below 0.5
                         // ds5.g(), otherwise ws5.t().
                         if (gestureLevel.getFloatValue() <= 0.0F) {
                             icon = ms5.a;
                             if (icon == null) {
-                                vk2 builder = new vk2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        true, 96);
-                                int defaultFillType = tq6.a;
-                                fu5 fill = new fu5(kg0.b);
-                                da2 path = ih6.c(16.5F, 12.0F);
-                                path.d(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                                path.n(2.21F);
-                                path.h(2.45F, 2.45F);
-                                path.d(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
-                                path.b();
-                                path.i(19.0F, 12.0F);
-                                path.d(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-                                path.h(1.51F, 1.51F);
-                                path.c(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
-                                path.d(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-                                path.n(2.06F);
-                                path.d(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                                path.b();
-                                path.i(4.27F, 3.0F);
-                                path.g(3.0F, 4.27F);
-                                path.g(7.73F, 9.0F);
-                                path.g(3.0F, 9.0F);
-                                path.n(6.0F);
-                                path.f(4.0F);
-                                path.h(5.0F, 5.0F);
-                                path.n(-6.73F);
-                                path.h(4.25F, 4.25F);
-                                path.d(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-                                path.n(2.06F);
-                                path.d(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
-                                path.g(19.73F, 21.0F);
-                                path.g(21.0F, 19.73F);
-                                path.h(-9.0F, -9.0F);
-                                path.g(4.27F, 3.0F);
-                                path.b();
-                                path.i(12.0F, 4.0F);
-                                path.g(9.91F, 6.09F);
-                                path.g(12.0F, 8.18F);
-                                path.g(12.0F, 4.0F);
-                                path.b();
-                                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                                icon = builder.b();
+                                Builder builder = ImageVectors.builder("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F,
+                                        true);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                                PathBuilder path = ih6.c(16.5F, 12.0F);
+                                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.verticalLineToRelative(2.21F);
+                                path.lineToRelative(2.45F, 2.45F);
+                                path.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                                path.close();
+                                path.moveTo(19.0F, 12.0F);
+                                path.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                                path.lineToRelative(1.51F, 1.51F);
+                                path.curveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                                path.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.close();
+                                path.moveTo(4.27F, 3.0F);
+                                path.lineTo(3.0F, 4.27F);
+                                path.lineTo(7.73F, 9.0F);
+                                path.lineTo(3.0F, 9.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.lineToRelative(5.0F, 5.0F);
+                                path.verticalLineToRelative(-6.73F);
+                                path.lineToRelative(4.25F, 4.25F);
+                                path.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                                path.lineTo(19.73F, 21.0F);
+                                path.lineTo(21.0F, 19.73F);
+                                path.lineToRelative(-9.0F, -9.0F);
+                                path.lineTo(4.27F, 3.0F);
+                                path.close();
+                                path.moveTo(12.0F, 4.0F);
+                                path.lineTo(9.91F, 6.09F);
+                                path.lineTo(12.0F, 8.18F);
+                                path.lineTo(12.0F, 4.0F);
+                                path.close();
+                                ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                                icon = builder.build();
                                 ms5.a = icon;
                             }
                         } else if (gestureLevel.getFloatValue() < 0.5F) {
-                            icon = ds5.g();
+                            icon = VolumeDownKt.getVolumeDown(Icons.AutoMirrored.Filled.INSTANCE);
                         } else {
-                            icon = ws5.t();
+                            icon = VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Filled.INSTANCE);
                         }
                         String label = StringResources_androidKt.stringResource(R.string.player_volume, new Object[]{percent}, composer, 0);
-                        indicator = new wf4(icon, label);
+                        indicator = new Pair(icon, label);
                         composer.endReplaceGroup();
                     } else if ((Boolean) fastForwarding.getValue()) {
                         composer.startReplaceGroup(816915430);
-                        wk2 icon = ow0.E();
+                        ImageVector icon = FastForwardKt.getFastForward(Icons.Filled.INSTANCE);
                         String label = StringResources_androidKt.stringResource(R.string.player_fast_forwarding, new Object[]{formatSpeed(speed)}, composer, 0);
-                        indicator = new wf4(icon, label);
+                        indicator = new Pair(icon, label);
                         composer.endReplaceGroup();
                     } else if ((Long) doubleTapSeekOffset.getValue() != null) {
                         composer.startReplaceGroup(-445255440);
@@ -871,10 +905,10 @@ public abstract class PlayerOverlay {
                         }
                         // An offset of zero counts as forward. Integer division drops the
                         // remainder, so -2500 shows backward with 2.
-                        wk2 icon = offset >= 0L ? mu0.Y() : rk3.L();
+                        ImageVector icon = offset >= 0L ? mu0.Y() : rk3.L();
                         String label = StringResources_androidKt.stringResource(offset >= 0L ? R.string.player_seek_forward : R.string.player_seek_backward,
                                 new Object[]{Math.abs(offset) / 1000L}, composer, 0);
-                        indicator = new wf4(icon, label);
+                        indicator = new Pair(icon, label);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-444858703);
@@ -887,32 +921,32 @@ public abstract class PlayerOverlay {
                 composer.startReplaceGroup(-444827982);
             } else {
                 composer.startReplaceGroup(-444827981);
-                rk3.o((wk2) indicator.k, (String) indicator.l, null, composer, 6);
+                rk3.o((ImageVector) indicator.getFirst(), (String) indicator.getSecond(), null, composer, 6);
             }
             composer.endReplaceGroup();
             // The top bar needs showControls, controls currently visible, and not locked.
             boolean topBarVisible = showControls && (Boolean) controlsVisible.getValue() && !locked;
-            cv topEdge = Alignment.Companion.getTop();
-            rm1 topBarEnter = mm1.d(slideSpec, topEdge).a(mm1.e(fadeSpec, 2));
-            xo1 topBarExit = mm1.j(slideSpec, topEdge).a(mm1.f(fadeSpec, 2));
-            hl6.d(topBarVisible, boxScope.a(emptyModifier, Alignment.Companion.getTopCenter()), topBarEnter, topBarExit, null, ComposableLambdaKt.rememberComposableLambda(439258820, true, new ComposeLambda4(onShowControlsChange, title, currentTopBarActions, 11), composer, 54), composer, 196608, 16);
+            Vertical topEdge = Alignment.Companion.getTop();
+            EnterTransition topBarEnter = mm1.d(slideSpec, topEdge).plus(mm1.e(fadeSpec, 2));
+            ExitTransition topBarExit = mm1.j(slideSpec, topEdge).plus(mm1.f(fadeSpec, 2));
+            AnimatedVisibilityKt.AnimatedVisibility(topBarVisible, boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), topBarEnter, topBarExit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(439258820, true, new ComposeLambda4(onShowControlsChange, title, currentTopBarActions, 11), composer, 54), composer, 196608, 16);
             // This does not depend on locked, so the lock button stays visible while locked.
             boolean lockButtonVisible = showControls && (Boolean) controlsVisible.getValue();
             // 6 & 2 is 2, so this always yields 0.0F, and the lock button scales in from nothing
             // rather than from 0.92.
             float initialScale = (6 & 2) != 0 ? 0.0F : 0.92F;
             long transformOrigin = jh6.b;
-            rm1 lockButtonEnter = new rm1(new wh6(null, null, null, new u95(initialScale, transformOrigin, scaleSpec), null, 119)).a(mm1.e(fadeSpec, 2));
-            xo1 lockButtonExit = mm1.g(scaleSpec, 6).a(mm1.f(fadeSpec, 2));
-            hl6.d(lockButtonVisible, zj.g0(zq2.R(boxScope.a(emptyModifier, oh2.r), nw0.v(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1498852923, true, new LockButtonContent(onLockedChange, locked, 1), composer, 54), composer, 196608, 16);
+            EnterTransition lockButtonEnter = mm1.scaleIn(scaleSpec, initialScale, transformOrigin).plus(mm1.e(fadeSpec, 2));
+            ExitTransition lockButtonExit = mm1.g(scaleSpec, 6).plus(mm1.f(fadeSpec, 2));
+            AnimatedVisibilityKt.AnimatedVisibility(lockButtonVisible, LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()), nw0.v(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1498852923, true, new LockButtonContent(onLockedChange, locked, 1), composer, 54), composer, 196608, 16);
             // The end panel ignores showControls and hides only when controls are not visible or
             // when locked.
             boolean endPanelVisible = (Boolean) controlsVisible.getValue() && !locked;
-            cv endEdge = oh2.x;
-            rm1 endPanelEnter = mm1.d(slideSpec, endEdge).a(mm1.e(fadeSpec, 2));
-            xo1 endPanelExit = mm1.j(slideSpec, endEdge).a(mm1.f(fadeSpec, 2));
-            hl6.d(endPanelVisible, boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), endPanelEnter, endPanelExit, null, ComposableLambdaKt.rememberComposableLambda(-635557828, true, new ComposeLambda3(18, endContent, content, false), composer, 54), composer, 196608, 16);
+            Vertical endEdge = Alignment.Companion.getBottom();
+            EnterTransition endPanelEnter = mm1.d(slideSpec, endEdge).plus(mm1.e(fadeSpec, 2));
+            ExitTransition endPanelExit = mm1.j(slideSpec, endEdge).plus(mm1.f(fadeSpec, 2));
+            AnimatedVisibilityKt.AnimatedVisibility(endPanelVisible, boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), endPanelEnter, endPanelExit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-635557828, true, new ComposeLambda3(18, endContent, content, false), composer, 54), composer, 196608, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -920,11 +954,11 @@ public abstract class PlayerOverlay {
             currentSeekState = seekState;
             currentTopBarActions = topBarActions;
         }
-        sx4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // After the skipped branch, the current values are the passed ones. The block keeps
             // the original changed, changed1 and defaults.
-            scope.d = new PlayerOverlayLambda(playerState, showVideo, placeholderText, showControls, onShowControlsChange, locked, onLockedChange, title, showSubtitleSettings, showOverlayTitle, showLoading, showProgress, currentModifier, currentSeekState, speed, currentTopBarActions, controls, endContent, changed, changed1, defaults);
+            scope.updateScope(new PlayerOverlayLambda(playerState, showVideo, placeholderText, showControls, onShowControlsChange, locked, onLockedChange, title, showSubtitleSettings, showOverlayTitle, showLoading, showProgress, currentModifier, currentSeekState, speed, currentTopBarActions, controls, endContent, changed, changed1, defaults));
         }
     }
 
@@ -964,13 +998,13 @@ public abstract class PlayerOverlay {
      * with no upper bound. For example, position 5000 with offset -10000 and unknown duration
      * seeks to 0.
      */
-    public static final void seekBy(MediaPlayerState playerState, long offset) {
+    public static final void seekBy(Player playerState, long offset) {
         long duration = playerState.getDuration();
         long zero = 0L;
         if (duration < 0L) {
             duration = 0L;
         }
         long target = playerState.getCurrentPosition() + offset;
-        playerState.seekTo(duration > 0L ? v90.h(target, 0L, duration) : target >= 0L ? target : zero);
+        playerState.seekTo(duration > 0L ? RangesKt.coerceIn(target, 0L, duration) : target >= 0L ? target : zero);
     }
 }

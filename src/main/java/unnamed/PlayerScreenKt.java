@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
@@ -22,6 +23,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
 import dev.solvarex.R;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +68,7 @@ public abstract class PlayerScreenKt {
 
     public static final float panelWidth = 132.0F;
 
-    public static final FloatRange sliderTrack = new FloatRange(10.0f, 120.0f);
+    public static final ClosedFloatingPointRange sliderTrack = RangesKt.rangeTo(10.0f, 120.0f);
 
     /**
      * Nothing is drawn when there is no now-playing entry or it has no item. The restart group is
@@ -115,7 +125,7 @@ public abstract class PlayerScreenKt {
             Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, materialized);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0F), 24.0F, 16.0F, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
@@ -132,12 +142,12 @@ public abstract class PlayerScreenKt {
             Updater.set(setLocalMap, $composer, columnLocalMap);
             Updater.set(setCompositeKeyHash, $composer, columnKeyHash);
             Updater.set(setModifier, $composer, columnMaterialized);
-            LayoutKt.constrainedBox(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(318828740, true, new HeaderArtwork(queueState, progress, item), $composer, 54), $composer, 3120, 4);
+            BoxKt.Box(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(318828740, true, new HeaderArtwork(queueState, progress, item), $composer, 54), $composer, 3120, 4);
             String title = item.title;
             CompositionLocal themeLocal = AppTheme.LocalTheme;
             TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.titleLarge;
-            Texts.text(title, LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, new TextAlign(3), 0L,
-                    2, false, 2, 0, titleStyle, $composer, 0, 24960, 109564);
+            VideoCard2.text(title, LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, TextAlignment.box(3), 0L,
+                    2, false, 2, 0, null, titleStyle, $composer, 0, 24960, 109564);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = SpacedArrangement.spacedBy(8.0F, Alignment.Companion.getStart());
             Modifier rowModifier = LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -157,7 +167,7 @@ public abstract class PlayerScreenKt {
             Updater.set(setModifier, $composer, rowMaterialized);
             String subtitle = item.subtitle;
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodyMedium;
-            Texts.text(subtitle, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, 0, 24960,
+            VideoCard2.text(subtitle, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 0, 24960,
                     110586);
             // The position counter appears only when the count is positive. For example, index 3
             // with count 12 shows "3 / 12".
@@ -167,7 +177,7 @@ public abstract class PlayerScreenKt {
                 $composer.startReplaceGroup(252386024);
                 String counter = (nowPlaying != null ? nowPlaying.index : 0) + " / " + (nowPlaying != null ? nowPlaying.count : 0);
                 TextStyle counterStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.labelSmall;
-                Texts.text(counter, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.outline, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, $composer, 0, 0,
+                VideoCard2.text(counter, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
             } else {
@@ -236,11 +246,11 @@ public abstract class PlayerScreenKt {
             CompositionLocal themeLocal = AppTheme.LocalTheme;
             TextStyle bodyStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodyMedium;
             long textColor = ((ThemeHolder) $composer.consume(themeLocal)).colors.error;
-            Texts.text(displayText, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
+            VideoCard2.text(displayText, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 131064);
             if (!isRetrying) {
                 $composer.startReplaceGroup(-2107010329);
                 // $dirty >> 6 moves the onRetry slot (bits 7-9) into slot 1 of the button.
-                Buttons.textButton(onRetry, null, false, null, null, null, PlayerSingletons.retryContent, $composer, $dirty >> 6 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, PlayerSingletons.retryContent, $composer, $dirty >> 6 & 0xe | 0x30000000, 510);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2106913268);
@@ -262,7 +272,7 @@ public abstract class PlayerScreenKt {
         // Only the two slots are checked: 0x13 against 18.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long backgroundColor = ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.secondaryContainer;
-            Cards.card(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
+            Platform.Surface(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -342,14 +352,14 @@ public abstract class PlayerScreenKt {
             Modifier.Companion base = Modifier.Companion;
             // The full-size clickable box is placed first, so the navigator and the icon button
             // added after it sit above it in the box.
-            Boxes.box(PlayerSingletons.clickableDefault(SizeKt.fillMaxSize(base, 1.0F), false, null, new Role(0), onPlayClick, 11), $composer, 0);
+            BoxKt.Box(PlayerSingletons.clickableDefault(SizeKt.fillMaxSize(base, 1.0F), false, null, ClickRole.box(0), onPlayClick, 11), $composer, 0);
             // $dirty & 0xe passes the segments slot. $dirty >> 3 moves onSeek (bits 10-12) into
             // the navigator's third slot. 0x6000 fills the modifier slot with a fixed value. The
             // time and open slots stay zero, so the navigator compares them itself.
             showChapterNavigator(segments, displayTime, onSeek, previewPosition != null, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxSize(base, 1.0F), 0.0F, gapSize, 1), $composer, $dirty & 0xe | 0x6000 | shiftedDirty & 0x380);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             // $dirty >> 12 moves onPlayClick (bits 13-15) into slot 1 of the icon button.
-            IconButtons.iconButton(onPlayClick, LayoutHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), false, null, null, PlayerSingletons.overlayButtonContent, $composer, $dirty >> 12 & 0xe | 0x180000, 60);
+            IconButtonKt.IconButton(onPlayClick, LayoutHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(base, topEnd), 12.0F), false, null, null, null, PlayerSingletons.overlayButtonContent, $composer, $dirty >> 12 & 0xe | 0x180000, 60);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -411,12 +421,12 @@ public abstract class PlayerScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.listen_queue_title, $composer, 0);
             CompositionLocal themeLocal = AppTheme.LocalTheme;
             TextStyle headingStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.titleSmall;
-            Texts.text(title, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0,
+            VideoCard2.text(title, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 0, 0,
                     131066);
             ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-103923530, true, new QueueContent(useStaticHeader, 0), $composer, 54);
             int shiftedDirty = $dirty >> 6;
             // shiftedDirty holds onClose (bits 7-9) in slot 1.
-            Buttons.textButton(onClose, null, false, null, null, null, container, $composer, shiftedDirty & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) container, $composer, shiftedDirty & 0xe | 0x30000000, 510);
             // Closes the header row, so the list below becomes the column's second child.
             $composer.endNode();
             PaddingValues list = LayoutHelpers.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
@@ -495,7 +505,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue2 = new StateSetter(expanded$delegate, 13);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            IconButtons.iconButton((Function0) rememberedValue2, Borders.border(ModifierUtils.clip(Modifier.Companion, RoundedShapes.CIRCLE), BorderStrokes.thin, Palette.trackChip), false, null, null,
+            IconButtonKt.IconButton((Function0) rememberedValue2, Borders.border(ModifierUtils.clip(Modifier.Companion, RoundedShapes.CIRCLE), BorderStrokes.thin, Palette.trackChip), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1847542366, true, new TextContent(currentId, 14), $composer, 54), $composer, 1572870, 60);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object rememberedValue3 = $composer.rememberedValue();
@@ -527,9 +537,9 @@ public abstract class PlayerScreenKt {
                 | ($composer.changed(qualityMenuExpanded) ? 16384 : 8192) | ($composer.changedInstance(sleepTimer) ? 131072 : 65536) | ($composer.changed(timeRemainingMs) ? 1048576 : 524288)
                 | ($composer.changedInstance(onToggleSpeedMenu) ? 8388608 : 4194304) | ($composer.changedInstance(onDismissSpeedMenu) ? 67108864 : 33554432) | ($composer.changedInstance(onToggleQualityMenu) ? 536870912 : 268435456);
         // The eleventh parameter does not fit into $dirty, which holds ten slots in bits 1-30, so
-        // it takes slot 1 of $dirty2. The slot for onDismissQualityMenu is filled with a fixed
-        // 0x30 and never compared.
-        int $dirty2 = (!$composer.changedInstance(onSetActiveQuality) ? 2 : 4) | 0x30;
+        // it takes slot 0 of $dirty2, and onDismissQualityMenu takes slot 1 (bits 4-6), both
+        // compared below.
+        int $dirty2 = (!$composer.changedInstance(onSetActiveQuality) ? 2 : 4) | ($composer.changedInstance(onDismissQualityMenu) ? 32 : 16);
         // 0x12492493 selects bit 0 and the "same" bit of the ten slots in $dirty, and 306783378 is
         // that pattern without bit 0. The body runs if any of those slots, or the
         // onSetActiveQuality slot in $dirty2, is not marked "same".
@@ -569,7 +579,7 @@ public abstract class PlayerScreenKt {
             // starts false and survives recomposition.
             MutableState speedMenuOpen = (MutableState) rememberedValue;
             String speedLabel = StringResources_androidKt.stringResource(R.string.player_speed, $composer, 0);
-            WeightModifiers weights = WeightModifiers.INSTANCE;
+            RowScopeInstance weights = RowScopeInstance.INSTANCE;
             Modifier speedCellModifier = weights.weight(base, 1.0F, true);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy speedCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -598,7 +608,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue3 = new SemanticsLabel(speedLabel, 6);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Buttons.textButton(openSpeedMenu, Semantics.semantics(base, false, (Function1) rememberedValue3), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1996799391, true, new SpacerLambda(currentSpeed), $composer, 54), $composer,
+            ButtonKt.TextButton(openSpeedMenu, SemanticsModifierKt.semantics(base, false, (Function1) rememberedValue3), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1996799391, true, new SpacerLambda(currentSpeed), $composer, 54), $composer,
                     805306374, 508);
             boolean menuVisible = (Boolean) speedMenuOpen.getValue();
             Object rememberedValue4 = $composer.rememberedValue();
@@ -606,7 +616,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue4 = new StateSetter(speedMenuOpen, 12);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            Menus.dropdownMenu(menuVisible, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1531464905, true, new SpeedMenuItems(onSetActiveQuality, speedMenuOpen, 0), $composer, 54),
+            DropdownMenus.dropdownMenu(menuVisible, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1531464905, true, new SpeedMenuItems(onSetActiveQuality, speedMenuOpen, 0), $composer, 54),
                     $composer, 48, 2044);
             $composer.endNode();
             Modifier previousCellModifier = weights.weight(base, 1.0F, true);
@@ -626,7 +636,7 @@ public abstract class PlayerScreenKt {
             Updater.set(setModifier, $composer, previousCellMaterialized);
             // $dirty >> 24 moves onDismissSpeedMenu (bits 25-27) into slot 1. $dirty >> 3 moves
             // speedMenuExpanded (bits 10-12) into slot 3, the enabled flag.
-            IconButtons.iconButton(onDismissSpeedMenu, null, speedMenuExpanded, null, null, PlayerSingletons.previousContent, $composer, $dirty >> 24 & 0xe | 0x180000 | $dirty >> 3 & 0x380, 58);
+            IconButtonKt.IconButton(onDismissSpeedMenu, null, speedMenuExpanded, null, null, null, PlayerSingletons.previousContent, $composer, $dirty >> 24 & 0xe | 0x180000 | $dirty >> 3 & 0x380, 58);
             $composer.endNode();
             Modifier centerCellModifier = weights.weight(base, 1.0F, true);
             MeasurePolicy centerCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -669,7 +679,7 @@ public abstract class PlayerScreenKt {
                 $composer.startReplaceGroup(131297166);
                 // $dirty >> 21 moves onToggleSpeedMenu (bits 22-24) into slot 1 of the icon
                 // button.
-                IconButtons.iconButton(onToggleSpeedMenu, hq5.n(base, 56.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(426813982, true, new ScrimBlock(speedExpanded, 1), $composer, 54), $composer,
+                IconButtonKt.IconButton(onToggleSpeedMenu, hq5.n(base, 56.0F), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(426813982, true, new ScrimBlock(speedExpanded, 1), $composer, 54), $composer,
                         $dirty >> 21 & 0xe | 0x180030, 60);
                 $composer.endReplaceGroup();
             }
@@ -691,7 +701,7 @@ public abstract class PlayerScreenKt {
             Updater.set(setModifier, $composer, nextCellMaterialized);
             // $dirty >> 27 moves onToggleQualityMenu (bits 28-30) into slot 1. $dirty >> 6 moves
             // qualityMenuExpanded (bits 13-15) into slot 3.
-            IconButtons.iconButton(onToggleQualityMenu, null, qualityMenuExpanded, null, null, PlayerSingletons.nextContent, $composer, $dirty >> 27 & 0xe | 0x180000 | $dirty >> 6 & 0x380, 58);
+            IconButtonKt.IconButton(onToggleQualityMenu, null, qualityMenuExpanded, null, null, null, PlayerSingletons.nextContent, $composer, $dirty >> 27 & 0xe | 0x180000 | $dirty >> 6 & 0x380, 58);
             $composer.endNode();
             Modifier timerCellModifier = weights.weight(base, 1.0F, true);
             MeasurePolicy timerCellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -757,7 +767,7 @@ public abstract class PlayerScreenKt {
             // string. Both call onDismissQualityMenu.
             if (timerLabel != null) {
                 $composer.startReplaceGroup(1933542032);
-                PaddingValues paddingValues = LayoutKt.paddingValuesDefault(4.0F, 0.0F, 2);
+                PaddingValues paddingValues = LayoutHelpers.paddingValuesSymmetric(4.0F, 0.0F, 2);
                 Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 boolean offLabelChanged = $composer.changed(offLabel);
                 Object rememberedValue5 = $composer.rememberedValue();
@@ -765,12 +775,12 @@ public abstract class PlayerScreenKt {
                     rememberedValue5 = new SemanticsLabel(offLabel, 7);
                     $composer.updateRememberedValue(rememberedValue5);
                 }
-                Buttons.textButton(onDismissQualityMenu, Semantics.semantics(buttonModifier, false, (Function1) rememberedValue5), false, null, null, paddingValues, ComposableLambdaKt.rememberComposableLambda(-1974656970, true, new LabelText(timerLabel, 2), $composer, 54),
+                ButtonKt.TextButton(onDismissQualityMenu, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedValue5), false, null, null, null, null, paddingValues, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1974656970, true, new LabelText(timerLabel, 2), $composer, 54),
                         $composer, 805306374, 380);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1934636239);
-                IconButtons.iconButton(onDismissQualityMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2014643808, true, new TextContent(offLabel, 13), $composer, 54), $composer, 1572870, 62);
+                IconButtonKt.IconButton(onDismissQualityMenu, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2014643808, true, new TextContent(offLabel, 13), $composer, 54), $composer, 1572870, 62);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -844,11 +854,11 @@ public abstract class PlayerScreenKt {
                     duration = null;
                 }
                 float initialMinutes = duration != null ? duration.minutes : 30.0F;
-                FloatStateHolder floatStateHolder = new FloatStateHolder(initialMinutes);
+                MutableFloatState floatStateHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialMinutes);
                 $composer.updateRememberedValue(floatStateHolder);
                 rememberedValue = floatStateHolder;
             }
-            FloatStateHolder selectedMinutes = (FloatStateHolder) rememberedValue;
+            MutableFloatState selectedMinutes = (MutableFloatState) rememberedValue;
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // End-of-item mode is also read only once. timerActive, by contrast, is computed
@@ -859,9 +869,9 @@ public abstract class PlayerScreenKt {
             MutableState endOfItem = (MutableState) rememberedValue2;
             boolean timerActive = !Intrinsics.areEqual(sleepTimer.mode, SleepOff.INSTANCE);
             // $dirty >> 6 moves onDismiss (bits 7-9) into slot 1 of the dialog.
-            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1680752751, true, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(974156145, true, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer, 54), PlayerSingletons.sleepTimerTitle,
-                    ComposableLambdaKt.rememberComposableLambda(2061744884, true, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
+            AppDialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1680752751, true, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(974156145, true, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer, 54), null, PlayerSingletons.sleepTimerTitle,
+                    ComposableLambdaKt.rememberComposableLambda(2061744884, true, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
                     0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -891,14 +901,14 @@ public abstract class PlayerScreenKt {
         }
         int $dirty = ($changed & 0x6000) == 0 ? i | ($composer.changed(request) ? 16384 : 8192) : i;
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            LazyListState listState = LazyListStates.rememberLazyListState($composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             // Any non-negative result from findIndex is used with list.get, so it must be a valid
-            // index into list. num keeps that index only when its chapter starts after currentMs,
-            // and is null otherwise. For example, index 3 with startMs 60000 and currentMs 45000
-            // gives num 3, while currentMs 70000 gives null.
+            // index into list. num keeps that index only when its chapter started by currentMs,
+            // and is null otherwise. For example, index 3 with startMs 60000 and currentMs 70000
+            // gives num 3, while currentMs 45000 gives null.
             int activeIndex = TimeSearch.findIndex(currentMs, list);
             Integer num = activeIndex;
-            if (activeIndex < 0 || currentMs >= ((ChapterInfo) list.get(activeIndex)).startMs) {
+            if (activeIndex < 0 || currentMs < ((ChapterInfo) list.get(activeIndex)).startMs) {
                 num = null;
             }
             // From here activeIndex is one past the found index, and both effects are keyed on
@@ -930,7 +940,7 @@ public abstract class PlayerScreenKt {
             // opening or closing alone does not restart it.
             EffectsKt.LaunchedEffect(listState, syncIndex, (Function2) remember2, $composer, 0);
             // $dirty >> 12 moves the request slot (bits 13-15) into slot 1 of constrainedBox.
-            LayoutKt.constrainedBox(request, null, ComposableLambdaKt.rememberComposableLambda(-1996485059, true, new ContentRenderer(listState, list, num, jumpTo, 5), $composer, 54), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
+            BoxKt.Box(request, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1996485059, true, new ContentRenderer(listState, list, num, jumpTo, 5), $composer, 54), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1043,11 +1053,11 @@ public abstract class PlayerScreenKt {
             } else {
                 hasTrackSelection = false;
             }
-            Scaffolds.scaffold(SizeKt.fillMaxSize(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-2050803547, true, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(543650032,
+            NoticeCards.notice(SizeKt.fillMaxSize(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-2050803547, true, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(543650032, true,
                     new PlayerBodyBlock(currentTime, queueState, onClearSleepTimer, arrayList, onQueueClick, onJumpTo, sleepTimer, onToggleRepeat, onToggleShuffle, hasTrackSelection, chapters, onTrackSelect, trackOptions, currentTrackId,
                             optimisticSeekPos$delegate, currentSpeed$delegate, displayPosition, syncedDuration, isSeeking$delegate, syncedPosition, showSleepDialog$delegate),
-                    $composer), $composer, 805306416, 508);
+                    $composer, 54), $composer, 805306416, 508);
             // The dialog is composed after the scaffold, so it sits outside the scaffold's layout.
             if ((Boolean) showSleepDialog$delegate.getValue()) {
                 $composer.startReplaceGroup(-1254177317);

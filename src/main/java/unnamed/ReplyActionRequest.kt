@@ -27,9 +27,9 @@ class ReplyActionRequest(
             ),
         )
 
-        // Acts only on a LoadError or Cancelled response. If stateVersion has moved past
+        // Acts only on an ApiError or ApiFailure response. If stateVersion has moved past
         // expectedState since the start, the reply is left untouched.
-        if ((response is LoadError || response is Cancelled) && expectedState == owner.stateVersion)
+        if ((response is ApiError || response is ApiFailure) && expectedState == owner.stateVersion)
             owner.updateReply(rpid, CallbackHandle(liked, 2))
     }
 }

@@ -61,7 +61,7 @@ class RetryTask private constructor(
                 val relation = target as RelationState
                 val res = viewModel.playerEngine.likeTriple(req.aid, req.bvid)
                 val newIndicator = when (res) {
-                    is Success -> {
+                    is ApiSuccess -> {
                         val result = res.data
                         if (!result.liked && !result.coined && !result.favored) {
                             Log.w("Solvarex", "三连三样都没成 bvid=${req.bvid}")
@@ -88,7 +88,7 @@ class RetryTask private constructor(
                             shareState = null,
                         )
                     }
-                    is LoadError -> {
+                    is ApiError -> {
                         Log.w("Solvarex", "三连失败(${res.code}): ${res.message}")
                         viewModel.lastRequestTime++
                         ErrorRenderer(
@@ -97,13 +97,13 @@ class RetryTask private constructor(
                             shareState = "${res.message}(${res.code})",
                         )
                     }
-                    is LoadException -> {
-                        Log.w("Solvarex", "三连异常: ${res.error}")
+                    is ApiFailure -> {
+                        Log.w("Solvarex", "三连异常: ${res.cause}")
                         viewModel.lastRequestTime++
                         ErrorRenderer(
                             token = viewModel.lastRequestTime,
                             message = null,
-                            shareState = res.error.message ?: "网络错误",
+                            shareState = res.cause.message ?: "网络错误",
                         )
                     }
                 }

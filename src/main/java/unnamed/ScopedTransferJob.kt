@@ -36,31 +36,31 @@ suspend fun TransferNode.transfer(progress: BrowserProgressStore, spec: BringInt
     downloadGeneration = false
 }
 
-internal suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): LoadResult<*> {
+internal suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): ApiResult<*> {
     // Both requests start before either is awaited, so they run concurrently.
     val infoRequest = async { repository.fetchInfo(mid) }
     val statRequest = async { repository.fetchStat(mid) }
     val info = infoRequest.await()
     val stat = statRequest.await()
-    if (info is Success && stat is Success) {
-        val profile = info.value
+    if (info is ApiSuccess && stat is ApiSuccess) {
+        val profile = info.data
         // A badge is only kept when it is active and has an id.
         val badge = profile.badge
             ?.takeIf { it.status == 1 && it.id != 0L }
             ?.let { ProfileTag(it.id, it.name, normalizeUrl(it.image)) }
-        return Success(
+        return ApiSuccess(
             ProfileSummary(
                 profile.id,
                 profile.name,
                 normalizeUrl(profile.avatar),
                 profile.bio,
                 profile.level,
-                stat.value.followers,
+                stat.data.followers,
                 ProfileFlag.None,
                 badge
             )
         )
     }
     // The first failed request decides the result.
-    return if (info !is Success) info else stat
+    return if (info !is ApiSuccess) info else stat
 }

@@ -11,28 +11,28 @@ internal class SearchResultLoader(
     suspend fun run() {
         try {
             when (val result = model.api.getResourcePage(model.folderId, page)) {
-                is Result.Success -> {
+                is ApiSuccess -> {
                     // A response for a superseded request is dropped so it cannot overwrite
                     // results from a newer search.
                     if (requestId != model.latestRequestId) return
                     model.currentPage = page
 
                     // Only keep items that have not been shown yet
-                    val incoming = result.value.items.filter { model.seenIds.add(it.id) }
+                    val incoming = result.data.items.filter { model.seenIds.add(it.id) }
                     model.state.update { current ->
                         current.copy(
                             items = if (replace) incoming else current.items + incoming,
-                            hasMore = result.value.hasMore,
+                            hasMore = result.data.hasMore,
                             error = null,
                         )
                     }
                 }
-                is Result.LoadError -> {
+                is ApiError -> {
                     if (requestId == model.latestRequestId) {
                         model.reportError("${result.message}(${result.code})")
                     }
                 }
-                is Result.LoadException -> {
+                is ApiFailure -> {
                     if (requestId == model.latestRequestId) {
                         model.reportError(result.cause.message ?: "网络错误")
                     }

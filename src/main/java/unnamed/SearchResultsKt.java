@@ -5,6 +5,20 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import dev.solvarex.R;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -32,14 +46,14 @@ public abstract class SearchResultsKt {
         AgentEntryList entries;
         // The list is presized to the entry count, falling back to 10 when that count is not known
         // up front.
-        ArrayList arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(entries = AgentEntry.entries, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = AgentEntry.entries, 10));
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             AgentEntry agentEntry = (AgentEntry) iterator.next();
             Integer labelId = agentEntry.labelId;
             // Each entry is paired with its own labelId; the list keeps the order of
             // AgentEntry.entries.
-            arrayList.add(new QueryParam(agentEntry, labelId));
+            arrayList.add(new Pair(agentEntry, labelId));
         }
         agentItems = arrayList;
         // Width in the same unit as the other layout sizes in this file.
@@ -71,16 +85,16 @@ public abstract class SearchResultsKt {
             if (agents.isEmpty()) {
                 $composer.startReplaceableGroup(872762385);
                 Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-                BoxAlign align = AlignmentFactory.boxAlign(Alignment.Companion.getCenter(), false);
-                int startId = Long.hashCode($composer.argsKey);
-                CompositionLocalMap $composable = $composer.createRoot();
-                Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
-                NullCheckHolder.checker.getClass();
-                $composer.beginNodeCreate();
+                MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
+                Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                $composer.startReusableNode();
                 // On first composition a new layout node is created; on later passes the existing
                 // node at this position is reused.
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNodes.constructor);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -114,7 +128,7 @@ public abstract class SearchResultsKt {
             StateOwner lazyState = ComposeUtils.rememberStateOwner(scope, $composer);
             // agents is not empty at this point, so first is null only if the list itself holds
             // null.
-            SummaryItem first = (SummaryItem) CollectionUtils.firstOrNull(agents);
+            SummaryItem first = (SummaryItem) CollectionsKt.firstOrNull(agents);
             boolean expanded;
             // Only the first item's header decides expansion; a null first item counts as
             // collapsed.
@@ -139,10 +153,10 @@ public abstract class SearchResultsKt {
             }
             // Keyed on the agent count and the expanded flag, so adding or removing agents, or
             // toggling the first header, reruns the effect.
-            BvidMatcher.runEffect(valueOf, expandedKey, (Parameter2) it2, $composer);
+            EffectsKt.LaunchedEffect(valueOf, expandedKey, (Function2) it2, $composer, 0);
             Modifier zIndex = ModifierUtils.offsetTo(SizeKt.fillMaxSize(modifierRoot, 1.0F), lazyState.state, null);
-            Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
-            CornerShape shape = new CornerShape(24.0F, true, new SpacingAlign(5));
+            PaddingValues verticalArrangement = LayoutHelpers.paddingValuesSymmetric(0.0F, 12.0F, 1);
+            Arrangement.HorizontalOrVertical shape = SpacedArrangement.spacedBy(24.0F);
             // The list content is rebuilt when any of state, processor or onItemClick reports
             // changed in its slot.
             int invalid = (stateBits != 4 ? 0 : 1) | ((resourceId & 0x70) == 32 ? 1 : 0) | ((resourceId & 0x380) == 256 ? 1 : 0);
@@ -176,7 +190,7 @@ public abstract class SearchResultsKt {
         if ($composer.shouldExecute((0x492493 & tabLabel2) != 4793490, tabLabel2 & 1)) {
             // Only ImageState.Agent sets this flag; every other state gives false.
             boolean value = color == ImageState.Agent;
-            BadgeComposables.Badge(modifier, null, ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.surface, 0L, 0.0F, 0.0F, null,
+            Platform.Surface(modifier, null, ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1780254087, true, new TabLabelContent(value, dateFormatter, $tag, title, visualTransformation, center, color, onClick), $composer, 54), $composer, 12582918, 122);
         } else {
             $composer.skipToGroupEnd();
@@ -225,14 +239,14 @@ public abstract class SearchResultsKt {
             if (state.query.length() == 0) {
                 $composer.startReplaceableGroup(626618291);
                 Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                BoxAlign align = AlignmentFactory.boxAlign(Alignment.Companion.getCenter(), false);
-                int startId = Long.hashCode($composer.argsKey);
-                CompositionLocalMap $composable = $composer.createRoot();
-                Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier2);
-                NullCheckHolder.checker.getClass();
-                $composer.beginNodeCreate();
+                MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
+                Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
+                ComposeUiNode.Companion.getClass();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNodes.constructor);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -297,10 +311,10 @@ public abstract class SearchResultsKt {
                 $composer.updateRememberedValue(it);
             }
             // Keyed on scope and query, so the effect runs again whenever the query text changes.
-            BvidMatcher.runEffect(scope, query, (Parameter2) it, $composer);
+            EffectsKt.LaunchedEffect(scope, query, (Function2) it, $composer, 0);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-            Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
+            PaddingValues verticalArrangement = LayoutHelpers.paddingValuesSymmetric(0.0F, 12.0F, 1);
             // The remembered content depends on state, its id, playFavorite, onPlay, queue and
             // onNavigateToCollections. A new id alone is enough to rebuild it, even if state
             // compares equal.
@@ -419,7 +433,7 @@ public abstract class SearchResultsKt {
             if (favoritesDefault != 0) {
                 // A defaulted favorites list is the shared empty instance, so the favorites grid
                 // never shows in that case.
-                usedFavorites = EmptyItems.INSTANCE;
+                usedFavorites = EmptyList.INSTANCE;
             } else {
                 usedFavorites = favorites;
             }
@@ -450,7 +464,7 @@ public abstract class SearchResultsKt {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState flagState = (MutableState) remembered;
-            KeyboardController keyboard = (KeyboardController) $composer.consume(CompositionLocals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The search action is rebuilt when the keyboard controller or onSearch (slot 0xe000)
             // changes.
             boolean invalid = $composer.changedInstance(keyboard) | (dirty & 0xe000) == 16384;
@@ -480,8 +494,8 @@ public abstract class SearchResultsKt {
         if (restartScope != null) {
             // $default is passed along unchanged, so a restart still treats the same parameters as
             // defaulted.
-            restartScope.updateBlock = new SearchContentRecompose(state, onQueryChange, onModeChange, playFavorite, onSearch, onBack, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, dismiss, usedFavorites, usedAddQueue,
-                    usedClick, usedModifier, $changed, $default);
+            restartScope.updateScope(new SearchContentRecompose(state, onQueryChange, onModeChange, playFavorite, onSearch, onBack, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, dismiss, usedFavorites, usedAddQueue,
+                    usedClick, usedModifier, $changed, $default));
         }
     }
 
@@ -501,7 +515,7 @@ public abstract class SearchResultsKt {
         }
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Spacing verticalArrangement = ModifierFactory.spacedBy(0.0F, 12.0F, 1);
+            PaddingValues verticalArrangement = LayoutHelpers.paddingValuesSymmetric(0.0F, 12.0F, 1);
             // favorites forces a rebuild when its slot reports changed, or when bit 3 asks for an
             // identity check and the instance differs. The other two slots follow the usual 32/256
             // test.
@@ -536,14 +550,14 @@ public abstract class SearchResultsKt {
                 $composer.updateRememberedValue(state);
             }
             MutableState showCollectionsDialog = (MutableState) state;
-            BoxAlign align = AlignmentFactory.boxAlign(Alignments.startAlign, false);
-            int startId = Long.hashCode($composer.argsKey);
-            CompositionLocalMap $composable = $composer.createRoot();
-            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, Modifier.Companion);
-            NullCheckHolder.checker.getClass();
-            $composer.beginNodeCreate();
+            MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
+            Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -562,7 +576,7 @@ public abstract class SearchResultsKt {
                 action = new StateLambda(showCollectionsDialog, 9);
                 $composer.updateRememberedValue(action);
             }
-            TabsComposables.button((Function0) action, null, false, null, null, ModifierFactory.spacedBy(8.0F, 0.0F, 2), ComposableLambdaKt.rememberComposableLambda(-1164742848, true, new TabLabelHeader(15, imageState), $composer, 54), $composer, 805306374, 382);
+            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, LayoutHelpers.paddingValuesSymmetric(8.0F, 0.0F, 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1164742848, true, new TabLabelHeader(15, imageState), $composer, 54), $composer, 805306374, 382);
             // Reading the value here makes this group recompose whenever the flag changes.
             boolean booleanValue = (Boolean) showCollectionsDialog.getValue();
             Object state3 = $composer.rememberedValue();
@@ -570,8 +584,8 @@ public abstract class SearchResultsKt {
                 state3 = new StateLambda(showCollectionsDialog, 10);
                 $composer.updateRememberedValue(state3);
             }
-            DropdownMenus.show(booleanValue, (Function0) state3, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1894018472, true, new ComposeLambda4(showHiddenEnabled, showCollectionsDialog, imageState, 12), $composer, 54), $composer, 48, 2044);
+            DropdownMenus.dropdownMenu(booleanValue, (Function0) state3, null, 0L, null, null, null, 0L, 0.0F,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1894018472, true, new ComposeLambda4(showHiddenEnabled, showCollectionsDialog, imageState, 12), $composer, 54), $composer, 48, 2044);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -589,15 +603,15 @@ public abstract class SearchResultsKt {
         $composer.startRestartGroup(1571402732);
         int i2 = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onExpandToggle) ? 256 : 128);
         if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            CoroutineStateHolder row = CardFactory.columnPolicy(new CornerShape(12.0F, true, new SpacingAlign(5)), Alignment.Companion.getCenterVertically(), $composer, 0);
-            int startId = Long.hashCode($composer.argsKey);
-            CompositionLocalMap $composable = $composer.createRoot();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), $composer, 0);
+            int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion editableModifier = Modifier.Companion;
-            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, editableModifier);
-            NullCheckHolder.checker.getClass();
-            $composer.beginNodeCreate();
+            Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, editableModifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -609,7 +623,7 @@ public abstract class SearchResultsKt {
             Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 set2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(set2, $composer, outerWrappedModifier);
-            Title(item.title, ModifierFactory.paddingSym(SizeKt.fillMaxWidth(editableModifier, 1.0F), 16.0F, 0.0F, 2), $composer, 0);
+            Title(item.title, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(editableModifier, 1.0F), 16.0F, 0.0F, 2), $composer, 0);
             // 0x3f0 passes the onClick and onExpandToggle slots (bits 4-9) through; the item slot
             // is dropped because the callee receives item.header, not item.
             ModifierHelpers.summaryBody(item.header, onClick, onExpandToggle, null, $composer, i2 & 0x3f0);
@@ -629,14 +643,14 @@ public abstract class SearchResultsKt {
         int i2 = ($composer.changed(str) ? 4 : 2) | $changed | ($composer.changed(composeModifier) ? 32 : 16);
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(composeModifier, 1.0F);
-            TextStyleHolder row = TextStyleFactory.rowPolicy(TextStyles.titleTextStyleD, Alignments.centerStart, $composer, 6);
-            int startId = Long.hashCode($composer.argsKey);
-            CompositionLocalMap $composable = $composer.createRoot();
-            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, fillMaxWidth);
-            NullCheckHolder.checker.getClass();
-            $composer.beginNodeCreate();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(TextStyles.titleTextStyleD, Alignments.centerStart, $composer, 6);
+            int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
+            Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -651,7 +665,7 @@ public abstract class SearchResultsKt {
             ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             long change = ((ThemeHolder) $composer.consume(themeLocal)).colors.secondaryContainer;
             long localId = ((ThemeHolder) $composer.consume(themeLocal)).colors.onSecondaryContainer;
-            BadgeComposables.Badge(null, ((ThemeHolder) $composer.consume(themeLocal)).shapes.medium, change, localId, 0.0F, 0.0F, null,
+            Platform.Surface(null, ((ThemeHolder) $composer.consume(themeLocal)).shapes.medium, change, localId, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-313966779, true, new TitleText(str, 19), $composer, 54), $composer, 12582912, 113);
             $composer.endNode();
         } else {
@@ -672,16 +686,16 @@ public abstract class SearchResultsKt {
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
             // The row is at least 48 tall and the whole row is clickable.
-            Modifier modifier = ModifierHelpers.clickable(SizeModifiers.heightIn(modifierRoot, 48.0F, 0.0F, 2), false, null, new Param(0), onClick, 11);
-            VerticalAlign centerEnd = Alignments.centerEnd;
-            TextStyleHolder row = TextStyleFactory.rowPolicy(new CornerShape(8.0F, true, new SpacingAlign(5)), centerEnd, $composer, 48);
-            int startId = Long.hashCode($composer.argsKey);
-            CompositionLocalMap $composable = $composer.createRoot();
-            Modifier outerWrappedModifier = ComposeModifiers.resolveModifier($composer, modifier);
-            NullCheckHolder.checker.getClass();
-            $composer.beginNodeCreate();
+            Modifier modifier = ModifierKt.clickable(HeightModifiers.heightIn(modifierRoot, 48.0F, 0.0F, 2), false, null, ClickRole.box(0), onClick, 11);
+            Alignment.Vertical centerEnd = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F, Alignment.Companion.getStart()), centerEnd, $composer, 48);
+            int startId = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
+            Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -699,11 +713,11 @@ public abstract class SearchResultsKt {
             Updater.set(setModifier, $composer, outerWrappedModifier);
             // The avatar is 36 across.
             Avatars.Avatar(item.avatarUrl, null, 36.0F, $composer, 0, 2);
-            CoroutineStateHolder row2 = CardFactory.columnPolicy(TextStyles.profileSpacing, Alignment.Companion.getCenterVertically(), $composer, 0);
-            int startId2 = Long.hashCode($composer.argsKey);
-            CompositionLocalMap $composable2 = $composer.createRoot();
-            Modifier modifier2 = ComposeModifiers.resolveModifier($composer, modifierRoot);
-            $composer.beginNodeCreate();
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(TextStyles.profileSpacing, Alignment.Companion.getCenterVertically(), $composer, 0);
+            int startId2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap $composable2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifierRoot);
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -711,18 +725,18 @@ public abstract class SearchResultsKt {
             }
             Updater.set(setPolicy, $composer, row2);
             Updater.set(setDensity, $composer, $composable2);
-            CompositeKeys.update(startId2, $composer, setLayoutDirection, $composer);
+            HashHelper.q(startId2, $composer, setLayoutDirection, $composer);
             Updater.set(setModifier, $composer, modifier2);
             String name = item.name;
             ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             // The name is limited to a single line.
-            TextBadge.text(name, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeHolder) $composer.consume(themeLocal)).typography.titleMedium, $composer, 0, 24960,
+            VideoCard2.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) $composer.consume(themeLocal)).typography.titleMedium, $composer, 0, 24960,
                     110590);
             // The fan count is formatted as a number before it is inserted into the string
             // resource.
             String fans = StringResources_androidKt.stringResource(R.string.search_fans, new Object[]{NumberFormats.format(item.fans, $composer)}, $composer, 0);
             TextStyle captionStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodySmall;
-            TextBadge.text(fans, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
+            VideoCard2.text(fans, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 0, 0, 131066);
             // The first call closes the inner column, the second the outer row.
             $composer.endNode();
             $composer.endNode();
@@ -739,9 +753,9 @@ public abstract class SearchResultsKt {
         $composer.startRestartGroup(1786817671);
         int i2 = ($composer.changed(tabs) ? 4 : 2) | $changed | ($composer.changedInstance(onToggle) ? 32 : 16);
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Modifier modifier = ModifierFactory.paddingSym(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
-            Spacing horizontalArrangement = ModifierFactory.spacedBy(16.0F, 0.0F, 2);
-            CornerShape shape = new CornerShape(16.0F, true, new SpacingAlign(5));
+            Modifier modifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
+            PaddingValues horizontalArrangement = LayoutHelpers.paddingValuesSymmetric(16.0F, 0.0F, 2);
+            Arrangement.HorizontalOrVertical shape = SpacedArrangement.spacedBy(16.0F);
             // The pager content is rebuilt when tabs or onToggle reports changed in its slot.
             int invalid = ((i2 & 0xe) != 4 ? 0 : 1) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object it = $composer.rememberedValue();

@@ -83,9 +83,9 @@ class SearchTool(
             val kw = AppUtils.getJsonString(args, "kw") ?: ""
             // Only the first page of results is requested.
             val response = searchFunction.searchUsers(1, kw)
-            if (response is Success) {
+            if (response is ApiSuccess) {
                 // A value of another type throws here and ends up in the failure text below.
-                val list = response.value as List<*>
+                val list = response.data as List<*>
                 if (list.isEmpty()) {
                     ToolResult("没搜到相关用户")
                 } else {
@@ -117,8 +117,8 @@ class SearchTool(
             val duration = (args["duration"] as JsonElement?)?.let { it.jsonPrimitive.int }
             val tid = (args["tid"] as JsonElement?)?.let { it.jsonPrimitive.int }
             val response = searchFunction.searchVideos(kw, 1, order, duration, tid)
-            if (response is Success) {
-                val videos = (response.value as VideoSearchResult).videos
+            if (response is ApiSuccess) {
+                val videos = (response.data as VideoSearchResult).videos
                 if (videos.isEmpty()) {
                     ToolResult("没搜到相关视频")
                 } else {

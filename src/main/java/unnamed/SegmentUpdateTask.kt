@@ -8,8 +8,8 @@ suspend fun CacheOwner.runSegmentUpdate(key: String, cid: Long, replaceDanmaku: 
         val target = old.entry
         // Results for a stale video or page are dropped.
         if (cid != currentCid || target.source != key) old else when (loaded) {
-            is Success<*> -> {
-                val data = loaded.value as DanmakuListData
+            is ApiSuccess<*> -> {
+                val data = loaded.data as DanmakuListData
                 // ButtonState entries are excluded from both the replacement and the merge.
                 val live = data.items.filterNot { it is ButtonState }
                 // Replacement keeps the first item per key, and merging orders items by posMs,

@@ -8,9 +8,9 @@ internal suspend fun VideoPageViewModel.refreshSegment(cid: Long, segment: Int) 
     val requests = requestedSegments
     val attempts = segmentAttempts
     when (val result = timeProvider.loadSegment(cid, segment)) {
-        is Success -> if (segmentOffset == cid) {
-            val normal = result.value.normal
-            val special = result.value.special
+        is ApiSuccess -> if (segmentOffset == cid) {
+            val normal = result.data.normal
+            val special = result.data.special
             if (normal.isNotEmpty()) {
                 speedStateMutable.update { current -> current + normal }
             }
@@ -42,7 +42,7 @@ internal suspend fun VideoPageViewModel.refreshSegment(cid: Long, segment: Int) 
 
 internal suspend fun VideoPageViewModel.reportMemberFailure(currentOffset: Long, currentPage: Int) {
     when (val result = config.modifyRelation(currentOffset, 1)) {
-        is Success -> Unit
+        is ApiSuccess -> Unit
         else -> {
             Log.w("Solvarex", "关注联合投稿成员失败(mid=$currentOffset): $result")
             // Reverted only while the same page is shown; only the first matching entry is
@@ -59,10 +59,10 @@ internal suspend fun VideoPageViewModel.loadFavoriteFolders(currentOffset: Long,
     // A session mid that is not a number ends the load without a request.
     val mediaId = session.mid.toLongOrNull() ?: return
     when (val result = playerEngine.fetchFavFolders(mediaId, currentOffset)) {
-        is Success -> if (currentPage == pageIndex) {
-            progressStateMutable.value = result.value
+        is ApiSuccess -> if (currentPage == pageIndex) {
+            progressStateMutable.value = result.data
         }
-        is LoadError -> Log.w("Solvarex", "查收藏夹失败(${result.code}): ${result.message}")
-        is LoadException -> Log.w("Solvarex", "查收藏夹异常: ${result.cause}")
+        is ApiError -> Log.w("Solvarex", "查收藏夹失败(${result.code}): ${result.message}")
+        is ApiFailure -> Log.w("Solvarex", "查收藏夹异常: ${result.cause}")
     }
 }

@@ -59,3 +59,7 @@ fun SpanStyles_spanStyle(
 @JvmName("textStyle")
 fun SpanStyles_textStyle(fontSize: TextUnit, lineHeight: TextUnit, lineHeightStyle: LineHeightStyle?): TextStyle =
     TextStyle(fontSize = fontSize, lineHeight = lineHeight, lineHeightStyle = lineHeightStyle)
+
+/** FontStyle(value) boxed (1 = Italic), for the nullable fontStyle parameter of spanStyle. */
+@JvmName("fontStyle")
+fun SpanStyles_fontStyle(value: Int): FontStyle? = FontStyle(value)

@@ -33,10 +33,10 @@ private class StateActionCoroutine(
             }
             9 -> {
                 val result = model.permissions.check()
-                // Any non-Success permission result becomes PauseState.None, so the failure reason
+                // Any non-ApiSuccess permission result becomes PauseState.None, so the failure reason
                 // is not kept in state.
-                val pauseState = if (result is Success) {
-                    KnownPausedState(result.value)
+                val pauseState = if (result is ApiSuccess) {
+                    KnownPausedState(result.data)
                 } else {
                     PauseState.None
                 }

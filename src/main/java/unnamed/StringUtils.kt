@@ -8,3 +8,12 @@ package unnamed
 /** CharSequence?.isNullOrEmpty(). */
 @JvmName("isNullOrEmpty")
 fun StringUtils_isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+/** CharSequence.contains(char) with ignoreCase left at its default (false). */
+@JvmName("contains")
+fun StringUtils_containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
+
+/** CharSequence.indexOf(char, startIndex) as the $default call: mask bit 4 leaves ignoreCase at false. */
+@JvmName("indexOf")
+fun StringUtils_indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+    text.indexOf(char, if (mask and 2 != 0) 0 else startIndex, false)

@@ -20,7 +20,7 @@ internal suspend fun Conversation.markRead(seq: Long) {
         referer = "https://message.bilibili.com/",
     )
     // A failed ack is only logged, never thrown.
-    if (result !is Success) Log.w("Solvarex", "标记私信已读失败: $result")
+    if (result !is ApiSuccess) Log.w("Solvarex", "标记私信已读失败: $result")
 }
 
 // 先等到目标时刻前 8 毫秒，再等最后 8 毫秒后通知

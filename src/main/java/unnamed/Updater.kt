@@ -17,3 +17,8 @@ fun <N, V> Updater_set(setter: N.(V) -> Unit, composer: Composer, value: V) =
 @JvmName("reconcile")
 fun <N> Updater_reconcile(composer: Composer, block: N.() -> Unit) =
     androidx.compose.runtime.Updater<N>(composer).reconcile(block)
+
+/** compose-ui-unit TextUnit(value, type) (TextUnitKt.TextUnit-anM5pPY, mangled); Java passes the packed TextUnitType and gets the packed TextUnit. */
+@JvmName("textUnit")
+fun Updater_textUnit(value: Float, type: androidx.compose.ui.unit.TextUnitType): androidx.compose.ui.unit.TextUnit =
+    androidx.compose.ui.unit.TextUnit(value, type)

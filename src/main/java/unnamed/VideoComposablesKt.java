@@ -1,6 +1,61 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersBuilderImpl;
+import kotlin.Pair;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ThumbUpKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -55,45 +110,45 @@ public abstract class VideoComposablesKt {
         if (icon != null) {
             return icon;
         }
-        vk2 builder = new vk2("Outlined.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = tq6.a;
-        fu5 fill = new fu5(kg0.b);
-        da2 path = new da2(1);
-        path.i(9.0F, 21.0F);
-        path.f(9.0F);
-        path.d(0.83F, 0.0F, 1.54F, -0.5F, 1.84F, -1.22F);
-        path.h(3.02F, -7.05F);
-        path.d(0.09F, -0.23F, 0.14F, -0.47F, 0.14F, -0.73F);
-        path.n(-2.0F);
-        path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.f(-6.31F);
-        path.h(0.95F, -4.57F);
-        path.h(0.03F, -0.32F);
-        path.d(0.0F, -0.41F, -0.17F, -0.79F, -0.44F, -1.06F);
-        path.g(14.17F, 1.0F);
-        path.g(7.58F, 7.59F);
-        path.c(7.22F, 7.95F, 7.0F, 8.45F, 7.0F, 9.0F);
-        path.n(10.0F);
-        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.b();
-        path.i(9.0F, 9.0F);
-        path.h(4.34F, -4.34F);
-        path.g(12.0F, 10.0F);
-        path.f(9.0F);
-        path.n(2.0F);
-        path.h(-3.0F, 7.0F);
-        path.e(9.0F);
-        path.m(9.0F);
-        path.b();
-        path.i(1.0F, 9.0F);
-        path.f(4.0F);
-        path.n(12.0F);
-        path.e(1.0F);
-        path.b();
-        vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        ImageVector.Builder builder = ImageVectors.builder("Outlined.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = ImageVectors.defaultFillType;
+        Brush fill = ImageVectors.solidColor(ImageVectors.black);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(9.0F, 21.0F);
+        path.horizontalLineToRelative(9.0F);
+        path.curveToRelative(0.83F, 0.0F, 1.54F, -0.5F, 1.84F, -1.22F);
+        path.lineToRelative(3.02F, -7.05F);
+        path.curveToRelative(0.09F, -0.23F, 0.14F, -0.47F, 0.14F, -0.73F);
+        path.verticalLineToRelative(-2.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.horizontalLineToRelative(-6.31F);
+        path.lineToRelative(0.95F, -4.57F);
+        path.lineToRelative(0.03F, -0.32F);
+        path.curveToRelative(0.0F, -0.41F, -0.17F, -0.79F, -0.44F, -1.06F);
+        path.lineTo(14.17F, 1.0F);
+        path.lineTo(7.58F, 7.59F);
+        path.curveTo(7.22F, 7.95F, 7.0F, 8.45F, 7.0F, 9.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.close();
+        path.moveTo(9.0F, 9.0F);
+        path.lineToRelative(4.34F, -4.34F);
+        path.lineTo(12.0F, 10.0F);
+        path.horizontalLineToRelative(9.0F);
+        path.verticalLineToRelative(2.0F);
+        path.lineToRelative(-3.0F, 7.0F);
+        path.horizontalLineTo(9.0F);
+        path.verticalLineTo(9.0F);
+        path.close();
+        path.moveTo(1.0F, 9.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineToRelative(12.0F);
+        path.horizontalLineTo(1.0F);
+        path.close();
+        ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         // The assignment both caches the icon and returns it, so every later call gets this same
         // instance.
-        return thumbUpIcon = builder.b();
+        return thumbUpIcon = builder.build();
     }
 
     /**
@@ -127,13 +182,13 @@ public abstract class VideoComposablesKt {
         return parser.getEventType() == 2 && parser.getName().equals(name);
     }
 
-    public static final q01 createScrollState(Function0 callback) {
+    public static final Flow createScrollState(Function0 callback) {
         ib block = new ib(callback, null, 16);
         return new q01(4, block);
     }
 
-    public static final wf4 createHolder(Object first, Serializable second) {
-        return new wf4(first, second);
+    public static final Pair createHolder(Object first, Serializable second) {
+        return new Pair(first, second);
     }
 
     /**
@@ -215,24 +270,24 @@ public abstract class VideoComposablesKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(14);
                 composer.updateRememberedValue(cached);
             }
             // Visibility of the coin dialog. The factory is cached once and no inputs are passed,
             // so nothing here resets it between reruns.
-            MutableState coinDialogVisible = (MutableState) rw0.b0(noInputs, (Function0) cached, composer, 48);
+            MutableState coinDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new en6(15);
                 composer.updateRememberedValue(cached1);
             }
-            MutableState favoriteSheetVisible = (MutableState) rw0.b0(noInputs1, (Function0) cached1, composer, 48);
+            MutableState favoriteSheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) cached1, composer, 48);
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
-                cached2 = rt5.q(Boolean.FALSE);
+                cached2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached2);
             }
             // tripleHolding starts false and is stored once. Only the hold callback built below
@@ -241,45 +296,45 @@ public abstract class VideoComposablesKt {
             // While held, progress heads for 1 with the 1300/200 spec. On release it heads back to
             // 0 with the other spec.
             float targetProgress = ((Boolean) tripleHolding.getValue()).booleanValue() ? 1.0F : 0.0F;
-            bx1 progressSpec;
+            FiniteAnimationSpec progressSpec;
             if ((Boolean) tripleHolding.getValue()) {
-                m71 easing = vj1.c;
-                progressSpec = new dl6(1300, 200, easing);
+                Easing easing = EasingKt.getLinearEasing();
+                progressSpec = new TweenSpec(1300, 200, easing);
             } else {
                 progressSpec = ar2.c0();
             }
             // One progress value feeds the like, coin and favourite buttons, so all three fill
             // together during a hold.
-            rz5 tripleProgress = af.b(targetProgress, progressSpec, "tripleHoldProgress", composer, 3072, 20);
-            Modifier rowModifier = hq5.f(modifier, 1.0F);
-            k75 rowPolicy = j75.a(o10.b, oh2.v, composer, 0);
+            State tripleProgress = AnimateAsStateKt.animateFloatAsState(targetProgress, progressSpec, 0.01F, "tripleHoldProgress", null, composer, 3072, 20);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, LayoutConstants.top, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(e85.t, composer, rowPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
-            m75 rowScope = m75.a;
-            eu3 base = Modifier.Companion;
-            Modifier likeModifier = rowScope.a(base, 1.0F, true);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier base = Modifier.Companion;
+            Modifier likeModifier = rowScope.weight(base, 1.0F, true);
             // With no relation yet, the like button is unselected and disabled.
             boolean liked = relation != null && relation.a;
             boolean likeEnabled = relation != null;
             String likeCount = gq5.e(stat.g, composer);
-            String likeLabel = ms5.k(relation != null && relation.a ? R.string.video_action_unlike
-                    : R.string.video_action_like, composer);
-            ImageVector likedIcon = rt5.p();
+            String likeLabel = StringResources_androidKt.stringResource(relation != null && relation.a ? R.string.video_action_unlike
+                    : R.string.video_action_like, composer, 0);
+            ImageVector likedIcon = ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
             ImageVector likeIcon = getThumbUpIcon();
-            String tripleLabel = ms5.k(R.string.video_triple, composer);
+            String tripleLabel = StringResources_androidKt.stringResource(R.string.video_triple, composer, 0);
             float likeProgress = ((Number) tripleProgress.getValue()).floatValue();
             Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
@@ -296,7 +351,7 @@ public abstract class VideoComposablesKt {
             VideoActionButton(liked, likeEnabled, likeCount, likeLabel, onLikeClick, likeModifier, likeIcon, likedIcon,
                     onTripleLongPress, tripleLabel, onHoldChange, likeProgress, null, composer,
                     shifted & 0xe000 | dirty << 6 & 0xe000000, 6, 4096);
-            Modifier coinModifier = rowScope.a(base, 1.0F, true);
+            Modifier coinModifier = rowScope.weight(base, 1.0F, true);
             // A null relation counts as zero coins given, so the coin button starts unselected.
             boolean coined = (relation != null ? relation.b : 0) > 0;
             boolean coinEnabled;
@@ -306,7 +361,7 @@ public abstract class VideoComposablesKt {
                 coinEnabled = false;
             }
             String coinCount = gq5.e(stat.e, composer);
-            String coinLabel = ms5.k(R.string.video_action_coin, composer);
+            String coinLabel = StringResources_androidKt.stringResource(R.string.video_action_coin, composer, 0);
             float coinProgress = ((Number) tripleProgress.getValue()).floatValue();
             boolean coinDialogChanged = composer.changed(coinDialogVisible);
             Object cached4 = composer.rememberedValue();
@@ -321,66 +376,66 @@ public abstract class VideoComposablesKt {
             VideoActionButton(coined, coinEnabled, coinCount, coinLabel, (Function0) cached4, coinModifier, null, null, null,
                     null, null, coinProgress, ComposableLambdaKt.rememberComposableLambda(-971837709, true, new w51(1, relation), composer, 54), composer, 0, 384,
                     1984);
-            Modifier favoriteModifier = rowScope.a(base, 1.0F, true);
+            Modifier favoriteModifier = rowScope.weight(base, 1.0F, true);
             boolean favorited = relation != null && relation.c;
             boolean favoriteEnabled = relation != null;
             String favoriteCount = gq5.e(stat.d, composer);
-            String favoriteLabel = ms5.k(R.string.video_action_favorite, composer);
+            String favoriteLabel = StringResources_androidKt.stringResource(R.string.video_action_favorite, composer, 0);
             ImageVector starFilled = tp6.b;
             // The filled and outlined star icons are cached in static fields of other classes, so
             // other users of the same fields see these instances.
             if (starFilled == null) {
-                vk2 builder = new vk2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tq6.a;
-                fu5 fill = new fu5(kg0.b);
-                da2 path = new da2(1);
-                path.i(12.0F, 17.27F);
-                path.g(18.18F, 21.0F);
-                path.h(-1.64F, -7.03F);
-                path.g(22.0F, 9.24F);
-                path.h(-7.19F, -0.61F);
-                path.g(12.0F, 2.0F);
-                path.g(9.19F, 8.63F);
-                path.g(2.0F, 9.24F);
-                path.h(5.46F, 4.73F);
-                path.g(5.82F, 21.0F);
-                path.b();
-                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                starFilled = builder.b();
+                ImageVector.Builder builder = ImageVectors.builder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = ImageVectors.defaultFillType;
+                Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 17.27F);
+                path.lineTo(18.18F, 21.0F);
+                path.lineToRelative(-1.64F, -7.03F);
+                path.lineTo(22.0F, 9.24F);
+                path.lineToRelative(-7.19F, -0.61F);
+                path.lineTo(12.0F, 2.0F);
+                path.lineTo(9.19F, 8.63F);
+                path.lineTo(2.0F, 9.24F);
+                path.lineToRelative(5.46F, 4.73F);
+                path.lineTo(5.82F, 21.0F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                starFilled = builder.build();
                 tp6.b = starFilled;
             }
             ImageVector starBorder = rt5.a;
             if (starBorder == null) {
-                vk2 builder = new vk2("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tq6.a;
-                fu5 fill = new fu5(kg0.b);
-                da2 path = new da2(1);
-                path.i(22.0F, 9.24F);
-                path.h(-7.19F, -0.62F);
-                path.g(12.0F, 2.0F);
-                path.g(9.19F, 8.63F);
-                path.g(2.0F, 9.24F);
-                path.h(5.46F, 4.73F);
-                path.g(5.82F, 21.0F);
-                path.g(12.0F, 17.27F);
-                path.g(18.18F, 21.0F);
-                path.h(-1.63F, -7.03F);
-                path.g(22.0F, 9.24F);
-                path.b();
-                path.i(12.0F, 15.4F);
-                path.h(-3.76F, 2.27F);
-                path.h(1.0F, -4.28F);
-                path.h(-3.32F, -2.88F);
-                path.h(4.38F, -0.38F);
-                path.g(12.0F, 6.1F);
-                path.h(1.71F, 4.04F);
-                path.h(4.38F, 0.38F);
-                path.h(-3.32F, 2.88F);
-                path.h(1.0F, 4.28F);
-                path.g(12.0F, 15.4F);
-                path.b();
-                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                starBorder = builder.b();
+                ImageVector.Builder builder = ImageVectors.builder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = ImageVectors.defaultFillType;
+                Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(22.0F, 9.24F);
+                path.lineToRelative(-7.19F, -0.62F);
+                path.lineTo(12.0F, 2.0F);
+                path.lineTo(9.19F, 8.63F);
+                path.lineTo(2.0F, 9.24F);
+                path.lineToRelative(5.46F, 4.73F);
+                path.lineTo(5.82F, 21.0F);
+                path.lineTo(12.0F, 17.27F);
+                path.lineTo(18.18F, 21.0F);
+                path.lineToRelative(-1.63F, -7.03F);
+                path.lineTo(22.0F, 9.24F);
+                path.close();
+                path.moveTo(12.0F, 15.4F);
+                path.lineToRelative(-3.76F, 2.27F);
+                path.lineToRelative(1.0F, -4.28F);
+                path.lineToRelative(-3.32F, -2.88F);
+                path.lineToRelative(4.38F, -0.38F);
+                path.lineTo(12.0F, 6.1F);
+                path.lineToRelative(1.71F, 4.04F);
+                path.lineToRelative(4.38F, 0.38F);
+                path.lineToRelative(-3.32F, 2.88F);
+                path.lineToRelative(1.0F, 4.28F);
+                path.lineTo(12.0F, 15.4F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                starBorder = builder.build();
                 rt5.a = starBorder;
             }
             float favoriteProgress = ((Number) tripleProgress.getValue()).floatValue();
@@ -397,60 +452,60 @@ public abstract class VideoComposablesKt {
             VideoActionButton(favorited, favoriteEnabled, favoriteCount, favoriteLabel, (Function0) cached5,
                     favoriteModifier, starBorder, starFilled, null, null, null, favoriteProgress, null, composer, 0, 0,
                     5888);
-            Modifier watchLaterModifier = rowScope.a(base, 1.0F, true);
-            String watchLaterText = ms5.k(inWatchLater ? R.string.video_action_toview_added
-                    : R.string.video_action_toview, composer);
-            String watchLaterDesc = ms5.k(R.string.video_action_toview_desc, composer);
+            Modifier watchLaterModifier = rowScope.weight(base, 1.0F, true);
+            String watchLaterText = StringResources_androidKt.stringResource(inWatchLater ? R.string.video_action_toview_added
+                    : R.string.video_action_toview, composer, 0);
+            String watchLaterDesc = StringResources_androidKt.stringResource(R.string.video_action_toview_desc, composer, 0);
             ImageVector watchLaterFilled = watchLaterFilledIcon;
             if (watchLaterFilled == null) {
-                vk2 builder = new vk2("Filled.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tq6.a;
-                fu5 fill = new fu5(kg0.b);
-                da2 path = ih6.c(12.0F, 2.0F);
-                path.c(6.5F, 2.0F, 2.0F, 6.5F, 2.0F, 12.0F);
-                path.k(4.5F, 10.0F, 10.0F, 10.0F);
-                path.k(10.0F, -4.5F, 10.0F, -10.0F);
-                path.j(17.5F, 2.0F, 12.0F, 2.0F);
-                path.b();
-                path.i(16.2F, 16.2F);
-                path.g(11.0F, 13.0F);
-                path.m(7.0F);
-                path.f(1.5F);
-                path.n(5.2F);
-                path.h(4.5F, 2.7F);
-                path.g(16.2F, 16.2F);
-                path.b();
-                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                watchLaterFilled = builder.b();
+                ImageVector.Builder builder = ImageVectors.builder("Filled.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = ImageVectors.defaultFillType;
+                Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                PathBuilder path = ih6.c(12.0F, 2.0F);
+                path.curveTo(6.5F, 2.0F, 2.0F, 6.5F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.5F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.5F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.5F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(16.2F, 16.2F);
+                path.lineTo(11.0F, 13.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(5.2F);
+                path.lineToRelative(4.5F, 2.7F);
+                path.lineTo(16.2F, 16.2F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                watchLaterFilled = builder.build();
                 watchLaterFilledIcon = watchLaterFilled;
             }
             ImageVector watchLaterOutlined = ft5.b;
             if (watchLaterOutlined == null) {
-                vk2 builder = new vk2("Outlined.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tq6.a;
-                fu5 fill = new fu5(kg0.b);
-                da2 path = ih6.c(12.0F, 2.0F);
-                path.c(6.5F, 2.0F, 2.0F, 6.5F, 2.0F, 12.0F);
-                path.k(4.5F, 10.0F, 10.0F, 10.0F);
-                path.k(10.0F, -4.5F, 10.0F, -10.0F);
-                path.j(17.5F, 2.0F, 12.0F, 2.0F);
-                path.b();
-                path.i(12.0F, 20.0F);
-                path.d(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                path.k(3.59F, -8.0F, 8.0F, -8.0F);
-                path.k(8.0F, 3.59F, 8.0F, 8.0F);
-                path.j(16.41F, 20.0F, 12.0F, 20.0F);
-                path.b();
-                path.i(12.5F, 7.0F);
-                path.e(11.0F);
-                path.n(6.0F);
-                path.h(5.2F, 3.2F);
-                path.h(0.8F, -1.3F);
-                path.h(-4.5F, -2.7F);
-                path.m(7.0F);
-                path.b();
-                vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                watchLaterOutlined = builder.b();
+                ImageVector.Builder builder = ImageVectors.builder("Outlined.WatchLater", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = ImageVectors.defaultFillType;
+                Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                PathBuilder path = ih6.c(12.0F, 2.0F);
+                path.curveTo(6.5F, 2.0F, 2.0F, 6.5F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.5F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.5F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.5F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveTo(16.41F, 20.0F, 12.0F, 20.0F);
+                path.close();
+                path.moveTo(12.5F, 7.0F);
+                path.horizontalLineTo(11.0F);
+                path.verticalLineToRelative(6.0F);
+                path.lineToRelative(5.2F, 3.2F);
+                path.lineToRelative(0.8F, -1.3F);
+                path.lineToRelative(-4.5F, -2.7F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                watchLaterOutlined = builder.build();
                 ft5.b = watchLaterOutlined;
             }
             // 256 in dirty1 bits 7-9 marks onWatchLaterClick, and 16384 in dirty bits 13-15 marks
@@ -467,9 +522,9 @@ public abstract class VideoComposablesKt {
             VideoActionButton(inWatchLater, true, watchLaterText, watchLaterDesc, (Function0) cached6, watchLaterModifier,
                     watchLaterOutlined, watchLaterFilled, null, null, null, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x30, 0, 7936);
-            Modifier listenModifier = rowScope.a(base, 1.0F, true);
-            String listenText = ms5.k(R.string.video_action_listen, composer);
-            String listenLabel = ms5.k(R.string.video_action_listen, composer);
+            Modifier listenModifier = rowScope.weight(base, 1.0F, true);
+            String listenText = StringResources_androidKt.stringResource(R.string.video_action_listen, composer, 0);
+            String listenLabel = StringResources_androidKt.stringResource(R.string.video_action_listen, composer, 0);
             ImageVector listenIcon = av0.y();
             // dirty1 << 3 & 0xe000 moves onListenClick from bits 10-12 to the onClick slot at bits
             // 13-15. 0x36 presets the selected and enabled slots for the two constants.
@@ -512,7 +567,7 @@ public abstract class VideoComposablesKt {
             }
             // The effect is keyed on coinEvents. This runs on every full pass, whether or not the
             // dialog is shown.
-            ar2.k((Function2) cached8, composer, coinEvents);
+            EffectsKt.LaunchedEffect(coinEvents, (Function2) cached8, composer, 0);
             // The folder sheet needs both the visibility flag and at least one folder. With an
             // empty list nothing is shown even while the flag is true.
             if ((Boolean) favoriteSheetVisible.getValue() && !favoriteFolders.isEmpty()) {
@@ -545,11 +600,11 @@ public abstract class VideoComposablesKt {
         }
         // The restart lambda gets the original changed and changed1, not the computed dirty
         // values, so a rerun checks every argument again.
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ji0(stat, coinLimit, relation, favoriteFolders, inWatchLater, onLikeClick,
+            restartScope.updateScope(new ji0(stat, coinLimit, relation, favoriteFolders, inWatchLater, onLikeClick,
                     onTripleLongPress, onCoinConfirm, coinEvents, onCoinDialogDismiss, onFavoriteClick,
-                    onFavoriteConfirm, onWatchLaterClick, onListenClick, modifier, changed, changed1);
+                    onFavoriteConfirm, onWatchLaterClick, onListenClick, modifier, changed, changed1));
         }
     }
 
@@ -560,7 +615,7 @@ public abstract class VideoComposablesKt {
      */
     public static final void VideoActionButton(boolean selected, boolean enabled, String text, String label,
             Function0 onClick, Modifier modifier, ImageVector icon, ImageVector selectedIcon, Function0 onLongClick, String longClickLabel,
-            Function1 onHoldChange, float progress, z52 badge, Composer composer, int changed, int changed1, int defaults) {
+            Function1 onHoldChange, float progress, Function3 badge, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(233394421);
         int dirty;
         if ((changed & 6) == 0) {
@@ -651,7 +706,7 @@ public abstract class VideoComposablesKt {
                     : dirty1WithProgress;
         }
         String longClickLabelValue;
-        z52 badgeValue;
+        Function3 badgeValue;
         Function1 onHoldChangeValue;
         // 0x93 keeps bit 0 plus the low bits of the onHoldChange, progress and badge slots. 146 is
         // 0x92, so the flag is false only when all three hold their smaller code and bit 0 is
@@ -673,7 +728,7 @@ public abstract class VideoComposablesKt {
             } else {
                 longClickLabelValue = longClickLabel;
             }
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted onHoldChange is replaced by one cached callback, not null, so later code
             // can always call it.
             if (onHoldChangeDefault != 0) {
@@ -719,14 +774,14 @@ public abstract class VideoComposablesKt {
             if (!enabled || onLongClickValue == null) {
                 longClickEnabled = false;
             }
-            MutableState currentOnHoldChange = rt5.v(onHoldChangeValue, composer);
+            State currentOnHoldChange = SnapshotStateKt.rememberUpdatedState(onHoldChangeValue, composer, 0);
             // Stored once with 0 and then kept across reruns.
             Object cachedPressTime = composer.rememberedValue();
             if (cachedPressTime == empty) {
                 cachedPressTime = new ah4(0L);
                 composer.updateRememberedValue(cachedPressTime);
             }
-            ah4 pressTime = (ah4) cachedPressTime;
+            MutableLongState pressTime = (MutableLongState) cachedPressTime;
             // Everything the button draws is passed as one cached content block.
             // ConditionalContent only adds a wrapper around it when long click is enabled.
             ConditionalContent(48, ComposableLambdaKt.rememberComposableLambda(95931525, true, new du6(modifier, longClickEnabled, currentOnHoldChange, enabled,
@@ -740,13 +795,13 @@ public abstract class VideoComposablesKt {
             badgeValue = badge;
             longClickLabelValue = longClickLabel;
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // After a full pass, defaulted arguments are null here. Because defaults is passed
             // again, they are defaulted again on rerun.
-            restartScope.d = new eu6(selected, enabled, text, label, onClick, modifier, iconValue, selectedIconValue,
+            restartScope.updateScope(new eu6(selected, enabled, text, label, onClick, modifier, iconValue, selectedIconValue,
                     onLongClickValue, longClickLabelValue, onHoldChangeValue, progress, badgeValue, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -777,38 +832,38 @@ public abstract class VideoComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(17);
                 composer.updateRememberedValue(cached);
             }
-            zg4 selectedCount = (zg4) rw0.b0(noInputs, (Function0) cached, composer, 48);
+            MutableIntState selectedCount = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new en6(18);
                 composer.updateRememberedValue(cached1);
             }
-            MutableState checkedState = (MutableState) rw0.b0(noInputs1, (Function0) cached1, composer, 48);
+            MutableState checkedState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) cached1, composer, 48);
             // Can be zero or negative when the limit is already used up, e.g. limit 2 and 2 given
             // gives 0.
             int remaining = coinLimit - coinsGiven;
             // A remaining count of 0 or below marks the dialog as exhausted.
             boolean exhausted = remaining <= 0 ? true : falseValue;
-            List options = eg0.R0(new wp2(1, remaining, 1));
+            List options = eg0.R0(new IntProgression(1, remaining, 1));
             // A remaining count below 1 is replaced by 1, so the upper bound passed on never falls
             // below the lower bound 1. With limit 2 and 2 given, remaining is 0 and the bound is
             // 1.
-            int count = v90.g(selectedCount.g(), 1, remaining < 1 ? 1 : remaining);
+            int count = v90.g(selectedCount.getIntValue(), 1, remaining < 1 ? 1 : remaining);
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
             d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), vp0.J,
                     ComposableLambdaKt.rememberComposableLambda(44636855, true, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gu6(coinLimit, coinsGiven, coinEvents, onDismiss, onConfirm, changed);
+            restartScope.updateScope(new gu6(coinLimit, coinsGiven, coinEvents, onDismiss, onConfirm, changed));
         }
     }
 
@@ -830,7 +885,7 @@ public abstract class VideoComposablesKt {
         // 0x93 covers bit 0 and the color, filled and modifier slots; 146 is 0x92.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long onColor = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.background;
-            e81 density = (e81) composer.consume(io0.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean densityChanged = composer.changed(density);
             Object cached = composer.rememberedValue();
             // The 12-unit text size is converted through density and cached per density, so it is
@@ -842,35 +897,35 @@ public abstract class VideoComposablesKt {
                 cached = size;
             }
             long textSize = ((sc6) cached).a;
-            eu3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier sized = hq5.n(base, 20.0F);
             Modifier background;
             // Filled uses a solid background. Otherwise a 1.6-unit outline of the same color is
             // drawn.
             if (filled) {
-                background = m11.e(base, color, c75.a);
+                background = m11.e(base, color, c75.CIRCLE);
             } else {
-                a75 shape = c75.a;
-                fu5 brush = new fu5(color);
+                a75 shape = c75.CIRCLE;
+                Brush brush = new fu5(color);
                 background = new f00(1.6F, brush, shape);
             }
             Modifier boxModifier = sized.d(background);
-            ri3 boxPolicy = y10.c(oh2.q, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(e85.t, composer, boxPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // On a filled badge the letter takes the theme's contrasting color, and on an outlined
             // one the badge color.
             long textColor = filled ? onColor : color;
@@ -885,9 +940,9 @@ public abstract class VideoComposablesKt {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fu6(color, filled, modifierValue, changed);
+            restartScope.updateScope(new fu6(color, filled, modifierValue, changed));
         }
     }
 
@@ -910,9 +965,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new is(checked, onCheckedChange, changed, 5);
+            restartScope.updateScope(new is(checked, onCheckedChange, changed, 5));
         }
     }
 
@@ -943,14 +998,14 @@ public abstract class VideoComposablesKt {
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 // The per-folder state is started from each folder's a and c fields. It is
                 // replaced entirely when folders changes, which drops any toggles made since.
-                vt5 initialStates = new vt5();
+                SnapshotStateMap initialStates = new SnapshotStateMap();
                 cached = initialStates;
                 for (lr1 folder : (List<lr1>) folders) {
                     initialStates.put(folder.a, folder.c);
                 }
                 composer.updateRememberedValue(cached);
             }
-            vt5 folderStates = (vt5) cached;
+            SnapshotStateMap folderStates = (SnapshotStateMap) cached;
             // dirty >> 3 & 0xe moves onDismiss from bits 4-6 to bits 1-3.
             d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1665000300, true, new gl5(folders, folderStates, onConfirm, 8), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), vp0.M,
@@ -959,9 +1014,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v5(changed, 21, folders, onDismiss, onConfirm);
+            restartScope.updateScope(new v5(changed, 21, folders, onDismiss, onConfirm));
         }
     }
 
@@ -983,9 +1038,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new z5(detail, items, onItemClick, onDismiss, changed, 16);
+            restartScope.updateScope(new z5(detail, items, onItemClick, onDismiss, changed, 16));
         }
     }
 
@@ -1037,30 +1092,30 @@ public abstract class VideoComposablesKt {
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(16);
                 composer.updateRememberedValue(cached);
             }
-            MutableState sheetVisible = (MutableState) rw0.b0(noInputs, (Function0) cached, composer, 48);
-            eu3 base = Modifier.Companion;
-            Modifier columnModifier = zj.d0(hq5.d(base, 1.0F), 16.0F, 12.0F);
-            eh0 columnPolicy = ch0.a(new jj(8.0F, true, new pn1(5)), oh2.y, composer, 0);
+            MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cached, composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = zj.d0(SizeKt.fillMaxSize(base, 1.0F), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), LayoutConstants.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(e85.t, composer, columnPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // 2048 in bits 10-12 marks onInfoClick.
             boolean infoChanged = composer.changed(sheetVisible) | (dirty & 0x1c00) == 2048;
             Object cached1 = composer.rememberedValue();
@@ -1131,9 +1186,9 @@ public abstract class VideoComposablesKt {
             if (current != null) {
                 currentParts = current.g;
             }
-            // No flagged entry, or one whose g is null, falls back to jl1.k.
+            // No flagged entry, or one whose g is null, falls back to EmptyList.INSTANCE.
             if (currentParts == null) {
-                currentParts = jl1.k;
+                currentParts = EmptyList.INSTANCE;
             }
             // The parts section is composed only for a non-empty list.
             if (!currentParts.isEmpty()) {
@@ -1144,7 +1199,7 @@ public abstract class VideoComposablesKt {
                 composer.startReplaceGroup(-175574169);
                 composer.endReplaceGroup();
             }
-            Modifier queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).d(new ux2(1.0F, true));
+            Modifier queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).d(new LayoutWeightElement(1.0F, true));
             int dirtyShr6 = dirty >> 6;
             // dirty1 >> 6 & 0xe moves queue from bits 7-9 to bits 1-3. onEpisodeClick already sits
             // in bits 4-6 of both flag sets, so dirty & 0x70 is passed as is.
@@ -1181,14 +1236,14 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new hu6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
+            restartScope.updateScope(new hu6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
                     onQueueSecondAction, onQueueThirdAction, onActionBarMeasured, followState, onFollowClick, upInfo,
                     queue, onQueueTitleClick, onQueueFirstAction, onQueueRetry, onUserClick, followingIds,
                     onStaffFollowClick, relation, favoriteFolders, inWatchLater, onLikeClick, onTripleLongPress,
                     onWatchLaterClick, onListenClick, onCoinConfirm, coinEvents, onCoinDialogDismiss,
-                    onFavoriteClick, onFavoriteConfirm, onMoreAction, onOverflowAction, changed);
+                    onFavoriteClick, onFavoriteConfirm, onMoreAction, onOverflowAction, changed));
         }
     }
 
@@ -1202,31 +1257,31 @@ public abstract class VideoComposablesKt {
             // The part count is the only input given for the sheet state.
             Object[] inputs = {parts.size()};
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new en6(13);
                 composer.updateRememberedValue(cached);
             }
-            MutableState sheetVisible = (MutableState) rw0.b0(inputs, (Function0) cached, composer, 48);
-            eh0 columnPolicy = ch0.a(new jj(4.0F, true, new pn1(5)), oh2.y, composer, 0);
+            MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cached, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), LayoutConstants.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, Modifier.Companion);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(e85.t, composer, columnPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
-            d40.e(ms5.k(R.string.video_parts, composer), null, null,
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            d40.e(StringResources_androidKt.stringResource(R.string.video_parts, composer, 0), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2138266999, true, new m6(28, parts, sheetVisible), composer, 54), composer, 3072, 6);
-            jj rowArrangement = new jj(8.0F, true, new pn1(5));
+            HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0F);
             int partsFlags = dirty & 0xe;
             int clickFlags = dirty & 0x70;
             // The row content lambda is rebuilt when either parts or onPartClick holds its larger
@@ -1266,9 +1321,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new wb5(parts, onPartClick, changed, 1);
+            restartScope.updateScope(new wb5(parts, onPartClick, changed, 1));
         }
     }
 
@@ -1281,7 +1336,7 @@ public abstract class VideoComposablesKt {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         boolean trueValue = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            uz2 listState = wz2.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean partsChanged = (dirty & 0xe) != 4 ? false : trueValue;
             // Rebuilt for a new list state or when parts holds its larger code.
             boolean invalid = composer.changed(listState) | partsChanged;
@@ -1290,7 +1345,7 @@ public abstract class VideoComposablesKt {
                 cached = new zk4(parts, listState, null, 18);
                 composer.updateRememberedValue(cached);
             }
-            ar2.k((Function2) cached, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cached, composer, 0);
             // dirty >> 6 & 0xe moves onDismiss from bits 7-9 to bits 1-3.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1810186450, true, new ql(listState, parts, onPartClick, 15), composer, 54), composer,
@@ -1298,9 +1353,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new i73(parts, onPartClick, onDismiss, changed, 1);
+            restartScope.updateScope(new i73(parts, onPartClick, onDismiss, changed, 1));
         }
     }
 
@@ -1318,34 +1373,34 @@ public abstract class VideoComposablesKt {
         int dirty = (composer.changedInstance(onRetry) ? 1048576 : 524288) | dirtyPartial;
         // 0x92493 covers bit 0 and seven slots; 599186 is 0x92492.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            eu3 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = zj.c0(base, 8.0F);
-            eh0 columnPolicy = ch0.a(new jj(4.0F, true, new pn1(5)), oh2.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), LayoutConstants.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setMeasurePolicy = e85.t;
-            ws5.B(setMeasurePolicy, composer, columnPolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeUpdaters.setResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Function2 setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             String title = queue.b;
             Modifier titleModifier = zj.g0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             lv4 titleTarget = queue.c;
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function0 onTitleRowClick;
             // The title is clickable only when queue.c is set. Otherwise no click lambda is
             // passed.
@@ -1371,27 +1426,27 @@ public abstract class VideoComposablesKt {
             // text.
             if (queue.e) {
                 composer.startReplaceGroup(-822940410);
-                uu5.g(ms5.k(R.string.video_queue_loading, composer), zj.e0(base, 0.0F, 8.0F, 1), composer, 0);
+                uu5.g(StringResources_androidKt.stringResource(R.string.video_queue_loading, composer, 0), zj.e0(base, 0.0F, 8.0F, 1), composer, 0);
                 composer.endReplaceGroup();
             } else if (queue.f) {
                 composer.startReplaceGroup(-822491003);
                 Modifier rowModifier = zj.e0(base, 0.0F, 8.0F, 1);
-                cv centerVertically = oh2.w;
-                k75 rowPolicy = j75.a(new jj(8.0F, true, new pn1(5)), centerVertically, composer, 48);
+                Vertical centerVertically = LayoutConstants.centerVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = s65.F(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setMeasurePolicy, composer, rowPolicy);
-                ws5.B(setLocalMap, composer, rowLocalMap);
-                ho3.q(rowKeyHash, composer, setKeyHash, composer);
-                ws5.B(setModifier, composer, rowMaterialized);
-                String incompleteText = ms5.k(R.string.video_queue_incomplete, composer);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                HashHelper.applyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowMaterialized);
+                String incompleteText = StringResources_androidKt.stringResource(R.string.video_queue_incomplete, composer, 0);
                 ProvidableCompositionLocal theme = AppTheme.LocalTheme;
                 TextStyle textStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
                 ob6.b(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0,
@@ -1403,9 +1458,9 @@ public abstract class VideoComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-821699077);
-                uz2 listState = wz2.a(composer);
-                Modifier listModifier = hq5.d(base, 1.0F);
-                jj listArrangement = new jj(2.0F, true, new pn1(5));
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
+                HorizontalOrVertical listArrangement = SpacedArrangement.spacedBy(2.0F);
                 int queueFlags = dirty & 0xe;
                 // The list content is rebuilt when onItemClick or queue holds its larger code.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (queueFlags != 4 ? 0 : 1);
@@ -1426,17 +1481,17 @@ public abstract class VideoComposablesKt {
                 }
                 // The effect is keyed on the item list. Its lambda is rebuilt when the list state
                 // or queue changes.
-                ar2.k((Function2) cached1, composer, items);
+                EffectsKt.LaunchedEffect(items, (Function2) cached1, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
-                    onThirdHeaderAction, onRetry, changed);
+            restartScope.updateScope(new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
+                    onThirdHeaderAction, onRetry, changed));
         }
     }
 
@@ -1464,7 +1519,7 @@ public abstract class VideoComposablesKt {
         }
         int dirty = ((0x180000 & changed) == 0 ? dirtyPartial | (composer.changedInstance(onRetry) ? 1048576 : 524288)
                 : dirtyPartial) | (composer.changed(modifier) ? 8388608 : 4194304);
-        sx4 restartScope;
+        ScopeUpdateScope restartScope;
         au6 restart;
         // 0x492493 covers bit 0 and eight slots; 4793490 is 0x492492.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -1474,7 +1529,7 @@ public abstract class VideoComposablesKt {
                 if (restartScope != null) {
                     restart = new au6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
                             onThirdHeaderAction, onRetry, modifier, changed, 0);
-                    restartScope.d = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1482,7 +1537,7 @@ public abstract class VideoComposablesKt {
             ProvidableCompositionLocal theme = AppTheme.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(theme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(theme)).shapes.large;
-            i56.a(hq5.f(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            i56.a(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-704749829, true, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
                     onSecondHeaderAction, onThirdHeaderAction, onRetry), composer, 54), composer, 12582912, 120);
         } else {
@@ -1494,7 +1549,7 @@ public abstract class VideoComposablesKt {
         }
         restart = new au6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
                 onThirdHeaderAction, onRetry, modifier, changed, 1);
-        restartScope.d = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -1531,11 +1586,11 @@ public abstract class VideoComposablesKt {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.z()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             j65 ripple = y55.a(true, 0.0F, selectedColor, null, 250);
             ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new tg1(modifier, selected, ripple, enabled, onClick, content), composer, 54);
             int shifted = dirty >> 12;
@@ -1547,10 +1602,10 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new s66(selected, onClick, modifier, enabled, selectedColor, unselectedColor, content,
-                    changed);
+            restartScope.updateScope(new s66(selected, onClick, modifier, enabled, selectedColor, unselectedColor, content,
+                    changed));
         }
     }
 
@@ -1564,20 +1619,20 @@ public abstract class VideoComposablesKt {
         Modifier modifierValue;
         // 0x2492493 against 38347922 (0x2492492) covers bit 0 and nine slots.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            composer.W();
+            composer.startDefaults();
             int dirtyMasked;
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyMasked = dirty & 0xfe07ffff;
                 modifierValue = modifier;
             } else {
-                unselectedColor = ((kg0) composer.consume(qq0.a)).a;
+                unselectedColor = ((kg0) composer.consume(ContentColorKt.getLocalContentColor())).a;
                 dirtyMasked = dirty & 0xfe07ffff;
                 modifierValue = Modifier.Companion;
                 enabled = true;
                 selectedColor = unselectedColor;
             }
-            composer.r();
+            composer.endDefaults();
             ComposableLambdaImpl labelContent;
             // A null label passes no label content on.
             if (label == null) {
@@ -1596,18 +1651,18 @@ public abstract class VideoComposablesKt {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new u66(selected, onClick, modifierValue, enabled, label, selectedColor, unselectedColor,
-                    changed);
+            restartScope.updateScope(new u66(selected, onClick, modifierValue, enabled, label, selectedColor, unselectedColor,
+                    changed));
         }
     }
 
     /**
-     * Layout with an optional label box placed by oh2.m.
+     * Layout with an optional label box placed by LayoutConstants.topStart.
      */
     public static final void OptionalLabel(Function2 label, Composer composer, int changed) {
-        dv labelAlignment = oh2.m;
+        Alignment labelAlignment = LayoutConstants.topStart;
         composer.startRestartGroup(-1349901398);
         // The second slot is filled from a check on null, so it never reflects a caller value.
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
@@ -1619,47 +1674,47 @@ public abstract class VideoComposablesKt {
                 cached = new v23(label, 2);
                 composer.updateRememberedValue(cached);
             }
-            ri3 measurePolicy = (ri3) cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            eu3 base = Modifier.Companion;
-            Modifier materialized = s65.F(composer, base);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setMeasurePolicy = e85.t;
-            ws5.B(setMeasurePolicy, composer, measurePolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = NodeUpdaters.setResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Function2 setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             // Without a label nothing is placed inside the layout.
             if (label != null) {
                 composer.startReplaceGroup(870361332);
                 Modifier labelModifier = zj.e0(do3.G(base, "text"), 16.0F, 0.0F, 2);
-                ri3 boxPolicy = y10.c(labelAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(labelAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                fj4 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = s65.F(composer, labelModifier);
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setMeasurePolicy, composer, boxPolicy);
-                ws5.B(setLocalMap, composer, boxLocalMap);
-                ho3.q(boxKeyHash, composer, setKeyHash, composer);
-                ws5.B(setModifier, composer, boxMaterialized);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocalMap, composer, boxLocalMap);
+                HashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, boxMaterialized);
                 // The label gets the caller's slot for label, so it can skip on its own.
                 label.j(composer, labelFlags);
                 composer.endNode();
@@ -1674,9 +1729,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new f6(changed, label);
+            restartScope.updateScope(new f6(changed, label));
         }
     }
 
@@ -1705,25 +1760,25 @@ public abstract class VideoComposablesKt {
             Boolean target = selected;
             int shifted = dirty >> 6;
             // dirty >> 6 moves selected from bits 7-9 to bits 1-3.
-            xh6 transition = hl6.c0(target, null, composer, shifted & 0xe, 2);
+            Transition transition = hl6.c0(target, null, composer, shifted & 0xe, 2);
             bn0 transitionState = transition.a;
             boolean targetSelected = (Boolean) transition.d.getValue();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
             // The converter depends only on the target colour's space, so it is cached per space.
-            wg0 colorSpace = kg0.e(targetColor);
+            ColorSpace colorSpace = kg0.e(targetColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (colorSpaceChanged || cached == empty) {
                 bf convert = bf.q;
                 ef convertBack = new ef(2, colorSpace);
-                el6 newConverter = new el6(convert, convertBack);
+                TwoWayConverter newConverter = VectorConvertersKt.TwoWayConverter(convert, convertBack);
                 composer.updateRememberedValue(newConverter);
                 cached = newConverter;
             }
-            el6 converter = (el6) cached;
+            TwoWayConverter converter = (TwoWayConverter) cached;
             Object currentState;
             // Outside a running transition, the current state is read once and cached until the
             // transition object changes.
@@ -1732,20 +1787,20 @@ public abstract class VideoComposablesKt {
                 boolean transitionChanged = composer.changed(transition);
                 currentState = composer.rememberedValue();
                 if (transitionChanged || currentState == empty) {
-                    zs5 snapshot = du4.h();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    zs5 previous = du4.k(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     // The restore call sits in finally, so it runs even when reading the state
                     // throws.
                     try {
                         currentState = transitionState.l();
                     } finally {
-                        du4.n(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(currentState);
                 }
@@ -1763,10 +1818,10 @@ public abstract class VideoComposablesKt {
             boolean transitionChanged1 = composer.changed(transition);
             Object cached2 = composer.rememberedValue();
             if (transitionChanged1 || cached2 == empty) {
-                cached2 = ot5.b(new jc0(transition, 10));
+                cached2 = SnapshotStateKt.derivedStateOf(new jc0(transition, 10));
                 composer.updateRememberedValue(cached2);
             }
-            boolean finalSelected = (Boolean) ((rz5) cached2).getValue();
+            boolean finalSelected = (Boolean) ((State) cached2).getValue();
             composer.startReplaceGroup(-1069234984);
             long finalColor = finalSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
@@ -1774,12 +1829,12 @@ public abstract class VideoComposablesKt {
             boolean transitionChanged2 = composer.changed(transition);
             Object cached3 = composer.rememberedValue();
             if (transitionChanged2 || cached3 == empty) {
-                cached3 = ot5.b(new jc0(transition, 11));
+                cached3 = SnapshotStateKt.derivedStateOf(new jc0(transition, 11));
                 composer.updateRememberedValue(cached3);
             }
-            sh6 segment = (sh6) ((rz5) cached3).getValue();
+            Segment segment = (Segment) ((State) cached3).getValue();
             composer.startReplaceGroup(1058649156);
-            bx1 spec;
+            FiniteAnimationSpec spec;
             // Going from false to true uses the default effects spec; every other change uses the
             // fast one.
             if (segment.b(Boolean.FALSE, Boolean.TRUE)) {
@@ -1792,18 +1847,18 @@ public abstract class VideoComposablesKt {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            uh6 colorState = hl6.E(transition, initialValue, targetValue, spec, converter, composer, 0);
-            ProvidableCompositionLocal localContentColor = qq0.a;
+            TransitionAnimationState colorState = hl6.E(transition, initialValue, targetValue, spec, converter, composer, 0);
+            ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             kg0 color = (kg0) colorState.t.getValue();
             long colorValue = color.a;
             // shifted & 0x70 moves content from bits 10-12 to bits 4-6.
-            zj.b(localContentColor.a(color), content, composer, shifted & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(color), content, composer, shifted & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new t66(selectedColor, unselectedColor, selected, content, changed);
+            restartScope.updateScope(new t66(selectedColor, unselectedColor, selected, content, changed));
         }
     }
 
@@ -1823,9 +1878,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qr3(info, onClick, changed, 25);
+            restartScope.updateScope(new qr3(info, onClick, changed, 25));
         }
     }
 
@@ -1853,7 +1908,7 @@ public abstract class VideoComposablesKt {
             // Rebuilt when the handle side holds its larger code or manager changes.
             boolean invalid = startFlags == 4 | composer.changed(manager);
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new qa6(manager, isStartHandle);
                 composer.updateRememberedValue(cached);
@@ -1893,9 +1948,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ad(isStartHandle, direction, manager, changed);
+            restartScope.updateScope(new ad(isStartHandle, direction, manager, changed));
         }
     }
 
@@ -1906,51 +1961,51 @@ public abstract class VideoComposablesKt {
         composer.startRestartGroup(-1229194974);
         int dirty = changed | (composer.changed(detail) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            eu3 base = Modifier.Companion;
-            Modifier columnModifier = ms.c0(hq5.f(base, 1.0F), false, null, null, onClick, 15);
-            eh0 columnPolicy = ch0.a(new jj(8.0F, true, new pn1(5)), oh2.y, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierKt.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), LayoutConstants.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setMeasurePolicy = e85.t;
-            ws5.B(setMeasurePolicy, composer, columnPolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeUpdaters.setResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Function2 setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             String title = detail.d;
             tt6 stat = detail.k;
             ProvidableCompositionLocal theme = AppTheme.LocalTheme;
             ob6.b(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                     ((ThemeHolder) composer.consume(theme)).typography.titleMedium, composer, 0, 24960, 110590);
-            cv centerVertically = oh2.w;
-            k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
+            Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = s65.F(composer, base);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ws5.B(setMeasurePolicy, composer, rowPolicy);
-            ws5.B(setLocalMap, composer, rowLocalMap);
-            ho3.q(rowKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, rowMaterialized);
-            ux2 weight = new ux2(1.0F, true);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
+            HashHelper.applyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             String viewCountText = gq5.e(stat.a, composer);
             String danmakuCountText = gq5.e(stat.b, composer);
             // detail.h is taken as epoch seconds and formatted in the device zone. 0 gives
@@ -1959,7 +2014,7 @@ public abstract class VideoComposablesKt {
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             gq5.c(weight, viewCountText, danmakuCountText, publishDate, 0L, composer, 0, 16);
             ImageVector openIcon = av0.z();
-            String openLabel = ms5.k(R.string.video_intro_open, composer);
+            String openLabel = StringResources_androidKt.stringResource(R.string.video_intro_open, composer, 0);
             long tint = ((ThemeHolder) composer.consume(theme)).colors.outline;
             pj2.a(openIcon, openLabel, hq5.n(base, 20.0F), tint, composer, 0, 0);
             composer.endNode();
@@ -1967,9 +2022,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qr3(detail, onClick, changed, 23);
+            restartScope.updateScope(new qr3(detail, onClick, changed, 23));
         }
     }
 
@@ -1997,28 +2052,28 @@ public abstract class VideoComposablesKt {
             if (descriptionDefault != 0) {
                 descriptionValue = null;
             }
-            cv centerVertically = oh2.w;
-            Modifier rowModifier = s65.Q(hq5.i(hq5.f(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), checked, false, new m65(1),
+            Vertical centerVertically = LayoutConstants.centerVertically;
+            Modifier rowModifier = s65.Q(HeightModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), checked, false, new m65(1),
                     onCheckedChange, 10);
-            k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ws5.B(e85.t, composer, rowPolicy);
-            ws5.B(e85.s, composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ws5.B(e85.u, composer, keyHash);
-            ws5.z(composer);
-            ws5.B(e85.r, composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // dirty & 0xe passes checked's slot, and 0x30 presets the constant null slot.
             ar2.d(checked, null, false, null, composer, dirty & 0xe | 0x30, 60);
-            ob6.b(text, zj.g0(new ux2(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null, null,
+            ob6.b(text, zj.g0(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, dirty >> 6 & 0xe, 24960, 241660);
             if (descriptionValue == null) {
                 composer.startReplaceGroup(-1899997787);
@@ -2035,11 +2090,11 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // After a full pass a defaulted description is null here, and defaults is passed again
             // so it stays defaulted.
-            restartScope.d = new u82(checked, onCheckedChange, text, descriptionValue, changed, defaults);
+            restartScope.updateScope(new u82(checked, onCheckedChange, text, descriptionValue, changed, defaults));
         }
     }
 
@@ -2091,10 +2146,10 @@ public abstract class VideoComposablesKt {
             int invalid = (midFlags == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composer.changed(staff)) ? 0 : 1);
             Object cached = composer.rememberedValue();
-            jg5 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cached == empty) {
                 // The owner comes first, followed by the other staff members.
-                x23 members = ar2.F();
+                List members = CollectionsKt.createListBuilder();
                 // The owner entry is made with an empty string as its second field.
                 members.add(new pt6(mid, "", name, face));
                 ArrayList others = new ArrayList<>();
@@ -2108,43 +2163,43 @@ public abstract class VideoComposablesKt {
                     }
                 }
                 members.addAll(others);
-                cached = ar2.y(members);
+                cached = CollectionsKt.build(members);
                 composer.updateRememberedValue(cached);
             }
             List allMembers = (List) cached;
-            cv centerVertically = oh2.w;
-            jj rowArrangement = new jj(8.0F, true, new pn1(5));
-            eu3 base = Modifier.Companion;
-            Modifier rowModifier = hq5.f(base, 1.0F);
-            k75 rowPolicy = j75.a(rowArrangement, centerVertically, composer, 48);
+            Vertical centerVertically = LayoutConstants.centerVertically;
+            HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0F);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setMeasurePolicy = e85.t;
-            ws5.B(setMeasurePolicy, composer, rowPolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeUpdaters.setResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Function2 setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             boolean noStaff = staff.isEmpty();
-            m75 rowScope = m75.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // An empty staff list shows the owner alone, with followers and a follow button.
             if (noStaff) {
                 composer.startReplaceGroup(814199694);
-                jj ownerArrangement = new jj(8.0F, true, new pn1(5));
-                Modifier ownerWeight = rowScope.a(base, 1.0F, true);
+                HorizontalOrVertical ownerArrangement = SpacedArrangement.spacedBy(8.0F);
+                Modifier ownerWeight = rowScope.weight(base, 1.0F, true);
                 // 16384 in bits 13-15 marks onUserClick. The click lambda is also rebuilt when mid
                 // changes.
                 int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (midFlags == 4 ? 1 : 0);
@@ -2153,54 +2208,54 @@ public abstract class VideoComposablesKt {
                     cached1 = new qd(3, mid, onUserClick);
                     composer.updateRememberedValue(cached1);
                 }
-                Modifier ownerModifier = hq5.i(ms.c0(ownerWeight, false, null, null, (Function0) cached1, 15), 48.0F, 0.0F, 2);
-                k75 ownerPolicy = j75.a(ownerArrangement, centerVertically, composer, 48);
+                Modifier ownerModifier = HeightModifiers.heightIn(ModifierKt.clickable(ownerWeight, false, null, null, (Function0) cached1, 15), 48.0F, 0.0F, 2);
+                MeasurePolicy ownerPolicy = RowKt.rowMeasurePolicy(ownerArrangement, centerVertically, composer, 48);
                 int ownerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                fj4 ownerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier ownerMaterialized = s65.F(composer, ownerModifier);
+                CompositionLocalMap ownerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier ownerMaterialized = ComposedModifierKt.materializeModifier(composer, ownerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setMeasurePolicy, composer, ownerPolicy);
-                ws5.B(setLocalMap, composer, ownerLocalMap);
-                ho3.q(ownerKeyHash, composer, setKeyHash, composer);
-                ws5.B(setModifier, composer, ownerMaterialized);
+                Updater.set(setMeasurePolicy, composer, ownerPolicy);
+                Updater.set(setLocalMap, composer, ownerLocalMap);
+                HashHelper.applyHash(ownerKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, ownerMaterialized);
                 st0.d(face, null, 36.0F, composer, dirty >> 3 & 0xe, 2);
-                Modifier textWeight = rowScope.a(base, 1.0F, true);
-                eh0 textPolicy = ch0.a(o10.d, oh2.y, composer, 0);
+                Modifier textWeight = rowScope.weight(base, 1.0F, true);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                fj4 textLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier textMaterialized = s65.F(composer, textWeight);
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setMeasurePolicy, composer, textPolicy);
-                ws5.B(setLocalMap, composer, textLocalMap);
-                ho3.q(textKeyHash, composer, setKeyHash, composer);
-                ws5.B(setModifier, composer, textMaterialized);
-                k75 nameRowPolicy = j75.a(new jj(8.0F, true, new pn1(5)), centerVertically, composer, 48);
+                Updater.set(setMeasurePolicy, composer, textPolicy);
+                Updater.set(setLocalMap, composer, textLocalMap);
+                HashHelper.applyHash(textKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, textMaterialized);
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 48);
                 int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                fj4 nameRowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier nameRowMaterialized = s65.F(composer, base);
+                CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ws5.B(setMeasurePolicy, composer, nameRowPolicy);
-                ws5.B(setLocalMap, composer, nameRowLocalMap);
-                ho3.q(nameRowKeyHash, composer, setKeyHash, composer);
-                ws5.B(setModifier, composer, nameRowMaterialized);
+                Updater.set(setMeasurePolicy, composer, nameRowPolicy);
+                Updater.set(setLocalMap, composer, nameRowLocalMap);
+                HashHelper.applyHash(nameRowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, nameRowMaterialized);
                 ProvidableCompositionLocal theme = AppTheme.LocalTheme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(theme)).typography.bodyMedium;
-                ob6.b(name, rowScope.a(base, 1.0F, false), 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                ob6.b(name, rowScope.weight(base, 1.0F, false), 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         nameStyle, composer, dirty >> 6 & 0xe, 24960, 110588);
                 // Without upInfo the extra name-row content and the followers line are both left
                 // out.
@@ -2218,8 +2273,8 @@ public abstract class VideoComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1074434226);
-                    String followers = ms5.l(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
-                            composer);
+                    String followers = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
+                            composer, 0);
                     TextStyle followersStyle = ((ThemeHolder) composer.consume(theme)).typography.labelSmall;
                     ob6.b(followers, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, followersStyle, composer, 0, 24576, 114682);
@@ -2230,8 +2285,8 @@ public abstract class VideoComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(816248081);
-                Modifier staffWeight = rowScope.a(base, 1.0F, true);
-                jj staffArrangement = new jj(12.0F, true, new pn1(5));
+                Modifier staffWeight = rowScope.weight(base, 1.0F, true);
+                HorizontalOrVertical staffArrangement = SpacedArrangement.spacedBy(12.0F);
                 // The staff content is rebuilt for a new member list, onUserClick, followingIds or
                 // onStaffFollowClick.
                 boolean staffInvalid = composer.changedInstance(allMembers) | (dirty & 0xe000) == 16384
@@ -2263,17 +2318,17 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new xt6(mid, face, name, upInfo, onUserClick, staff, followingIds, onStaffFollowClick,
-                    followState, onFollowClick, changed);
+            restartScope.updateScope(new xt6(mid, face, name, upInfo, onUserClick, staff, followingIds, onStaffFollowClick,
+                    followState, onFollowClick, changed));
         }
     }
 
     /**
      * Tab row with a more button and toggle, above a pager of intro and comments.
      */
-    public static final void VideoDetailTabs(of4 pagerState, yr6 detail, Function1 onEpisodeClick, List relatedItems,
+    public static final void VideoDetailTabs(PagerState pagerState, yr6 detail, Function1 onEpisodeClick, List relatedItems,
             Function0 onInfoClick, Function1 onRelatedClick, oz4 replyState, fk0 commentState, Function0 onQueueSecondAction,
             Function0 onMoreClick, boolean toggleChecked, Function1 onToggleChange, Function0 onQueueThirdAction,
             Function1 onActionBarMeasured, d22 followState, Function0 onFollowClick, xq3 upInfo, uv4 queue,
@@ -2331,74 +2386,74 @@ public abstract class VideoComposablesKt {
             // comment label.
             if (commentCount > 0) {
                 composer.startReplaceGroup(1431227352);
-                commentTab = ms5.l(R.string.video_tab_comment_count, new Object[]{gq5.e(commentCount, composer)},
-                        composer);
+                commentTab = StringResources_androidKt.stringResource(R.string.video_tab_comment_count, new Object[]{gq5.e(commentCount, composer)},
+                        composer, 0);
                 composer.endReplaceGroup();
             } else {
                 commentTab = s03.k(composer, 1431336968, R.string.video_tab_comment, composer, false);
             }
-            List tabs = ar2.Q(new String[]{ms5.k(R.string.video_tab_intro, composer), commentTab});
+            List tabs = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.video_tab_intro, composer, 0), commentTab});
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = ar2.E(composer);
+                cached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(cached);
             }
             // The coroutine scope is created once and kept for as long as this stays in
             // composition.
-            xt0 coroutineScope = (xt0) cached;
-            Modifier columnModifier = hq5.d(modifier, 1.0F);
-            eh0 columnPolicy = ch0.a(o10.d, oh2.y, composer, 0);
+            CoroutineScope coroutineScope = (CoroutineScope) cached;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = s65.F(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            et2 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mm0 setMeasurePolicy = e85.t;
-            ws5.B(setMeasurePolicy, composer, columnPolicy);
-            mm0 setLocalMap = e85.s;
-            ws5.B(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeUpdaters.setResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            mm0 setKeyHash = e85.u;
-            ws5.B(setKeyHash, composer, keyHash);
-            ws5.z(composer);
-            mm0 setModifier = e85.r;
-            ws5.B(setModifier, composer, materialized);
-            cv centerVertically = oh2.w;
-            k75 rowPolicy = j75.a(o10.b, centerVertically, composer, 48);
+            Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Function2 setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = s65.F(composer, Modifier.Companion);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ws5.B(setMeasurePolicy, composer, rowPolicy);
-            ws5.B(setLocalMap, composer, rowLocalMap);
-            ho3.q(rowKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, rowMaterialized);
-            ux2 tabWeight = new ux2(1.0F, true);
-            ri3 boxPolicy = y10.c(oh2.m, false);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
+            HashHelper.applyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            LayoutWeightElement tabWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            fj4 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = s65.F(composer, tabWeight);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ws5.B(setMeasurePolicy, composer, boxPolicy);
-            ws5.B(setLocalMap, composer, boxLocalMap);
-            ho3.q(boxKeyHash, composer, setKeyHash, composer);
-            ws5.B(setModifier, composer, boxMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, boxLocalMap);
+            HashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, boxMaterialized);
             rt5.g(pagerState.k(), null, 0L, 0L, null, vp0.F,
                     ComposableLambdaKt.rememberComposableLambda(1746939816, true, new gl5(tabs, pagerState, coroutineScope, 7), composer, 54), composer, 1769472, 30);
             composer.endNode();
@@ -2409,7 +2464,7 @@ public abstract class VideoComposablesKt {
             ToggleButton(toggleChecked, onToggleChange, composer, dirty1 & 0x7e);
             composer.endNode();
             mu0.c(null, 0.0F, 0L, composer, 0, 7);
-            Modifier pagerModifier = hq5.f(new ux2(1.0F, true), 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // dirty & 0xe passes pagerState's slot.
             cw0.b(dirty & 0xe, 16380, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1537236649, true, new yt6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
@@ -2424,9 +2479,9 @@ public abstract class VideoComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sx4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cu6(pagerState, detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick,
+            restartScope.updateScope(new cu6(pagerState, detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick,
                     replyState, commentState, onQueueSecondAction, onMoreClick, toggleChecked, onToggleChange,
                     onQueueThirdAction, onActionBarMeasured, followState, onFollowClick, upInfo, queue,
                     onQueueTitleClick, onQueueFirstAction, onQueueRetry, onUserClick, followingIds,
@@ -2434,7 +2489,7 @@ public abstract class VideoComposablesKt {
                     onWatchLaterClick, onListenClick, onCoinConfirm, coinEvents, onCoinDialogDismiss, onFavoriteClick,
                     onFavoriteConfirm, onMoreAction, onOverflowAction, onCommentUserClick, onCommentLikeClick,
                     onCommentLoadMore, commentSending, onCommentRefresh, onCommentReplyClick, onCommentSend,
-                    onCommentDelete, onCommentReport, onCommentLinkClick, onCommentImageClick, modifier, changed);
+                    onCommentDelete, onCommentReport, onCommentLinkClick, onCommentImageClick, modifier, changed));
         }
     }
 
@@ -2445,7 +2500,7 @@ public abstract class VideoComposablesKt {
     public static final void ConditionalContent(int changed, ComposableLambdaImpl content, Composer composer, boolean longClickEnabled) {
         composer.startRestartGroup(-428129252);
         int dirty = (composer.changed(longClickEnabled) ? 4 : 2) | changed;
-        sx4 restartScope;
+        ScopeUpdateScope restartScope;
         uc6 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The direct path returns early with its own restart lambda (last argument 1).
@@ -2456,7 +2511,7 @@ public abstract class VideoComposablesKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new uc6(longClickEnabled, content, changed, 1);
-                    restartScope.d = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2464,8 +2519,8 @@ public abstract class VideoComposablesKt {
             composer.startReplaceGroup(1654452742);
             composer.endReplaceGroup();
             // Wraps the current view configuration for the content.
-            ProvidableCompositionLocal localViewConfiguration = io0.t;
-            bw6 viewConfiguration = (bw6) composer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             boolean configurationChanged = composer.changed(viewConfiguration);
             Object cached = composer.rememberedValue();
             if (configurationChanged || cached == Composer.Companion.getEmpty()) {
@@ -2474,7 +2529,7 @@ public abstract class VideoComposablesKt {
             }
             // The wrapper is cached per view configuration, so it is rebuilt only when that
             // changes.
-            zj.b(localViewConfiguration.a((lu6) cached), content, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(localViewConfiguration.provides((lu6) cached), content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2483,7 +2538,7 @@ public abstract class VideoComposablesKt {
             return;
         }
         restart = new uc6(longClickEnabled, content, changed, 2);
-        restartScope.d = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -2511,16 +2566,16 @@ public abstract class VideoComposablesKt {
      * Builds a new parameter map, passing each name and each of its values through hf0.d with
      * different arguments.
      */
-    public static final sg4 encodeParameters(ha2 source) {
-        bn0 encoded = new ha2(1);
+    public static final Parameters encodeParameters(ParametersBuilder source) {
+        ParametersBuilder encoded = new ParametersBuilderImpl(1);
         for (String name : (Set<String>) ((Map) source.k).keySet()) {
             Iterable values = source.j(name);
-            // A name whose value list is null falls back to jl1.k.
+            // A name whose value list is null falls back to EmptyList.INSTANCE.
             if (values == null) {
-                values = jl1.k;
+                values = EmptyList.INSTANCE;
             }
             String encodedName = hf0.d(0, 0, 15, name);
-            ArrayList encodedValues = new ArrayList<>(fg0.j0(values, 10));
+            ArrayList encodedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
                 encodedValues.add(hf0.d(0, 0, 11, value));
             }

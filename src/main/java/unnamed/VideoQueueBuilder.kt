@@ -13,7 +13,7 @@ class VideoQueueBuilder(
         val detail = detailSource.fetchDetail(bvid)
         // A failed detail fetch ends the whole build with null. None of the fallbacks run, because
         // they all need the detail's mid.
-        val cached = (detail as? Success<RetryRequest>)?.value ?: run {
+        val cached = (detail as? ApiSuccess<RetryRequest>)?.data ?: run {
             Log.w(TAG, "听视频:取视频详情失败,无法建队列,bvid=$bvid")
             return null
         }
@@ -92,7 +92,7 @@ class VideoQueueBuilder(
         val mid = detail.meta.mid
         if (mid == 0L) return null
         val collection = videoApi.fetchCollectionList(mid, 1)
-        val seriesPage = (collection as? Success<SpaceCollectionPage>)?.value ?: run {
+        val seriesPage = (collection as? ApiSuccess<SpaceCollectionPage>)?.data ?: run {
             Log.w(TAG, "队列:拉取 UP 合集系列列表失败,mid=$mid")
             return null
         }
@@ -108,14 +108,14 @@ class VideoQueueBuilder(
             if (budget > 0) {
                 budget--
                 var page = 1
-                var result: Outcome<SeriesPageData> = videoApi.fetchSeriesPage(
+                var result: ApiResult<SeriesPageData> = videoApi.fetchSeriesPage(
                     mid = mid,
                     seriesId = series.id,
                     isSeason = series.isSeason,
                     page = page,
                 )
                 while (true) {
-                    val data = (result as? Success<SeriesPageData>)?.value ?: run {
+                    val data = (result as? ApiSuccess<SeriesPageData>)?.data ?: run {
                         Log.w(TAG, "队列:拉取系列 ${series.id} 第 $page 页失败")
                         break
                     }
@@ -161,7 +161,7 @@ class VideoQueueBuilder(
         var pageIndex = 0
         while (true) {
             val result = videoApi.fetchDynamicPage(mid = mid, offset = offset)
-            val page = (result as? Success)?.value ?: run {
+            val page = (result as? ApiSuccess)?.data ?: run {
                 Log.w(TAG, "队列:拉取 UP 动态失败,mid=$mid")
                 return null
             }
@@ -199,7 +199,7 @@ class VideoQueueBuilder(
             order = SpaceOrder.Pubdate,
             page = 1,
         )
-        val result = (spacePage as? Success<SpaceArchivePage>)?.value ?: run {
+        val result = (spacePage as? ApiSuccess<SpaceArchivePage>)?.data ?: run {
             Log.w(TAG, "队列:拉取空间投稿失败,mid=$mid")
             return null
         }

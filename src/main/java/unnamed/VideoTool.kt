@@ -52,7 +52,7 @@ class VideoTool private constructor(
                     // A missing bvid is passed on as an empty string, and the fetcher decides the
                     // outcome.
                     val result = fetchRelated(relatedFetcher, args.getStringOrNull("bvid") ?: "")
-                    if (result is ApiResult.Success) {
+                    if (result is ApiSuccess) {
                         // At most 20 related videos are reported, and an empty list gets its own
                         // message.
                         val videos = result.data.take(20)
@@ -82,7 +82,7 @@ class VideoTool private constructor(
                 val videoSource = source as VideoDetailSource
                 return runCatching {
                     val result = videoSource.getVideo(args.getStringOrNull("bvid") ?: "")
-                    if (result is ApiResult.Success) {
+                    if (result is ApiSuccess) {
                         val video = result.data
                         val bvid = video.bvid
                         val title = video.title

@@ -7,6 +7,7 @@ import coil3.ComponentRegistry;
 import coil3.Extras;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import coil3.Uri;
 import coil3.request.ImageRequests_androidKt;
 import coil3.transition.CrossfadeTransition;
 
@@ -14,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import unnamed.AppContainer;
+import unnamed.CallFactoryNetworkClient;
 import unnamed.CustomImageData;
 import unnamed.FetcherLambda;
 import unnamed.LambdaFetcherFactory;
@@ -28,9 +30,11 @@ public final class SolvarexApplication extends Application implements SingletonI
         ComponentRegistry.Builder components = new ComponentRegistry.Builder();
         LambdaFetcherFactory fetcherFactory = new LambdaFetcherFactory(new FetcherLambda(13));
         KClass dataType = Reflection.getOrCreateKotlinClass(CustomImageData.class);
-        // Only the fetcher list gets an entry: one factory bound to CustomImageData, so requests
-        // whose data is that type go through it. The other component lists stay empty.
+        // Only the fetcher list gets entries: one factory bound to CustomImageData, so requests
+        // whose data is that type go through it, and the network fetcher whose OkHttp client follows
+        // the stand-in setting. The other component lists stay empty.
         components.add(fetcherFactory, dataType);
+        components.add(CallFactoryNetworkClient.fetcherFactory(), Reflection.getOrCreateKotlinClass(Uri.class));
         builder.components(components.build());
         // 图片加载完成时的淡入过渡
         CrossfadeTransition.Factory crossfade = new CrossfadeTransition.Factory(200);

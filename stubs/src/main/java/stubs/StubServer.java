@@ -53,6 +53,7 @@ public final class StubServer implements AutoCloseable {
     private final Set<String> activatedBuvid = ConcurrentHashMap.newKeySet();
     private final ChatStandIn chat = new ChatStandIn();
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
+    private final FeedStandIn feed = new FeedStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -103,6 +104,11 @@ public final class StubServer implements AutoCloseable {
     /** Ends every session of the user, as a password change or a remote logout would. */
     public void signOutEverywhere(long mid) {
         sessions.values().removeIf(v -> v == mid);
+    }
+
+    /** The dynamics feed stand-in, for uploads and like counts seen from the test side. */
+    public FeedStandIn feed() {
+        return feed;
     }
 
     public boolean isBuvidActivated(String buvid3) {
@@ -226,6 +232,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
             case "/x/web-interface/archive/like/triple": return likeTriple(req);
             case "/x/web-interface/archive/relation": return archiveRelation(req);
+            case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
+            case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
@@ -250,7 +258,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     /** A write needs the session's csrf token in the form. */
-    private boolean csrfOk(Req req) {
+    boolean csrfOk(Req req) {
         String expected = csrfTokens.get(req.mid);
         return expected != null && expected.equals(req.form.get("csrf"));
     }

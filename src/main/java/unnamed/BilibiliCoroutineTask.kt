@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend blocks R8 merged into one class, chosen by [kind]. For the home feed view model:
+ * 1 reads the read marker into the state (pendingLocate asks the list to scroll to it), then
+ * loads the feed, the cached list first (PageCacheStore.refresh); 2 reloads the feed when the
+ * network comes back after a failed load.
+ */
+class BilibiliCoroutineTask(
+    val owner: Any?,
+    val arg: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: FeedViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> {
+                val viewModel = owner as FeedViewModel
+                val marker = try {
+                    withContext(viewModel.dispatcherProvider.io) { viewModel.feedRepository.loadReadMarker() }
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    viewModel.logger.warn("读取阅读位置失败", e)
+                    null
+                }
+                if (marker != null) {
+                    (viewModel.uiState as MutableStateFlow<FeedUiState>).update { old ->
+                        FeedUiState(old.items, old.loading, old.appending, old.hasMore, old.error, old.refreshing, old.topUps,
+                            old.topUpsAreSpecial, old.liveUps, old.liveCount, marker, true, old.excludeUndo, old.toViewNotice)
+                    }
+                }
+                viewModel.feedRepository.loader.refresh(LoadMode.ITEMS)
+            }
+            2 -> {
+                val viewModel = owner as FeedViewModel
+                val loader = viewModel.feedRepository.loader
+                viewModel.networkMonitor.online.drop(1).collect { online ->
+                    if (online && loader.status.value.error != null) {
+                        loader.requestLoad(LoadMode.ITEMS, false, true)
+                    }
+                }
+            }
+            else -> throw IllegalStateException("BilibiliCoroutineTask kind $kind is not in the build")
+        }
+    }
+}
