@@ -1,15 +1,28 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference that dispatches to a view-model method selected by label.
  */
-public final class ActionContinuation extends FunctionReferenceBase implements Action {
+public final class ActionContinuation extends FunctionReferenceImpl implements Function0 {
     public final int label;
 
     public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int label) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.label = label;
     }
 
@@ -18,7 +31,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
      * expects a specific receiver type, so a mismatched pair fails with ClassCastException.
      */
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         Object receiver = this.receiver;
         Unit unit = Unit.INSTANCE;
 
@@ -46,7 +59,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 ((PanelViewModel)receiver).reset();
                 break;
             case 3: {
-                MutableState state = ((PanelViewModel)receiver).state;
+                MutableStateFlow state = ((PanelViewModel)receiver).state;
                 Object value;
                 // Compare-and-set retry loop. The copy is rebuilt from the value read in the same
                 // pass, so a concurrent update forces a retry instead of being overwritten.
@@ -54,7 +67,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 break;
             }
             case 4: {
-                MutableState state = ((PanelViewModel)receiver).state;
+                MutableStateFlow state = ((PanelViewModel)receiver).state;
                 Object value;
                 // Same mask as case 3. Only the boolean argument differs: true there, false here.
                 while(!state.compareAndSet(value = state.getValue(), PanelUiState.copy$default((PanelUiState)value, null, null, null, null, null, false, null, null, false, false, false, false, null, 8095))) {}
@@ -73,20 +86,20 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 // refresh(true). Without the cancel, the old load keeps running beside the new
                 // one.
                 historyViewModel.generation = historyViewModel.generation + 1;
-                JobHandle jobHandle = historyViewModel.loadJob;
+                Job jobHandle = historyViewModel.loadJob;
 
                 if(jobHandle != null) {
                     jobHandle.cancel(null);
                 }
 
-                MutableState stateFlow = historyViewModel.stateFlow;
+                MutableStateFlow stateFlow = historyViewModel.stateFlow;
                 Object value;
                 while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, true, true, null, false, null, 769))) {}
                 historyViewModel.refresh(true);
                 break;
             }
             case 7: {
-                MutableState stateFlow = ((HistoryViewModel)receiver).stateFlow;
+                MutableStateFlow stateFlow = ((HistoryViewModel)receiver).stateFlow;
                 Object value;
                 while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, false, false, null, false, null, 511))) {}
                 break;
@@ -115,17 +128,17 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 ActionOwner owner = (ActionOwner)receiver;
                 // Cases 10–12 each launch ActionOwnerCoroutine in the owner's viewModelScope. They
                 // differ only in the last argument: 4, 3 or 5.
-                BuildersKt.launch(FieldWriter.viewModelScope(owner), null, new ActionOwnerCoroutine(owner, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 4));
                 break;
             }
             case 11: {
                 ActionOwner owner = (ActionOwner)receiver;
-                BuildersKt.launch(FieldWriter.viewModelScope(owner), null, new ActionOwnerCoroutine(owner, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 3));
                 break;
             }
             case 12: {
                 ActionOwner owner = (ActionOwner)receiver;
-                BuildersKt.launch(FieldWriter.viewModelScope(owner), null, new ActionOwnerCoroutine(owner, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 5));
                 break;
             }
             case 13:
@@ -145,9 +158,9 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 break;
             case 18: {
                 SearchChatViewModel searchChatViewModel = (SearchChatViewModel)receiver;
-                MutableState mstate = searchChatViewModel.state;
+                MutableStateFlow mstate = searchChatViewModel.state;
                 // Input is trimmed first. Blank input changes no state and launches nothing.
-                String query = Texts.trim(((SearchChatUiState)mstate.getValue()).input).toString();
+                String query = StringsKt.trim(((SearchChatUiState)mstate.getValue()).input).toString();
 
                 if(query.length() == 0) {
                     break;
@@ -164,11 +177,11 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                             current = mstate.getValue();
                             // The copy is recomputed on each retry so it always derives from the
                             // latest state.
-                            updated = SearchChatUiState.copy$default((SearchChatUiState)current, null, query, null, null, 13);
+                            updated = SearchChatUiState.copy((SearchChatUiState)current, null, query, null, null, 13);
                         }
                         while(!mstate.compareAndSet(current, updated));
 
-                        BuildersKt.launch(FieldWriter.viewModelScope(searchChatViewModel), null, new SearchChatJob(searchChatViewModel, query, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchChatJob(searchChatViewModel, query, null, 1));
                         // History is saved with the sort order read after the state update.
                         searchChatViewModel.history.save(query, ((SearchChatUiState)mstate.getValue()).normal.sortOrder, false);
                         break;
@@ -184,8 +197,8 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                             // The item is appended to the list read in the same pass, so a failed
                             // compare-and-set never appends it twice. The input is cleared to ""
                             // in the same update.
-                            ArrayList items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta(11, null, null)));
-                            if(mstate.compareAndSet(current, SearchChatUiState.copy$default(currentState, null, "", null, new SearchItems(items), 5))) {
+                            List items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta(11, null, null)));
+                            if(mstate.compareAndSet(current, SearchChatUiState.copy(currentState, null, "", null, new AgentState(items), 5))) {
                                 break;
                             }
                         }
@@ -193,13 +206,13 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
 
                         // Any earlier query job is cancelled before the new one starts, so job
                         // always refers to the latest request only.
-                        JobHandle previousJob = searchChatViewModel.job;
+                        Job previousJob = searchChatViewModel.job;
 
                         if(previousJob != null) {
                             previousJob.cancel(null);
                         }
 
-                        searchChatViewModel.job = BuildersKt.launch(FieldWriter.viewModelScope(searchChatViewModel), null, new DanmakuQuery(searchChatViewModel, query, requestId, null, 6), 3);
+                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, null, 6));
                         break;
                     }
                     default:
@@ -213,7 +226,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 SearchChatViewModel searchChatViewModel = (SearchChatViewModel)receiver;
                 // Cancels the running job and empties results, suggestions and seenKeys before
                 // replacing the items with an empty SearchItems.
-                JobHandle job = searchChatViewModel.job;
+                Job job = searchChatViewModel.job;
                 if(job != null) {
                     job.cancel(null);
                 }
@@ -221,10 +234,10 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 searchChatViewModel.job = null;
                 searchChatViewModel.results = EmptyList.INSTANCE;
                 searchChatViewModel.suggestions = EmptySet.INSTANCE;
-                searchChatViewModel.seenKeys = EmptyArrayList.INSTANCE;
-                MutableState state = searchChatViewModel.state;
+                searchChatViewModel.seenKeys = EmptyList.INSTANCE;
+                MutableStateFlow state = searchChatViewModel.state;
                 Object value;
-                while(!state.compareAndSet(value = state.getValue(), SearchChatUiState.copy$default((SearchChatUiState)value, null, null, null, new SearchItems(), 7))) {}
+                while(!state.compareAndSet(value = state.getValue(), SearchChatUiState.copy((SearchChatUiState)value, null, null, null, new AgentState(), 7))) {}
                 break;
             }
             case 20:
@@ -240,7 +253,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
             }
             case 23: {
                 SearchViewModel searchvm = ((SearchContainer)receiver).viewModel;
-                SearchState search = (SearchState)((MutableState)searchvm.stateFlow).getValue();
+                SearchState search = (SearchState)((MutableStateFlow)searchvm.stateFlow).getValue();
                 String query2 = search.query;
 
                 // An empty query does not reset the search.
@@ -252,16 +265,16 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
             }
             case 24: {
                 SettingsViewModel settingsvm = (SettingsViewModel)receiver;
-                MutableState state = settingsvm.state;
+                MutableStateFlow state = settingsvm.state;
 
                 // While status is already ProgressState, nothing is updated or launched. This
                 // keeps a second coroutine from starting during a run in progress.
                 boolean flag2 = ((SettingsState)state.getValue()).status instanceof ProgressState;
                 if(!flag2) {
                     Object value;
-                    while(!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState)value, null, ProgressState.INSTANCE, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, null, null, 65533))) {}
+                    while(!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState)value, null, ProgressState.INSTANCE, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, null, null, 65533))) {}
 
-                    BuildersKt.launch(FieldWriter.viewModelScope(settingsvm), null, new StateActionCoroutine(10, null, settingsvm), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(10, null, settingsvm));
                 }
 
                 break;
@@ -276,22 +289,22 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
             }
             case 27: {
                 SettingsViewModel sv2 = (SettingsViewModel)receiver;
-                MutableState settingsstate = sv2.state;
+                MutableStateFlow settingsstate = sv2.state;
                 // The same guard as case 24, applied to the dialog field.
                 boolean condition = ((SettingsState)settingsstate.getValue()).dialog instanceof DialogState;
 
                 if(!condition) {
                     Object value;
-                    while(!settingsstate.compareAndSet(value = settingsstate.getValue(), SettingsState.copy$default((SettingsState)value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, DialogState.INSTANCE, null, 49151))) {}
+                    while(!settingsstate.compareAndSet(value = settingsstate.getValue(), SettingsState.copy((SettingsState)value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, DialogState.INSTANCE, null, 49151))) {}
 
-                    BuildersKt.launch(FieldWriter.viewModelScope(sv2), null, new StateActionCoroutine(8, null, sv2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sv2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(8, null, sv2));
                 }
 
                 break;
             }
             case 28: {
                 CacheOwner cacheOwner = (CacheOwner)receiver;
-                MutableState cachestate = cacheOwner.state;
+                MutableStateFlow cachestate = cacheOwner.state;
                 UserEntry entry = ((CacheState)cachestate.getValue()).entry;
                 // With no entry, or when the entry is Self or Blocked, follow is not toggled.
                 if(entry == null) {
@@ -313,9 +326,9 @@ public final class ActionContinuation extends FunctionReferenceBase implements A
                 FollowState newFollow = following ? FollowState.None : FollowState.Following;
 
                 Object value;
-                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy$default((CacheState)value, false, null, UserEntry.copy$default(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
+                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserEntry.copy$default(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
 
-                BuildersKt.launch(FieldWriter.viewModelScope(cacheOwner), null, new ToggleFollowJob(following, cacheOwner, entry, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cacheOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowJob(following, cacheOwner, entry, null, 1));
                 break;
             }
             // Sends a detail event built from roomId, uid and name. With a null entry, no event is

@@ -1,24 +1,37 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes one argument to a member of the bound target, chosen by id. Each case casts both the
  * argument and target to the types that id expects, so a mismatched id fails with a
  * ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Callback {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         // Each id routes the argument to a different bound member of the receiver.
         switch (this.id) {
             // Starts the store coroutine and then calls refresh at once; refresh does not wait for
@@ -26,7 +39,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 0:
                 CacheEntry2 item = (CacheEntry2) arg;
                 item.getClass();
-                CacheHolder controller = (CacheHolder) this.target;
+                CacheHolder controller = (CacheHolder) this.receiver;
                 controller.getClass();
                 CacheStore store = controller.store;
                 store.getClass();
@@ -36,13 +49,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 1:
                 CacheEntry2 item2 = (CacheEntry2) arg;
                 item2.getClass();
-                CacheHolder controller2 = (CacheHolder) this.target;
+                CacheHolder controller2 = (CacheHolder) this.receiver;
                 controller2.getClass();
                 CacheStore store2 = controller2.store;
                 store2.getClass();
                 // Copies the cache entry's fields into a page entry, so later changes to the item
                 // are not seen by the launched block.
-                List entries = BvidMatcher.listOf(new PageEntry(item2.id, item2.title, item2.cover, item2.author, item2.duration, item2.progress, item2.timestamp));
+                List entries = CollectionsKt.listOf(new PageEntry(item2.id, item2.title, item2.cover, item2.author, item2.duration, item2.progress, item2.timestamp));
                 if (!entries.isEmpty()) {
                     vp0.m(store2.scope, null, new ScopedBlock(entries, store2, null, 9), 3);
                 }
@@ -50,9 +63,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 2:
                 String url = (String) arg;
                 url.getClass();
-                SearchChatViewModel searchChatViewModel = (SearchChatViewModel) this.target;
+                SearchChatViewModel searchChatViewModel = (SearchChatViewModel) this.receiver;
                 searchChatViewModel.getClass();
-                uz5 searchState = searchChatViewModel.state;
+                MutableStateFlow searchState = searchChatViewModel.state;
                 Object value1;
                 // Optimistic update: re-read and rebuild until compareAndSet wins, so a concurrent
                 // write is never lost. A set bit in copy's last argument keeps the existing field:
@@ -64,9 +77,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 3:
                 String title = (String) arg;
                 title.getClass();
-                SearchChatViewModel searchChatViewModel2 = (SearchChatViewModel) this.target;
+                SearchChatViewModel searchChatViewModel2 = (SearchChatViewModel) this.receiver;
                 searchChatViewModel2.getClass();
-                uz5 searchState2 = searchChatViewModel2.state;
+                MutableStateFlow searchState2 = searchChatViewModel2.state;
                 Object value2;
                 do {
                     value2 = searchState2.getValue();
@@ -75,9 +88,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 4:
                 ImageState state = (ImageState) arg;
                 state.getClass();
-                SearchChatViewModel searchChatViewModel3 = (SearchChatViewModel) this.target;
+                SearchChatViewModel searchChatViewModel3 = (SearchChatViewModel) this.receiver;
                 searchChatViewModel3.getClass();
-                uz5 searchState3 = searchChatViewModel3.state;
+                MutableStateFlow searchState3 = searchChatViewModel3.state;
                 Object value3;
                 do {
                     value3 = searchState3.getValue();
@@ -86,31 +99,31 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 5:
                 AgentEntry agent = (AgentEntry) arg;
                 agent.getClass();
-                SearchChatViewModel searchChatViewModel4 = (SearchChatViewModel) this.target;
+                SearchChatViewModel searchChatViewModel4 = (SearchChatViewModel) this.receiver;
                 searchChatViewModel4.getClass();
                 searchChatViewModel4.agentEvents.post(agent);
                 return Unit.INSTANCE;
             case 6:
                 AgentEntry agent2 = (AgentEntry) arg;
                 agent2.getClass();
-                AgentHolder agentHolder = (AgentHolder) this.target;
+                AgentHolder agentHolder = (AgentHolder) this.receiver;
                 agentHolder.getClass();
                 agentHolder.events.post(agent2);
                 return Unit.INSTANCE;
             case 7:
                 SettingsOption option = (SettingsOption) arg;
                 option.getClass();
-                ((SettingsViewModel) this.target).selectOption(option);
+                ((SettingsViewModel) this.receiver).selectOption(option);
                 return Unit.INSTANCE;
             case 8:
                 SettingsOption option2 = (SettingsOption) arg;
                 option2.getClass();
-                ((SettingsViewModel) this.target).selectOption(option2);
+                ((SettingsViewModel) this.receiver).selectOption(option2);
                 return Unit.INSTANCE;
             case 9:
                 int intValue = ((Number) arg).intValue();
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.target;
-                uz5 mutableState = settingsViewModel3.uiState;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState = settingsViewModel3.state;
                 // launchUpdate sits inside the success branch, so it runs exactly once, after the
                 // new value is in place.
                 while (true) {
@@ -124,9 +137,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 10:
                 ChatConfig chatConfig = (ChatConfig) arg;
                 chatConfig.getClass();
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
                 settingsViewModel4.getClass();
-                uz5 mutableState2 = settingsViewModel4.uiState;
+                MutableStateFlow mutableState2 = settingsViewModel4.state;
                 while (true) {
                     Object value5 = mutableState2.getValue();
                     SettingsState settingsState2 = (SettingsState) value5;
@@ -137,8 +150,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 }
             case 11:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.target;
-                uz5 mutableState3 = settingsViewModel5.uiState;
+                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState3 = settingsViewModel5.state;
                 // Read before the optimistic update, so the request job receives the pause state
                 // that held before this toggle.
                 PauseState pauseState = ((SettingsState) mutableState3.getValue()).pauseState;
@@ -148,26 +161,26 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 } while (!mutableState3.compareAndSet(value6, SettingsState.copy((SettingsState) value6, null, null, null, 0, 0, null, null, 0.0f, false, null, null, false, 0, null, new KnownPausedState(booleanValue), 32767)));
                 // The UI shows the requested state before the request completes; the job gets both
                 // the new flag and the earlier state.
-                vp0.m(FieldWriter.scopeOf(settingsViewModel5), null, new ToggleRequestCoroutine(settingsViewModel5, booleanValue, pauseState, null, 5), 3);
+                vp0.m(ViewModelKt.getViewModelScope(settingsViewModel5), null, new ToggleRequestCoroutine(settingsViewModel5, booleanValue, pauseState, null, 5), 3);
                 return Unit.INSTANCE;
             case 12:
                 boolean booleanValue2 = ((Boolean) arg).booleanValue();
-                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.receiver;
                 settingsViewModel6.getClass();
                 settingsViewModel6.launchUpdate(new BooleanSettingBlock(1, null, settingsViewModel6, booleanValue2));
                 return Unit.INSTANCE;
             case 13:
                 long longValue = ((Number) arg).longValue();
-                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.receiver;
                 settingsViewModel7.getClass();
                 settingsViewModel7.launchUpdate(new LongSettingBlock(settingsViewModel7, longValue, null, 1));
                 return Unit.INSTANCE;
             case 14:
                 ResolveMode resolveMode = (ResolveMode) arg;
                 resolveMode.getClass();
-                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.receiver;
                 settingsViewModel8.getClass();
-                uz5 mutableState4 = settingsViewModel8.uiState;
+                MutableStateFlow mutableState4 = settingsViewModel8.state;
                 while (true) {
                     Object value7 = mutableState4.getValue();
                     SettingsState settingsState3 = (SettingsState) value7;
@@ -178,8 +191,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 }
             case 15:
                 float floatValue = ((Number) arg).floatValue();
-                SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.target;
-                uz5 mutableState5 = settingsViewModel9.uiState;
+                SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState5 = settingsViewModel9.state;
                 Object value8;
                 do {
                     value8 = mutableState5.getValue();
@@ -190,8 +203,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue3 = ((Boolean) arg).booleanValue();
-                SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.target;
-                uz5 mutableState6 = settingsViewModel10.uiState;
+                SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState6 = settingsViewModel10.state;
                 Object value9;
                 do {
                     value9 = mutableState6.getValue();
@@ -200,8 +213,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 return Unit.INSTANCE;
             case 17:
                 float floatValue2 = ((Number) arg).floatValue();
-                SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.target;
-                uz5 mutableState7 = settingsViewModel11.uiState;
+                SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState7 = settingsViewModel11.state;
                 Object value10;
                 SettingsState themeState;
                 // themeState is re-read on every pass, so the nested theme copy always starts from
@@ -214,8 +227,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                 return Unit.INSTANCE;
             case 18:
                 float floatValue3 = ((Number) arg).floatValue();
-                SettingsViewModel settingsViewModel12 = (SettingsViewModel) this.target;
-                uz5 mutableState8 = settingsViewModel12.uiState;
+                SettingsViewModel settingsViewModel12 = (SettingsViewModel) this.receiver;
+                MutableStateFlow mutableState8 = settingsViewModel12.state;
                 Object value11;
                 SettingsState themeState2;
                 do {
@@ -227,9 +240,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 19:
                 ThemeConfig config = (ThemeConfig) arg;
                 config.getClass();
-                SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.receiver;
                 settingsViewModel13.getClass();
-                uz5 mutableState9 = settingsViewModel13.uiState;
+                MutableStateFlow mutableState9 = settingsViewModel13.state;
                 while (true) {
                     Object value12 = mutableState9.getValue();
                     SettingsState settingsState4 = (SettingsState) value12;
@@ -241,9 +254,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 20:
                 ThemePreset preset = (ThemePreset) arg;
                 preset.getClass();
-                SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.target;
+                SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.receiver;
                 settingsViewModel14.getClass();
-                uz5 mutableState10 = settingsViewModel14.uiState;
+                MutableStateFlow mutableState10 = settingsViewModel14.state;
                 while (true) {
                     Object value13 = mutableState10.getValue();
                     SettingsState settingsState5 = (SettingsState) value13;
@@ -257,9 +270,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 21:
                 ContentTab tab = (ContentTab) arg;
                 tab.getClass();
-                CacheOwner cacheOwner = (CacheOwner) this.target;
+                CacheOwner cacheOwner = (CacheOwner) this.receiver;
                 cacheOwner.getClass();
-                uz5 mutableState11 = cacheOwner.uiState;
+                MutableStateFlow mutableState11 = cacheOwner.state;
                 Object value14;
                 do {
                     value14 = mutableState11.getValue();
@@ -287,9 +300,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 22:
                 // Does nothing while the relation is unknown or its block state is Self.
                 boolean booleanValue4 = ((Boolean) arg).booleanValue();
-                CacheOwner cacheOwner2 = (CacheOwner) this.target;
-                uz5 mutableState12 = cacheOwner2.uiState;
-                UserRelation userRelation = ((CacheState) mutableState12.getValue()).relation;
+                CacheOwner cacheOwner2 = (CacheOwner) this.receiver;
+                MutableStateFlow mutableState12 = cacheOwner2.state;
+                UserRelation userRelation = ((CacheState) mutableState12.getValue()).entry;
                 if (userRelation != null && userRelation.blockState != BlockState.Self) {
                     BlockState blockState = booleanValue4 ? BlockState.Blocked : BlockState.None;
                     Object value15;
@@ -297,19 +310,19 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                         value15 = mutableState12.getValue();
                     } while (!mutableState12.compareAndSet(value15, CacheState.copy((CacheState) value15, false, null, UserRelation.copy(userRelation, blockState), null, null, false, null, null, null, null, null, 2043)));
                     // The job receives the relation as it was before the optimistic change.
-                    vp0.m(FieldWriter.scopeOf(cacheOwner2), null, new CacheRelationBlock(booleanValue4, cacheOwner2, userRelation, null, 0), 3);
+                    vp0.m(ViewModelKt.getViewModelScope(cacheOwner2), null, new CacheRelationBlock(booleanValue4, cacheOwner2, userRelation, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 23:
                 long longValue2 = ((Number) arg).longValue();
-                ((CacheOwner) this.target).tracker.record(longValue2);
+                ((CacheOwner) this.receiver).tracker.record(longValue2);
                 return Unit.INSTANCE;
             case 24:
                 SortOrder order = (SortOrder) arg;
                 order.getClass();
-                CacheOwner cacheOwner4 = (CacheOwner) this.target;
+                CacheOwner cacheOwner4 = (CacheOwner) this.receiver;
                 cacheOwner4.getClass();
-                uz5 mutableState13 = cacheOwner4.uiState;
+                MutableStateFlow mutableState13 = cacheOwner4.state;
                 // Choosing the current order again is a no-op: no counter bump and no reload.
                 if (order != ((CacheState) mutableState13.getValue()).primaryList.order) {
                     // generation advances once for each real order change, before the state swap
@@ -327,9 +340,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 25:
                 String query = (String) arg;
                 query.getClass();
-                CacheOwner cacheOwner5 = (CacheOwner) this.target;
+                CacheOwner cacheOwner5 = (CacheOwner) this.receiver;
                 cacheOwner5.getClass();
-                uz5 mutableState14 = cacheOwner5.uiState;
+                MutableStateFlow mutableState14 = cacheOwner5.state;
                 while (true) {
                     Object value17 = mutableState14.getValue();
                     CacheState cacheState2 = (CacheState) value17;
@@ -341,36 +354,36 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
             case 26:
                 VideoItem video = (VideoItem) arg;
                 video.getClass();
-                DownloadOwner downloadOwner = (DownloadOwner) this.target;
+                DownloadOwner downloadOwner = (DownloadOwner) this.receiver;
                 downloadOwner.getClass();
-                uz5 mutableState15 = downloadOwner.downloadState;
+                MutableStateFlow mutableState15 = downloadOwner.downloadState;
                 // While a download is in progress, further requests are ignored, so only one job
                 // runs at a time. Progress starts at 0.
                 if (!(mutableState15.getValue() instanceof DownloadProgress)) {
-                    mutableState15.updateState(null, new DownloadProgress(video, 0.0f));
-                    vp0.m(FieldWriter.scopeOf(downloadOwner), null, new DownloadJob(downloadOwner, video, null, 0), 3);
+                    mutableState15.setValue(new DownloadProgress(video, 0.0f));
+                    vp0.m(ViewModelKt.getViewModelScope(downloadOwner), null, new DownloadJob(downloadOwner, video, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 27:
                 VideoItem video2 = (VideoItem) arg;
                 video2.getClass();
-                DownloadOwner downloadOwner2 = (DownloadOwner) this.target;
+                DownloadOwner downloadOwner2 = (DownloadOwner) this.receiver;
                 downloadOwner2.getClass();
-                uz5 mutableState16 = downloadOwner2.downloadState;
+                MutableStateFlow mutableState16 = downloadOwner2.downloadState;
                 mutableState16.getClass();
                 // Resets to idle unconditionally before launching job variant 1.
-                mutableState16.updateState(null, DownloadIdle.INSTANCE);
-                ComposeUtils.launch(FieldWriter.scopeOf(downloadOwner2), c44.l, new DownloadJob(downloadOwner2, video2, null, 1));
+                mutableState16.setValue(DownloadIdle.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(downloadOwner2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DownloadJob(downloadOwner2, video2, null, 1));
                 return Unit.INSTANCE;
             case 28:
                 String bvId = (String) arg;
                 bvId.getClass();
-                VideoPageViewModel videoPageViewModel = (VideoPageViewModel) this.target;
+                VideoPageViewModel videoPageViewModel = (VideoPageViewModel) this.receiver;
                 videoPageViewModel.getClass();
-                uz5 mutableState17 = videoPageViewModel.itemsState;
+                MutableStateFlow mutableState17 = videoPageViewModel.itemsState;
                 mutableState17.getClass();
-                mutableState17.updateState(null, bvId);
-                ComposeUtils.launch(FieldWriter.scopeOf(videoPageViewModel), c44.l, new VideoLoadJob(videoPageViewModel, bvId, null, 4));
+                mutableState17.setValue(bvId);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoPageViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VideoLoadJob(videoPageViewModel, bvId, null, 4));
                 // Looks for the first list entry whose bvid matches the requested id.
                 Iterator it = ((Iterable) videoPageViewModel.listStateMutable.getValue()).iterator();
                 Object match;
@@ -380,24 +393,24 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                         break;
                     }
                     match = it.next();
-                    if (BvidMatcher.matches(((VideoEntry) match).bvid, bvId)) {
+                    if (Intrinsics.areEqual(((VideoEntry) match).bvid, bvId)) {
                         break;
                     }
                 }
                 VideoEntry videoEntry = (VideoEntry) match;
-                // When no entry matches, details fall back to jl1.k instead of starting a load.
+                // When no entry matches, details fall back to EmptyList.INSTANCE instead of starting a load.
                 if (videoEntry == null) {
-                    uz5 mutableState18 = videoPageViewModel.detailsState;
+                    MutableStateFlow mutableState18 = videoPageViewModel.detailsState;
                     mutableState18.getClass();
-                    mutableState18.updateState(null, jl1.k);
+                    mutableState18.setValue(EmptyList.INSTANCE);
                 } else {
                     vp0.m(videoPageViewModel.scope, null, new CoroutineStateMachine(videoPageViewModel, videoEntry, null, 27), 3);
                 }
                 return Unit.INSTANCE;
             default:
                 long longValue3 = ((Number) arg).longValue();
-                VideoPageViewModel videoPageViewModel2 = (VideoPageViewModel) this.target;
-                uz5 mutableState19 = videoPageViewModel2.requestedIds;
+                VideoPageViewModel videoPageViewModel2 = (VideoPageViewModel) this.receiver;
+                MutableStateFlow mutableState19 = videoPageViewModel2.requestedIds;
                 // An id of 0 is ignored. An id already in the set does not start a second sync.
                 if (longValue3 != 0) {
                     Set set = (Set) mutableState19.getValue();
@@ -410,13 +423,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Cal
                             // A set that was never created counts as empty, so the first id
                             // produces a one-element set.
                             if (ids == null) {
-                                ids = EmptySets.INSTANCE;
+                                ids = EmptySet.INSTANCE;
                             }
-                        } while (!mutableState19.compareAndSet(value18, SetPlusElementKt.setPlusElement(ids, Long.valueOf(longValue3))));
+                        } while (!mutableState19.compareAndSet(value18, SetsKt.plus(ids, Long.valueOf(longValue3))));
                         // The sync job starts only after the id is recorded, and it uses the mode
                         // held at that moment.
                         int mode = videoPageViewModel2.mode;
-                        vp0.m(FieldWriter.scopeOf(videoPageViewModel2), null, new SocialSyncJob(videoPageViewModel2, longValue3, mode, null, 1), 3);
+                        vp0.m(ViewModelKt.getViewModelScope(videoPageViewModel2), null, new SocialSyncJob(videoPageViewModel2, longValue3, mode, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;

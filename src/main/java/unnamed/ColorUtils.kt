@@ -19,3 +19,15 @@ fun ColorUtils_packed(color: Any?): Long = (color as Color).value.toLong()
 /** Color.Unspecified as its packed long. */
 @JvmField
 val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+/** Color.White as its packed long. */
+@JvmField
+val WHITE: Long = Color.White.value.toLong()
+
+/** Color.Transparent as its packed long. */
+@JvmField
+val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+/** Color(packed) boxed (Color.box-impl, which Java cannot name), e.g. for a List<Color> built in Java. */
+@JvmName("box")
+fun ColorUtils_box(packed: Long): Color? = Color(packed.toULong())

@@ -275,7 +275,7 @@ public final class ComposeLambda2 implements Function3 {
                     // An empty list shows the empty-selection text. Otherwise the confirm text is
                     // formatted with the selected count.
                     if (selectedIds.isEmpty()) {
-                        label = s03.k(composer, 12633288, R.string.offline_sheet_empty_selection, composer, false);
+                        label = HashCombiner.resolveString(composer, 12633288, R.string.offline_sheet_empty_selection, composer, false);
                     } else {
                         // Every a0 or Y call in these branches is matched by a q(false) before the
                         // branch ends. Keep the pairs matched when editing.

@@ -113,7 +113,7 @@ public final class ComposeLambda3 implements Function3 {
                 Object nextSlot = composer2.rememberedValue();
                 // The holder is rebuilt when mutableValueHolder reports a change or the stored
                 // slot is still the Composer.Empty marker.
-                if (changed || nextSlot == Composer.Companion.getEmpty()) {
+                if (changed || nextSlot == ComposeUtils.EMPTY) {
                     nextSlot = new CoroutineAction(mutableValueHolder, 29);
                     composer2.updateRememberedValue(nextSlot);
                 }
@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements Function3 {
                     // first one is already true.
                     boolean changedInstance = composer5.changedInstance(context) | composer5.changed(str);
                     Object nextSlot3 = composer5.rememberedValue();
-                    if (changedInstance || nextSlot3 == Composer.Companion.getEmpty()) {
+                    if (changedInstance || nextSlot3 == ComposeUtils.EMPTY) {
                         nextSlot3 = new IndexedLambda(5, context, str);
                         composer5.updateRememberedValue(nextSlot3);
                     }
@@ -214,7 +214,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (replyState2.isLoading) {
                         composer8.startReplaceGroup(-2053099553);
                         Modifier modifier = LayoutHelpers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
                         int compositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocals = composer8.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer8, modifier);
@@ -224,11 +224,11 @@ public final class ComposeLambda3 implements Function3 {
                         } else {
                             composer8.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, measurePolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, currentCompositionLocals);
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, Integer.valueOf(compositeKeyHash));
-                        Updater.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
+                        Updater.set(NodeUpdaters.setMeasurePolicy, composer8, measurePolicy);
+                        Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer8, currentCompositionLocals);
+                        Updater.set(NodeUpdaters.setCompositeKeyHash, composer8, Integer.valueOf(compositeKeyHash));
+                        NodeUpdaters.reconcile(composer8);
+                        Updater.set(NodeUpdaters.setModifier, composer8, materialized);
                         MaterialComponents.loadingIndicator(null, 0.0f, 0L, composer8, 0, 7);
                         composer8.endNode();
                         composer8.endReplaceGroup();
@@ -250,7 +250,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The Collector is created once, the first time the slot holds Composer.Empty, and is
                     // reused on every later pass.
                     Object nextSlot4 = composer9.rememberedValue();
-                    if (nextSlot4 == Composer.Companion.getEmpty()) {
+                    if (nextSlot4 == ComposeUtils.EMPTY) {
                         nextSlot4 = new Collector();
                         composer9.updateRememberedValue(nextSlot4);
                     }
@@ -290,7 +290,7 @@ public final class ComposeLambda3 implements Function3 {
                     boolean z2 = musicItem.isFavorite;
                     boolean changedInstance2 = composer11.changed(callback4) | composer11.changedInstance(musicItem);
                     Object nextSlot5 = composer11.rememberedValue();
-                    if (changedInstance2 || nextSlot5 == Composer.Companion.getEmpty()) {
+                    if (changedInstance2 || nextSlot5 == ComposeUtils.EMPTY) {
                         nextSlot5 = new IndexedLambda(28, callback4, musicItem);
                         composer11.updateRememberedValue(nextSlot5);
                     }
@@ -329,7 +329,7 @@ public final class ComposeLambda3 implements Function3 {
                     boolean z5 = i == 4 || ((intValue11 & 8) != 0 && composer12.changedInstance(favVideo2));
                     boolean changed2 = composer12.changed(callback5) | z5;
                     Object nextSlot6 = composer12.rememberedValue();
-                    if (changed2 || nextSlot6 == Composer.Companion.getEmpty()) {
+                    if (changed2 || nextSlot6 == ComposeUtils.EMPTY) {
                         nextSlot6 = new ClickHandler(favVideo2, callback5);
                         composer12.updateRememberedValue(nextSlot6);
                     }
@@ -349,7 +349,7 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer13.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     boolean changedInstance3 = composer13.changed(callback6) | composer13.changedInstance(favVideo3);
                     Object nextSlot7 = composer13.rememberedValue();
-                    if (changedInstance3 || nextSlot7 == Composer.Companion.getEmpty()) {
+                    if (changedInstance3 || nextSlot7 == ComposeUtils.EMPTY) {
                         nextSlot7 = new ClickHandler(callback6, favVideo3);
                         composer13.updateRememberedValue(nextSlot7);
                     }
@@ -386,7 +386,7 @@ public final class ComposeLambda3 implements Function3 {
                     // A new view model rebuilds all three, and nothing else does.
                     boolean changedInstance4 = composer15.changedInstance(pagingViewModel);
                     Object nextSlot8 = composer15.rememberedValue();
-                    Object obj3 = Composer.Companion.getEmpty();
+                    Object obj3 = ComposeUtils.EMPTY;
                     if (changedInstance4 || nextSlot8 == obj3) {
                         StoreReducerTask storeReducerTask = new StoreReducerTask(1, pagingViewModel, PagingViewModel.class, "unblock", "unblock(J)V", 0, 7);
                         composer15.updateRememberedValue(storeReducerTask);
@@ -589,7 +589,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer22 = (Composer) p2;
                 composer22.startReplaceGroup(759876635);
                 Object nextSlot11 = composer22.rememberedValue();
-                Object obj4 = Composer.Companion.getEmpty();
+                Object obj4 = ComposeUtils.EMPTY;
                 // mutableState2 is created from action6 only on the first pass. Later passes keep
                 // the stored state and ignore a different action6.
                 if (nextSlot11 == obj4) {
@@ -682,7 +682,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer24 = (Composer) p2;
                 composer24.startReplaceGroup(-102778667);
                 Object nextSlot15 = composer24.rememberedValue();
-                Object obj5 = Composer.Companion.getEmpty();
+                Object obj5 = ComposeUtils.EMPTY;
                 // The scope and mutableState3 are created once. Later passes reuse them no matter
                 // how pointerState or theme change.
                 if (nextSlot15 == obj5) {
@@ -738,7 +738,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer26.startReplaceGroup(-1842707045);
                         boolean changed5 = composer26.changed(mutableValueHolder2);
                         Object nextSlot19 = composer26.rememberedValue();
-                        if (changed5 || nextSlot19 == Composer.Companion.getEmpty()) {
+                        if (changed5 || nextSlot19 == ComposeUtils.EMPTY) {
                             nextSlot19 = new ClickLambda(mutableValueHolder2, 3);
                             composer26.updateRememberedValue(nextSlot19);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,11 +9,14 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -29,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +122,7 @@ public final class ComposeLambda4 implements Function3 {
         Function1 onClick = (Function1) this.second;
         String title = (String) this.first;
         Function3 actions = (Function3) this.third;
-        fg scope = (fg) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null receiver before anything is emitted.
@@ -126,17 +131,17 @@ public final class ComposeLambda4 implements Function3 {
         // example, changed = 16 gives 16 & 0x11 = 16, so the condition can fail and skipToGroupEnd runs instead
         // of the body; 17 or 0 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = LayoutConstants.centerVertically;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            kg0[] gradientColors = new kg0[2];
+            Color[] gradientColors = new Color[2];
             long startColor = rn4.a;
-            gradientColors[0] = new kg0(startColor);
-            long endColor = kg0.f;
-            gradientColors[1] = new kg0(endColor);
-            Modifier modifier = LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background(fillWidth, ig5.t(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), nw0.v(composer)), 0.0F, 0.0F,
+            gradientColors[0] = ColorUtils.box(startColor);
+            long endColor = ColorUtils.TRANSPARENT;
+            gradientColors[1] = ColorUtils.box(endColor);
+            Modifier modifier = LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background(fillWidth, ig5.t(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)), 0.0F, 0.0F,
                     16.0F, 16.0F, 3);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -148,24 +153,24 @@ public final class ComposeLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // The click wrapper is rebuilt only when changed reports that onClick changed or the slot
-            // still holds the empty marker Composer.Companion.getEmpty(). Otherwise the stored wrapper returned by rememberedValue is
+            // still holds the empty marker ComposeUtils.EMPTY. Otherwise the stored wrapper returned by rememberedValue is
             // reused.
             boolean clickChanged = composer.changed(onClick);
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
+            if (clickChanged || clickAction == ComposeUtils.EMPTY) {
                 clickAction = new ClickAction(14, onClick);
                 composer.updateRememberedValue(clickAction);
             }
             IconButtonKt.IconButton((Function0) clickAction, null, false, null, null, zj.j, composer, 1572864, 62);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.titleSmall;
-            long titleColor = cx1.e;
+            long titleColor = ColorUtils.WHITE;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ob6.b(title, rowScope.weight(companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 24960, 110584);
@@ -200,7 +205,7 @@ public final class ComposeLambda4 implements Function3 {
                 // or of the option's ordinal rebuilds that item's action.
                 boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
                 Object selectAction = composer.rememberedValue();
-                if (invalid || selectAction == Composer.Companion.getEmpty()) {
+                if (invalid || selectAction == ComposeUtils.EMPTY) {
                     selectAction = new OptionSelect(onSelect, option, expanded, 23);
                     composer.updateRememberedValue(selectAction);
                 }
@@ -228,7 +233,7 @@ public final class ComposeLambda4 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -239,12 +244,12 @@ public final class ComposeLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // A null state throws NullPointerException here, after startReusableNode has already run.
             state.getClass();
             content.invoke(s65.C(companion, new StateBinding(3, state)), composer, 48);
@@ -273,7 +278,7 @@ public final class ComposeLambda4 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = ScrollKt.verticalScroll(LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -284,12 +289,12 @@ public final class ComposeLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdaters.reconcile(composer);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             String title = info.title;
             ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             ob6.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -315,8 +320,8 @@ public final class ComposeLambda4 implements Function3 {
             // above. items must not be null, or isEmpty throws NullPointerException.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(1345360961);
-                av0.e(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864);
+                FlowLayoutKt.FlowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1345680013);
@@ -340,7 +345,7 @@ public final class ComposeLambda4 implements Function3 {
         // 4 is the value ORed into the padding group when changed reports that padding changed; 2 marks
         // it unchanged. Both fall inside the 0x6 and 0xe masks read later.
         int i = 4;
-        Object marker = Composer.Companion.getEmpty();
+        Object marker = ComposeUtils.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object second = this.second;
@@ -381,7 +386,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    EmptyState it = (EmptyState) first;
+                    SpaceCollectionState it = (SpaceCollectionState) first;
                     Function0 onJump = (Function0) third;
                     Function1 onItemClick = (Function1) second;
                     BoxScope scope = (BoxScope) receiver;
@@ -501,7 +506,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = m11.e(ClipKt.clip(SizeKt.fillMaxSize(companion, 1.0F), c75.a(LiveMedalRenderKt.cornerRadius)),
                                 ColorKt.Color(config.color), RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -512,12 +517,12 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdaters.reconcile(composer);
+                        Updater.set(NodeUpdaters.setModifier, composer, materialized);
                         VideoCard2.annotatedText(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, style, composer, 0,
                                 100687872, 245758);
                         composer.endNode();
@@ -816,7 +821,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The tabsContent call has to stay between startReusableNode and the closing endNode() to
                         // remain inside that node.
                         Modifier modifier = PaddingKt.padding(companion, padding);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -827,12 +832,12 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(NodeUpdaters.setResolvedCompositionLocals, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(NodeUpdaters.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdaters.reconcile(composer);
+                        Updater.set(NodeUpdaters.setModifier, composer, materialized);
                         TabState state = (TabState) uiState.getValue();
                         boolean tabChanged = composer.changedInstance(viewModel);
                         Object tabAction = composer.rememberedValue();

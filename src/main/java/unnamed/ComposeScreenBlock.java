@@ -633,13 +633,13 @@ public final class ComposeScreenBlock implements Function2 {
                             // For example, endpoint "e" and model "m" give "e\nm".
                             configSummary = new StringBuilder(str5).append("\n").append((Object) str6).toString();
                         } else {
-                            configSummary = ComposerKt.stringResourceInGroup(composer25, 914530208, R.string.settings_not_configured, composer25, false);
+                            configSummary = HashCombiner.resolveString(composer25, 914530208, R.string.settings_not_configured, composer25, false);
                         }
                         composer25.endReplaceGroup();
                     }
                     // configSummary is only null here when agentConfig was null.
                     if (configSummary == null) {
-                        configSummary = ComposerKt.stringResourceInGroup(composer25, -682632462, R.string.settings_loading, composer25, false);
+                        configSummary = HashCombiner.resolveString(composer25, -682632462, R.string.settings_loading, composer25, false);
                     } else {
                         composer25.startReplaceGroup(-682642289);
                         composer25.endReplaceGroup();
@@ -657,9 +657,9 @@ public final class ComposeScreenBlock implements Function2 {
                     LlmTestState llmTestState = settingsState2.llmTest;
                     // strStringResource is reused from here on to hold the test status text.
                     if (Intrinsics.areEqual(llmTestState, HintState.INSTANCE)) {
-                        strStringResource = ComposerKt.stringResourceInGroup(composer25, -682623880, R.string.settings_llm_test_hint, composer25, false);
+                        strStringResource = HashCombiner.resolveString(composer25, -682623880, R.string.settings_llm_test_hint, composer25, false);
                     } else if (Intrinsics.areEqual(llmTestState, RunningState.INSTANCE)) {
-                        strStringResource = ComposerKt.stringResourceInGroup(composer25, -682621221, R.string.settings_llm_test_running, composer25, false);
+                        strStringResource = HashCombiner.resolveString(composer25, -682621221, R.string.settings_llm_test_running, composer25, false);
                     } else if (llmTestState instanceof OkState) {
                         composer25.startReplaceGroup(-682618525);
                         strStringResource = StringResources_androidKt.stringResource(R.string.settings_llm_test_ok, new Object[]{((OkState) llmTestState).message}, composer25, 0);
@@ -668,7 +668,7 @@ public final class ComposeScreenBlock implements Function2 {
                         // Any other state type throws, so a new test state needs its own branch
                         // here.
                         if (!(llmTestState instanceof ErrorState)) {
-                            throw ComposerKt.illegalState(-682625684, composer25, false);
+                            throw HashCombiner.unexpectedState(-682625684, composer25, false);
                         }
                         composer25.startReplaceGroup(-682615344);
                         composer25.endReplaceGroup();

@@ -12,3 +12,7 @@ fun keyEventType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type
     KeyEventType.KeyUp -> 1
     else -> 0
 }
+
+/** compose-runtime Composer.Empty (the marker of a slot with nothing remembered yet), as a field for Java. */
+@JvmField
+val EMPTY: Any = androidx.compose.runtime.Composer.Empty

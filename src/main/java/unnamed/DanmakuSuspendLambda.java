@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -14,12 +16,30 @@ import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import coil3.disk.DiskLruCache;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import okio.RealBufferedSink;
 
 /**
  * One coroutine body serves eight tasks. arg selects the task, and Lambda holds that task's
  * captured object, whose type must match arg as listed in create.
  */
-public final class DanmakuSuspendLambda extends SuspendLambda implements Function2 {
+public final class DanmakuSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int arg;
 	public final Object Lambda;
 
@@ -40,24 +60,24 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 				{
 					CoroutineScope p0 = (CoroutineScope) scopeObject;
 					Continuation p1 = (Continuation) continuationObject;
-					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 					Unit unit = Unit.INSTANCE;
 					lambda.invokeSuspend(unit);
 					return unit;
 				}
 			case 1:
 				{
-					return ((DanmakuSuspendLambda) this.create((Continuation) continuationObject, (CoroutineScope) scopeObject)).invokeSuspend(Unit.INSTANCE);
+					return ((DanmakuSuspendLambda) this.create((CoroutineScope) scopeObject, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
 				}
 			case 2:
 				{
-					return ((DanmakuSuspendLambda) this.create((Continuation) continuationObject, (CoroutineScope) scopeObject)).invokeSuspend(Unit.INSTANCE);
+					return ((DanmakuSuspendLambda) this.create((CoroutineScope) scopeObject, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
 				}
 			case 3:
 				{
 					CoroutineScope p0 = (CoroutineScope) scopeObject;
 					Continuation p1 = (Continuation) continuationObject;
-					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 					Unit unit = Unit.INSTANCE;
 					lambda.invokeSuspend(unit);
 					return unit;
@@ -66,7 +86,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 				{
 					CoroutineScope p0 = (CoroutineScope) scopeObject;
 					Continuation p1 = (Continuation) continuationObject;
-					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 					Unit unit = Unit.INSTANCE;
 					lambda.invokeSuspend(unit);
 					return unit;
@@ -76,7 +96,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 				{
 					CoroutineScope p0 = (CoroutineScope) scopeObject;
 					Continuation p1 = (Continuation) continuationObject;
-					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 					Unit unit = Unit.INSTANCE;
 					lambda.invokeSuspend(unit);
 					return unit;
@@ -86,7 +106,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 				{
 					CoroutineScope p0 = (CoroutineScope) scopeObject;
 					Continuation p1 = (Continuation) continuationObject;
-					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+					DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 					Unit unit = Unit.INSTANCE;
 					lambda.invokeSuspend(unit);
 					return unit;
@@ -95,23 +115,23 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 
 		CoroutineScope p0 = (CoroutineScope) scopeObject;
 		Continuation p1 = (Continuation) continuationObject;
-		DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p1, p0);
+		DanmakuSuspendLambda lambda = (DanmakuSuspendLambda) this.create(p0, p1);
 		Unit unit = Unit.INSTANCE;
 		return lambda.invokeSuspend(unit);
 	}
 
 	@Override
-	public final Continuation create(Continuation completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		// Any arg outside 0 to 6 is rebuilt as 7, the text classifier task.
 		return switch (this.arg) {
 			case 0 -> new DanmakuSuspendLambda((SyncStateController) this.Lambda, completion, 0);
 			case 1 -> new DanmakuSuspendLambda((byte[]) this.Lambda, completion, 1);
-			case 2 -> new DanmakuSuspendLambda((DiskCache) this.Lambda, completion, 2);
+			case 2 -> new DanmakuSuspendLambda((DiskLruCache) this.Lambda, completion, 2);
 			case 3 -> new DanmakuSuspendLambda((MutableState) this.Lambda, completion, 3);
 			case 4 -> new DanmakuSuspendLambda((StartupTasks) this.Lambda, completion, 4);
 			case 5 -> new DanmakuSuspendLambda((SettingsViewModel) this.Lambda, completion, 5);
 			case 6 -> new DanmakuSuspendLambda((File) this.Lambda, completion, 6);
-			default -> new DanmakuSuspendLambda((TextClassifierHolder) this.Lambda, completion, 7);
+			default -> new DanmakuSuspendLambda((PlatformSelectionBehaviorsImpl) this.Lambda, completion, 7);
 		};
 	}
 
@@ -153,13 +173,13 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 								ProtoReader child = new ProtoReader(reader.buffer, start, end);
 								byte[] buffer = child.buffer;
 								// Fields absent from an element keep these defaults.
-								String textValue = "";
-								String iconText = "";
-								int nodeType = 0;
+								String idStr = "";
+								String content = "";
+								int progressMs = 0;
 								int mode = 0;
 								int fontSize = 0;
-								int shadowColor = 0;
-								long offset = 0L;
+								int color = 0;
+								long id = 0L;
 
 								while (child.position < child.limit) {
 									long attr = child.readVarint();
@@ -169,10 +189,10 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 									// straight back to the loop.
 									switch (tag) {
 										case 1:
-											offset = child.readVarint();
+											id = child.readVarint();
 											break;
 										case 2:
-											nodeType = (int) child.readVarint();
+											progressMs = (int) child.readVarint();
 											break;
 										case 3:
 											mode = (int) child.readVarint();
@@ -181,7 +201,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 											fontSize = (int) child.readVarint();
 											break;
 										case 5:
-											shadowColor = (int) child.readVarint();
+											color = (int) child.readVarint();
 											break;
 										case 6:
 										case 8:
@@ -198,8 +218,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 												// moves past them.
 												int textLength = child.readLength();
 												int textStart = child.position;
-												Charset charset = TextCharsets.UTF_8;
-												iconText = new String(buffer, textStart, textLength, charset);
+												Charset charset = Charsets.UTF_8;
+												content = new String(buffer, textStart, textLength, charset);
 												child.position += textLength;
 												break;
 											}
@@ -207,8 +227,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 											{
 												int textLength = child.readLength();
 												int textStart = child.position;
-												Charset charset = TextCharsets.UTF_8;
-												textValue = new String(buffer, textStart, textLength, charset);
+												Charset charset = Charsets.UTF_8;
+												idStr = new String(buffer, textStart, textLength, charset);
 												child.position += textLength;
 												break;
 											}
@@ -217,7 +237,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 
 								// Every element is kept at this stage; filtering by mode happens
 								// in the second pass.
-								nodes.add(new RawDanmaku(nodeType, mode, fontSize, shadowColor, offset, textValue, iconText));
+								nodes.add(new RawDanmaku(progressMs, mode, fontSize, color, id, idStr, content));
 								continue;
 							}
 
@@ -226,8 +246,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 
 						// The second pass sends mode 7 to the advanced list, drops modes 8 and 9,
 						// and turns the other known modes into plain events.
-						ArrayList callback = new ArrayList<>(nodes.size());
-						ArrayList update = new ArrayList<>();
+						ArrayList normalDanmaku = new ArrayList<>(nodes.size());
+						ArrayList advancedDanmaku = new ArrayList<>();
 						int count = nodes.size();
 						int position = 0;
 						int index = 0;
@@ -240,7 +260,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 							// give the element's position in the decoded list. A negative index
 							// means int overflow.
 							if (index < 0) {
-								CollectionHelpers.throwIndexOverflow();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 
@@ -274,28 +294,28 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 									if (scrollMode != null) {
 										String ev_second = DanmakuIds.idOf(node);
 										int ev_third = node.color;
-										callback.add(new NotificationEvent(ev_second, outTimeMs, scrollMode, ev_third, contentx, null, false));
+										normalDanmaku.add(new NotificationEvent(ev_second, outTimeMs, scrollMode, ev_third, contentx, null, false));
 									}
 								}
 							} else {
-								JsonParser parser = AdvancedDanmakuParser.JSON;
+								Json parser = AdvancedDanmakuParser.JSON;
 								Object parsed;
 								try {
 									// A parse failure or a non-array result becomes null instead
 									// of failing the whole segment.
-									BaseDtoBase element = AdvancedDanmakuParser.JSON.parseElement(contentx);
-									if (element instanceof JsonArrayValue) {
-										parsed = (JsonArrayValue) element;
+									JsonElement element = AdvancedDanmakuParser.JSON.parseToJsonElement(contentx);
+									if (element instanceof JsonArray) {
+										parsed = (JsonArray) element;
 									} else {
 										parsed = null;
 									}
 								} catch (Throwable e) {
-									parsed = new FailureResult(e);
+									parsed = new Failure(e);
 								}
-								if (parsed instanceof FailureResult) {
+								if (parsed instanceof Failure) {
 									parsed = null;
 								}
-								JsonArrayValue array = (JsonArrayValue) parsed;
+								JsonArray array = (JsonArray) parsed;
 								AdvancedDanmaku advanced;
 								if (array == null) {
 									Log.w("Solvarex",
@@ -303,7 +323,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 											+ " reason=content \u4e0d\u662f JSON \u6570\u7ec4 length=" + contentx.length());
 									advanced = null;
 								} else {
-									List fields = array.elements;
+									List fields = array;
 									// At least 12 entries, indices 0 to 11, are required.
 									if (fields.size() < 12) {
 										Log.w("Solvarex",
@@ -316,7 +336,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 										String rawText = AdvancedDanmakuParser.stringAt(array, 4);
 										String text;
 										if (rawText != null) {
-											text = CharSequenceHelpers.trim(rawText).toString();
+											text = StringsKt.trim(rawText).toString();
 										} else {
 											text = null;
 										}
@@ -354,14 +374,14 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 												long durationMillis = (long) (durationSeconds * 1000.0F);
 												if (durationMillis > 0L) {
 													String alphaText = AdvancedDanmakuParser.stringAt(array, 2);
-													ValuePair alphaRange;
+													Pair alphaRange;
 													if (alphaText != null) {
 														// Index 2 is either one alpha or "from-to". A dash
 														// at position 0 is read as a minus sign on a single
 														// value, not as a separator.
-														int dash = CharSequenceHelpers.indexOf(alphaText, '-', 0, 6);
+														int dash = StringsKt.indexOf(alphaText, '-', 0, false);
 														if (dash <= 0) {
-															Float alpha = NumberParsing.toFloatOrNull(CharSequenceHelpers.trim(alphaText).toString());
+															Float alpha = StringsKt.toFloatOrNull(StringsKt.trim(alphaText).toString());
 															if (alpha != null) {
 																// Non-finite values are rejected.
 																if (!(Math.abs(alpha.floatValue()) <= Float.MAX_VALUE)) {
@@ -371,9 +391,9 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 																	float alphaValue = alpha;
 																	// A single alpha is used for both ends, clamped to 0
 																	// to 1; e.g. 1.5 gives 1 to 1.
-																	Float from = RangeMath.clamp(alphaValue, 0.0F, 1.0F);
-																	Float to = RangeMath.clamp(alphaValue, 0.0F, 1.0F);
-																	alphaRange = new ValuePair(from, to);
+																	Float from = RangesKt.coerceIn(alphaValue, 0.0F, 1.0F);
+																	Float to = RangesKt.coerceIn(alphaValue, 0.0F, 1.0F);
+																	alphaRange = new Pair(from, to);
 																} else {
 																	alphaRange = null;
 																}
@@ -381,22 +401,22 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 																alphaRange = null;
 															}
 														} else {
-															Float from = NumberParsing.toFloatOrNull(CharSequenceHelpers.trim(alphaText.substring(0, dash)).toString());
+															Float from = StringsKt.toFloatOrNull(StringsKt.trim(alphaText.substring(0, dash)).toString());
 															if (from != null) {
 																float fromValue = from;
 																// Text after the dash is the end alpha, e.g. "1-0.2"
 																// fades from 1 to 0.2.
 																dash++;
-																Float to = NumberParsing.toFloatOrNull(CharSequenceHelpers.trim(alphaText.substring(dash)).toString());
+																Float to = StringsKt.toFloatOrNull(StringsKt.trim(alphaText.substring(dash)).toString());
 																if (to != null) {
 																	float toValue = to;
 																	// Both ends must be finite, since NaN also fails
 																	// this test; otherwise the range is dropped.
 																	if (Math.abs(fromValue) <= Float.MAX_VALUE
 																			&& Math.abs(toValue) <= Float.MAX_VALUE) {
-																		Float clampedFrom = RangeMath.clamp(fromValue, 0.0F, 1.0F);
-																		Float clampedTo = RangeMath.clamp(toValue, 0.0F, 1.0F);
-																		alphaRange = new ValuePair(clampedFrom, clampedTo);
+																		Float clampedFrom = RangesKt.coerceIn(fromValue, 0.0F, 1.0F);
+																		Float clampedTo = RangesKt.coerceIn(toValue, 0.0F, 1.0F);
+																		alphaRange = new Pair(clampedFrom, clampedTo);
 																	} else {
 																		alphaRange = null;
 																	}
@@ -445,8 +465,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 													} else {
 														motionDurationMillis = 0L;
 													}
-													float alphaStart = alphaRange != null ? ((Number) alphaRange.first).floatValue() : 1.0F;
-													float alphaEnd = alphaRange != null ? ((Number) alphaRange.second).floatValue() : 1.0F;
+													float alphaStart = alphaRange != null ? ((Number) alphaRange.getFirst()).floatValue() : 1.0F;
+													float alphaEnd = alphaRange != null ? ((Number) alphaRange.getSecond()).floatValue() : 1.0F;
 													// Indices 5 and 6 are Z and Y rotation, each
 													// defaulting to 0.
 													Float rawRotationZ = AdvancedDanmakuParser.floatAt(array, 5);
@@ -487,18 +507,18 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 									}
 								}
 								if (advanced != null) {
-									update.add(advanced);
+									advancedDanmaku.add(advanced);
 								}
 							}
 							index = nextIndex;
 						}
 
-						return new ApiSuccess(new DanmakuSegment(callback, update));
+						return new ApiSuccess(new DanmakuSegment(normalDanmaku, advancedDanmaku));
 					}
 				case 2:
 					{
 						ResultKt.throwOnFailure(result);
-						DiskCache cache = (DiskCache) this.Lambda;
+						DiskLruCache cache = (DiskLruCache) this.Lambda;
 						// All checks and maintenance run under the cache lock; a cache that is
 						// uninitialized or closed is left alone.
 						synchronized (cache.lock) {
@@ -530,7 +550,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 								cache.rebuildFailed = true;
 								// After a failed rebuild, later writes go to a sink that discards
 								// them.
-								cache.writer = new BufferingSink(new DiscardingSink());
+								cache.writer = new RealBufferedSink(new DiscardingSink());
 							}
 
 							unit = Unit.INSTANCE;
@@ -574,7 +594,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 						try {
 							throw e;
 						} finally {
-							CloseableHelpers.closeWithSuppressed(raf, e);
+							CloseableKt.closeFinally(raf, e);
 						}
 					}
 
@@ -582,9 +602,9 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 					return unit;
 				default:
 					ResultKt.throwOnFailure(result);
-					TextClassifierHolder holder = (TextClassifierHolder) this.Lambda;
+					PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.Lambda;
 					Context context = holder.context;
-					TextWidgetType type = holder.widgetType;
+					SelectedTextType type = holder.widgetType;
 					TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
 
 					String typeString;

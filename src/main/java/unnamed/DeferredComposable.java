@@ -368,7 +368,7 @@ public final class DeferredComposable implements Function3 {
                   composer.updateRememberedValue(optionsContent);
                }
 
-               UiUtils.actionButton(null, null, null, padding, null, null, false, null, (Function1) optionsContent, composer, 0, 495);
+               UiUtils.actionButton(null, null, null, false, padding, null, null, false, null, (Function1) optionsContent, composer, 0, 495);
                // Closes the column node opened at the start of this branch.
                composer.endNode();
                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

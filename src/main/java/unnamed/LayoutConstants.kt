@@ -47,3 +47,7 @@ val bottomCenter: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.
 @JvmField
 val arrangementCenter: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.Center
+
+/** RectangleShape. */
+@JvmField
+val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape

@@ -135,12 +135,12 @@ public final class MultiCaseLambda implements Function1 {
                         float bottom = rect.getBottom() - widthPx;
                         // Each corner radius is shrunk by the stroke width, so the inner edge
                         // follows the outer curve.
-                        long tl = CornerRadii.inset(widthPx, rect.topLeftRadius);
-                        long tr = CornerRadii.inset(widthPx, rect.topRightRadius);
-                        long br = CornerRadii.inset(widthPx, rect.bottomRightRadius);
-                        long bl = CornerRadii.inset(widthPx, rect.bottomLeftRadius);
-                        outlinePath.addRoundRect(new RoundRectShape(left, top, right, bottom, tl, tr, bl, br));
-                        path.combine(path, outlinePath, 0);
+                        long tl = CornerRadii.inset(widthPx, CornerRadii.topLeft(rect));
+                        long tr = CornerRadii.inset(widthPx, CornerRadii.topRight(rect));
+                        long br = CornerRadii.inset(widthPx, CornerRadii.bottomRight(rect));
+                        long bl = CornerRadii.inset(widthPx, CornerRadii.bottomLeft(rect));
+                        outlinePath.addRoundRect(CornerRadii.roundRect(left, top, right, bottom, tl, tr, bl, br), Path.Direction.CounterClockwise);
+                        AndroidPath_androidKt.asAndroidPath(path).op(AndroidPath_androidKt.asAndroidPath(path), AndroidPath_androidKt.asAndroidPath(outlinePath), android.graphics.Path.Op.DIFFERENCE);
                     }
                     holder.element = path;
                     border.element = widthPx;
@@ -246,7 +246,7 @@ public final class MultiCaseLambda implements Function1 {
                 } else {
                     onTap.invoke();
                 }
-                int overlayFlags = PlayerOverlay.flags;
+                int overlayFlags = PlayerOverlay.stability;
                 // The tick goes up on every tap, whether it seeked or not.
                 touchTick.setIntValue(touchTick.getIntValue() + 1);
                 return unit;

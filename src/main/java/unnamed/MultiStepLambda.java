@@ -23,9 +23,11 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -86,7 +88,7 @@ public final class MultiStepLambda implements Function1 {
                 {
                     List items = (List) this.first;
                     PlacementPolicy policy = (PlacementPolicy) this.second;
-                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+                    PlacementScope scope = (PlacementScope) o;
                     // A null list means there is nothing to place. A pair with no offset provider
                     // is placed at offset 0.
                     ArrayList list = LayoutHelpers.C(items, (Function0) policy.b);
@@ -320,7 +322,7 @@ public final class MultiStepLambda implements Function1 {
                 {
                     j84 node = (j84) this.first;
                     Placeable placeable = (Placeable) this.second;
-                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+                    PlacementScope scope = (PlacementScope) o;
                     boolean relative = node.A;
                     float offset = node.y;
                     // The relative flag selects placeRelative. Otherwise the placeable goes at an
@@ -388,7 +390,7 @@ public final class MultiStepLambda implements Function1 {
                 {
                     ie4 node = (ie4) this.first;
                     Placeable placeable = (Placeable) this.second;
-                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+                    PlacementScope scope = (PlacementScope) o;
                     boolean relative = node.C;
                     float offset = node.y;
                     if (relative) {
@@ -409,7 +411,7 @@ public final class MultiStepLambda implements Function1 {
                 {
                     State state = (MutableState) this.first;
                     ArrayList entries = (ArrayList) this.second;
-                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+                    PlacementScope scope = (PlacementScope) o;
                     la placer = new la(2, entries);
                     // Motion-frame-of-reference placement is on only while placer runs and is
                     // reset right after it.
@@ -523,7 +525,7 @@ public final class MultiStepLambda implements Function1 {
                         }
                     }
                     if (owner == null) {
-                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                        Event event = Event.ON_RESUME;
                         observer.getClass();
                         observer.l = event.getTargetState();
                         observer.a();

@@ -76,7 +76,7 @@ public abstract class ParagraphListContent {
                 Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ref);
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocals);
                 Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
-                Updater.commitKeyHash(composer);
+                NodeUpdaters.reconcile(composer);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 paragraphContent.invoke(articleText.subSequence(paraStart, paraEnd).getText(), composer, 0);
                 composer.endNode();

@@ -756,7 +756,7 @@ public abstract class PlayerOverlay {
                 // While the seek is cancelled, the label is the release-to-cancel text. Otherwise
                 // it is position and duration joined by " / ".
                 if (Intrinsics.areEqual((Boolean) seekCancelled.getValue(), trueValue)) {
-                    label = s03.k(composer, -446588936, R.string.player_seek_release_to_cancel, composer, false);
+                    label = HashCombiner.resolveString(composer, -446588936, R.string.player_seek_release_to_cancel, composer, false);
                 } else {
                     composer.startReplaceGroup(-446488992);
                     composer.endReplaceGroup();

@@ -737,7 +737,7 @@ public abstract class PlayerScreenKt {
                 timerLabel = formatDuration(remaining != null ? remaining.longValue() : ((SleepDuration) sleepTimer.mode).minutes * 60000L);
             } else {
                 if (!Intrinsics.areEqual(mode, SleepEndOfItem.INSTANCE)) {
-                    throw ComposeHelpers.unexpectedBranch(-804063062, $composer, false);
+                    throw HashCombiner.unexpectedState(-804063062, $composer, false);
                 }
                 $composer.startReplaceGroup(844111147);
                 if (timeRemainingMs != null) {
@@ -754,7 +754,7 @@ public abstract class PlayerScreenKt {
                     }
                 }
                 if (timerLabel == null) {
-                    timerLabel = ComposeHelpers.groupedString($composer, -804052121, R.string.sleep_timer_end_of_item, $composer, false);
+                    timerLabel = HashCombiner.resolveString($composer, -804052121, R.string.sleep_timer_end_of_item, $composer, false);
                 } else {
                     $composer.startReplaceGroup(-804054601);
                     $composer.endReplaceGroup();

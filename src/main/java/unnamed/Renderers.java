@@ -6,10 +6,23 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,7 +53,7 @@ public abstract class Renderers {
      * Computed once at class load and passed into the copy of bodyLarge that every renderMessage
      * branch uses as its text config.
      */
-    public static final long DEFAULT_DURATION = Updater.toDuration(28);
+    public static final long DEFAULT_DURATION = TextUnitKt.getSp(28);
 
     /**
      * Picks a layout by the runtime subtype of message. Any type outside the handled ones throws,
@@ -76,14 +89,14 @@ public abstract class Renderers {
         if (composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
 
             Modifier.Companion wrapper = Modifier.Companion;
-            Modifier fillAndPadding = ModifierFactory.padding(
-                    ModifierExtensions.fillFraction(wrapper, 1.0f),
+            Modifier fillAndPadding = LayoutHelpers.paddingSymmetric(
+                    SizeKt.fillMaxWidth(wrapper, 1.0f),
                     16.0f,
                     0.0f,
                     2
             );
 
-            TextStyle baseConfig = TextStyle.copyWith(
+            TextStyle baseConfig = SpanStyles.copyWith(
                     ObjectUtils.currentTheme(composer).bodyLarge,
                     0L,
                     0L,
@@ -112,7 +125,7 @@ public abstract class Renderers {
 
                     // Pins the row to its minimum intrinsic height, so the 4-wide bar that fills
                     // the height follows the quoted text rather than the space offered.
-                    Modifier floating = AppUtils.minIntrinsicHeight(fillAndPadding);
+                    Modifier floating = IntrinsicKt.height(fillAndPadding, IntrinsicSize.Min);
 
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getStart(),
@@ -144,18 +157,18 @@ public abstract class Renderers {
 
                     // vertical bar in front of quoted text
                     Modifier divider = Backgrounds.background(
-                            ModifierExtensions.fillHeight(
+                            SizeKt.fillMaxHeight(
                                     ModifierExtensions.width(wrapper, 4.0f),
                                     1.0f
                             ),
                             ObjectUtils.currentColors(composer).outlineVariant,
-                            BasicShapes.rectangle
+                            LayoutConstants.rectangleShape
                     );
-                    DividerKt.divider(divider, composer, 0);
+                    BoxKt.Box(divider, composer, 0);
 
                     long quoteColor = ObjectUtils.currentColors(composer).onSurfaceVariant;
 
-                    Modifier innerModifier = ModifierFactory.paddingEach(
+                    Modifier innerModifier = LayoutHelpers.padding(
                             wrapper,
                             12.0f,
                             0.0f,
@@ -213,7 +226,7 @@ public abstract class Renderers {
                 ArrayList items = ((ListMessage) message).content;
                 TextStyle listConfig = ObjectUtils.currentTheme(composer).titleMedium;
 
-                Modifier paddingMod = ModifierFactory.paddingEach(
+                Modifier paddingMod = LayoutHelpers.padding(
                         fillAndPadding,
                         0.0f,
                         8.0f,
@@ -261,7 +274,7 @@ public abstract class Renderers {
                     ArticleScreens.renderSection(
                             image.url,
                             null,
-                            ModifierExtensions.fillFraction(wrapper, 1.0f),
+                            SizeKt.fillMaxWidth(wrapper, 1.0f),
                             null,
                             composer,
                             432,
@@ -288,7 +301,7 @@ public abstract class Renderers {
                 composer.startReplaceableGroup(105301847);
 
                 // Column with 4 between bullet rows.
-                Spacing arrangement = new Spacing(4.0f, true, new SpacingAlignment(5));
+                Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(4.0f);
 
                 MeasurePolicy pair = PairFactory.rememberPair(
                         arrangement,
@@ -328,13 +341,13 @@ public abstract class Renderers {
                     // helper returns, throw null raises a NullPointerException, so the loop never
                     // continues with a negative index.
                     if (idx < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     BulletItem item = (BulletItem) obj;
 
-                    Spacing rowArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+                    Arrangement.HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0f);
 
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             rowArrangement,
@@ -382,6 +395,8 @@ public abstract class Renderers {
                             null,
                             0L,
                             null,
+                            null,
+                            null,
                             0L,
                             null,
                             null,
@@ -390,6 +405,7 @@ public abstract class Renderers {
                             false,
                             0,
                             0,
+                            null,
                             baseConfig,
                             composer,
                             0,
@@ -437,7 +453,7 @@ public abstract class Renderers {
                         0.0f,
                         0.0f,
                         null,
-                        ComposeLambdas.composableLambda(-1221031147, new ContentLambda(4, message), composer),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1221031147, true, new ContentLambda(4, message), composer, 0),
                         composer,
                         12582912,
                         120
@@ -525,10 +541,10 @@ public abstract class Renderers {
                 // Flattens images from every ItemsMessage block, keeping block order, so indexes
                 // into the url list follow on-screen order across blocks.
                 for (Object msgObj : filtered) {
-                    ListUtils.addAll(imageItems, ((ItemsMessage) msgObj).images);
+                    CollectionsKt.addAll(imageItems, ((ItemsMessage) msgObj).images);
                 }
 
-                ArrayList urls = new ArrayList(CollectionUtils.mapEach(imageItems, 10));
+                ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
                 for (Object info : imageItems) {
                     ImageInfo imgInfo = (ImageInfo) info;
                     urls.add(imgInfo.url);
@@ -551,9 +567,9 @@ public abstract class Renderers {
 
             MutableState stateHolder = (MutableState) holderCached;
 
-            Modifier fillModifier = ModifierExtensions.fillSize(Modifier.Companion, 1.0f);
-            ContentPadding paddedByEnd = ModifierFactory.spacing(32.0f, 7);
-            Spacing arrangement = new Spacing(16.0f, true, new SpacingAlignment(5));
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            PaddingValues paddedByEnd = LayoutHelpers.paddingValues(32.0f, 7);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(16.0f);
 
             // third memo block for the list content
             boolean needUpdate = (infoMask == 4 || composer.changed(videoInfo))
@@ -577,7 +593,7 @@ public abstract class Renderers {
                 delegate = transform;
             }
 
-            MeasureUtils.lazyList(
+            LazyDslKt.LazyColumn(
                     fillModifier,
                     null,
                     paddedByEnd,
@@ -587,10 +603,12 @@ public abstract class Renderers {
                     null,
                     false,
                     null,
+                    null,
                     (Function1) delegate,
                     composer,
                     6,
-                    0x1ea
+                    0,
+                    0x3ea
             );
 
             // With null, only an empty group is emitted, so the slot layout stays parallel between
@@ -644,9 +662,9 @@ public abstract class Renderers {
         if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
             Modifier.Companion wrapper = Modifier.Companion;
-            Modifier padded = ModifierFactory.paddingEach(
-                    ModifierFactory.padding(
-                            ModifierExtensions.fillFraction(wrapper, 1.0f),
+            Modifier padded = LayoutHelpers.padding(
+                    LayoutHelpers.paddingSymmetric(
+                            SizeKt.fillMaxWidth(wrapper, 1.0f),
                             16.0f,
                             0.0f,
                             2
@@ -658,7 +676,7 @@ public abstract class Renderers {
                     7
             );
 
-            Spacing rowArrangement = new Spacing(12.0f, true, new SpacingAlignment(5));
+            Arrangement.HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(12.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
 
             MeasurePolicy rowPair = PairFactory.rememberPair(
@@ -707,6 +725,8 @@ public abstract class Renderers {
                         null,
                         0L,
                         null,
+                        null,
+                        null,
                         0L,
                         null,
                         null,
@@ -715,6 +735,7 @@ public abstract class Renderers {
                         false,
                         0,
                         0,
+                        null,
                         ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.headlineSmall,
                         composer,
                         0,
@@ -728,7 +749,7 @@ public abstract class Renderers {
             }
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Spacing columnArrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+            Arrangement.HorizontalOrVertical columnArrangement = SpacedArrangement.spacedBy(8.0f);
 
             // An authorId of 0 leaves the author row displayed but not clickable.
             boolean clickable = videoInfo.authorId != 0L;
@@ -745,7 +766,7 @@ public abstract class Renderers {
                 composer.updateRememberedValue(clickAction);
             }
 
-            Modifier clipped = ClickModifiers.withClip(
+            Modifier clipped = ModifierKt.clickable(
                     wrapper,
                     clickable,
                     null,
@@ -821,6 +842,8 @@ public abstract class Renderers {
                     null,
                     0L,
                     null,
+                    null,
+                    null,
                     0L,
                     null,
                     null,
@@ -829,6 +852,7 @@ public abstract class Renderers {
                     false,
                     0,
                     0,
+                    null,
                     ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium,
                     composer,
                     0,
@@ -849,6 +873,8 @@ public abstract class Renderers {
                         null,
                         0L,
                         null,
+                        null,
+                        null,
                         0L,
                         null,
                         null,
@@ -857,6 +883,7 @@ public abstract class Renderers {
                         false,
                         0,
                         0,
+                        null,
                         durConfig,
                         composer,
                         0,
@@ -911,14 +938,14 @@ public abstract class Renderers {
         if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
 
             Modifier.Companion wrapper = Modifier.Companion;
-            Modifier padded = ModifierFactory.padding(
-                    ModifierExtensions.fillFraction(wrapper, 1.0f),
+            Modifier padded = LayoutHelpers.paddingSymmetric(
+                    SizeKt.fillMaxWidth(wrapper, 1.0f),
                     16.0f,
                     0.0f,
                     2
             );
 
-            Spacing arrangement = new Spacing(8.0f, true, new SpacingAlignment(5));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(8.0f);
 
             MeasurePolicy rowPair = PairFactory.rememberPair(
                     arrangement,
@@ -972,12 +999,12 @@ public abstract class Renderers {
 
                 String url = imageInfo.url;
 
-                Modifier itemMod = ModifierUtils.clip(
-                        ModifierExtensions.fillFraction(wrapper, 1.0f),
-                        ShapeDefaults.rounded(10.0f)
+                Modifier itemMod = ClipKt.clip(
+                        SizeKt.fillMaxWidth(wrapper, 1.0f),
+                        ShapeKt.rounded(10.0f)
                 );
 
-                Modifier mediaMod = AppUtils.aspectRatio(itemMod, aspect, false);
+                Modifier mediaMod = AspectRatioKt.aspectRatio(itemMod, aspect, false);
 
                 Role clipStyle = ClickRole.box(0);
 
@@ -991,7 +1018,7 @@ public abstract class Renderers {
                     composer.updateRememberedValue(actionState);
                 }
 
-                Modifier clipped = ClickModifiers.withClip(
+                Modifier clipped = ModifierKt.clickable(
                         mediaMod,
                         false,
                         null,
@@ -1044,8 +1071,8 @@ public abstract class Renderers {
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
             Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
 
-            Modifier fillPadded = ModifierFactory.padding(
-                    ModifierExtensions.fillFraction(Modifier.Companion, 1.0f),
+            Modifier fillPadded = LayoutHelpers.paddingSymmetric(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     16.0f,
                     0.0f,
                     2
@@ -1065,7 +1092,7 @@ public abstract class Renderers {
                 composer.updateRememberedValue(action);
             }
 
-            Modifier clipped = ClickModifiers.withClip(
+            Modifier clipped = ModifierKt.clickable(
                     fillPadded,
                     hasText,
                     null,
@@ -1074,10 +1101,12 @@ public abstract class Renderers {
                     10
             );
 
-            ComposableLambda mainLambda = ComposeLambdas.composableLambda(
+            Function2 mainLambda = ComposableLambdaKt.rememberComposableLambda(
                     -1567869101,
+                    true,
                     new ContentLambda(5, message),
-                    composer
+                    composer,
+                    0
             );
 
             Surface2.surface(
@@ -1153,18 +1182,22 @@ public abstract class Renderers {
         // differs or bit 0 is set.
         if (composer.shouldExecute((finalMask & 0x12493) != 74898, finalMask & 1)) {
 
-            Context androidCtx = (Context) composer.consume(AndroidLocals.localContext);
+            Context androidCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            ComposableLambda bodyLambda = ComposeLambdas.composableLambda(
+            Function2 bodyLambda = ComposableLambdaKt.rememberComposableLambda(
                     2092176763,
+                    true,
                     new ComposeScreenBlock(onDismiss, playerState, androidCtx, 2),
-                    composer
+                    composer,
+                    0
             );
 
-            ComposableLambda footerLambda = ComposeLambdas.composableLambda(
+            Function3 footerLambda = ComposableLambdaKt.rememberComposableLambda(
                     1875678918,
+                    true,
                     new ContentRenderer(playerState, onConfirm, content, footer, 1),
-                    composer
+                    composer,
+                    0
             );
 
             // On this path the plain modifier is passed on and also handed to the rerun block. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
@@ -124,7 +126,7 @@ public abstract class SearchResultsKt {
             // distinct group keys.
             $composer.startReplaceableGroup(873029543);
             $composer.endReplaceGroup();
-            ComposeScope scope = ScopeHelper.rememberScope($composer);
+            LazyListState scope = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             StateOwner lazyState = ComposeUtils.rememberStateOwner(scope, $composer);
             // agents is not empty at this point, so first is null only if the list itself holds
             // null.
@@ -294,7 +296,7 @@ public abstract class SearchResultsKt {
                 | ($composer.changedInstance(onNavigateToUserVideos) ? 16384 : 8192) | ($composer.changedInstance(onNavigateToCollections) ? 131072 : 65536) | 0x180000;
         Modifier composeModifier;
         if ($composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
-            ComposeScope scope = ScopeHelper.rememberScope($composer);
+            LazyListState scope = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             String localId2 = state.id;
             int stateBits = i3 & 0xe;
             // Wrapping state means the effect can read the latest value without restarting each
@@ -763,7 +765,7 @@ public abstract class SearchResultsKt {
                 it = new PagerContent(tabs, onToggle, 1);
                 $composer.updateRememberedValue(it);
             }
-            UiUtils.actionButton(modifier, null, horizontalArrangement, shape, null, null, false, null, (Function1) it, $composer, 0, 490);
+            UiUtils.actionButton(modifier, null, horizontalArrangement, false, shape, null, null, false, null, (Function1) it, $composer, 0, 490);
         } else {
             $composer.skipToGroupEnd();
         }

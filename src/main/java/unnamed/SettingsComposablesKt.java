@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -173,8 +176,8 @@ public abstract class SettingsComposablesKt {
         // caller set.
         int shouldExecuteMask = flags | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(allowedIds) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((shouldExecuteMask & 147) != 146, shouldExecuteMask & 1)) {
-            String label = AppUtils.getString(R.string.settings_codec, composer);
-            String subtitle = AppUtils.getString(R.string.settings_codec_subtitle, composer);
+            String label = StringResources_androidKt.stringResource(R.string.settings_codec, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.settings_codec_subtitle, composer, 0);
             EnumEntries entries = ResolveMode.entries;
             ArrayList availableModes = new ArrayList<>();
             entries.getClass();
@@ -386,7 +389,7 @@ public abstract class SettingsComposablesKt {
             int ordinal = effectiveTrailingIcon.ordinal();
             ImageVector trailingVector;
             if (ordinal == 0) {
-                trailingVector = InterpolationUtils.defaultIcon();
+                trailingVector = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             } else if (ordinal == 1) {
                 trailingVector = CachedIcons.cachedIcon;
                 // The icon is built on first use and stored in CachedIcons.cachedIcon for every
@@ -499,7 +502,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
-            String msg = AppUtils.getString(R.string.settings_not_configured, composer);
+            String msg = StringResources_androidKt.stringResource(R.string.settings_not_configured, composer, 0);
             Modifier.Companion mb = Modifier.Companion;
             NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdaKt.rememberComposableLambda(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
             if ((Boolean) expanded.getValue()) {
@@ -706,16 +709,16 @@ public abstract class SettingsComposablesKt {
                 statusLabel = HashCombiner.resolveString(composer, -112456657, R.string.settings_update_latest, composer, false);
             } else if (state instanceof UpdateAvailable) {
                 composer.startReplaceGroup(-112453562);
-                statusLabel = AppUtils.getString(R.string.settings_update_available, new Object[]{((UpdateAvailable) state).info.version}, composer);
+                statusLabel = StringResources_androidKt.stringResource(R.string.settings_update_available, new Object[]{((UpdateAvailable) state).info.version}, composer, 0);
                 composer.endReplaceGroup();
             } else if (state instanceof UpdateDownloading) {
                 composer.startReplaceGroup(-112449676);
                 // The cast truncates toward zero: progress 0.999 gives 99, and 0.456 gives 45.
-                statusLabel = AppUtils.getString(R.string.settings_update_downloading, new Object[]{(int) (((UpdateDownloading) state).progress * 100.0F)}, composer);
+                statusLabel = StringResources_androidKt.stringResource(R.string.settings_update_downloading, new Object[]{(int) (((UpdateDownloading) state).progress * 100.0F)}, composer, 0);
                 composer.endReplaceGroup();
             } else if (state instanceof ReadyApk) {
                 composer.startReplaceGroup(-112445566);
-                statusLabel = AppUtils.getString(R.string.settings_update_ready, new Object[]{((ReadyApk) state).info.version}, composer);
+                statusLabel = StringResources_androidKt.stringResource(R.string.settings_update_ready, new Object[]{((ReadyApk) state).info.version}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof UpdateFailed)) {
@@ -724,7 +727,7 @@ public abstract class SettingsComposablesKt {
                     throw HashCombiner.unexpectedState(-112462471, composer, false);
                 }
                 composer.startReplaceGroup(-112441986);
-                statusLabel = AppUtils.getString(R.string.settings_update_failed, new Object[]{((UpdateFailed) state).error}, composer);
+                statusLabel = StringResources_androidKt.stringResource(R.string.settings_update_failed, new Object[]{((UpdateFailed) state).error}, composer, 0);
                 composer.endReplaceGroup();
             }
             boolean downloading = state instanceof UpdateDownloading;
@@ -747,7 +750,7 @@ public abstract class SettingsComposablesKt {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            String upd = AppUtils.getString(R.string.settings_update, composer);
+            String upd = StringResources_androidKt.stringResource(R.string.settings_update, composer, 0);
             boolean available = state instanceof UpdateAvailable;
             Object empty = Composer.Companion.getEmpty();
             if (available) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.ui.window.PopupPositionProvider;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -51,8 +55,8 @@ import java.util.List;
 public abstract class SpaceScreensKt {
 
     /**
-     * Sort choices in display order. The first entry pairs SpaceOrder.Pubdate with its label, the
-     * second SpaceOrder.Click. Built once in the static block and shared by every archiveSection
+     * Sort choices in display order. The first entry pairs SortOrder.Pubdate with its label, the
+     * second SortOrder.Click. Built once in the static block and shared by every archiveSection
      * call.
      */
     public static final List sortOptions;
@@ -526,8 +530,8 @@ public abstract class SpaceScreensKt {
                     objRememberedValue = new ProfileAction(16, vipClick, profileExtra);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Slider.clickableSurface((Function0) objRememberedValue, modifierFillMaxWidth2, false, shape, j3, 0L, 0.0f, 0.0f, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(636963629, true, new ProfileSlot(23, profileExtra), composer, 54), composer, 48, 996);
+                Surface2.clickableSurface((Function0) objRememberedValue, modifierFillMaxWidth2, false, shape, j3, 0L, 0.0f, 0.0f, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(636963629, true, new ProfileSlot(23, profileExtra), composer, 54), composer, 48, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -608,8 +612,8 @@ public abstract class SpaceScreensKt {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-            float spacing = ChipSpacing.defaultSpacing;
-            ChipColors chipColors = ChipDefaults.colors;
+            float spacing = TooltipKt.getSpacingBetweenTooltipAndAnchor();
+            TooltipDefaults chipColors = TooltipDefaults.INSTANCE;
             // 4f converted to whole pixels for the current density, e.g. 8 at density 2.0 or 12 at
             // 3.0. ChipTheme is rebuilt only when that pixel count changes.
             int iRoundToPx = DensityUnits.roundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 4.0f);
@@ -619,9 +623,9 @@ public abstract class SpaceScreensKt {
                 objRememberedValue3 = new ChipTheme(iRoundToPx);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ChipDefaults.chip((ChipTheme) objRememberedValue3,
-                    ButtonDefaults.shape, ChipDefaults.chipColors(composer),
-                    null, false, ComposableLambdaKt.rememberComposableLambda(-493624255, true, new ChipContent(historyClick, dotVisible, 4), composer, 54), composer, 100663344, 248);
+            TooltipKt.TooltipBox((PopupPositionProvider) objRememberedValue3,
+                    ButtonDefaults.shape, TooltipKt.rememberTooltipState(false, false, null, composer, 0, 7),
+                    null, null, false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-493624255, true, new ChipContent(historyClick, dotVisible, 4), composer, 54), composer, 100663344, 248);
             // A blocked user gets only the share button, and no follow button.
             if (state == FollowState.Blocked) {
                 composer.startReplaceGroup(1260219976);
@@ -653,8 +657,8 @@ public abstract class SpaceScreensKt {
                         objRememberedValue6 = new StateLambda(mutableState, 23);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    UrlUtils.renderSwitch(zBooleanValue, (Function0) objRememberedValue6, null, 0L, null,
-                            null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1482759910, true, new ContentRenderer(state, retryClick, mutableState, mutableState2, 14), composer, 54), composer, 48, 2044);
+                    DropdownMenus.dropdownMenu(zBooleanValue, (Function0) objRememberedValue6, null, 0L, null,
+                            null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(-1482759910, true, new ContentRenderer(state, retryClick, mutableState, mutableState2, 14), composer, 54), composer, 48, 2044);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1261789444);
@@ -820,12 +824,12 @@ public abstract class SpaceScreensKt {
             // The same boolean state instance is captured by both the header and the content
             // lambdas, so a change from either is seen by both.
             MutableState mutableState = (MutableState) objRememberedValue;
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1809059662, true, new FeedHeader(onReportAdd, state, onDislikePickerRequest, onRefresh, context, timestamp, mutableState), composer, 54);
-            ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-2060514973, true, new FeedContent(state, onPickerCreated, onPickerGroupSelectionChanged, onPickerRetry, onManualReport, onPickerCreateGroup, onVideoClick, onPickerDismissRequest, onReportRemove, onVideoLongClick, onDislikePickerRequest, onRefresh, onSearchRequest, onPlayAllClick, onDynamicsRequest, onPickerDismiss, onPickerConfirm, onAvatarClick, onFollowClick, mutableState), composer, 54);
+            Function2 composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1809059662, true, new FeedHeader(onReportAdd, state, onDislikePickerRequest, onRefresh, context, timestamp, mutableState), composer, 54);
+            Function3 composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-2060514973, true, new FeedContent(state, onPickerCreated, onPickerGroupSelectionChanged, onPickerRetry, onManualReport, onPickerCreateGroup, onVideoClick, onPickerDismissRequest, onReportRemove, onVideoLongClick, onDislikePickerRequest, onRefresh, onSearchRequest, onPlayAllClick, onDynamicsRequest, onPickerDismiss, onPickerConfirm, onAvatarClick, onFollowClick, mutableState), composer, 54);
             Modifier.Companion companion = Modifier.Companion;
             // dirty3 >> 12 & 0xe carries the static modifier slot into slot 0. The 0x30000030
             // marks slots 1 and 9 (the two remembered lambdas) as static.
-            FeedShellKt.feedShell(companion, composableLambdaRememberComposableLambda, null, null, null, 0, 0L, 0L, null, composableLambdaRememberComposableLambda2, composer, dirty3 >> 12 & 0xe | 0x30000030, 508);
+            ScaffoldHost.show(companion, composableLambdaRememberComposableLambda, null, null, null, 0, 0L, 0L, null, composableLambdaRememberComposableLambda2, composer, dirty3 >> 12 & 0xe | 0x30000030, 508);
             GroupPickerState groupPickerState = state.picker;
             // The picker is drawn only while state.picker is non-null; the null branch keeps an
             // empty group under its own key.
@@ -920,8 +924,8 @@ public abstract class SpaceScreensKt {
     static {
         // The list order is the order the sort options are shown: Pubdate, then Click.
         List listOf = CollectionsKt.listOf(new Pair[]{
-                new Pair(SpaceOrder.Pubdate, Integer.valueOf(R.string.space_order_pubdate)),
-                new Pair(SpaceOrder.Click, Integer.valueOf(R.string.space_order_click))
+                new Pair(SortOrder.Pubdate, Integer.valueOf(R.string.space_order_pubdate)),
+                new Pair(SortOrder.Click, Integer.valueOf(R.string.space_order_click))
         });
         sortOptions = listOf;
         thumbnailSize = 72.0f;

@@ -63,3 +63,32 @@ fun SpanStyles_textStyle(fontSize: TextUnit, lineHeight: TextUnit, lineHeightSty
 /** FontStyle(value) boxed (1 = Italic), for the nullable fontStyle parameter of spanStyle. */
 @JvmName("fontStyle")
 fun SpanStyles_fontStyle(value: Int): FontStyle? = FontStyle(value)
+
+/**
+ * TextStyle.copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textIndent,
+ * platformStyle) as the $default call (copy-p1EtxEg is mangled for Java): the mask bits are those of
+ * the real copy (1 color, 2 fontSize, 4 fontWeight, 8 fontStyle, 0x80 letterSpacing, 0x20000
+ * lineHeight, 0x40000 textIndent, 0x80000 platformStyle); a set bit keeps the style's own value.
+ */
+@JvmName("copyWith")
+fun SpanStyles_copyWith(
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    letterSpacing: TextUnit,
+    lineHeight: TextUnit,
+    textIndent: androidx.compose.ui.text.style.TextIndent?,
+    platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if (mask and 1 != 0) style.color else color,
+    fontSize = if (mask and 2 != 0) style.fontSize else fontSize,
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+    fontStyle = if (mask and 8 != 0) style.fontStyle else fontStyle,
+    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else letterSpacing,
+    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else lineHeight,
+    textIndent = if (mask and 0x40000 != 0) style.textIndent else textIndent,
+    platformStyle = if (mask and 0x80000 != 0) style.platformStyle else platformStyle,
+)

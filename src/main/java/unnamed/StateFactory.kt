@@ -38,3 +38,8 @@ fun StateFactory_create(
             TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
     }
 }
+
+/** SnapshotStateKt.mutableStateOf(value) with the default structural policy (Java cannot call mutableStateOf$default). */
+@JvmName("mutableStateOf")
+fun <T> StateFactory_mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> =
+    androidx.compose.runtime.mutableStateOf(value)

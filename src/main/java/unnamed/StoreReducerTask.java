@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -76,7 +77,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                                         // 128 means occupied. The element sits at index s * 8 + j,
                                         // so s = 2, j = 5 reads contents[21].
                                         if ((group & 0xffL) < 128L) {
-                                            GoldenPlanState planState = (GoldenPlanState) contents[(s << 3) + j];
+                                            Press planState = (Press) contents[(s << 3) + j];
                                             BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, planState, null, 0));
                                         }
                                         group >>= 8;
@@ -94,7 +95,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                             }
                         }
 
-                        GoldenPlanState current = quizState.current;
+                        Press current = quizState.current;
                         if (current != null) {
                             BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, current, null, 1));
                         }
@@ -125,7 +126,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 if (size != null) {
                     cache.put(text, size);
                 } else {
-                    long packed = TextMeasurer.measure(sizeCache.measureContext, text, sizeCache.measureOptions).packedSize;
+                    long packed = TextMeasurers.measuredSize(sizeCache.measureContext, text, sizeCache.measureOptions);
                     // Both dimensions come packed in one long: the high 32 bits give the first
                     // value, the low 32 bits the second. For example, 0x0000006400000020 gives 100
                     // and 32.
@@ -186,7 +187,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 String s = StringsKt.trim(text).toString();
                 // Only trimmed, non-empty text is sent, and only while connected and not already
                 // sending; whitespace-only input does nothing.
-                if (s.length() != 0 && !((LiveRoomUiState) uiState.getValue()).isSending && ((LiveRoomUiState) uiState.getValue()).isConnected) {
+                if (s.length() != 0 && !((LiveRoomUiState) uiState.getValue()).sendingDanmaku && ((LiveRoomUiState) uiState.getValue()).isConnected) {
                     Object value;
                     // Each retry copies the latest state, so an update landing between read and
                     // compareAndSet is not overwritten.
@@ -288,7 +289,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                         // The index is clamped against the current list. For example, index 5 on a
                         // 3-item list inserts at 3, and a negative index inserts at 0.
                         int index = undo.index;
-                        FavoriteItem restoredItem = undo.item;
+                        FavoriteItem restoredItem = undo.video;
                         restoredFavorites = CollectionsKt.toMutableList(withRestored);
                         // Re-add at the original index, clamped to the current list bounds
                         restoredFavorites.add(RangesKt.coerceIn(index, 0, restoredFavorites.size()), restoredItem);
@@ -476,7 +477,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 pertViewerViewModel.pendingRequestUrl = str;
                 MutableStateFlow onOffSwitchViewModel = pertViewerViewModel.errorEvents;
                 onOffSwitchViewModel.getClass();
-                onOffSwitchViewModel.updateState(null, str);
+                onOffSwitchViewModel.compareAndSet(null, str);
                 return U;
             }
             case 20: {

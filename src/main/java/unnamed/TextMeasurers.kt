@@ -14,3 +14,10 @@ fun TextMeasurers_measuredSize(measurer: TextMeasurer, text: AnnotatedString, st
     val size = measurer.measure(text, style).size
     return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 }
+
+/** TextMeasurer.measure(text, style).size for a plain string, packed as IntSize is (width in the upper 32 bits, height in the lower). */
+@JvmName("measuredSize")
+fun TextMeasurers_measuredSizeOfString(measurer: TextMeasurer, text: String, style: TextStyle): Long {
+    val size = measurer.measure(text, style).size
+    return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+}

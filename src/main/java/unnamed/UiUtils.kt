@@ -9,3 +9,39 @@ fun transformOffset(point: Long, transformation: PointTransformer): Long {
     val mapped = transformation.transform(Float.fromBits((point ushr 32).toInt()), Float.fromBits(point.toInt()))
     return (mapped.first.toRawBits().toLong() shl 32) or (mapped.second.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+// foundation LazyColumn / LazyRow: the (modifier .. overscrollEffect, content) overloads are hidden there, so Java
+// cannot call them. Parameters, defaults, $changed and $default masks are those of the real functions.
+@androidx.compose.runtime.Composable
+@JvmName("chipButton")
+fun UiUtils_chipButton(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+    reverseLayout: Boolean = false,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical =
+        if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Top else androidx.compose.foundation.layout.Arrangement.Bottom,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: androidx.compose.foundation.OverscrollEffect? = androidx.compose.foundation.rememberOverscrollEffect(),
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+    horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content = content)
+
+@androidx.compose.runtime.Composable
+@JvmName("actionButton")
+fun UiUtils_actionButton(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+        if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.End,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: androidx.compose.foundation.OverscrollEffect? = androidx.compose.foundation.rememberOverscrollEffect(),
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+    verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content = content)

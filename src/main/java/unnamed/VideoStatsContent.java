@@ -137,7 +137,7 @@ public final class VideoStatsContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                    Updater.commitKeyHash(composer);
+                    NodeUpdaters.reconcile(composer);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A null stat still opens and closes its own replace group, so the group structure
                     // matches whether the value is present or not.
@@ -190,7 +190,7 @@ public final class VideoStatsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(482825256);
                         TextStyle subtitleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodySmall;
-                        ob6.b(subtitle, null, this.timestamp, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        ob6.b(subtitle, null, this.timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
