@@ -48,7 +48,7 @@ public abstract class CardParser {
                     String title = getJsonString(root, "title");
                     String thumb = getJsonString(root, "thumb");
                     // Falls back to "cover" when "thumb" is missing or empty.
-                    return new VideoCard(bvid, title, rt5.x(thumb.length() == 0 ? getJsonString(root, "cover") : thumb));
+                    return new VideoShareCard(bvid, title, ImageUrls.normalizeUrl(thumb.length() == 0 ? getJsonString(root, "cover") : thumb));
                 }
             case 10:
                 return new TitledTextCard(getJsonString(root, "title"), getJsonString(root, "text"));

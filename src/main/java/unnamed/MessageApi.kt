@@ -41,16 +41,16 @@ class MessageApi(val client: ApiClient) {
         val items = sessions.map { s ->
             val user = userMap[s.talkerId]
             val lastMsg = s.lastMsg
-            // A missing last message parses as empty content with type 0; a ParsedUnknown result
+            // A missing last message parses as empty content with type 0; an UnsupportedCard result
             // becomes an empty preview.
             val content = CardParser.parseCard(lastMsg?.content.orEmpty(), lastMsg?.msgType ?: 0)
             val lastMsgText = when (content) {
-                is ParsedText -> content.text
-                is ParsedImage -> content.text
-                is ParsedLink -> content.text
-                is ParsedEmoji -> content.text
-                is ParsedMention -> content.text
-                is ParsedUnknown -> ""
+                is TextCard -> content.text
+                is VideoShareCard -> content.title
+                is TitledTextCard -> content.title
+                is SummaryCard -> content.title
+                is RichTextCard -> content.text
+                is UnsupportedCard -> ""
             }
             SessionItemUi(
                 s.talkerId,

@@ -230,6 +230,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/reply/add": return replyAdd(req);
             case "/account/v1/user/cards": return userCards(req);
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
+            case "/session_svr/v1/session_svr/get_sessions": return whisperSessions(req);
             case "/x/web-interface/archive/like/triple": return likeTriple(req);
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
@@ -687,6 +688,57 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /**
+     * The signed-in user's whisper sessions, newest first: one per other party, with the last
+     * message (text, msg_type 1), session_ts in microseconds, and as unread the other party's
+     * messages since the user's own last one.
+     */
+    private Answer whisperSessions(Req req) {
+        if (req.mid == 0) {
+            return notLoggedIn();
+        }
+        synchronized (seed) {
+            Map<Long, List<Seed.Whisper>> byTalker = new LinkedHashMap<>();
+            for (Seed.Whisper w : seed.whispers) {
+                if (w.sender == req.mid || w.receiver == req.mid) {
+                    long talker = w.sender == req.mid ? w.receiver : w.sender;
+                    byTalker.computeIfAbsent(talker, t -> new ArrayList<>()).add(w);
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Long, List<Seed.Whisper>> e : byTalker.entrySet()) {
+                List<Seed.Whisper> talk = e.getValue();
+                talk.sort(Comparator.comparingLong((Seed.Whisper w) -> w.timestamp));
+                Seed.Whisper last = talk.get(talk.size() - 1);
+                int unread = 0;
+                for (Seed.Whisper w : talk) {
+                    unread = w.sender == req.mid ? 0 : unread + 1;
+                }
+                list.add(JsonText.obj(
+                    "talker_id", e.getKey(),
+                    "session_type", 1,
+                    "unread_count", unread,
+                    "session_ts", last.timestamp * 1_000_000L,
+                    "last_msg", JsonText.obj(
+                        "sender_uid", last.sender,
+                        "receiver_type", 1,
+                        "receiver_id", last.receiver,
+                        "msg_type", 1,
+                        "content", JsonText.write(JsonText.obj("content", last.text)),
+                        "msg_key", last.msgKey,
+                        "timestamp", last.timestamp)));
+            }
+            list.sort(Comparator.comparingLong((Map<String, Object> m) -> (Long) m.get("session_ts")).reversed());
+            return ok(JsonText.obj("session_list", list, "has_more", 0));
+        }
+    }
+
+    // The notice list gives its time as text, as the app's SysNoticeDto reads it.
+    private static String noticeTime(long epochSeconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+            .withZone(java.time.ZoneId.of("Asia/Shanghai")).format(java.time.Instant.ofEpochSecond(epochSeconds));
+    }
+
     private Answer systemNotices(Req req) {
         if (req.mid == 0) {
             return notLoggedIn();
@@ -704,7 +756,7 @@ public final class StubServer implements AutoCloseable {
             List<Object> list = new ArrayList<>();
             for (Seed.Notice n : page(mine, 1, size)) {
                 list.add(JsonText.obj("id", n.id, "cursor", n.id, "title", n.title, "content", n.content,
-                    "time_at", n.time, "url", n.url));
+                    "time_at", noticeTime(n.time), "url", n.url));
             }
             return ok(list);
         }
