@@ -862,7 +862,7 @@ public abstract class CommentComposables {
             String likeCount = String.valueOf(reply.likeCount);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle countStyle = ((ThemeHolder) composer.consume(localTheme)).typography.bodySmall;
-            ob6.b(likeCount, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            VideoCard2.text(likeCount, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, countStyle, composer, 0, 0, 131066);
             // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
             // 0x4000 becomes 4.
@@ -1077,7 +1077,7 @@ public abstract class CommentComposables {
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+            VideoCard2.text(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
@@ -2109,7 +2109,7 @@ public abstract class CommentComposables {
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+            VideoCard2.text(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             if (reply.isUploader) {
@@ -2352,7 +2352,7 @@ public abstract class CommentComposables {
             }
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             TextStyle lineStyle = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall;
-            ob6.b(line, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            VideoCard2.text(line, null, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     lineStyle, composer, 0, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
@@ -2559,7 +2559,7 @@ public abstract class CommentComposables {
                 color = ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant;
                 composer.endReplaceGroup();
             }
-            ob6.b(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer,
+            VideoCard2.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer,
                     dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -2942,7 +2942,7 @@ public abstract class CommentComposables {
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ob6.b(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
+            VideoCard2.text(userName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             av0.k(reply.authorLevel, reply.authorLabel, null, composer, 0);
             // The uploader chip takes precedence, so both chips never appear together.

@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements Function3 {
                         label = StringResources_androidKt.stringResource(R.string.offline_sheet_confirm, new Object[]{selectedIds.size()}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    ob6.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    VideoCard2.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ob6.b(StringResources_androidKt.stringResource(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer, 0),
+                    VideoCard2.text(StringResources_androidKt.stringResource(imageState == ImageState.Agent ? R.string.search_mode_agent : R.string.search_mode_normal, composer, 0),
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.labelLarge, composer,
                             0, 24576, 114686);
                     ImageVector arrowIcon = oo.b0;
@@ -475,7 +475,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Progress b is scaled to a percentage and truncated, so 0.456 shows as 45.
                     // The uiState cast to jz5 throws for any other nz5 type.
                     String labelText = StringResources_androidKt.stringResource(R.string.update_downloading, new Object[]{(int) (((jz5) uiState).b * 100.0f)}, composer, 0);
-                    ob6.b(labelText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    VideoCard2.text(labelText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -522,7 +522,7 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ob6.b(StringResources_androidKt.stringResource(R.string.video_parts_expand, new Object[]{items.size()}, composer, 0), null, 0L, null, 0L, null,
+                    VideoCard2.text(StringResources_androidKt.stringResource(R.string.video_parts_expand, new Object[]{items.size()}, composer, 0), null, 0L, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -539,7 +539,7 @@ public final class ComposeLambda2 implements Function3 {
                     ImageVector icon = hw0.D();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     IconButtons.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
-                    ob6.b(StringResources_androidKt.stringResource(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
+                    VideoCard2.text(StringResources_androidKt.stringResource(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
                             LayoutHelpers.padding(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262140);
                 } else {

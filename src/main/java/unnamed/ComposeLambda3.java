@@ -183,7 +183,7 @@ public final class ComposeLambda3 implements Function3 {
                     // icons line up.
                     IconButtons.a(icon, null, hq5.n(companion, 20.0f), 0L, composer6, 48, 8);
                     TextStyle textStyle = ((ThemeHolder) composer6.consume(AppTheme.LocalTheme)).typography.bodyLarge;
-                    VideoCard2.b(str2, LayoutHelpers.padding(companion, 8.0f, 0.0f, 4.0f, 0.0f, 10), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer6, 0, 24960, 110588);
+                    VideoCard2.text(str2, LayoutHelpers.padding(companion, 8.0f, 0.0f, 4.0f, 0.0f, 10), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer6, 0, 24960, 110588);
                     IconButtons.a(av0.z(), null, hq5.n(companion, 20.0f), 0L, composer6, 48, 8);
                 } else {
                     composer6.skipToGroupEnd();

@@ -172,7 +172,7 @@ public final class ComposeLambda4 implements Function3 {
             TextStyle titleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.titleSmall;
             long titleColor = ColorUtils.WHITE;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ob6.b(title, rowScope.weight(companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            VideoCard2.text(title, rowScope.weight(companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 24960, 110584);
             actions.invoke(rowScope, composer, 6);
             // Pairs with startReusableNode above; every path that calls startReusableNode in this class reaches exactly one
@@ -297,11 +297,11 @@ public final class ComposeLambda4 implements Function3 {
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             String title = info.title;
             ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
-            ob6.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            VideoCard2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeHolder) composer.consume(themeLocal)).typography.titleMedium, composer, 0, 0, 131070);
             String subtitle = info.subtitle;
             TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
-            ob6.b(subtitle, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            VideoCard2.text(subtitle, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 131066);
             // Both branches open and close a group, under different keys. Showing or hiding the
             // description therefore swaps one group for another instead of adding or removing one.
@@ -309,7 +309,7 @@ public final class ComposeLambda4 implements Function3 {
                 composer.startReplaceGroup(1345103103);
                 String description = info.description;
                 TextStyle descriptionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
-                ob6.b(description, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                VideoCard2.text(description, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {

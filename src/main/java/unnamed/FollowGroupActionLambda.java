@@ -34,7 +34,7 @@ public final class FollowGroupActionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The group fields name and count are joined with two spaces; for example, name
                     // "Friends" and count "12" give "Friends  12".
-                    VideoCard2.b(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    VideoCard2.text(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class FollowGroupActionLambda implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Same output as case 0; changing one title format without the other makes
                     // them differ.
-                    VideoCard2.b(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 24960, 241662);
+                    VideoCard2.text(this.group.name + "  " + this.group.count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -203,7 +203,7 @@ public final class ListItemContent implements Function4 {
                         onClick = new CallbackHolder(2, callback, item);
                         composer.updateRememberedValue(onClick);
                     }
-                    ob6.b(text, zj.e0(ms.c0(fillWidth, false, null, role, (Function0) onClick, 11), 0.0F, 8.0F, 1), color, null, 0L, null, fontWeight, null, 0L,
+                    VideoCard2.text(text, zj.e0(ms.c0(fillWidth, false, null, role, (Function0) onClick, 11), 0.0F, 8.0F, 1), color, null, 0L, null, fontWeight, null, 0L,
                             null, new j86(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 129976);
                     composer.endReplaceGroup();
                 } else {

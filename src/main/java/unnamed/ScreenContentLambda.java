@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
         int intValue = (Integer)obj2;
         if (!composer.shouldExecute((intValue & 3) != 2 ? b : false, intValue & 1)) composer.skipToGroupEnd();
         else {
-            ob6.b(this.holder.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            VideoCard2.text(this.holder.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class SpacerLambda implements Function3 {
         scope.getClass();
         // Draws only when composer.shouldExecute allows it. Otherwise composer.skipToGroupEnd skips the group.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            VideoCard2.b(PlayerScreenKt.formatSpeed(size), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            VideoCard2.text(PlayerScreenKt.formatSpeed(size), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

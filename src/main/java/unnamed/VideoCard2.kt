@@ -21,33 +21,6 @@ import androidx.compose.ui.unit.TextUnit
 // masks are those of the real Text (Java passes null for fontStyle, fontFamily, onTextLayout).
 // The Kotlin name carries the holder, since top-level functions share the package.
 @Composable
-@JvmName("b")
-fun VideoCard2_b(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    autoSize: TextAutoSize? = null,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-// material3 Text(String, ...) under a Java-callable name: the parameters, $changed and $default
-// masks are those of the real Text (Java passes null for fontStyle, fontFamily, onTextLayout).
-// The Kotlin name carries the holder, since top-level functions share the package.
-@Composable
 @JvmName("text")
 fun VideoCard2_text(
     text: String,

@@ -933,7 +933,7 @@ public abstract class VideoComposablesKt {
             jl4 lineStyle = new jl4();
             pc6 style = new pc6(0L, textSize, weight, 0L, 3, textSize, lineStyle, null, 16089081);
             modifierValue = base;
-            ob6.b("B", null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
+            VideoCard2.text("B", null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                     131066);
             composer.endNode();
         } else {
@@ -1449,7 +1449,7 @@ public abstract class VideoComposablesKt {
                 String incompleteText = StringResources_androidKt.stringResource(R.string.video_queue_incomplete, composer, 0);
                 ProvidableCompositionLocal theme = AppTheme.LocalTheme;
                 TextStyle textStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
-                ob6.b(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                VideoCard2.text(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 // dirty >> 18 & 0xe moves onRetry from bits 19-21 to bits 1-3.
                 vg4.g(onRetry, null, false, null, null, zj.e(8.0F, 0.0F, 2), vp0.P, composer,
@@ -1988,7 +1988,7 @@ public abstract class VideoComposablesKt {
             String title = detail.d;
             tt6 stat = detail.k;
             ProvidableCompositionLocal theme = AppTheme.LocalTheme;
-            ob6.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            VideoCard2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, ((ThemeHolder) composer.consume(theme)).typography.titleMedium, composer, 0, 24960, 110590);
             Vertical centerVertically = LayoutConstants.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
@@ -2073,7 +2073,7 @@ public abstract class VideoComposablesKt {
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // dirty & 0xe passes checked's slot, and 0x30 presets the constant null slot.
             ar2.d(checked, null, false, null, composer, dirty & 0xe | 0x30, 60);
-            ob6.b(text, zj.g0(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null,
+            VideoCard2.text(text, zj.g0(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, dirty >> 6 & 0xe, 24960, 241660);
             if (descriptionValue == null) {
                 composer.startReplaceGroup(-1899997787);
@@ -2082,7 +2082,7 @@ public abstract class VideoComposablesKt {
                 composer.startReplaceGroup(-1899997786);
                 ProvidableCompositionLocal theme = AppTheme.LocalTheme;
                 TextStyle style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
-                ob6.b(descriptionValue, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                VideoCard2.text(descriptionValue, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -2255,7 +2255,7 @@ public abstract class VideoComposablesKt {
                 Updater.set(setModifier, composer, nameRowMaterialized);
                 ProvidableCompositionLocal theme = AppTheme.LocalTheme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(theme)).typography.bodyMedium;
-                ob6.b(name, rowScope.weight(base, 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                VideoCard2.text(name, rowScope.weight(base, 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, nameStyle, composer, dirty >> 6 & 0xe, 24960, 110588);
                 // Without upInfo the extra name-row content and the followers line are both left
                 // out.
@@ -2276,7 +2276,7 @@ public abstract class VideoComposablesKt {
                     String followers = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
                             composer, 0);
                     TextStyle followersStyle = ((ThemeHolder) composer.consume(theme)).typography.labelSmall;
-                    ob6.b(followers, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    VideoCard2.text(followers, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, followersStyle, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 }

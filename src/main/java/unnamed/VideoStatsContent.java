@@ -190,7 +190,7 @@ public final class VideoStatsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(482825256);
                         TextStyle subtitleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodySmall;
-                        ob6.b(subtitle, null, this.timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                        VideoCard2.text(subtitle, null, this.timestamp, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
