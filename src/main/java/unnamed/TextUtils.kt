@@ -15,14 +15,6 @@ private fun packRange(range: TextRange): Long = (range.start.toLong() shl 32) or
 @JvmName("coerceSelection")
 fun TextUtils_coerceSelection(length: Int, selection: Long): Long = packRange(unpackRange(selection).coerceIn(0, length))
 
-/** Boxes a packed range as a TextRange. */
-@JvmName("boxRange")
-fun TextUtils_boxRange(packed: Long): TextRange = unpackRange(packed)
-
-/** The packed value of a boxed TextRange. */
-@JvmName("packedValue")
-fun TextUtils_packedValue(range: TextRange): Long = packRange(range)
-
 /** TextRange equality on packed ranges. */
 @JvmName("sameRange")
 fun TextUtils_sameRange(first: Long, second: Long): Boolean = unpackRange(first) == unpackRange(second)
