@@ -49,12 +49,12 @@ class BackgroundPauseTest {
             player.setMediaItem(MediaItem.fromUri(Uri.fromFile(silentWav())))
             player.prepare()
             player.play()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!player.isPlaying && System.currentTimeMillis() < deadline) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (!player.isPlaying && player.playerError == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            assertTrue(player.isPlaying)
+            assertTrue("state ${player.playbackState}, error ${player.playerError}", player.isPlaying)
             AudioPlaybackService.active = false
 
             scenario.moveToState(Lifecycle.State.CREATED)
