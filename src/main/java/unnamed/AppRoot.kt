@@ -51,10 +51,14 @@ class AppScreen(
  * (and its tab or link routing) here; a route without a screen is never shown.
  */
 object AppScreens {
-    val screens: List<AppScreen> = listOf()
+    val screens: List<AppScreen> = listOf(
+        AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
+    )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
-    val tabs: List<Destination> = listOf()
+    val tabs: List<Destination> = listOf(
+        Destination(Home, "首页"),
+    )
 
     /** In-app routes for links; the first non-null answer wins. */
     val linkRouters: List<(String) -> NavKey?> = listOf()

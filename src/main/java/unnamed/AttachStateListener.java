@@ -10,6 +10,8 @@ import android.view.ViewParent;
 import dev.solvarex.R;
 
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaviour depends on kind. Kind 0 ties component callbacks to window attachment, kind 1 releases
@@ -86,7 +88,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself first, so later detaches of this view no longer
                 // reach it.
                 view.removeOnAttachStateChangeListener(this);
-                ((Releasable) this.target).dispose(null);
+                ((Job) this.target).cancel((CancellationException) null);
                 return;
         }
     }

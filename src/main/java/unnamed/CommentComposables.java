@@ -44,11 +44,23 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.PreconditionsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.BackgroundExecutor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -64,7 +76,39 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.text.Regex;
 import androidx.compose.ui.text.Paragraph;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.ParagraphInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
@@ -95,7 +139,7 @@ public abstract class CommentComposables {
      */
     public static final int[] channelConfigTable = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final float[] scratchFloats = new float[91];
-    public static final z62 resumeToken = new z62("RESUME_TOKEN", 3);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableLambdaImpl keyFactoryA;
     public static final ComposableLambdaImpl keyFactoryB;
     public static final ComposableLambdaImpl keyFactoryC;
@@ -107,8 +151,8 @@ public abstract class CommentComposables {
     public static final ComposableLambdaImpl keyFactoryI;
     public static final ComposableLambdaImpl keyFactoryJ;
     public static final ComposableLambdaImpl keyFactoryK;
-    public static final z62 undefinedToken;
-    public static final z62 reusableClaimedToken;
+    public static final Symbol undefinedToken;
+    public static final Symbol reusableClaimedToken;
     public static final ug0 primaryColor;
     public static final ug0 onSurfaceColor;
     public static final float disabledAlpha;
@@ -130,9 +174,9 @@ public abstract class CommentComposables {
     public static final ug0 inverseOnSurfaceColor;
     public static final ul6 bodySmallStyle;
     public static final IntTag spacerModifier;
-    public static final gi5 testTagsAsResourceIdKey;
-    public static final gi5 accessibilityClassNameKey;
-    public static final gi5 credentialRequestKey;
+    public static final SemanticsPropertyKey testTagsAsResourceIdKey;
+    public static final SemanticsPropertyKey accessibilityClassNameKey;
+    public static final SemanticsPropertyKey credentialRequestKey;
     public static final ModifierFactoryA emptyModifier;
     public static final Object lock;
     public static final el6 stateHolderA;
@@ -157,8 +201,8 @@ public abstract class CommentComposables {
         keyFactoryI = new ComposableLambdaImpl(-1429684928, false, new NodeSetter(1));
         keyFactoryJ = new ComposableLambdaImpl(-463596174, false, new NodeSetter(2));
         keyFactoryK = new ComposableLambdaImpl(-773954579, false, new NodeSetter(3));
-        undefinedToken = new z62("UNDEFINED", 3);
-        reusableClaimedToken = new z62("REUSABLE_CLAIMED", 3);
+        undefinedToken = new Symbol("UNDEFINED");
+        reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
         primaryColor = ug0.Primary;
         onSurfaceColor = ug0.OnSurface;
         disabledAlpha = 0.1F;
@@ -180,9 +224,9 @@ public abstract class CommentComposables {
         inverseOnSurfaceColor = ug0.InverseOnSurface;
         bodySmallStyle = ul6.BodySmall;
         spacerModifier = new IntTag(2);
-        testTagsAsResourceIdKey = new gi5("TestTagsAsResourceId", false, new SemanticsFactoryA(7));
-        accessibilityClassNameKey = new gi5("AccessibilityClassName", true, new SemanticsFactoryB(29));
-        credentialRequestKey = new gi5("CredentialRequest", false, new SemanticsFactoryA(8));
+        testTagsAsResourceIdKey = new SemanticsPropertyKey("TestTagsAsResourceId", false, new SemanticsFactoryA(7));
+        accessibilityClassNameKey = new SemanticsPropertyKey("AccessibilityClassName", true, new SemanticsFactoryB(29));
+        credentialRequestKey = new SemanticsPropertyKey("CredentialRequest", false, new SemanticsFactoryA(8));
         emptyModifier = new ModifierFactoryA(8);
         lock = new Object();
         stateHolderA = new el6(new ComparatorFactoryA(27), new ComparatorFactoryB(14));
@@ -229,7 +273,7 @@ public abstract class CommentComposables {
                 otherLimit = 32766;
             } else {
                 if (size >= 262143) {
-                    gq0.l(size);
+                    ConstraintsKt.throwInvalidConstraintsSizeException(size);
                     m71.k();
                     return 0L;
                 }
@@ -239,7 +283,7 @@ public abstract class CommentComposables {
         // An unbounded maxHeight stays Integer.MAX_VALUE and is not cut to the band limit.
         // minHeight is always capped.
         int limitedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(otherLimit, maxHeight) : unbounded;
-        return gq0.a(width, boundedMaxWidth, Math.min(otherLimit, minHeight), limitedMaxHeight);
+        return ConstraintsKt.createConstraints(width, boundedMaxWidth, Math.min(otherLimit, minHeight), limitedMaxHeight);
     }
 
     /**
@@ -268,7 +312,7 @@ public abstract class CommentComposables {
             // f is reached either when channel.i() is true or when the buffer reached the
             // threshold. A result other than the suspended marker is reported as Unit.INSTANCE.
             Object result = channel.f(continuation);
-            if (result == zt0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return Unit.INSTANCE;
@@ -293,9 +337,9 @@ public abstract class CommentComposables {
         // the lookup to v9 on the ms.j0() executor and reads the static field after loaded.b().
         Looper looper = Looper.myLooper();
         if (looper != null && looper != Looper.getMainLooper()) {
-            so0 loaded = new so0(0);
+            ConditionVariable loaded = new ConditionVariable();
             BackgroundExecutor.get().execute(new v9(2, applicationContext, loaded));
-            loaded.b();
+            loaded.blockUninterruptible();
             AudioManager result = CommentComposables.audioManager;
             // getClass() turns a field still null at this point into a NullPointerException.
             result.getClass();
@@ -320,15 +364,15 @@ public abstract class CommentComposables {
     /**
      * Returns a sampling rate in Hz from an AAC sampling frequency index.
      */
-    public static int parseAacSamplingIndex(p90 bits) throws ParserException {
-        int frequencyIndex = bits.g(4);
-        // Index 15 takes the rate from the next 24 bits instead of the table. The bits.b() check
+    public static int parseAacSamplingIndex(ParsableBitArray bits) throws ParserException {
+        int frequencyIndex = bits.readBits(4);
+        // Index 15 takes the rate from the next 24 bits instead of the table. The bits.bitsLeft() check
         // reports too short a header as mh4.
         if (frequencyIndex == 15) {
-            if (bits.b() < 24) {
+            if (bits.bitsLeft() < 24) {
                 throw ParserException.createForMalformedContainer("AAC header insufficient data", null);
             }
-            return bits.g(24);
+            return bits.readBits(24);
         }
         // Indices 13 and 14 have no table entry. Indices 0 to 12 map directly: 3 gives 48000 and 8
         // gives 16000.
@@ -371,17 +415,17 @@ public abstract class CommentComposables {
      * Reads an AAC AudioSpecificConfig from bits. With forceReadToEnd false, nothing after the
      * channel configuration, or after the extension fields for types 5 and 29, is consumed.
      */
-    public static d parseAacAudioSpecificConfig(p90 bits, boolean forceReadToEnd) {
+    public static d parseAacAudioSpecificConfig(ParsableBitArray bits, boolean forceReadToEnd) {
         try {
-            int audioObjectType = bits.g(5);
-            // Object type 31 is an escape: the real type is bits.g(6) + 32.
+            int audioObjectType = bits.readBits(5);
+            // Object type 31 is an escape: the real type is bits.readBits(6) + 32.
             if (audioObjectType == 31) {
-                audioObjectType = bits.g(6) + 32;
+                audioObjectType = bits.readBits(6) + 32;
             }
             // The core sampling rate comes first. Types 5 and 29 replace it below with the second
             // rate in the stream.
             int sampleRate = parseAacSamplingIndex(bits);
-            int channelConfiguration = bits.g(4);
+            int channelConfiguration = bits.readBits(4);
             // codecs is built from the outer object type before the 5/29 override. A stream
             // signalled as type 5 therefore keeps 5 in codecs while audioObjectType changes.
             String codecs = s03.l("mp4a.40.", audioObjectType);
@@ -390,10 +434,10 @@ public abstract class CommentComposables {
             // configuration.
             if (audioObjectType == 5 || audioObjectType == 29) {
                 sampleRate = parseAacSamplingIndex(bits);
-                int extensionType = bits.g(5);
-                audioObjectType = extensionType == 31 ? bits.g(6) + 32 : extensionType;
+                int extensionType = bits.readBits(5);
+                audioObjectType = extensionType == 31 ? bits.readBits(6) + 32 : extensionType;
                 if (audioObjectType == 22) {
-                    channelConfiguration = bits.g(4);
+                    channelConfiguration = bits.readBits(4);
                 }
             }
             if (forceReadToEnd) {
@@ -413,15 +457,15 @@ public abstract class CommentComposables {
                     }
                 }
                 // A set frameLengthFlag is only logged as a warning, and parsing continues.
-                if (bits.f()) {
+                if (bits.readBit()) {
                     androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
                 }
                 // When this flag is set, 14 more bits are skipped before the extension flag is
                 // read.
-                if (bits.f()) {
-                    bits.o(14);
+                if (bits.readBit()) {
+                    bits.skipBits(14);
                 }
-                boolean extensionFlag = bits.f();
+                boolean extensionFlag = bits.readBit();
                 // With forceReadToEnd, configuration 0 is rejected. Without it, configuration 0
                 // reaches the table and yields 0 channels.
                 if (channelConfiguration == 0) {
@@ -429,18 +473,18 @@ public abstract class CommentComposables {
                 }
                 // Types 6 and 20 carry 3 extra bits here.
                 if (audioObjectType == 6 || audioObjectType == 20) {
-                    bits.o(3);
+                    bits.skipBits(3);
                 }
                 // With the extension flag set, type 22 skips 16 bits, types 17, 19, 20 and 23 skip
                 // 3, and every type then skips 1 more.
                 if (extensionFlag) {
                     if (audioObjectType == 22) {
-                        bits.o(16);
+                        bits.skipBits(16);
                     }
                     if (audioObjectType == 17 || audioObjectType == 19 || audioObjectType == 20 || audioObjectType == 23) {
-                        bits.o(3);
+                        bits.skipBits(3);
                     }
-                    bits.o(1);
+                    bits.skipBits(1);
                 }
                 switch (audioObjectType) {
                     case 17:
@@ -452,7 +496,7 @@ public abstract class CommentComposables {
                         {
                             // For types 17 and 19 to 23, epConfig 0 and 1 are accepted. Values 2
                             // and 3 throw mh4.
-                            int epConfig = bits.g(2);
+                            int epConfig = bits.readBits(2);
                             if (epConfig == 2 || epConfig == 3) {
                                 throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
                             }
@@ -489,7 +533,7 @@ public abstract class CommentComposables {
         if (event instanceof CallStarted) {
             // A start always appends a new open entry, even when an entry with the same key is
             // already open.
-            return CallLogState.copyWith(state, CollectionsKt.plus(entries, new CallEntry(((CallStarted) event).key, jl1.k, false)),
+            return CallLogState.copyWith(state, CollectionsKt.plus(entries, new CallEntry(((CallStarted) event).key, EmptyList.INSTANCE, false)),
                     null, null, 14);
         }
         if (event instanceof CallFinished) {
@@ -539,11 +583,11 @@ public abstract class CommentComposables {
      * For an ha1, the result is delivered either through the dispatcher or inline on the event
      * loop from yc6.a(). Any other continuation gets result through i() directly.
      */
-    public static final void dispatchResumeValue(gs0 continuation, Object result) {
-        if (continuation instanceof ha1) {
-            ha1 dispatched = (ha1) continuation;
-            pt0 dispatcher = dispatched.n;
-            hs0 delegate = dispatched.o;
+    public static final void dispatchResumeValue(Continuation continuation, Object result) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation delegate = dispatched.continuation;
             Throwable failure = p45.a(result);
             Object state;
             // A failure in result is stored as il0(failure, false). The inline path below still
@@ -551,82 +595,82 @@ public abstract class CommentComposables {
             if (failure == null) {
                 state = result;
             } else {
-                state = new il0(failure, false);
+                state = new CompletedExceptionally(failure, false);
             }
             // Setting p and m = 1 before dispatching lets the dispatched task find its state when
             // it runs.
-            if (isDispatchNeeded(dispatcher, delegate.g())) {
-                dispatched.p = state;
-                dispatched.m = 1;
-                dispatchSafely(dispatcher, delegate.g(), dispatched);
+            if (isDispatchNeeded(dispatcher, delegate.getContext())) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatchSafely(dispatcher, delegate.getContext(), dispatched);
                 return;
             }
-            qn1 eventLoop = yc6.a();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // 4294967296 is 1L << 32. At or above it the task is queued with eventLoop.I rather
             // than run on this stack.
-            if (eventLoop.m >= 4294967296L) {
-                dispatched.p = state;
-                dispatched.m = 1;
-                eventLoop.I(dispatched);
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
             } else {
                 // J(true) here is matched by G(true) on both exits: normally at the end, and
                 // before rethrowing when dispatched.j itself fails.
-                eventLoop.J(true);
+                eventLoop.incrementUseCount(true);
                 try {
                     // If the context holds an element for oh2.M whose b() is false, the
-                    // continuation is resumed with a failure built from job.K() instead of result.
-                    cs2 job = (cs2) delegate.g().F(Job.Key);
-                    if (job != null && !job.b()) {
-                        dispatched.i(ResultKt.createFailure(job.K()));
+                    // continuation is resumed with a failure built from job.getCancellationException() instead of result.
+                    Job job = (Job) delegate.getContext().get(Job.Key);
+                    if (job != null && !job.isActive()) {
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
-                        Object countOrElement = dispatched.q;
-                        mt0 context = delegate.g();
+                        Object countOrElement = dispatched.countOrElement;
+                        CoroutineContext context = delegate.getContext();
                         // The value for dispatched.q is installed in context for the call. It is
                         // restored in finally unless nt0.S returned an object whose D0() is false.
-                        Object oldValue = vg4.J(context, countOrElement);
-                        nn6 undispatched;
-                        if (oldValue != vg4.S) {
-                            undispatched = nt0.S(delegate, context, oldValue);
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine undispatched;
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
                             undispatched = null;
                         }
                         try {
-                            delegate.i(result);
+                            delegate.resumeWith(result);
                         } finally {
-                            if (undispatched == null || undispatched.D0()) {
-                                vg4.B(context, oldValue);
+                            if (undispatched == null || undispatched.clearThreadContext()) {
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
                     // Queued work is drained while a0() returns true. This is still inside the
                     // try, so failures there also go to dispatched.j.
-                    while (eventLoop.a0()) {}
+                    while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable error) {
                     try {
-                        dispatched.j(error);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(error);
                     } catch (Throwable handlerError) {
-                        eventLoop.G(true);
+                        eventLoop.decrementUseCount(true);
                         throw handlerError;
                     }
                 }
-                eventLoop.G(true);
+                eventLoop.decrementUseCount(true);
             }
             return;
         }
-        continuation.i(result);
+        continuation.resumeWith(result);
     }
 
     /**
-     * Any throwable from dispatcher.o is wrapped in ga1 together with the dispatcher and context.
-     * The outer catch rethrows the ga1 unchanged.
+     * Any throwable from dispatcher.o is wrapped in DispatchException together with the dispatcher and context.
+     * The outer catch rethrows the DispatchException unchanged.
      */
-    public static final void dispatchSafely(pt0 dispatcher, mt0 context, Runnable runnable) {
+    public static final void dispatchSafely(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             try {
-                dispatcher.o(context, runnable);
+                dispatcher.dispatch(context, runnable);
                 return;
             } catch (Throwable error) {
-                throw new ga1(error, dispatcher, context);
+                throw new DispatchException(error, dispatcher, context);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -634,14 +678,14 @@ public abstract class CommentComposables {
     }
 
     /**
-     * Same wrapping as dispatchSafely, so a failing x() also surfaces as ga1.
+     * Same wrapping as dispatchSafely, so a failing x() also surfaces as DispatchException.
      */
-    public static final boolean isDispatchNeeded(pt0 dispatcher, mt0 context) {
+    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
             try {
-                return dispatcher.x(context);
+                return dispatcher.isDispatchNeeded(context);
             } catch (Throwable error) {
-                throw new ga1(error, dispatcher, context);
+                throw new DispatchException(error, dispatcher, context);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -688,7 +732,7 @@ public abstract class CommentComposables {
      */
     public static void logWarning(String message, Throwable error) {
         error.getClass();
-        ti5 causes = yi5.b0(error, new MapperLambda(6));
+        Sequence causes = SequencesKt.generateSequence(error, new MapperLambda(6));
         String chain = yi5.c0(causes instanceof cf1 ? ((cf1) causes).take() : new p76(causes), " <- ", new MapperLambda(7),
                 30);
         Log.w("Solvarex", new StringBuilder(message).append(": ").append(chain).toString(), error);
@@ -716,12 +760,12 @@ public abstract class CommentComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            // The owner from rc3.a is used first, and sc3.a(composer) only when that is null. The
+            // The owner from LocalNavigationEventDispatcherOwner.current is used first, and LocalOnBackPressedDispatcherOwner.getCurrent(composer) only when that is null. The
             // error below fires only when both give nothing.
-            Object owner = (x14) composer.consume(rc3.a);
+            Object owner = LocalNavigationEventDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
-                owner = sc3.a(composer);
+                owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             } else {
                 composer.startReplaceGroup(535271790);
             }
@@ -734,30 +778,30 @@ public abstract class CommentComposables {
             Object cachedBridge = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || cachedBridge == empty) {
-                // owner may provide an x14, an o94 or both. The bridge is built with null for
+                // owner may provide an NavigationEventDispatcherOwner, an OnBackPressedDispatcherOwner or both. The bridge is built with null for
                 // whichever dispatcher is missing.
-                boolean isNavigationOwner = owner instanceof x14;
-                n94 none = null;
-                x14 navigationOwner;
+                boolean isNavigationOwner = owner instanceof NavigationEventDispatcherOwner;
+                OnBackPressedDispatcher none = null;
+                NavigationEventDispatcherOwner navigationOwner;
                 if (isNavigationOwner) {
-                    navigationOwner = (x14) owner;
+                    navigationOwner = (NavigationEventDispatcherOwner) owner;
                 } else {
                     navigationOwner = null;
                 }
-                zf2 navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
-                o94 backPressedOwner;
-                if (owner instanceof o94) {
-                    backPressedOwner = (o94) owner;
+                NavigationEventDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null;
+                OnBackPressedDispatcherOwner backPressedOwner;
+                if (owner instanceof OnBackPressedDispatcherOwner) {
+                    backPressedOwner = (OnBackPressedDispatcherOwner) owner;
                 } else {
                     backPressedOwner = null;
                 }
-                n94 backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : none;
+                OnBackPressedDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.getOnBackPressedDispatcher() : none;
                 // The bridge is rebuilt only when owner changes.
                 cachedBridge = new bs(navigationDispatcher, backPressedDispatcher);
                 composer.updateRememberedValue(cachedBridge);
             }
             bs bridge = (bs) cachedBridge;
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             boolean handlerChanged = composer.changed(bridge) | composer.changed(keyHash);
             Object cachedHandler = composer.rememberedValue();
             // A new handler is made whenever the bridge or composer.getCompoundKeyHash() changes, and each one gets a
@@ -857,7 +901,7 @@ public abstract class CommentComposables {
                 likeAction = new ActionLambda(onLike, reply, 6);
                 composer.updateRememberedValue(likeAction);
             }
-            hl6.k((Function0) likeAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
+            IconButtonKt.IconButton((Function0) likeAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
@@ -866,7 +910,7 @@ public abstract class CommentComposables {
                     0, null, countStyle, composer, 0, 0, 131066);
             // flags >> 12 & 0xe moves the onReply slot (bits 13 to 15) to slot 0. For example,
             // 0x4000 becomes 4.
-            vg4.g(onReply, null, false, null, null, null, o10.n, composer, flags >> 12 & 0xe | 0x30000000, 510);
+            Buttons.button(onReply, null, false, null, null, null, o10.n, composer, flags >> 12 & 0xe | 0x30000000, 510);
             if (canDelete) {
                 composer.startReplaceGroup(116741876);
                 // Dialog visibility starts false and is kept across calls. The show and hide
@@ -882,7 +926,7 @@ public abstract class CommentComposables {
                     showConfirm = new StateLambda(confirmVisible, 12);
                     composer.updateRememberedValue(showConfirm);
                 }
-                hl6.k((Function0) showConfirm, null, false, null, null, o10.o, composer, 1572870, 62);
+                IconButtonKt.IconButton((Function0) showConfirm, null, false, null, null, null, o10.o, composer, 1572870, 62);
                 // The dialog exists only while confirmVisible is true. The confirm action gets
                 // onDelete, reply and the state so it can act and hide.
                 if ((Boolean) confirmVisible.getValue()) {
@@ -927,7 +971,7 @@ public abstract class CommentComposables {
                 | (composer.changed(replyToName) ? 256 : 128) | (composer.changedInstance(onCancelReply) ? 2048 : 1024)
                 | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            i56.a(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
+            Surface2.surface(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1125407676, true,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
                             composer, 54),
@@ -970,7 +1014,7 @@ public abstract class CommentComposables {
             MutableState viewerIndex = (MutableState) cachedIndex;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = zj.f0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 12.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1054,7 +1098,7 @@ public abstract class CommentComposables {
             HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             Vertical centerVertically = LayoutConstants.centerVertically;
-            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            Arrangement.HorizontalOrVertical nameSpacing = SpacedArrangement.spacedBy(4.0F);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
@@ -1467,10 +1511,10 @@ public abstract class CommentComposables {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
-            dv4 pullState = ow0.P(composer);
+            PullToRefreshState pullState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
             Modifier fill = new LayoutWeightElement(1.0F, true);
             boolean refreshing = state.refreshing;
-            float threshold = uu4.c;
+            float threshold = CircularIndicators.positionalThreshold;
             Modifier refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1507,12 +1551,12 @@ public abstract class CommentComposables {
             }
             LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, null, null, null, false, null, null, (Function1) listContent, composer,
                     6, 0, 1016);
-            uu4 indicator = uu4.a;
+            CircularIndicators indicator = CircularIndicators.INSTANCE;
             boolean indicatorRefreshing = state.refreshing;
             Alignment topCenter = LayoutConstants.topCenter;
-            k20 boxScope = k20.a;
-            indicator.b(pullState, indicatorRefreshing, boxScope.a(base, topCenter), 0L, 0L, 0.0F, composer, 12582912);
-            SnackbarHostKt.SnackbarHost(snackbarHost, boxScope.a(base, LayoutConstants.bottomCenter), null, composer, 6, 4);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            indicator.drawIndicatorWithDefaults(pullState, indicatorRefreshing, boxScope.align(base, topCenter), 0L, 0L, 0.0F, composer, 12582912);
+            SnackbarHostKt.SnackbarHost(snackbarHost, boxScope.align(base, LayoutConstants.bottomCenter), null, composer, 6, 4);
             composer.endNode();
             // A non-null message is shown through snackbarHost and cleared by StateLambda(7).
             String message = (String) snackbarMessage.getValue();
@@ -1754,7 +1798,7 @@ public abstract class CommentComposables {
                     | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.changed(jumpLinks)) ? 0 : 1);
             Object cachedSegments = composer.rememberedValue();
             if (inputsChanged != 0 || cachedSegments == Composer.Companion.getEmpty()) {
-                ty4 tokenRegex = CommentTextParser.tokenRegex;
+                Regex tokenRegex = CommentTextParser.tokenRegex;
                 // Jump-link keys are joined with "|" and put in front of the base pattern. In an
                 // alternation the earlier alternative wins at the same start index, so a keyword
                 // beats a base token that starts at the same character.
@@ -1765,14 +1809,14 @@ public abstract class CommentComposables {
                     // Only the pattern text of CommentTextParser.tokenRegex is reused. The
                     // combined expression is rebuilt on every segment rebuild and never cached
                     // apart from the segments.
-                    String basePattern = tokenRegex.k.pattern();
+                    String basePattern = tokenRegex.getPattern();
                     basePattern.getClass();
                     String combined = new StringBuilder(keywords).append("|").append(basePattern).toString();
-                    tokenRegex = new ty4(combined);
+                    tokenRegex = new Regex(combined);
                 }
                 // matches are in text order. The cursor logic below relies on that order, so each
                 // slice between matches runs from the end of one token to the start of the next.
-                List matches = yi5.d0(ty4.b(tokenRegex, text));
+                List matches = SequencesKt.toList(tokenRegex.findAll(text, 0));
                 List segments;
                 // Text without any token becomes one PlainSegment holding the whole string. Empty
                 // text takes this path too.
@@ -1782,7 +1826,7 @@ public abstract class CommentComposables {
                     // When the reply lists no mentioned users, mentionMatches stays kl1.k and no
                     // "@" token is tied to a user id.
                     boolean noMentions = mentions.isEmpty();
-                    Map mentionMatches = kl1.k;
+                    Map mentionMatches = MapsKt.emptyMap();
                     if (!noMentions) {
                         ArrayList atMatches = new ArrayList<>();
                         Iterator iterator = matches.iterator();
@@ -1859,7 +1903,7 @@ public abstract class CommentComposables {
                                     long mid = ((MentionedUser) unmatchedUsers.get(userIndex)).mid;
                                     // A paired leftover token uses its own full length, because no
                                     // name was matched inside it.
-                                    int length = leftoverMatch.c().length();
+                                    int length = leftoverMatch.getValue().length();
                                     mentionMatches.put(start, new MentionMatch(mid, length));
                                     userIndex = nextUserIndex;
                                 }
@@ -1964,7 +2008,7 @@ public abstract class CommentComposables {
                         }
                         // match.b().l is used as the last index inside the token, so +1 moves the
                         // cursor to the first character after it.
-                        cursor = match.getRange().l + 1;
+                        cursor = match.getRange().getLast() + 1;
                     }
                     // Text after the last token is appended here. If the last token ends the
                     // string, the slice is empty.
@@ -2005,7 +2049,7 @@ public abstract class CommentComposables {
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 12.0F, 4.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(12.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2085,7 +2129,7 @@ public abstract class CommentComposables {
             HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             Vertical centerVertically = LayoutConstants.centerVertically;
-            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            Arrangement.HorizontalOrVertical nameSpacing = SpacedArrangement.spacedBy(4.0F);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
@@ -2173,7 +2217,7 @@ public abstract class CommentComposables {
         boolean picturesChanged = composer.changed(pictures);
         int twoColumns = 2;
         int dirty = changed | (picturesChanged ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
-        sx4 scope;
+        ScopeUpdateScope scope;
         PictureGridLambda restart;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int size = pictures.size();
@@ -2195,7 +2239,7 @@ public abstract class CommentComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PictureGridLambda(pictures, onPictureClick, modifier, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // The single-picture path returns early but still hands its restart lambda
                     // (variant 0) to scope.d.
                     return;
@@ -2207,7 +2251,7 @@ public abstract class CommentComposables {
             // Two or four pictures use 2 columns, and any other count uses 3. Five pictures give
             // rows of 3 and 2.
             int columns = pictures.size() != 2 && pictures.size() != 4 ? 3 : twoColumns;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new jj(4.0F, true, new ErrorThrower(5)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), LayoutConstants.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2227,14 +2271,14 @@ public abstract class CommentComposables {
             Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(486153268);
             // Rows come from eg0.n0 over the pictures paired with their index, split by columns.
-            ArrayList rows = CollectionsKt.chunked(new xm2(0, new IteratorLambda(12, pictures)), columns);
+            List rows = CollectionsKt.chunked(CollectionsKt.withIndex(pictures), columns);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowItem;
-                jj cellSpacing = new jj(4.0F, true, new ErrorThrower(5));
+                Arrangement.HorizontalOrVertical cellSpacing = SpacedArrangement.spacedBy(4.0F);
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cellSpacing, LayoutConstants.top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
@@ -2253,9 +2297,9 @@ public abstract class CommentComposables {
                 Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(931607508);
-                for (wm2 indexed : (List<wm2>) row) {
-                    int index = indexed.a;
-                    String url = (String) indexed.b;
+                for (IndexedValue indexed : (List<IndexedValue>) row) {
+                    int index = indexed.getIndex();
+                    String url = (String) indexed.getValue();
                     String description = StringResources_androidKt.stringResource(dev.solvarex.R.string.comment_picture, composer, 0);
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -2298,21 +2342,21 @@ public abstract class CommentComposables {
             return;
         }
         restart = new PictureGridLambda(pictures, onPictureClick, modifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Options appear in the order HOT, then TIME. Only the ordinal of sortMode is compared.
      */
-    public static final void commentSortSelector(ReplySortMode sortMode, Function1 onSortChange, Composer composer, int changed) {
+    public static final void commentSortSelector(SortMode sortMode, Function1 onSortChange, Composer composer, int changed) {
         composer.startRestartGroup(1463532435);
         int dirty = (composer.changed(sortMode.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSortChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Pair[] options = new Pair[2];
             Integer hotLabel = dev.solvarex.R.string.comment_sort_hot;
-            options[0] = new Pair(ReplySortMode.HOT, hotLabel);
+            options[0] = new Pair(SortMode.HOT, hotLabel);
             Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
-            options[1] = new Pair(ReplySortMode.TIME, timeLabel);
+            options[1] = new Pair(SortMode.TIME, timeLabel);
             lu5.b(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     dirty << 3 & 0x3f0, 0);
         } else {
@@ -2485,7 +2529,7 @@ public abstract class CommentComposables {
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(localTheme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
-            i56.a(LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            Surface2.surface(LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
                             currentUserId, onReply, onLike, onDelete), composer, 54),
@@ -2744,19 +2788,19 @@ public abstract class CommentComposables {
             Object cachedPrefix = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (prefixChanged || cachedPrefix == empty) {
-                wg builder = new wg();
-                int styleIndex = builder.g(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
+                Builder builder = new Builder();
+                int styleIndex = builder.pushStyle(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 // The style pushed by g is closed in finally, so it is closed even when c()
                 // throws.
                 try {
-                    builder.c(reply.userName);
+                    builder.append(reply.userName);
                 } finally {
-                    builder.e(styleIndex);
+                    builder.pop(styleIndex);
                 }
                 // ": " follows the name only when parentId equals rootId.
-                builder.c(parentId == rootId ? ": " : "");
-                cachedPrefix = builder.h();
+                builder.append(parentId == rootId ? ": " : "");
+                cachedPrefix = builder.toAnnotatedString();
                 composer.updateRememberedValue(cachedPrefix);
             }
             AnnotatedString prefix = (AnnotatedString) cachedPrefix;
@@ -2836,7 +2880,7 @@ public abstract class CommentComposables {
             }
             MutableState viewerIndex = (MutableState) cachedIndex;
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), LayoutConstants.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), LayoutConstants.top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2919,7 +2963,7 @@ public abstract class CommentComposables {
             HashHelper.q(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             Vertical centerVertically = LayoutConstants.centerVertically;
-            jj nameSpacing = new jj(4.0F, true, new ErrorThrower(5));
+            Arrangement.HorizontalOrVertical nameSpacing = SpacedArrangement.spacedBy(4.0F);
             Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameSpacing, centerVertically, composer, 48);
             int nameKeyHash = composer.getCompoundKeyHash();
@@ -3137,9 +3181,9 @@ public abstract class CommentComposables {
                 | (composer.changed(contentColor) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Shape shape = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).shapes.extraSmall;
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-4306916, true, new TagTextLambda(text, 3), composer, 54);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-4306916, true, new TagTextLambda(text, 3), composer, 54);
             int shifted = dirty << 3;
-            i56.a(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,
+            Surface2.surface(null, shape, containerColor, contentColor, 0.0F, 0.0F, null, content, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 113);
         } else {
             composer.skipToGroupEnd();
@@ -3169,17 +3213,17 @@ public abstract class CommentComposables {
      * Cancels channel with the cause when it already is a CancellationException. Any other cause
      * is wrapped with a consumer-failed message, and a null cause passes null to j.
      */
-    public static final void cancelChannelConsumer(y90 channel, Throwable cause) {
+    public static final void cancelChannelConsumer(ReceiveChannel channel, Throwable cause) {
         CancellationException cancellation = null;
         if (cause != null) {
             if (cause instanceof CancellationException) {
                 cancellation = (CancellationException) cause;
             }
             if (cancellation == null) {
-                cancellation = yt0.a("Channel was consumed, consumer had failed", cause);
+                cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
             }
         }
-        channel.j(cancellation);
+        channel.cancel(cancellation);
     }
 
     /**
@@ -3222,21 +3266,21 @@ public abstract class CommentComposables {
     }
 
     /**
-     * Draws each paragraph below the previous one between canvas.l() and canvas.i(). A tn5 brush
+     * Draws each paragraph below the previous one between canvas.save() and canvas.restore(). A ShaderBrush brush
      * with more than one paragraph builds one shader for the whole block.
      */
-    public static final void drawTextBlocks(ex3 paragraphs, j80 canvas, e30 brush, float alpha, wn5 shadow,
-            o96 decoration, ee1 drawStyle) {
-        canvas.l();
+    public static final void drawTextBlocks(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
+            TextDecoration decoration, DrawStyle drawStyle) {
+        canvas.save();
         ArrayList infos = paragraphs.h;
-        // A single paragraph, or an fu5 brush, is drawn paragraph by paragraph with the brush
+        // A single paragraph, or an SolidColor brush, is drawn paragraph by paragraph with the brush
         // unchanged.
         if (infos.size() <= 1) {
             drawBlocksInOrder(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle);
-        } else if (brush instanceof fu5) {
+        } else if (brush instanceof SolidColor) {
             drawBlocksInOrder(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle);
         } else {
-            if (!(brush instanceof tn5)) {
+            if (!(brush instanceof ShaderBrush)) {
                 ErrorThrower.noWhenBranchMatched();
                 return;
             }
@@ -3247,12 +3291,12 @@ public abstract class CommentComposables {
             // The shader size uses the widest paragraph and the sum of heights. Paragraphs of
             // width 120 and 80 with heights 20 and 30 give 120 by 50.
             for (int measureIndex = 0; measureIndex < size; measureIndex++) {
-                Paragraph paragraph = ((cg4) infos.get(measureIndex)).a;
+                Paragraph paragraph = ((ParagraphInfo) infos.get(measureIndex)).a;
                 totalHeight += paragraph.f;
                 maxWidth = Math.max(maxWidth, paragraph.getWidth());
             }
             // One shader spans all paragraphs; its matrix is shifted for each of them.
-            Shader shader = ((tn5) brush)
+            Shader shader = ((ShaderBrush) brush)
                     .c((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
             // The size is packed as raw float bits, width in the high 32 bits and height in the
             // low 32. Masking with 0xffffffffL keeps the height's sign bit out of the width half.
@@ -3264,28 +3308,28 @@ public abstract class CommentComposables {
             // matrix updates happen after each draw, so the first paragraph uses the unchanged
             // matrix.
             for (; index < count; index++) {
-                Paragraph paragraph = ((cg4) infos.get(index)).a;
+                Paragraph paragraph = ((ParagraphInfo) infos.get(index)).a;
                 paragraph.f(canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
-                canvas.e(0.0F, paragraph.f);
+                canvas.translate(0.0F, paragraph.f);
                 matrix.setTranslate(0.0F, -paragraph.f);
                 shader.setLocalMatrix(matrix);
             }
         }
-        canvas.i();
+        canvas.restore();
     }
 
     /**
      * Draws paragraphs top to bottom, moving the canvas down by each paragraph's height f after
      * drawing it.
      */
-    public static final void drawBlocksInOrder(ex3 paragraphs, j80 canvas, e30 brush, float alpha, wn5 shadow,
-            o96 decoration, ee1 drawStyle) {
+    public static final void drawBlocksInOrder(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
+            TextDecoration decoration, DrawStyle drawStyle) {
         ArrayList infos = paragraphs.h;
         int size = infos.size();
         for (int index = 0; index < size; index++) {
-            cg4 info = (cg4) infos.get(index);
+            ParagraphInfo info = (ParagraphInfo) infos.get(index);
             info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.e(0.0F, info.a.f);
+            canvas.translate(0.0F, info.a.f);
         }
     }
 
@@ -3297,7 +3341,7 @@ public abstract class CommentComposables {
     public static final String findCommentAuthorName(ReplyState state, long id) {
         ReplyRecord topComment = state.topComment;
         // The top comment, when present, sits before state.comments, so it wins a duplicate id.
-        List candidates = CollectionsKt.plus(topComment != null ? CollectionsKt.listOf(topComment) : jl1.k, state.comments);
+        List candidates = CollectionsKt.plus(topComment != null ? CollectionsKt.listOf(topComment) : EmptyList.INSTANCE, state.comments);
         int size = candidates.size();
         int nestedIndex = 0;
         int index = 0;
@@ -3379,7 +3423,7 @@ public abstract class CommentComposables {
                 otherLimit = 32766;
             } else {
                 if (size >= 262143) {
-                    gq0.l(size);
+                    ConstraintsKt.throwInvalidConstraintsSizeException(size);
                     m71.k();
                     return 0L;
                 }
@@ -3388,7 +3432,7 @@ public abstract class CommentComposables {
         }
         int limitedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(otherLimit, maxWidth) : unbounded;
         // Unlike the width values, height is passed as clamped here and not cut to the band limit.
-        return gq0.a(Math.min(otherLimit, minWidth), limitedMaxWidth, height, boundedMaxHeight);
+        return ConstraintsKt.createConstraints(Math.min(otherLimit, minWidth), limitedMaxWidth, height, boundedMaxHeight);
     }
 
     // Rethrows any throwable without declaring it.

@@ -37,6 +37,36 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.navigation3.runtime.NavEntry;
 import kotlin.collections.CollectionsKt;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * One three-argument callback whose behaviour is chosen by kind. The state field holds the single
@@ -56,7 +86,7 @@ public final class ComposeLambda2 implements Function3 {
      * This constructor always selects branch 10 and keeps only the mutex. The completion argument
      * is not stored.
      */
-    public ComposeLambda2(e04 mutex, d04 completion) {
+    public ComposeLambda2(MutexImpl mutex, d04 completion) {
         this.kind = 10;
         this.state = mutex;
     }
@@ -88,8 +118,8 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                u30 handle = (u30) captured;
-                tf5 it = (tf5) arg1;
+                BufferedChannel handle = (BufferedChannel) captured;
+                SelectInstance it = (SelectInstance) arg1;
                 // arg2 is ignored; arg3 is passed through untouched into the new ql.
                 return new ql(arg3, handle, it, 1);
             }
@@ -103,33 +133,33 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 3: {
                 sf0 owner = (sf0) captured;
-                ti3 measureScope = (ti3) arg1;
-                ni3 measurable = (ni3) arg2;
-                fq0 constraints = (fq0) arg3;
+                MeasureScope measureScope = (MeasureScope) arg1;
+                Measurable measurable = (Measurable) arg2;
+                Constraints constraints = (Constraints) arg3;
                 measureScope.getClass();
                 measurable.getClass();
-                ik4 placeable = measurable.e(constraints.a);
+                Placeable placeable = MeasureBridge.measure(measurable, constraints);
                 MutableFloatState dragOffset = owner.b;
                 MutableFloatState offset = owner.c;
                 float previousHeight = dragOffset.getFloatValue();
-                float height = placeable.l;
+                float height = placeable.getHeight();
                 // Offset bounds are recomputed only when the measured height differs from the
                 // stored one. Otherwise the previous offset is reused as is.
                 if (previousHeight != height) {
                     owner.b.setFloatValue(height);
                     float currentOffset = offset.getFloatValue();
                     // excess is new height minus owner.d, floored at zero for the lower bound. For
-                    // example, height 300 with d 200 passes bounds -100 and 0 to v90.f. Height 150
+                    // example, height 300 with d 200 passes bounds -100 and 0 to RangesKt.coerceIn. Height 150
                     // passes 0 and 0.
-                    float excess = placeable.l - owner.d.g();
-                    offset.setFloatValue(v90.f(currentOffset, -(excess < 0.0f ? 0.0f : excess), 0.0f));
+                    float excess = placeable.getHeight() - owner.d.g();
+                    offset.setFloatValue(RangesKt.coerceIn(currentOffset, -(excess < 0.0f ? 0.0f : excess), 0.0f));
                 }
-                float placeableHeight = placeable.l;
-                // Reported height is offset plus placeable height, converted by bi3.z and never
+                float placeableHeight = placeable.getHeight();
+                // Reported height is offset plus placeable height, converted by MathKt.roundToInt and never
                 // below zero. For example, offset -100 and height 300 give 200 before conversion.
-                int rounded = bi3.z(offset.getFloatValue() + placeableHeight);
+                int rounded = MathKt.roundToInt(offset.getFloatValue() + placeableHeight);
                 int visibleHeight = rounded >= 0 ? rounded : 0;
-                return measureScope.t0(placeable.k, visibleHeight, kl1.k, new h(13, placeable, owner));
+                return measureScope.layout(placeable.getWidth(), visibleHeight, MapsKt.emptyMap(), new h(13, placeable, owner));
             }
             case 4: {
                 ht0 manager = (ht0) captured;
@@ -165,13 +195,13 @@ public final class ComposeLambda2 implements Function3 {
                             if (!transformed && start != end) {
                                 manager.G.e(true);
                             } else {
-                                ua6 selection = manager.G;
+                                TextFieldSelectionManager selection = manager.G;
                                 selection.u(false);
                                 selection.r(none);
                             }
-                            manager.C.v.c(new bb6(manager.B.a, rr5.a(start, end), null));
+                            manager.C.v.c(new TextFieldValue(manager.B.a, TextRangeKt.TextRange(start, end), null));
                         } else {
-                            ua6 selection = manager.G;
+                            TextFieldSelectionManager selection = manager.G;
                             selection.u(false);
                             selection.r(none);
                             changed = false;
@@ -237,24 +267,24 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 9: {
-                cw3 errorCapture = (cw3) captured;
+                MovableContent errorCapture = (MovableContent) captured;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // When bits 6 are clear, bit 4 or 2 is filled in from whether arg1 differs. Bit 8
-                // picks composer.h instead of composer.f for that test. The skip test then uses
+                // picks composer.changedInstance instead of composer.changed for that test. The skip test then uses
                 // mask 19 against 18.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(arg1) : composer.changedInstance(arg1)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    composer.D(errorCapture, composer.getCurrentCompositionLocalMap(), arg1, false);
+                    composer.insertMovableContent(errorCapture, arg1);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                e04 mutex = (e04) captured;
+                MutexImpl mutex = (MutexImpl) captured;
                 Throwable cause = (Throwable) arg1;
                 Unit it = (Unit) arg2;
                 CoroutineContext scope = (CoroutineContext) arg3;
@@ -340,7 +370,7 @@ public final class ComposeLambda2 implements Function3 {
                         if (remembered == empty) {
                             Object content = contentCache.get(key);
                             if (content == null) {
-                                cw3 errorCapture = new cw3();
+                                MovableContent errorCapture = new MovableContent();
                                 ComposeLambda2 wrapper = new ComposeLambda2(9, errorCapture);
                                 content = new ComposableLambdaImpl(1032736913, true, wrapper);
                                 contentCache.put(key, content);
@@ -407,12 +437,12 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 17: {
-                hh5 manager = (hh5) captured;
+                SelectionManager manager = (SelectionManager) captured;
                 Modifier base = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(-1914520728);
-                e81 density = (e81) composer.consume(io0.h);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 // The size state is created once, starting from bq2(0L), and survives
                 // recomposition.
                 Object sizeState = composer.rememberedValue();
@@ -423,8 +453,8 @@ public final class ComposeLambda2 implements Function3 {
                 MutableState intSizeState = (MutableState) sizeState;
                 boolean managerChanged = composer.changedInstance(manager);
                 Object beginCallback = composer.rememberedValue();
-                // The begin callback is rebuilt only when the manager changes under composer.h or
-                // nothing is remembered yet. The end callback follows density under composer.f in
+                // The begin callback is rebuilt only when the manager changes under composer.changedInstance or
+                // nothing is remembered yet. The end callback follows density under composer.changed in
                 // the same way.
                 if (managerChanged || beginCallback == empty) {
                     beginCallback = new ar4(10, manager, intSizeState);
@@ -438,7 +468,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.updateRememberedValue(endCallback);
                 }
                 Function1 callUpdateEnd = (Function1) endCallback;
-                pg holder = eh5.a;
+                AnimationVector2D holder = eh5.a;
                 Modifier result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
                 composer.endReplaceGroup();
                 return result;
@@ -454,16 +484,16 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 19: {
                 jr5 scrollState = (jr5) captured;
-                ti3 measureScope = (ti3) arg1;
-                ik4 placeable = ((ni3) arg2).e(((fq0) arg3).a);
+                MeasureScope measureScope = (MeasureScope) arg1;
+                Placeable placeable = MeasureBridge.measure((Measurable) arg2, (Constraints) arg3);
                 // When xb1.c(NaN, NaN) holds, the alignment value is half of k or of l, chosen by
                 // scrollState.c(). Integer division rounds down, so 201 gives 100.
                 int alignment = xb1.c(Float.NaN, Float.NaN)
-                        ? scrollState.c() ? placeable.k / 2 : placeable.l / 2
+                        ? scrollState.c() ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : measureScope.Y(Float.NaN);
                 Map alignmentLines = Collections.singletonMap(hr5.a, alignment);
                 alignmentLines.getClass();
-                return measureScope.t0(placeable.k, placeable.l, alignmentLines, new w(placeable, 14));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), alignmentLines, new w(placeable, 14));
             }
             case 20: {
                 nz5 uiState = (nz5) captured;
@@ -482,14 +512,14 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 21: {
-                ua6 manager = (ua6) captured;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) captured;
                 Modifier base = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // Same steps as branch 17. Only the ar4 kind (20) and the kh5 last argument (2)
                 // differ.
                 composer.startReplaceGroup(1980580247);
-                e81 density = (e81) composer.consume(io0.h);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeState = composer.rememberedValue();
                 if (sizeState == empty) {
                     sizeState = SnapshotStateKt.mutableStateOf(new bq2(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -510,7 +540,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.updateRememberedValue(endCallback);
                 }
                 Function1 callUpdateEnd = (Function1) endCallback;
-                pg holder = eh5.a;
+                AnimationVector2D holder = eh5.a;
                 Modifier result = s65.p(base, new ComposeLambda3(22, callUpdateBegin, callUpdateEnd));
                 composer.endReplaceGroup();
                 return result;
@@ -549,7 +579,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             default: {
                 tw6 navigator = (tw6) captured;
-                b14 backStackEntry = (b14) arg1;
+                NavEntry backStackEntry = (NavEntry) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Bits 6 are filled from whether the back-stack entry changed. The skip test uses
@@ -558,43 +588,43 @@ public final class ComposeLambda2 implements Function3 {
                     changed |= composer.changed(backStackEntry) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Object owner = backStackEntry.b;
-                    f95 savedStateRegistryOwner = (f95) composer.consume(uc3.a);
+                    Object owner = backStackEntry.getContentKey();
+                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                     // The store owner is rebuilt when the navigator, the entry key or the registry
-                    // owner differs under composer.f.
+                    // owner differs under composer.changed.
                     boolean providerChanged = composer.changed(navigator) | composer.changed(owner) | composer.changed(savedStateRegistryOwner);
                     Object remembered = composer.rememberedValue();
                     if (providerChanged || remembered == empty) {
                         Bundle arguments = navigator.c;
-                        iu0 extras = navigator.d;
-                        jw6 factory = navigator.e;
+                        CreationExtras extras = navigator.d;
+                        Factory factory = navigator.e;
                         arguments.getClass();
                         extras.getClass();
                         factory.getClass();
-                        bz3 cachedViewModelStore = navigator.a().b;
-                        Object storeEntry = cachedViewModelStore.g(owner);
+                        MutableScatterMap cachedViewModelStore = navigator.a().b;
+                        Object storeEntry = cachedViewModelStore.get(owner);
                         // One rw6 is created per entry key in the navigator's store cache. It is
                         // reused across rebuilds of the store owner.
                         if (storeEntry == null) {
                             storeEntry = new rw6(owner);
-                            cachedViewModelStore.n(owner, storeEntry);
+                            cachedViewModelStore.set(owner, storeEntry);
                         }
-                        lw6 viewModelProvider = ((rw6) storeEntry).b;
+                        ViewModelStore viewModelProvider = ((rw6) storeEntry).b;
                         // Without a registry owner, ow6 is built without saved state. Otherwise
                         // pw6 also receives the registry and the lifecycle.
                         if (savedStateRegistryOwner == null) {
                             remembered = new ow6(viewModelProvider, factory, extras, arguments);
                         } else {
-                            so4 savedStateRegistry = savedStateRegistryOwner.c();
-                            j13 lifecycle = savedStateRegistryOwner.g();
+                            SavedStateRegistry savedStateRegistry = savedStateRegistryOwner.getSavedStateRegistry();
+                            Lifecycle lifecycle = savedStateRegistryOwner.getLifecycle();
                             savedStateRegistry.getClass();
                             lifecycle.getClass();
                             remembered = new pw6(savedStateRegistry, viewModelProvider, lifecycle, factory, extras, arguments);
                         }
                         composer.updateRememberedValue(remembered);
                     }
-                    nw6 storeOwner = (nw6) remembered;
-                    // The dispose callback follows navigator and key identity under composer.h,
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) remembered;
+                    // The dispose callback follows navigator and key identity under composer.changedInstance,
                     // not equality.
                     boolean disposeChanged = composer.changedInstance(navigator) | composer.changedInstance(owner);
                     Object disposeCallback = composer.rememberedValue();
@@ -602,8 +632,8 @@ public final class ComposeLambda2 implements Function3 {
                         disposeCallback = new MultiStepLambda(27, navigator, owner);
                         composer.updateRememberedValue(disposeCallback);
                     }
-                    ar2.h(storeOwner, (Function1) disposeCallback, composer);
-                    zj.b(vc3.a.a(storeOwner), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ks(backStackEntry, 3), composer, 54), composer, 56);
+                    EffectsKt.DisposableEffect(storeOwner, (Function1) disposeCallback, composer, 0);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ks(backStackEntry, 3), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

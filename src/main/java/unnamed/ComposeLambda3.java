@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -678,7 +679,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 PointerState pointerState = (PointerState) this.captureB;
-                Theme theme = (Theme) this.captureA;
+                MutableInteractionSource theme = (MutableInteractionSource) this.captureA;
                 Composer composer24 = (Composer) p2;
                 composer24.startReplaceGroup(-102778667);
                 Object nextSlot15 = composer24.rememberedValue();

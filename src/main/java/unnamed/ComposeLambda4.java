@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
@@ -372,8 +374,8 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 1:
                 {
-                    u30 channel = (u30) second;
-                    tf5 select = (tf5) third;
+                    BufferedChannel channel = (BufferedChannel) second;
+                    SelectInstance select = (SelectInstance) third;
                     Throwable cause = (Throwable) receiver;
                     CoroutineContext context = (CoroutineContext) changedArg;
                     // This body takes a different argument shape: receiver is cast to Throwable

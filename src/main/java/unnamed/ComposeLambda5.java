@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MenuDefaults;
+import androidx.navigationevent.NavigationEventDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -364,8 +366,8 @@ public final class ComposeLambda5 implements Function2 {
                         composer2.updateRememberedValue(action4);
                     }
                     Function0 dismissAction = (Function0) action4;
-                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, ShapeResolver.resolve(MaterialParts.MENU_SHAPE, composer2),
-                            ColorResolver.resolve(MaterialParts.MENU_CONTAINER, composer2), 0.0F,
+                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, MenuDefaults.INSTANCE.getShape(composer2, 6),
+                            MenuDefaults.INSTANCE.getContainerColor(composer2, 6), 0.0F,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-620890997, true, new HistoryMenuContent(z, callback7, historyItem, function22, mutableValueHolder2), composer2, 54),
                             composer2, 48, 1852);
                     composer2.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -438,7 +442,7 @@ public final class ComposeScreenBlock implements Function2 {
                         // Minutes are not folded into hours. For example, 3725 seconds gives
                         // minutes 62 and seconds 5, with the seconds padded to two characters.
                         String strFormatStringResource = StringResources_androidKt.stringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13, 0);
-                        TextStyle remainingStyle = Config.copy(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+                        TextStyle remainingStyle = SpanStyles.copyWith(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
                         VideoCard2.text(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remainingStyle, composer13, 0, 0, 131066);
                         composer13.endReplaceGroup();
                     }
@@ -507,8 +511,8 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
-                    ComposeState composeState = (ComposeState) this.primary;
-                    Modifier requestTagged = ComposeSingletons.tagged(modifier, "indicator");
+                    State composeState = (State) this.primary;
+                    Modifier requestTagged = LayoutIdKt.layoutId(modifier, "indicator");
                     // The indicator callback is rebuilt only when the compose state changes.
                     boolean zChanged4 = composer19.changed(composeState);
                     Object objRememberedValue5 = composer19.rememberedValue();
@@ -544,7 +548,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 23:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaTransportHelper.IconLabel((ModifierHolder) this.primary, (String) this.secondary, (Modifier) this.tertiary, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
+                MediaTransportHelper.IconLabel((ImageVector) this.primary, (String) this.secondary, (Modifier) this.tertiary, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 24:
                 // This case does not compose. obj is a position, and obj2 is only type-checked as
@@ -586,8 +590,8 @@ public final class ComposeScreenBlock implements Function2 {
                     for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
                         ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(-1908359421, true, new ExcludedItemLambda(17, excludedItem), composer24, 54);
                         ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-403312440, true, new ExcludedItemAction(13, callback7, excludedItem), composer24, 54);
-                        int stable = ListRowDefaults.stable;
-                        ListRows.row(headline, null, null, null, trailing, ListRowDefaults.colors(ColorConstants.DEFAULT, 0L, composer24, 510), composer24, 196614, 414);
+                        int stable = ListItemDefaults.$stable;
+                        ListRows.listRow((Function2) headline, null, null, null, null, (Function2) trailing, ListRowDefaults.colors(ColorConstants.DEFAULT, 0L, composer24, 0, 510), 0.0F, 0.0F, composer24, 196614, 414);
                     }
                     composer24.endReplaceGroup();
                     // The clear-all row appears only with two or more exclusions; with exactly one

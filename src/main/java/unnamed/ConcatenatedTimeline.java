@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -7,44 +13,44 @@ import java.util.Objects;
  * Timeline of the given periods plus an optional trailing ad entry. Window i and period i use the
  * same entry.
  */
-public final class ConcatenatedTimeline extends MediaTimeline {
-   public final FrozenList periods;
+public final class ConcatenatedTimeline extends Timeline {
+   public final ImmutableList periods;
    public final TimelineEntry ad;
    public static final Object PLACEHOLDER_UID;
    public static final ConcatenatedTimeline EMPTY;
 
-   public ConcatenatedTimeline(FrozenList periods, TimelineEntry ad) {
+   public ConcatenatedTimeline(ImmutableList periods, TimelineEntry ad) {
       this.periods = periods;
       this.ad = ad;
    }
 
    @Override
    public final int getPeriodCount() {
-       return computePeriodCount();
+       return getWindowCount();
    }
 
    @Override
-   public final int computePeriodCount() {
+   public final int getWindowCount() {
       // The ad entry is counted when present. For example, 3 periods plus an ad gives 4.
       return periods.size() + (ad == null ? 0 : 1);
    }
 
    @Override
-   public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+   public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
       TimelineEntry holder = getPeriodHolder(periodIndex);
       Long uid = holder.id;
-      long durationUs = TimeUtil.msToUs(holder.durationMs);
+      long durationUs = Util.msToUs(holder.durationMs);
       // The period uid is the entry's id, and the period always starts at position 0 with no ad
       // state.
-      period.set(uid, null, periodIndex, durationUs, 0L, AdState.NONE, false);
+      period.set(uid, null, periodIndex, durationUs, 0L, AdPlaybackState.NONE, false);
       return period;
    }
 
    @Override
-   public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+   public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
       TimelineEntry holder = getPeriodHolder(windowIndex);
-      PlayableItem mediaItem = holder.mediaItem;
-      long durationUs = TimeUtil.msToUs(holder.durationMs);
+      MediaItem mediaItem = holder.mediaItem;
+      long durationUs = Util.msToUs(holder.durationMs);
       // Every window shares the single PLACEHOLDER_UID object, and its duration comes from the
       // entry.
       window.set(PLACEHOLDER_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, durationUs, windowIndex, windowIndex, 0L);
@@ -87,12 +93,12 @@ public final class ConcatenatedTimeline extends MediaTimeline {
     * 0..periods.size().
     */
    public final ConcatenatedTimeline withPeriods(int insertIndex, List newPeriods) {
-      FrozenListBuilder builder = new FrozenListBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       builder.addAll(periods.subList(0, insertIndex));
 
       for (int i = 0; i < newPeriods.size(); i++) {
          // Inserted entries always get id -1.
-         builder.add(new TimelineEntry((PlayableItem) newPeriods.get(i), -1L, -9223372036854775807L));
+         builder.add(new TimelineEntry((MediaItem) newPeriods.get(i), -1L, -9223372036854775807L));
       }
 
       builder.addAll(periods.subList(insertIndex, periods.size()));
@@ -117,8 +123,8 @@ public final class ConcatenatedTimeline extends MediaTimeline {
    }
 
    static {
-      FrozenListCursor emptyList = FrozenList.EMPTY_CURSOR;
-      EMPTY = new ConcatenatedTimeline(ArrayFrozenList.EMPTY, null);
+      UnmodifiableListIterator emptyList = ImmutableList.of().listIterator();
+      EMPTY = new ConcatenatedTimeline(ImmutableList.of(), null);
       PLACEHOLDER_UID = new Object();
    }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -158,14 +167,14 @@ public final class ContentRenderer implements Function3 {
                 value = new ListenerClosure(onClick, onSelect);
                 composer.updateRememberedValue(value);
             }
-            MenuItems.item(defaultText, (Function0) value, defaultModifier, defaultIcon, false, null, null, composer, 6, 488);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) defaultText, (Function0) value, defaultModifier, null, (Function2) defaultIcon, false, null, null, null, composer, 6, 488);
             // An item is checked when its key equals the query, so more than one item can be
             // checked if keys repeat.
             for (Item item : (Iterable<Item>) items) {
-                boolean selected = ComposeUtils.areEqual(item.key, query);
+                boolean selected = Intrinsics.areEqual(item.key, query);
                 ComposableLambda itemIcon = selected ? checkedIcon : null;
                 Modifier itemModifier = SemanticsModifierKt.semantics(emptyModifier, false, new SelectionSemantics(selected, 6));
-                ComposableLambda itemText = ComposeLambdas.remember(4902528, new ItemRenderer(27, item), composer);
+                ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(4902528, true, new ItemRenderer(27, item), composer, 54);
                 // The remembered action also depends on the item instance, so a replaced item with
                 // the same key still gets a fresh action.
                 boolean itemInvalid = composer.changed(onClick) | composer.changed(onSelect) | composer.changedInstance(item);
@@ -174,7 +183,7 @@ public final class ContentRenderer implements Function3 {
                     itemAction = new ItemSelectAction(onClick, onSelect, item, 25);
                     composer.updateRememberedValue(itemAction);
                 }
-                MenuItems.item(itemText, (Function0) itemAction, itemModifier, itemIcon, false, null, null, composer, 6, 488);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) itemAction, itemModifier, null, (Function2) itemIcon, false, null, null, null, composer, 6, 488);
             }
         } else {
             composer.skipToGroupEnd();
@@ -223,7 +232,7 @@ public final class ContentRenderer implements Function3 {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts when the text or the collapsed selection range changes.
-            ComposeUtils.launchedEffectWithKeys(text, range, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(text, range, (Function2) effect, composer, 0);
             boolean invalid = composer.changedInstance(toggle) | composer.changedInstance(inputHandle) | composer.changed(editorValue)
                     | composer.changedInstance(manager) | composer.changed(settings);
             Object handler = composer.rememberedValue();
@@ -286,7 +295,7 @@ public final class ContentRenderer implements Function3 {
                 composer.updateRememberedValue(lambda);
                 content = lambda;
             }
-            UiComponents.lazyColumn(weight, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 510);
+            UiUtils.chipButton(weight, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 510);
             // Closes the node opened by startReusableNode above.
             composer.endNode();
         } else {
@@ -454,8 +463,8 @@ public final class ContentRenderer implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1358812883);
                             Controls.container(PaddingKt.padding(emptyModifier, padding), 0.0F,
-                                    ComposeLambdas.remember(-1979550970,
-                                            new InfoContent((Object) info, (Object) primaryAction, (Object) secondaryAction, 0), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1979550970, true,
+                                            new InfoContent((Object) info, (Object) primaryAction, (Object) secondaryAction, 0), composer, 54),
                                     composer, 384, 2);
                             composer.endReplaceableGroup();
                         }
@@ -470,7 +479,7 @@ public final class ContentRenderer implements Function3 {
                     Function1 onPauseDownload = (Function1) captured1;
                     Function1 onCancelDownload = (Function1) captured2;
                     MutableState snackbarHostState = (MutableState) captured3;
-                    FeedAction scope = (FeedAction) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -480,10 +489,10 @@ public final class ContentRenderer implements Function3 {
                         if (value != null) {
                             long id = value;
                             ProvidableCompositionLocal themeKey = AppTheme.LocalTheme;
-                            Surfaces.surface(null, ((ThemeHolder) composer.consume(themeKey)).shapes.medium,
+                            Surface2.surface(null, ((ThemeHolder) composer.consume(themeKey)).shapes.medium,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainerHigh, 0L, 0.0F, 0.0F, null,
-                                    ComposeLambdas.remember(436557010,
-                                            new ContentSlot(id, onPauseDownload, onCancelDownload, snackbarHostState), composer),
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(436557010, true,
+                                            new ContentSlot(id, onPauseDownload, onCancelDownload, snackbarHostState), composer, 54),
                                     composer, 12582912, 121);
                         }
                     } else {
@@ -570,10 +579,10 @@ public final class ContentRenderer implements Function3 {
                         // viewport. An unbounded height gives infinity / 2, which is still
                         // positive infinity.
                         float verticalPadding = (ConstraintValues.hasBoundedHeight(constraints)
-                                ? density.toDp(ConstraintValues.maxHeight(constraints))
+                                ? DensityUnits.toDp(density, ConstraintValues.maxHeight(constraints))
                                 : Float.POSITIVE_INFINITY) / 2.0F;
                         Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         PaddingValues contentPadding = LayoutHelpers.paddingValues(24.0F, verticalPadding, 24.0F, verticalPadding);
                         boolean invalid = composer.changedInstance(entries) | composer.changed(selectedIndex) | composer.changed(onSelect);
                         Object content = composer.rememberedValue();
@@ -581,7 +590,7 @@ public final class ContentRenderer implements Function3 {
                             content = new ListItemClosure(entries, selectedIndex, onSelect, 23);
                             composer.updateRememberedValue(content);
                         }
-                        UiComponents.lazyColumn(fillWidth, listState, contentPadding, false, null, alignment, null, false, null,
+                        UiUtils.chipButton(fillWidth, listState, contentPadding, false, null, alignment, null, false, null,
                                 (Function1) content, composer, 196614, 472);
                     } else {
                         composer.skipToGroupEnd();
@@ -632,7 +641,7 @@ public final class ContentRenderer implements Function3 {
                     LazyListState listState = (LazyListState) captured2;
                     MutableState active = (MutableState) captured0;
                     MutableState query = (MutableState) captured3;
-                    FeedAction scope = (FeedAction) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -646,10 +655,10 @@ public final class ContentRenderer implements Function3 {
                         }
                         Function0 onSearch = (Function0) value;
                         ProvidableCompositionLocal themeKey = AppTheme.LocalTheme;
-                        Surfaces.floatingButton(onSearch, null, false, ((ThemeHolder) composer.consume(themeKey)).shapes.large,
+                        Surface2.clickableSurface(onSearch, null, false, ((ThemeHolder) composer.consume(themeKey)).shapes.large,
                                 ((ThemeHolder) composer.consume(themeKey)).colors.primaryContainer,
                                 ((ThemeHolder) composer.consume(themeKey)).colors.onPrimaryContainer, 0.0F,
-                                0.0F, null, null, SharedContent.fabIcon, composer, 0, 966);
+                                0.0F, null, null, SharedContent.fabIcon, composer, 0, 0, 966);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -681,7 +690,7 @@ public final class ContentRenderer implements Function3 {
                             composer.updateRememberedValue(ref);
                             orderRef = ref;
                         }
-                        Function1 onOrderChange = (Function1) (FunctionRefBase) orderRef;
+                        Function1 onOrderChange = (Function1) (KFunction) orderRef;
                         boolean loadMoreChanged = composer.changedInstance(viewModel);
                         Object loadMoreRef = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreRef == empty) {
@@ -689,7 +698,7 @@ public final class ContentRenderer implements Function3 {
                             composer.updateRememberedValue(ref);
                             loadMoreRef = ref;
                         }
-                        Function0 onLoadMore = (Function0) (FunctionRefBase) loadMoreRef;
+                        Function0 onLoadMore = (Function0) (KFunction) loadMoreRef;
                         boolean retryChanged = composer.changedInstance(viewModel);
                         Object retryRef = composer.rememberedValue();
                         if (retryChanged || retryRef == empty) {
@@ -698,7 +707,7 @@ public final class ContentRenderer implements Function3 {
                             retryRef = ref;
                         }
                         UiComponents.searchContent(state, onOrderChange, onArticleClick, onAnimeClick, onLoadMore,
-                                (Function0) (FunctionRefBase) retryRef, PaddingKt.padding(emptyModifier, padding), composer, 0);
+                                (Function0) (KFunction) retryRef, PaddingKt.padding(emptyModifier, padding), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -740,14 +749,14 @@ public final class ContentRenderer implements Function3 {
                             retryRef = new FunctionRef(0, viewModel, HistoryViewModel.class, "retry", "retry()V", 0, 5);
                             composer.updateRememberedValue(retryRef);
                         }
-                        Function0 onRetry = (Function0) (FunctionRefBase) retryRef;
+                        Function0 onRetry = (Function0) (KFunction) retryRef;
                         boolean refreshChanged = composer.changedInstance(viewModel);
                         Object refreshRef = composer.rememberedValue();
                         if (refreshChanged || refreshRef == empty) {
                             refreshRef = new FunctionRef(0, viewModel, HistoryViewModel.class, "refresh", "refresh()V", 0, 6);
                             composer.updateRememberedValue(refreshRef);
                         }
-                        Function0 onRefresh = (Function0) (FunctionRefBase) refreshRef;
+                        Function0 onRefresh = (Function0) (KFunction) refreshRef;
                         Set selected = (Set) selectedIds.getValue();
                         // Remembered with no keys, so the toggle keeps the selectedIds holder from
                         // the first composition.
@@ -767,7 +776,7 @@ public final class ContentRenderer implements Function3 {
                         // them onto the fixed 0x180008. For example, changed = 4 gives 4 << 27 =
                         // 0x20000000, which survives the 0x70000000 mask.
                         HistoryScreens.screen(state, onSelect, onLoadMore, onRetry, onRefresh, selected, onToggleSelection,
-                                (Function0) (FunctionRefBase) dismissRef, null, padding, composer,
+                                (Function0) (KFunction) dismissRef, null, padding, composer,
                                 0x180008 | changed << 27 & 0x70000000, 256);
                     } else {
                         composer.skipToGroupEnd();
@@ -802,7 +811,7 @@ public final class ContentRenderer implements Function3 {
                             selectAll = new SelectAllAction(selectedIds, currentIds, selectionState, 1);
                             composer.updateRememberedValue(selectAll);
                         }
-                        Controls.iconButton((Function0) selectAll, null, false, null, null, ViewModelHelper.selectAllIcon, composer, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) selectAll, null, false, null, null, null, ViewModelHelper.selectAllIcon, composer, 1572864, 62);
                         // Remembered with no keys, so the delete request always targets the first
                         // deleteDialog holder.
                         Object delete = composer.rememberedValue();
@@ -812,8 +821,8 @@ public final class ContentRenderer implements Function3 {
                         }
                         // Delete is enabled only when at least one id is selected and the list is
                         // not busy.
-                        Controls.iconButton((Function0) delete, null,
-                                !((Collection) selectedIds).isEmpty() && !((ListState) historyState.getValue()).busy, null, null,
+                        IconButtonKt.IconButton((Function0) delete, null,
+                                !((Collection) selectedIds).isEmpty() && !((ListState) historyState.getValue()).busy, null, null, null,
                                 ViewModelHelper.deleteIcon, composer, 1572870, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -834,7 +843,7 @@ public final class ContentRenderer implements Function3 {
                         List items = loadState.items;
                         boolean refreshing = loadState.refreshing;
                         String errorMessage = loadState.error;
-                        String emptyTitle = StringResources.get(R.string.message_empty_whisper, composer);
+                        String emptyTitle = StringResources_androidKt.stringResource(R.string.message_empty_whisper, composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         Object keyFactory = composer.rememberedValue();
                         // The key factory is built once and never depends on the items.
@@ -844,7 +853,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         RoomHelper.list(items, (Function1) keyFactory, refreshing, false, false, errorMessage, emptyTitle, onConfirmDelete,
                                 fillWidth, onDismissDuplicate, null, null, null,
-                                ComposeLambdas.remember(1887478275, new CallbackLambda(3, onDuplicate), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1887478275, true, new CallbackLambda(3, onDuplicate), composer, 54), composer,
                                 100690992, 7168);
                     } else {
                         composer.skipToGroupEnd();
@@ -866,14 +875,14 @@ public final class ContentRenderer implements Function3 {
                         // Gives 16 dp horizontal and 12 dp vertical padding, with 8 dp between
                         // items.
                         PaddingValues contentPadding = LayoutHelpers.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentResolver(5));
+                        Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(8.0F);
                         boolean invalid = composer.changedInstance(group) | composer.changed(onSelect) | composer.changed(itemContent);
                         Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new OptionItems(group, onSelect, itemContent, 1);
                             composer.updateRememberedValue(content);
                         }
-                        UiComponents.lazyColumn(fillWidth, listState, contentPadding, false, arrangement, null, null, false, null,
+                        UiUtils.chipButton(fillWidth, listState, contentPadding, false, arrangement, null, null, false, null,
                                 (Function1) content, composer, 6, 488);
                     } else {
                         composer.skipToGroupEnd();
@@ -893,8 +902,8 @@ public final class ContentRenderer implements Function3 {
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
-                        boolean selected = ComposeUtils.areEqual(destination, currentDestination);
-                        FiniteAnimationSpec effectsSpec = MotionSchemes.spec(ScanPreset.FastEffects, composer);
+                        boolean selected = Intrinsics.areEqual(destination, currentDestination);
+                        FiniteAnimationSpec effectsSpec = MaterialTheme.INSTANCE.getMotionScheme(composer, 0).fastEffectsSpec();
                         boolean clickInvalid = composer.changed(destination) | composer.changedInstance(navigator);
                         Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == empty) {
@@ -907,7 +916,7 @@ public final class ContentRenderer implements Function3 {
                             // The starting values are fixed on first composition: alpha 1 and
                             // scale 1 when not selected, alpha 0 and scale 0.8 when selected.
                             // After that, only the effects below move them.
-                            alphaValue = Widgets.animatable(!selected ? 1.0F : zero);
+                            alphaValue = AnimatableKt.Animatable(!selected ? 1.0F : zero, 0.01F);
                             composer.updateRememberedValue(alphaValue);
                         }
                         Animatable alpha = (Animatable) alphaValue;
@@ -923,10 +932,10 @@ public final class ContentRenderer implements Function3 {
                         // flips.
                         EffectsKt.LaunchedEffect(alphaKey, (Function2) fadeValue, composer, 0);
                         State alphaState = alpha.asState();
-                        FiniteAnimationSpec spatialSpec = MotionSchemes.spec(ScanPreset.FastSpatial, composer);
+                        FiniteAnimationSpec spatialSpec = MaterialTheme.INSTANCE.getMotionScheme(composer, 0).fastSpatialSpec();
                         Object scaleValue = composer.rememberedValue();
                         if (scaleValue == empty) {
-                            scaleValue = Widgets.animatable(!selected ? 1.0F : 0.8F);
+                            scaleValue = AnimatableKt.Animatable(!selected ? 1.0F : 0.8F, 0.01F);
                             composer.updateRememberedValue(scaleValue);
                         }
                         Animatable scale = (Animatable) scaleValue;
@@ -1000,7 +1009,7 @@ public final class ContentRenderer implements Function3 {
                                 firstAction = new ActionWithState(onCategoryToggled, categoryLoadStates, 7);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            MenuItems.item(firstText, (Function0) firstAction, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) firstText, (Function0) firstAction, null, null, null, false, null, null, null, composer, 6, 508);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(838648616);
@@ -1014,7 +1023,7 @@ public final class ContentRenderer implements Function3 {
                             secondAction = new StatePairAction(categoryLoadStates, completedCategories, 5);
                             composer.updateRememberedValue(secondAction);
                         }
-                        MenuItems.item(secondText, (Function0) secondAction, null, null, false, null, null, composer, 54, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) secondText, (Function0) secondAction, null, null, null, false, null, null, null, composer, 54, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1039,10 +1048,10 @@ public final class ContentRenderer implements Function3 {
                     // Emits two icon buttons and then the text button, whose content is remembered
                     // with the sheet state.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                        Controls.iconButton(firstAction, null, false, null, null, ViewModelHelper.firstActionIcon, composer, 1572864, 62);
-                        Controls.iconButton(secondAction, null, false, null, null, ViewModelHelper.secondActionIcon, composer, 1572864, 62);
-                        Widgets.textButton(sheetAction, null, false, null, null, LayoutHelpers.paddingValues(8.0F, 0.0F, 2),
-                                ComposeLambdas.remember(-1660091066, new SheetLambda(23, sheetState), composer),
+                        IconButtonKt.IconButton(firstAction, null, false, null, null, null, ViewModelHelper.firstActionIcon, composer, 1572864, 62);
+                        IconButtonKt.IconButton(secondAction, null, false, null, null, null, ViewModelHelper.secondActionIcon, composer, 1572864, 62);
+                        ButtonKt.TextButton(sheetAction, null, false, null, null, null, null, LayoutHelpers.paddingValues(8.0F, 0.0F, 2), null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1660091066, true, new SheetLambda(23, sheetState), composer, 54),
                                 composer, 805306368, 382);
                     } else {
                         composer.skipToGroupEnd();

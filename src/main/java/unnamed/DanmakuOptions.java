@@ -57,10 +57,10 @@ public final class DanmakuOptions {
   public int hashCode() {
     // The constants are mixed in as well, so equal options always produce equal hashes.
     int r = Float.hashCode(fontSize) * 31;
-    r = SharedHelpers.hashFloat(opacity, r, 31);
+    r = HashCombiner.combineFloat(opacity, r, 31);
     r = (density.hashCode() + r) * 31;
     r = (frameRateCap.hashCode() + r) * 31;
-    r = SharedHelpers.hashFloat(1.6f, HashSupport.hashLong(SharedHelpers.hashFloat(scrollShowArea, r, 31), 31, 6500L), 31);
+    r = HashCombiner.combineFloat(1.6f, HashCombiner.hashLong(HashCombiner.combineFloat(scrollShowArea, r, 31), 31, 6500L), 31);
     return Float.hashCode(0.06f) + r;
   }
 

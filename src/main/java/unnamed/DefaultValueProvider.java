@@ -11,9 +11,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import dev.solvarex.ui.FavFolders;
 import io.ktor.http.CookieEncoding;
 import io.ktor.util.AttributeKey;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -57,9 +60,9 @@ public final class DefaultValueProvider implements Function0 {
                 CompositionLocalsKt.noLocalProvidedFor("LocalUriHandler");
                 throw null;
             case 6:
-                Diagnostics.warn("Unexpected call to default provider");
-                // Id 6 logs a warning and then throws.
-                throw new DefaultProviderException();
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                // Id 6 fails with a Compose runtime error; the throw after it is never reached.
+                throw new KotlinNothingValueException();
             case 7: {
                 CookieEncoding[] encodings = CookieEncoding.values();
                 encodings.getClass();
@@ -90,11 +93,11 @@ public final class DefaultValueProvider implements Function0 {
                 MediaCodecInfo[] codecInfos = null;
                 try {
                     // Flag 0 is MediaCodecList.REGULAR_CODECS. A failure is stored in
-                    // CodecRegistry.error instead of being thrown.
+                    // CodecTable.error instead of being thrown.
                     MediaCodecList mediaCodecList = new MediaCodecList(0);
                     codecInfos = mediaCodecList.getCodecInfos();
                 } catch (Throwable e) {
-                    CodecRegistry.error = e;
+                    CodecTable.error = e;
                 }
 
                 // A failed or empty listing falls back to every key of codecMap, unfiltered.
@@ -103,9 +106,9 @@ public final class DefaultValueProvider implements Function0 {
                 }
 
                 if (codecInfos == null) {
-                    result = CodecRegistry.codecMap.keySet();
+                    result = CodecTable.codecs.keySet();
                 } else {
-                    Set<Map.Entry<Integer, String>> set = CodecRegistry.codecMap.entrySet();
+                    Set<Map.Entry<Integer, String>> set = CodecTable.codecs.entrySet();
                     // LinkedHashSet keeps the iteration order of codecMap.
                     result = new LinkedHashSet();
                     Iterator<Map.Entry<Integer, String>> iterator = set.iterator();

@@ -230,7 +230,7 @@ public final class DeferredComposable implements Function3 {
                }
 
                Function1 onHover = (Function1) cached;
-               TimeRangeComposables.ShowTimeRangeHeader(
+               PlayerControlsKt.ShowTimeRangeHeader(
                    this.entries,
                        state1,
                        fillColor,

@@ -25,3 +25,7 @@ fun DensityUnits_toDp(density: Density, px: Int): Dp = with(density) { px.toDp()
 /** Density.toDp(px). */
 @JvmName("toDp")
 fun DensityUnits_toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
+
+/** Density.toSp(dp) (FontScaling.toSp-0xMU5do) for a dp value given as a float. */
+@JvmName("dpToSp")
+fun DensityUnits_dpToSp(density: Density, dp: Float): TextUnit = with(density) { dp.dp.toSp() }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class DragTraversalVisitor implements Function1 {
     /**
      * The session and event are not kept; this form always runs mode 0.
      */
-    public DragTraversalVisitor(DragAndDropEvent dragSession, DragEvent event, Ref.BooleanRef booleanRef) {
+    public DragTraversalVisitor(DragAndDropEvent dragSession, DragAndDropNode event, Ref.BooleanRef booleanRef) {
         this.mode = 0;
         this.continueFlag = booleanRef;
     }
@@ -33,7 +34,7 @@ public final class DragTraversalVisitor implements Function1 {
         // mode checks the text and returns Unit, not a TraverseDescendantsAction.
         switch (i) {
             case 0:
-                DragEvent dragEvent = (DragEvent) obj;
+                DragAndDropNode dragEvent = (DragAndDropNode) obj;
                 // Inactive targets are skipped together with their whole subtree.
                 if (!dragEvent.active) {
                     return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
@@ -46,7 +47,7 @@ public final class DragTraversalVisitor implements Function1 {
                 roomSession.element = roomSession.element;
                 return traversalResult;
             case 1:
-                if (((DragTargetNode) obj).cancelled) {
+                if (((DragAndDropNode) obj).cancelled) {
                     roomSession.element = false;
                     return TraverseDescendantsAction.CancelTraversal;
                 }

@@ -56,7 +56,7 @@ public final class DynamicListContent implements Function1 {
         LazyListScope $receiver = (LazyListScope) obj;
 
         if (!this.collapsed && this.showFrequentUps) {
-            ContentRenderer frequentUpsFlow = new ContentRenderer(this.state, this.frequentUpsContent, this.dynamicsContent, this.listContent, 4);
+            FrequentUpsSection frequentUpsFlow = new FrequentUpsSection(this.state, this.frequentUpsContent, this.dynamicsContent, this.listContent);
             $receiver.item("frequent-ups", null, (Function3) new ComposableLambdaImpl(1107985506, true, frequentUpsFlow));
         }
 
@@ -81,13 +81,13 @@ public final class DynamicListContent implements Function1 {
         KeyedItemsProvider provider = new KeyedItemsProvider(3);
         int count = newItems.size();
 
-        MultiCaseFunction contentType = new MultiCaseFunction(10, provider, newItems);
-        ItemKeyBinder itemKeyBinder = new ItemKeyBinder(newItems, 6);
+        IndexedItemKey itemKey = new IndexedItemKey(provider, newItems);
+        ItemKeyBinder itemContentType = new ItemKeyBinder(newItems, 6);
         ListItemsRenderer itemsContent = new ListItemsRenderer(newItems, this.itemContent, this.itemKeys, this.footerContent, 0);
 
         // Both ranges reuse itemContent, itemKeys and footerContent. Only the provider, binder and
         // trailing arguments differ between them.
-        $receiver.items(count, contentType, itemKeyBinder, (Function4) new ComposableLambdaImpl(802480018, true, itemsContent));
+        $receiver.items(count, itemKey, itemContentType, (Function4) new ComposableLambdaImpl(802480018, true, itemsContent));
 
         // This depends only on limit being set, so the marker appears even when no older entries
         // remain.
@@ -100,13 +100,13 @@ public final class DynamicListContent implements Function1 {
         KeyedItemsProvider internalProvider = new KeyedItemsProvider(4);
         int internalCount = oldItems.size();
 
-        MultiCaseFunction internalContentType = new MultiCaseFunction(11, internalProvider, oldItems);
-        ItemKeyBinder internalKeyBinder = new ItemKeyBinder(oldItems, 7);
+        IndexedItemKey internalItemKey = new IndexedItemKey(internalProvider, oldItems);
+        ItemKeyBinder internalContentType = new ItemKeyBinder(oldItems, 7);
         ListItemsRenderer internalItemsContent = new ListItemsRenderer(oldItems, this.itemContent, this.itemKeys, this.footerContent, 1);
 
-        $receiver.items(internalCount, internalContentType, internalKeyBinder, (Function4) new ComposableLambdaImpl(802480018, true, internalItemsContent));
+        $receiver.items(internalCount, internalItemKey, internalContentType, (Function4) new ComposableLambdaImpl(802480018, true, internalItemsContent));
 
-        ComposeLambda2 footerContent = new ComposeLambda2(6, this.state);
+        FeedFooter footerContent = new FeedFooter(this.state);
         $receiver.item("footer", null, (Function3) new ComposableLambdaImpl(1578755902, true, footerContent));
 
         return Unit.INSTANCE;

@@ -8,3 +8,10 @@ fun errorThrowerUnreachable(): Nothing = throw NoWhenBranchMatchedException()
 
 @JvmName("unexpectedValue")
 fun errorThrowerUnexpectedValue(): Nothing = throw NoWhenBranchMatchedException()
+
+@JvmName("noWhenBranchMatched")
+fun errorThrowerNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+// kotlin-stdlib error(message): IllegalStateException with the message.
+@JvmName("illegalState")
+fun errorThrowerIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 
 public final class ExtraFieldParser implements Function2 {
     public final Ref.BooleanRef zip64Seen;
     public final long minLength;
     public final Ref.LongRef compressedSize;
-    public final rw4 source;
+    public final BufferedSource source;
     public final Ref.LongRef uncompressedSize;
     public final Ref.LongRef localHeaderOffset;
     public final Ref.ObjectRef modifiedTime;
     public final Ref.ObjectRef accessTime;
     public final Ref.ObjectRef createTime;
 
-    public ExtraFieldParser(Ref.BooleanRef zip64Seen, long minLength, Ref.LongRef compressedSize, rw4 source, Ref.LongRef uncompressedSize, Ref.LongRef localHeaderOffset, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
+    public ExtraFieldParser(Ref.BooleanRef zip64Seen, long minLength, Ref.LongRef compressedSize, BufferedSource source, Ref.LongRef uncompressedSize, Ref.LongRef localHeaderOffset, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
         this.zip64Seen = zip64Seen;
         this.minLength = minLength;
         this.compressedSize = compressedSize;
@@ -31,7 +32,7 @@ public final class ExtraFieldParser implements Function2 {
     public final Object invoke(Object id, Object size) {
         int headerId = (Integer) id;
         long dataSize = (Long) size;
-        rw4 source = this.source;
+        BufferedSource source = this.source;
         // Header id 1 is the zip64 extended information field and 10 is the NTFS timestamp field.
         // Other ids are ignored.
         if (headerId != 1) {
@@ -42,7 +43,7 @@ public final class ExtraFieldParser implements Function2 {
                 }
                 // Skips the 4 reserved bytes that start the NTFS field. The rest of the field is
                 // handed to the timestamps parser.
-                source.w(4L);
+                source.skip(4L);
                 NtfsTimesParser.t(source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
             }
         } else {
@@ -61,12 +62,12 @@ public final class ExtraFieldParser implements Function2 {
             // Values stored as 0xFFFFFFFF in the header are read from the zip64 extra field.
             Ref.LongRef compressed = this.compressedSize;
             long currentCompressed = compressed.element;
-            compressed.element = currentCompressed == 4294967295L ? source.o() : currentCompressed;
+            compressed.element = currentCompressed == 4294967295L ? source.readLongLe() : currentCompressed;
             Ref.LongRef uncompressed = this.uncompressedSize;
             long currentUncompressed = uncompressed.element;
-            uncompressed.element = currentUncompressed == 4294967295L ? source.o() : 0L;
+            uncompressed.element = currentUncompressed == 4294967295L ? source.readLongLe() : 0L;
             Ref.LongRef offset = this.localHeaderOffset;
-            offset.element = offset.element == 4294967295L ? source.o() : 0L;
+            offset.element = offset.element == 4294967295L ? source.readLongLe() : 0L;
         }
         return Unit.INSTANCE;
     }

@@ -33,6 +33,18 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlinx.serialization.modules.SerializersModule;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -57,6 +69,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -851,11 +864,11 @@ public abstract class FieldWriter {
                 final long b2 = ((ThemeHolder)t.consume(b)).colors.onPrimary;
                 t.endReplaceGroup();
                 final TextAlignment u = ThemeDefaults.badgeAlignment;
-                final Modifier n4 = ModifierUtils.clip(SizeModifiers.size(PlacementModifiers.wrapSize(AlignScope.INSTANCE.align(b0, u)), 14.0f), ShapeDefaults.CIRCLE);
+                final Modifier n4 = ClipKt.clip(SizeModifiers.size(PlacementModifiers.wrapSize(BoxScopeInstance.INSTANCE.align(b0, u)), 14.0f), RoundedCornerShapeKt.getCircleShape());
                 t.startReplaceGroup(776697989);
                 final long a2 = ((ThemeHolder)t.consume(b)).colors.primary;
                 t.endReplaceGroup();
-                IconPainter.paint(a, c3, ModifierFactory.padding(AbstractUntypedValue.clickable(Backgrounds.background(n4, a2, CommentComposables.spacerModifier), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
+                IconButtons.a(a, c3, LayoutHelpers.paddingAll(ModifierKt.clickable(Backgrounds.background(n4, a2, CommentComposables.spacerModifier), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
                 t.endReplaceGroup();
             }
             t.endNode();
@@ -1300,7 +1313,7 @@ public abstract class FieldWriter {
                     currentMaxLines, finalPrefix, finalTimestampClick, changed, defaults));
         }
     }
-    public static final void HandlePopup(OffsetProvider item, Alignment anchor, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void HandlePopup(OffsetProvider item, Alignment anchor, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1324,7 +1337,7 @@ public abstract class FieldWriter {
                 holder = new HandlePositionProvider(anchor, item);
                 composer.updateRememberedValue(holder);
             }
-            PopupHost.popup((HandlePositionProvider) holder, null, new PopupOptions(false, FlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) holder, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1386,7 +1399,7 @@ public abstract class FieldWriter {
                     isLeft = true;
                 }
             }
-            CornerAlignment alignment = isLeft ? AbstractUntypedValue.TOP_END : AbstractUntypedValue.TOP_START;
+            Alignment alignment = isLeft ? Alignment.Companion.getTopEnd() : Alignment.Companion.getTopStart();
             int itemFlag = flags & 0xe;
             // The remembered semantics are rebuilt whenever item, isStart or isLeft changes.
             boolean invalid = (itemFlag == 4 || (flags & 8) != 0 && composer.changedInstance(item)) | (flags & 0x70) == 32 | composer.changed(isLeft);
@@ -1395,8 +1408,8 @@ public abstract class FieldWriter {
                 semantics = new HandleSemantics(item, isStart, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier handleModifier = Semantics.semantics(modifier, false, (Function1) semantics);
-            ViewConfig viewConfig = (ViewConfig) composer.consume(CompositionLocals.localViewConfig);
+            Modifier handleModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semantics);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             HandlePopup(item, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new HandleContent(viewConfig, finalOffset = offset, isLeft, handleModifier, item), composer, 54),
                     composer, itemFlag | 0x180);
         } else {
@@ -1414,7 +1427,7 @@ public abstract class FieldWriter {
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SelectionState state = SelectionDefaults.state;
-            Spacers.spacer(composer, ModifierUtils.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawer(colorProducer, isLeft, 0)));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawer(colorProducer, isLeft, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1568,7 +1581,7 @@ public abstract class FieldWriter {
         serialDescriptor.getClass();
     }
 
-    public abstract ModuleRegistry getModule();
+    public abstract SerializersModule getModule();
 
     public abstract boolean shouldWriteDefault(final SerialDescriptor p0);
 

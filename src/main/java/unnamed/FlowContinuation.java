@@ -16,8 +16,8 @@ public final class FlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption before owner.f is re-entered with this continuation.
+        // The sign bit marks a resumption before owner.refreshSession is re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.f(this);
+        return this.owner.refreshSession(this);
     }
 }

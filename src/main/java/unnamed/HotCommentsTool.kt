@@ -73,7 +73,7 @@ class HotCommentsTool(
             ResultUtils.toFailureResult(commentResult)
         }
     }.getOrElse { e ->
-        ErrorThrower.report("工具 get_hot_comments 执行异常", e)
+        logWarning("工具 get_hot_comments 执行异常", e)
         ToolResult("查询失败:${e.message}", null, 6)
     }
 

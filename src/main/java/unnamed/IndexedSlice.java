@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import java.util.Collection;
 
 public final class IndexedSlice {
    public final ImmutableList wrapper;
@@ -10,7 +11,7 @@ public final class IndexedSlice {
     * Every kind copies group into wrapper and stores the indices array itself, so later writes to
     * it show through.
     */
-   public IndexedSlice(ItemGroup group, int[] indices, int kind) {
+   public IndexedSlice(Collection group, int[] indices, int kind) {
       switch (kind) {
          case 1:
             this.wrapper = ImmutableList.copyOf(group);

@@ -21,9 +21,9 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The result is stored and the sign bit of label is set before re-entering source.resume
+        // The result is stored and the sign bit of label is set before re-entering source.fetch
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.source.resume(null, this);
+        return this.source.fetch(null, this);
     }
 }

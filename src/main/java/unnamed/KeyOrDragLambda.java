@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.draganddrop.AndroidDragAndDropManager;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.view.KeyEvent;
 
@@ -49,14 +55,14 @@ public final class KeyOrDragLambda implements Function1 {
                 return Boolean.FALSE;
             default:
                 TraversableNode action = (TraversableNode) obj;
-                DragTargetNode node = (DragTargetNode) action;
-                TextStyleHolder resultHolder = (TextStyleHolder) this.first;
+                DragAndDropNode node = (DragAndDropNode) action;
+                ObjectRef resultHolder = (ObjectRef) this.first;
                 // Stop at the first interested node whose bounds contain the drag position
-                if (((DragAndDropManagerImpl) ((OwnerHolder) NodeOwnerLookup.requireOwner((DragTargetNode) this.second)).getDragAndDropManager_2()).interestedNodes.contains(node) && DescriptorKind.overlaps(node, Geometry.boundsOf((OwnerBounds) this.third))) {
-                    resultHolder.hitTarget = action;
-                    return TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+                if (((AndroidDragAndDropManager) ((Owner) DelegatableNodeKt.requireOwner((DragAndDropNode) this.second)).getDragAndDropManager()).interestedTargets.contains(node) && DescriptorKind.overlaps(node, Geometry.boundsOf((OwnerBounds) this.third))) {
+                    resultHolder.element = action;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
         }
     }
 }

@@ -19,6 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A single row renderer for several list kinds, chosen by variant. items, selection and callback
@@ -92,7 +97,7 @@ public final class ListItemContent implements Function4 {
                         composer.endReplaceGroup();
                         trailing = null;
                     }
-                    int listItemDefaults = e33.a;
+                    ListItemDefaults listItemDefaults = ListItemDefaults.INSTANCE;
                     i33.a(headline, null, null, null, trailing, e33.a(ColorKt.Color(0), 0L, composer, 510), composer, 6, 414);
                     composer.endReplaceGroup();
                 } else {
@@ -123,12 +128,12 @@ public final class ListItemContent implements Function4 {
                     // Id -10 is the special entry. Its checked state comes from state.special
                     // rather than from the selected id set.
                     boolean selected = id == -10L ? state.special : state.selected.contains(Long.valueOf(id));
-                    int listItemDefaults = e33.a;
-                    d33 colors = e33.a(ColorKt.Color(0), 0L, composer, 510);
+                    ListItemDefaults listItemDefaults = ListItemDefaults.INSTANCE;
+                    ListItemColors colors = e33.a(ColorKt.Color(0), 0L, composer, 510);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Every row is passed enabled = false while state.saving is true.
                     boolean enabled = !state.saving;
-                    m65 role = new m65(1);
+                    Role role = ClickRole.box(1);
                     // The click lambda is rebuilt only when callback or item changed, or when
                     // nothing is cached yet (M() returns the empty marker). Otherwise the cached
                     // instance is reused.
@@ -138,7 +143,7 @@ public final class ListItemContent implements Function4 {
                         onClick = new MultiCaseFunction(16, callback, item);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier selectableModifier = s65.Q(fillWidth, selected, enabled, role, (Function1) onClick, 8);
+                    Modifier selectableModifier = ModifierMaterializer.toggleable(fillWidth, selected, enabled, role, (Function1) onClick, 8);
                     i33.a(ComposableLambdaKt.rememberComposableLambda(-464329502, true, new FollowGroupActionLambda(item, 3), composer, 54), selectableModifier, null, null, ComposableLambdaKt.rememberComposableLambda(-768251971, true, new ToggleLabel(selected), composer, 54), colors,
                             composer, 196614, 412);
                     composer.endReplaceGroup();
@@ -184,7 +189,7 @@ public final class ListItemContent implements Function4 {
                         composer.endReplaceGroup();
                     }
                     // Only the selected chip passes a font weight. Every other chip passes null.
-                    r32 fontWeight = isSelected ? r32.p : null;
+                    FontWeight fontWeight = isSelected ? FontWeight.Companion.getBold() : null;
                     long color;
                     if (isSelected) {
                         composer.startReplaceGroup(1675268582);
@@ -196,15 +201,15 @@ public final class ListItemContent implements Function4 {
                         composer.endReplaceGroup();
                     }
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    m65 role = new m65(0);
+                    Role role = ClickRole.box(0);
                     boolean invalid = composer.changed(callback) | composer.changedInstance(item);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new CallbackHolder(2, callback, item);
                         composer.updateRememberedValue(onClick);
                     }
-                    VideoCard2.text(text, zj.e0(ms.c0(fillWidth, false, null, role, (Function0) onClick, 11), 0.0F, 8.0F, 1), color, null, 0L, null, fontWeight, null, 0L,
-                            null, new j86(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 129976);
+                    VideoCard2.text(text, zj.e0(ModifierKt.clickable(fillWidth, false, null, role, (Function0) onClick, 11), 0.0F, 8.0F, 1), color, null, 0L, null, fontWeight, null, 0L,
+                            null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 129976);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +249,7 @@ public final class ListItemContent implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SelectionMap selectionMap = (SelectionMap) this.callback;
+                SnapshotStateMap selectionMap = (SnapshotStateMap) this.callback;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -262,20 +267,20 @@ public final class ListItemContent implements Function4 {
                     // matches Boolean.TRUE. A missing key counts as not included.
                     boolean included = Intrinsics.areEqual(selectionMap.get(item.key()), Boolean.TRUE);
                     ComposableLambdaImpl icon = selectedChoice ? FilterIcons.checked : null;
-                    int listItemDefaults = e33.a;
-                    d33 colors = e33.a(ColorKt.Color(0), 0L, composer, 510);
+                    ListItemDefaults listItemDefaults = ListItemDefaults.INSTANCE;
+                    ListItemColors colors = e33.a(ColorKt.Color(0), 0L, composer, 510);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The row matching the current filter shows the checked icon and is passed
                     // enabled = false.
                     boolean enabled = !selectedChoice;
-                    m65 role = new m65(1);
+                    Role role = ClickRole.box(1);
                     boolean invalid = composer.changed(selectionMap) | composer.changedInstance(item);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new MultiCaseFunction(26, selectionMap, item);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier selectableModifier = s65.Q(fillWidth, included, enabled, role, (Function1) onClick, 8);
+                    Modifier selectableModifier = ModifierMaterializer.toggleable(fillWidth, included, enabled, role, (Function1) onClick, 8);
                     i33.a(ComposableLambdaKt.rememberComposableLambda(1538252365, true, new SwitchActionLambda(3, item), composer, 54), selectableModifier, icon, ComposableLambdaKt.rememberComposableLambda(-520091311, true, new ToggleIndicator(included, selectedChoice), composer, 54), null,
                             colors, composer, 24582, 420);
                     composer.endReplaceGroup();

@@ -400,7 +400,7 @@ public abstract class LiveMedalRenderKt {
             else {
                 if (!(liveItem instanceof NoticeItem)) {
                     // An item of any other type is an unexpected branch and fails composition.
-                    throw CommonHelpers.unexpectedBranch(295797534, composer, false);
+                    throw HashCombiner.unexpectedState(295797534, composer, false);
                 }
                 composer.startReplaceGroup(295805991);
                 // renderNotice takes only the item bits and has its own modifier slot at 0x30,
@@ -619,7 +619,7 @@ public abstract class LiveMedalRenderKt {
         }
         final TextLinkStyles linkStyles = new TextLinkStyles(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 TextDecoration.Companion.getUnderline(), null, 61438), null, null, null);
-        final int link = builder.pushLink(new LinkAnnotation.Clickable(CommonHelpers.prefixed(userId, "live-user-"), linkStyles,
+        final int link = builder.pushLink(new LinkAnnotation.Clickable(HashCombiner.withPrefix(userId, "live-user-"), linkStyles,
                 new UserClickListener(onClick, userId)));
         try {
             builder.append(name);

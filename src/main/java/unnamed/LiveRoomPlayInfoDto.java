@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith
 public final class LiveRoomPlayInfoDto {
     public static final LiveRoomPlayInfoDtoCompanion Companion = new LiveRoomPlayInfoDtoCompanion();
@@ -60,7 +62,7 @@ public final class LiveRoomPlayInfoDto {
         }
         LiveRoomPlayInfoDto liveRoomPlayInfoDto = (LiveRoomPlayInfoDto) other;
         // equals and hashCode both cover all six fields, so any field added must go into both.
-        return this.roomId == liveRoomPlayInfoDto.roomId && this.uid == liveRoomPlayInfoDto.uid && this.liveStatus == liveRoomPlayInfoDto.liveStatus && this.liveTime == liveRoomPlayInfoDto.liveTime && this.isPortrait == liveRoomPlayInfoDto.isPortrait && ar2.u(this.playurlInfo, liveRoomPlayInfoDto.playurlInfo);
+        return this.roomId == liveRoomPlayInfoDto.roomId && this.uid == liveRoomPlayInfoDto.uid && this.liveStatus == liveRoomPlayInfoDto.liveStatus && this.liveTime == liveRoomPlayInfoDto.liveTime && this.isPortrait == liveRoomPlayInfoDto.isPortrait && Intrinsics.areEqual(this.playurlInfo, liveRoomPlayInfoDto.playurlInfo);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,13 +13,13 @@ public final class LoadContinuation extends ContinuationImpl {
   
   public Map params;
   
-  public RouteKey item;
+  public HttpMethod item;
   
   public String token;
   
   public String title;
   
-  public UserInfo result;
+  public LoginState result;
 
   public Object first;
 

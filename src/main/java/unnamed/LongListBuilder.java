@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class LongListBuilder extends ArrayBuilder {
+public final class LongListBuilder extends PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
     @Override
-    public final Object build() {
+    public final Object build$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         return new LongArrayValue(Arrays.copyOf(this.values, this.size));
     }
 
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity$org_jetbrains_kotlinx_kotlinx_serialization_core(int i) {
         long[] jArr = this.values;
         if (jArr.length < i) {
             // Grow to at least double the current length
@@ -25,7 +26,7 @@ public final class LongListBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         return this.size;
     }
 }

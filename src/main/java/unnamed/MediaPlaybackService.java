@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -23,7 +24,7 @@ public final class MediaPlaybackService extends Service {
     public final ServiceHandler handler;
     public final NavigationEventDispatcher sessionStub;
     public SessionBridge sessionImpl;
-    public final CallbackList callbacks;
+    public final ArrayMap callbacks;
     public final SessionOptions options;
     public MediaSessionCompat.Token sessionToken;
 
@@ -35,7 +36,7 @@ public final class MediaPlaybackService extends Service {
         mediaController = new MediaControllerHelper(28, this);
         controllerInfo = new ControllerInfo(this, "android.media.session.MediaController", -1, -1, null);
         controllers = new ArrayList<>();
-        callbacks = new CallbackList();
+        callbacks = new ArrayMap();
 
         // Must be constructed on a thread with a Looper; otherwise requireNonNull throws.
         ServiceHandler serviceHandler = new ServiceHandler(Objects.requireNonNull(Looper.myLooper()));

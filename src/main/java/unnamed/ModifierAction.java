@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ModifierAction implements Function1 {
                 return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimSpecs.slideEnterSpec, new MapperFn(13)).plus(EnterExitTransitionKt.fadeIn(AnimSpecs.enterSpec, 0.0f)), EnterExitTransitionKt.slideOutHorizontally(AnimSpecs.slideExitSpec, new MapperFn(14)).plus(EnterExitTransitionKt.fadeOut(AnimSpecs.exitSpec, 0.0f)));
             }
             case 3: {
-                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
             case 2: {
@@ -58,12 +59,12 @@ public final class ModifierAction implements Function1 {
                 return ReplyRecord.copy(record, 0L, 0L, record.likeCount + (value ? 1 : -1), value, null, 1042431);
             }
             case 0: {
-                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
             // Any unlisted variant acts exactly like 0 and 3.
             default: {
-                PropertySetters.setFlag((SemanticsPropertyReceiver) o, value);
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) o, value);
                 return instance;
             }
         }

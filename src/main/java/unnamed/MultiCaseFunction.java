@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behavior is picked by kind. The types of target and source depend on kind, so
@@ -104,7 +106,7 @@ public final class MultiCaseFunction implements Function1 {
 
 			case 3: {
 				Throwable th = (Throwable) obj;
-				((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((Listener) this.source);
+				((Choreographer) ((AndroidUiFrameClock) this.target).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.source);
 				return Unit.INSTANCE;
 			}
 
@@ -130,13 +132,13 @@ public final class MultiCaseFunction implements Function1 {
 			case 5: {
 				int index = ((Number) obj).intValue();
 				final Object item = ((List) this.source).get(index);
-				return ((ItemRenderer) this.target).j(index, item);
+				return ((Function2) this.target).invoke(index, item);
 			}
 
 			case 6: {
 				int index = ((Number) obj).intValue();
 				final Object item = ((List) this.source).get(index);
-				return ((ItemRenderer) this.target).j(index, item);
+				return ((Function2) this.target).invoke(index, item);
 			}
 
 			case 7: {
@@ -228,7 +230,7 @@ public final class MultiCaseFunction implements Function1 {
 			case 19: {
 			    int index = ((Number) obj).intValue();
 				final Object item = ((List) this.source).get(index);
-				return ((ItemFactory) this.target).j(index, item);
+				return ((Function2) this.target).invoke(index, item);
 			}
 
 			case 20: {

@@ -1,17 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.os.BundleKt;
+import androidx.media3.common.Player;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body shared by three tasks, chosen by mode. Mode 0 starts two tasks in a scope,
  * mode 1 tracks the current queue item, and mode 2 fires the open-video action.
  */
-public final class OpenVideoActionCoroutine extends p56 implements y52 {
+public final class OpenVideoActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object payload;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public OpenVideoActionCoroutine(vo4 first, r96 second, ua6 third, gs0 continuation) {
+    public OpenVideoActionCoroutine(vo4 first, r96 second, ua6 third, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = first;
@@ -22,7 +34,7 @@ public final class OpenVideoActionCoroutine extends p56 implements y52 {
     /**
      * payload holds the scope for mode 0, a target id for mode 1 and a SegmentState for mode 2.
      */
-    public OpenVideoActionCoroutine(Object payload, Object first, Object second, Object third, gs0 continuation, int mode) {
+    public OpenVideoActionCoroutine(Object payload, Object first, Object second, Object third, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.payload = payload;
@@ -32,7 +44,7 @@ public final class OpenVideoActionCoroutine extends p56 implements y52 {
     }
 
     @Override
-    public final gs0 q(gs0 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 OpenVideoActionCoroutine openVideoActionCoroutine = new OpenVideoActionCoroutine((vo4) this.first, (r96) this.second, (ua6) this.third, continuation);
@@ -41,54 +53,54 @@ public final class OpenVideoActionCoroutine extends p56 implements y52 {
                 return openVideoActionCoroutine;
             case 1:
                 // Modes 1 and 2 copy their captured state and ignore value.
-                return new OpenVideoActionCoroutine((String) this.payload, (iz3) this.first, (iz3) this.second, (iz3) this.third, continuation, 1);
+                return new OpenVideoActionCoroutine((String) this.payload, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 1);
             default:
-                return new OpenVideoActionCoroutine((ru6) this.payload, (PlayerRef) this.first, (String) this.second, (y52) this.third, continuation, 2);
+                return new OpenVideoActionCoroutine((ru6) this.payload, (Player) this.first, (String) this.second, (Function2) this.third, continuation, 2);
         }
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
                 // Each call builds a fresh instance, so separate invocations do not share payload.
-                OpenVideoActionCoroutine openVideoActionCoroutine = (OpenVideoActionCoroutine) q((gs0) continuation, (xt0) scope);
-                tn6 unit = tn6.a;
-                openVideoActionCoroutine.t(unit);
+                OpenVideoActionCoroutine openVideoActionCoroutine = (OpenVideoActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                openVideoActionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                OpenVideoActionCoroutine openVideoActionCoroutine2 = (OpenVideoActionCoroutine) q((gs0) continuation, (xt0) scope);
-                tn6 unit2 = tn6.a;
-                openVideoActionCoroutine2.t(unit2);
+                OpenVideoActionCoroutine openVideoActionCoroutine2 = (OpenVideoActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit2 = Unit.INSTANCE;
+                openVideoActionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                OpenVideoActionCoroutine openVideoActionCoroutine3 = (OpenVideoActionCoroutine) q((gs0) continuation, (xt0) scope);
-                tn6 unit3 = tn6.a;
-                openVideoActionCoroutine3.t(unit3);
+                OpenVideoActionCoroutine openVideoActionCoroutine3 = (OpenVideoActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit3 = Unit.INSTANCE;
+                openVideoActionCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.mode;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
-        tn6 unit = tn6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                yt0.T(result);
-                xt0 coroutineScope = (xt0) this.payload;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 // Both tasks are given the same scope that was received through q.
                 vp0.m(coroutineScope, null, new LaunchedTaskLambda((vo4) firstArg, (r96) secondArg, null, 0), 1);
                 vp0.m(coroutineScope, null, new MultiTaskContinuation((vo4) firstArg, (ua6) thirdArg, null, 19), 1);
                 return unit;
             case 1:
-                iz3 lastIdState = (iz3) thirdArg;
-                iz3 reachedState = (iz3) secondArg;
-                yt0.T(result);
-                rv4 entry = ((zp) ((iz3) firstArg).getValue()).i;
+                MutableState lastIdState = (MutableState) thirdArg;
+                MutableState reachedState = (MutableState) secondArg;
+                ResultKt.throwOnFailure(result);
+                rv4 entry = ((zp) ((MutableState) firstArg).getValue()).i;
                 QueueItem queueItem = entry == null ? null : entry.a;
                 String str = queueItem != null ? queueItem.a : null;
                 // reachedState is set only when the current id equals the target. After that, each
@@ -105,15 +117,15 @@ public final class OpenVideoActionCoroutine extends p56 implements y52 {
                 }
                 return unit;
             default:
-                yt0.T(result);
+                ResultKt.throwOnFailure(result);
                 RetryRequest retryRequest = ((SegmentState) this.payload).a;
                 if (retryRequest != null) {
                     String str2 = retryRequest.a;
-                    // The action fires only when firstArg is non-null and ar2.u accepts the
+                    // The action fires only when firstArg is non-null and Intrinsics.areEqual accepts the
                     // request's bvid against secondArg. Title, uploader name and cover URL come
                     // from the same request.
-                    if (((PlayerRef) firstArg) != null && ar2.u(str2, (String) secondArg)) {
-                        ((y52) thirdArg).j("dev.solvarex.OPEN_VIDEO", do3.m(new wf4("bvid", str2), new wf4("title", retryRequest.d), new wf4("upName", retryRequest.i.b), new wf4("coverUrl", retryRequest.f)));
+                    if (((Player) firstArg) != null && Intrinsics.areEqual(str2, (String) secondArg)) {
+                        ((Function2) thirdArg).invoke("dev.solvarex.OPEN_VIDEO", BundleKt.bundleOf(new Pair("bvid", str2), new Pair("title", retryRequest.d), new Pair("upName", retryRequest.i.b), new Pair("coverUrl", retryRequest.f)));
                     }
                 }
                 return unit;

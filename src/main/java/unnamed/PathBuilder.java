@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import java.util.ArrayList;
 
 /**
@@ -40,37 +53,37 @@ public final class PathBuilder {
     }
 
     public void horizontalLineTo(float x) {
-        HorizontalLine command = new HorizontalLine(x);
+        HorizontalTo command = new HorizontalTo(x);
         commands.add(command);
     }
 
     public void relativeHorizontalLineTo(float dx) {
-        RelativeHorizontalLine command = new RelativeHorizontalLine(dx);
+        RelativeHorizontalTo command = new RelativeHorizontalTo(dx);
         commands.add(command);
     }
 
     public void verticalLineTo(float y) {
-        VerticalLine command = new VerticalLine(y);
+        VerticalTo command = new VerticalTo(y);
         commands.add(command);
     }
 
     public void relativeVerticalLineTo(float dy) {
-        RelativeVerticalLine command = new RelativeVerticalLine(dy);
+        RelativeVerticalTo command = new RelativeVerticalTo(dy);
         commands.add(command);
     }
 
-    public void smoothCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        SmoothCubicTo command = new SmoothCubicTo(x1, y1, x2, y2, x3, y3);
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) {
+        RelativeCurveTo command = new RelativeCurveTo(x1, y1, x2, y2, x3, y3);
         commands.add(command);
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        CubicTo command = new CubicTo(x1, y1, x2, y2, x3, y3);
+        CurveTo command = new CurveTo(x1, y1, x2, y2, x3, y3);
         commands.add(command);
     }
 
-    public void smoothQuadTo(float x1, float y1, float x2, float y2) {
-        SmoothQuadTo command = new SmoothQuadTo(x1, y1, x2, y2);
+    public void quadToRelative(float x1, float y1, float x2, float y2) {
+        RelativeQuadTo command = new RelativeQuadTo(x1, y1, x2, y2);
         commands.add(command);
     }
 
@@ -106,7 +119,7 @@ public final class PathBuilder {
     }
 
     public void close() {
-        // Every close appends the same shared ClosePath instance.
-        commands.add(ClosePath.INSTANCE);
+        // Every close appends the same shared Close instance.
+        commands.add(Close.INSTANCE);
     }
 }

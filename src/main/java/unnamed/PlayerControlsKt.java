@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -37,7 +41,7 @@ public abstract class PlayerControlsKt {
 
     public static final ComposableLambdaImpl defaultSlot = PlayerDefaults.b;
 
-    public static final void ShowPlayerControls(PlayerState playerState, List list, int i, Function1 function0, boolean z, Function1 function02, List list2, List list3, String str, Function1 function03, List list4, ThemeColors2 themeColors2, Function1 function04, float f, boolean z2, Function1 function05, List list5, List list6, ty1 flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, Modifier modifier, String str3, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
+    public static final void ShowPlayerControls(PlayerState playerState, List list, int i, Function1 function0, boolean z, Function1 function02, List list2, List list3, String str, Function1 function03, List list4, ThemeColors2 themeColors2, Function1 function04, float f, boolean z2, Function1 function05, List list5, List list6, Flow flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, Modifier modifier, String str3, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
         // getClass() throws NullPointerException on null, so playerState, function0 and function02
         // must never be null.
         playerState.getClass();
@@ -160,11 +164,11 @@ public abstract class PlayerControlsKt {
         if (!composer.shouldExecute((i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            qn6 shape = StreamBase.rememberShape(composer);
+            Shape shape = StreamBase.rememberShape(composer);
             Modifier companion = Modifier.Companion;
             // The first and third sizes are 16 when z2 is true and 8 otherwise, the second is
             // always 16, and the last is 8 or 0.
-            Modifier sized = ModifierFactory.sized(ComposeLambdas.clip(BackgroundHelper.background(ModifierHelper.fractionPolyfill(companion, 1.0f), GradientFactory.fromColors(CollectionsKt.listOf(new ColorSpec[]{new ColorSpec(ColorSpec.f), new ColorSpec(DanmakuColors.f), new ColorSpec(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f);
+            Modifier sized = LayoutHelpers.padding(ClipKt.clip(BackgroundHelper.background(SizeKt.fillMaxWidth(companion, 1.0f), GradientFactory.fromColors(CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorUtils.TRANSPARENT), ColorUtils.box(DanmakuColors.f), ColorUtils.box(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f, 0);
             // Column holding the progress bar and the control row
             MeasurePolicy columnPolicy = PairFactory.rememberPair(SpacedArrangement.spacedBy(-12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();

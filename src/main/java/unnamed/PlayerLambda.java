@@ -13,50 +13,50 @@ import kotlin.jvm.functions.Function2;
  * is passed to j.
  */
 public final class PlayerLambda implements Function2 {
-    public final FeedUiState navigator;
-    public final Function0 onForward;
-    public final Function1 onTitle;
-    public final Function1 onMore;
-    public final int flags;
+    public final FeedUiState state;
+    public final Function0 onOpenFollowings;
+    public final Function1 onItemClick;
+    public final Function1 onLiveUpClick;
+    public final int scrollToTopRequests;
     public final int widthFlags;
-    public final Modifier theme;
+    public final Modifier modifier;
     public final Function0 onRefresh;
-    public final Function0 onQuality;
-    public final Function1 onLike;
-    public final Function1 onVolume;
-    public final Function1 onSeek;
-    public final Function0 onComment;
-    public final Function2 content;
-    public final Function0 onSpeed;
-    public final Function0 onShare;
-    public final Function0 onClose;
+    public final Function0 onLocated;
+    public final Function1 onUndoExclude;
+    public final Function1 onUpClick;
+    public final Function1 onEntryRead;
+    public final Function0 onOpenMessages;
+    public final Function2 onAuthorClick;
+    public final Function0 onLoadMore;
+    public final Function0 onDismissNotice;
+    public final Function0 onDismissExclude;
     public final LayoutSpec layout;
-    public final Function1 onSubtitle;
-    public final Function0 onCast;
+    public final Function1 onItemLongClick;
+    public final Function0 onOpenHistory;
     public final int heightFlags;
     public final int extraFlags;
-    public final Function0 onBack;
+    public final Function0 onOpenDynamics;
 
-    public PlayerLambda(FeedUiState navigator, Function0 onBack, Function0 onForward, Function0 onRefresh, Function1 onTitle, Function1 onSeek, Function1 onVolume, Function0 onSpeed, Function0 onQuality, Function2 content, Function1 onSubtitle, Function0 onCast, Function0 onShare, Function1 onLike, Function0 onComment, Function1 onMore, Function0 onClose, int flags, Modifier theme, LayoutSpec layout, int widthFlags, int heightFlags, int extraFlags) {
-        this.navigator = navigator;
-        this.onBack = onBack;
-        this.onForward = onForward;
+    public PlayerLambda(FeedUiState state, Function0 onOpenDynamics, Function0 onOpenFollowings, Function0 onRefresh, Function1 onItemClick, Function1 onEntryRead, Function1 onUpClick, Function0 onLoadMore, Function0 onLocated, Function2 onAuthorClick, Function1 onItemLongClick, Function0 onOpenHistory, Function0 onDismissNotice, Function1 onUndoExclude, Function0 onOpenMessages, Function1 onLiveUpClick, Function0 onDismissExclude, int scrollToTopRequests, Modifier modifier, LayoutSpec layout, int widthFlags, int heightFlags, int extraFlags) {
+        this.state = state;
+        this.onOpenDynamics = onOpenDynamics;
+        this.onOpenFollowings = onOpenFollowings;
         this.onRefresh = onRefresh;
-        this.onTitle = onTitle;
-        this.onSeek = onSeek;
-        this.onVolume = onVolume;
-        this.onSpeed = onSpeed;
-        this.onQuality = onQuality;
-        this.content = content;
-        this.onSubtitle = onSubtitle;
-        this.onCast = onCast;
-        this.onShare = onShare;
-        this.onLike = onLike;
-        this.onComment = onComment;
-        this.onMore = onMore;
-        this.onClose = onClose;
-        this.flags = flags;
-        this.theme = theme;
+        this.onItemClick = onItemClick;
+        this.onEntryRead = onEntryRead;
+        this.onUpClick = onUpClick;
+        this.onLoadMore = onLoadMore;
+        this.onLocated = onLocated;
+        this.onAuthorClick = onAuthorClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onOpenHistory = onOpenHistory;
+        this.onDismissNotice = onDismissNotice;
+        this.onUndoExclude = onUndoExclude;
+        this.onOpenMessages = onOpenMessages;
+        this.onLiveUpClick = onLiveUpClick;
+        this.onDismissExclude = onDismissExclude;
+        this.scrollToTopRequests = scrollToTopRequests;
+        this.modifier = modifier;
         this.layout = layout;
         this.widthFlags = widthFlags;
         this.heightFlags = heightFlags;
@@ -74,7 +74,7 @@ public final class PlayerLambda implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(heightFlags);
         // Argument order must match PlayerScreen.c exactly. Many callbacks share the types Function0 or
         // Function1, so a swapped pair would still compile.
-        PlayerScreen.c(this.navigator, this.onBack, this.onForward, this.onRefresh, this.onTitle, this.onSeek, this.onVolume, this.onSpeed, this.onQuality, this.content, this.onSubtitle, this.onCast, this.onShare, this.onLike, this.onComment, this.onMore, this.onClose, this.flags, this.theme, this.layout, composer, changed, changed1, this.extraFlags);
+        PlayerScreen.c(this.state, this.onOpenDynamics, this.onOpenFollowings, this.onRefresh, this.onItemClick, this.onEntryRead, this.onUpClick, this.onLoadMore, this.onLocated, this.onAuthorClick, this.onItemLongClick, this.onOpenHistory, this.onDismissNotice, this.onUndoExclude, this.onOpenMessages, this.onLiveUpClick, this.onDismissExclude, this.scrollToTopRequests, this.modifier, this.layout, composer, changed, changed1, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

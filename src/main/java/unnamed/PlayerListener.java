@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 /**
@@ -10,13 +20,13 @@ public interface PlayerListener {
     default void onAudioSessionIdChanged(int i) {
     }
 
-    default void onAvailableCommandsChanged(CommandSet commands) {
+    default void onAvailableCommandsChanged(Commands commands) {
     }
 
     default void onBufferedPositionChanged(long j) {
     }
 
-    default void onCuesChanged(CaptionGroup captions) {
+    default void onCuesChanged(CueGroup captions) {
     }
 
     default void onCuesListChanged(List list) {
@@ -25,7 +35,7 @@ public interface PlayerListener {
     default void onDeviceChanged(int i, boolean z) {
     }
 
-    default void onDeviceInfoChanged(DeviceDetails details) {
+    default void onDeviceInfoChanged(DeviceInfo details) {
     }
 
     default void onDeviceVolumeChanged(int i, boolean z) {
@@ -34,7 +44,7 @@ public interface PlayerListener {
     default void onEventChanged(EventInfo event) {
     }
 
-    default void onEventsChanged(CommandSet events) {
+    default void onEventsChanged(Events events) {
     }
 
     default void onIsLoadingChanged(boolean z) {
@@ -47,13 +57,13 @@ public interface PlayerListener {
     default void onLoadingChanged(boolean z) {
     }
 
-    default void onMediaMetadataChanged(MediaDetails metadata) {
+    default void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     default void onMutedChanged(int i, boolean z) {
     }
 
-    default void onPlaybackParametersChanged(PlaybackSettings settings) {
+    default void onPlaybackParametersChanged(PlaybackParameters settings) {
     }
 
     default void onPlaybackSpeedChanged(SpeedSettings speed) {
@@ -62,7 +72,7 @@ public interface PlayerListener {
     default void onPlaybackStateChanged(int i) {
     }
 
-    default void onPlayerErrorChanged(PlayerErrorInfo error) {
+    default void onPlayerErrorChanged(PlaybackException error) {
     }
 
     default void onPlayerReleased(ReleaseDetails details) {
@@ -83,7 +93,7 @@ public interface PlayerListener {
     /**
      * Distinct from the single-argument onPositionDiscontinuity; each has its own empty default.
      */
-    default void onPositionDiscontinuityDetail(int i, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    default void onPositionDiscontinuityDetail(int i, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     default void onRenderedFirstFrame(FrameInfo frame, int i) {
@@ -116,10 +126,10 @@ public interface PlayerListener {
     default void onTimelineChanged(ScaledSize scaledSize) {
     }
 
-    default void onTrackGroupChanged(TrackGroupInfo trackGroup) {
+    default void onTrackGroupChanged(Tracks trackGroup) {
     }
 
-    default void onTrackSelected(int i, LoadParams loadParams) {
+    default void onTrackSelected(int i, MediaItem loadParams) {
     }
 
     default void onVideoSizeChanged(int i, int i2) {

@@ -56,6 +56,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BrightnessHighKt;
 import androidx.compose.material.icons.filled.FastForwardKt;
 import androidx.compose.material.icons.automirrored.filled.VolumeDownKt;
 import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
@@ -779,7 +780,7 @@ public abstract class PlayerOverlay {
                     int percent = MathKt.roundToInt(gestureLevel.getFloatValue() * 100.0F);
                     ImageVector icon;
                     if (gestureLevel.getFloatValue() >= 0.5F) {
-                        icon = s9.s();
+                        icon = BrightnessHighKt.getBrightnessHigh(Icons.Filled.INSTANCE);
                     } else {
                         icon = oo.c0;
                         if (icon == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -282,7 +286,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void showProgressSection(final List segments, final PlayerRef currentTime, final Long previewPosition, final Function1 onSeek, final Function0 onPlayClick, final Modifier modifier, Composer $composer, final int $changed) {
+    public static final void showProgressSection(final List segments, final Player currentTime, final Long previewPosition, final Function1 onSeek, final Function0 onPlayClick, final Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1692377183);
         int $dirty = $changed | ($composer.changed(segments) ? 4 : 2) | ($composer.changedInstance(currentTime) ? 32 : 16) | ($composer.changed(previewPosition) ? 256 : 128) | ($composer.changedInstance(onSeek) ? 2048 : 1024)
                 | ($composer.changedInstance(onPlayClick) ? 16384 : 8192);
@@ -305,7 +309,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue2 = new BilibiliCoroutineTask(currentTime, playbackPosition, null, 16);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            SuspendBlock pollTask = (SuspendBlock) rememberedValue2;
+            Function2 pollTask = (Function2) rememberedValue2;
             int shiftedDirty = $dirty >> 3;
             EffectsKt.LaunchedEffect(currentTime, (Function2) pollTask, $composer, 0);
             // A preview position, when present, overrides the polled one. It also drives the
@@ -352,7 +356,7 @@ public abstract class PlayerScreenKt {
             Modifier.Companion base = Modifier.Companion;
             // The full-size clickable box is placed first, so the navigator and the icon button
             // added after it sit above it in the box.
-            BoxKt.Box(PlayerSingletons.clickableDefault(SizeKt.fillMaxSize(base, 1.0F), false, null, ClickRole.box(0), onPlayClick, 11), $composer, 0);
+            BoxKt.Box(ModifierKt.clickable(SizeKt.fillMaxSize(base, 1.0F), false, null, ClickRole.box(0), onPlayClick, 11), $composer, 0);
             // $dirty & 0xe passes the segments slot. $dirty >> 3 moves onSeek (bits 10-12) into
             // the navigator's third slot. 0x6000 fills the modifier slot with a fixed value. The
             // time and open slots stay zero, so the navigator compares them itself.
@@ -505,7 +509,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue2 = new StateSetter(expanded$delegate, 13);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            IconButtonKt.IconButton((Function0) rememberedValue2, Borders.border(ModifierUtils.clip(Modifier.Companion, RoundedShapes.CIRCLE), BorderStrokes.thin, Palette.trackChip), false, null, null, null,
+            IconButtonKt.IconButton((Function0) rememberedValue2, BorderKt.border(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), BorderStrokes.thin, Palette.trackChip), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1847542366, true, new TextContent(currentId, 14), $composer, 54), $composer, 1572870, 60);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object rememberedValue3 = $composer.rememberedValue();
@@ -954,7 +958,7 @@ public abstract class PlayerScreenKt {
      * Sixteen arguments need two change masks. $changed covers the first ten in bits 1-30, and
      * $changed1 covers onRetry through modifier.
      */
-    public static final void showPlaybackOptions(final PlayerRef currentTime, final PlaybackState queueState, final SleepTimerState sleepTimer, final ArrayList arrayList, final Function1 onJumpTo, final Function0 onToggleShuffle, final Function0 onToggleRepeat, final Function0 onQueueClick, final Function1 onSetSleepTimer, final Function0 onClearSleepTimer, final Function0 onRetry, final List trackOptions, final String currentTrackId, final Function1 onTrackSelect, final List chapters, final Modifier modifier, Composer $composer, int $changed, final int $changed1) {
+    public static final void showPlaybackOptions(final Player currentTime, final PlaybackState queueState, final SleepTimerState sleepTimer, final ArrayList arrayList, final Function1 onJumpTo, final Function0 onToggleShuffle, final Function0 onToggleRepeat, final Function0 onQueueClick, final Function1 onSetSleepTimer, final Function0 onClearSleepTimer, final Function0 onRetry, final List trackOptions, final String currentTrackId, final Function1 onTrackSelect, final List chapters, final Modifier modifier, Composer $composer, int $changed, final int $changed1) {
         $composer.startRestartGroup(-938733087);
         int $dirty = $changed | ($composer.changedInstance(currentTime) ? 4 : 2) | ($composer.changed(queueState) ? 32 : 16)
                 | ($composer.changedInstance(sleepTimer) ? 256 : 128) | ($composer.changed(arrayList) ? 2048 : 1024)

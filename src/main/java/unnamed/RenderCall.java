@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,22 +21,22 @@ public final class RenderCall implements Function2 {
    public final Function1 loader;
    public final Modifier request;
    public final boolean enabled;
-   public final Config config;
+   public final TextStyle config;
    public final KeyboardOptions lookup;
-   public final Store store;
+   public final KeyboardActions store;
    public final boolean visible;
    public final int width;
    public final int height;
-   public final Layout2 layout;
+   public final VisualTransformation layout;
    public final Function1 fallback;
-   public final Theme theme;
-   public final SolidColorBrush handler;
+   public final MutableInteractionSource theme;
+   public final SolidColor handler;
    public final Function3 callback;
    public final int scale;
    public final int flags;
    public final int seed;
 
-   public RenderCall(String tag, Function1 loader, Modifier request, boolean enabled, Config config, KeyboardOptions lookup, Store store, boolean visible, int width, int height, Layout2 layout, Function1 fallback, Theme theme, SolidColorBrush handler, Function3 callback, int scale, int flags, int seed) {
+   public RenderCall(String tag, Function1 loader, Modifier request, boolean enabled, TextStyle config, KeyboardOptions lookup, KeyboardActions store, boolean visible, int width, int height, VisualTransformation layout, Function1 fallback, MutableInteractionSource theme, SolidColor handler, Function3 callback, int scale, int flags, int seed) {
       this.tag = tag;
       this.loader = loader;
       this.request = request;

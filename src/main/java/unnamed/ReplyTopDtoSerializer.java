@@ -1,24 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ReplyTopDto, whose three fields are all of type ReplyField.
  */
-public final class ReplyTopDtoSerializer implements q72 {
+public final class ReplyTopDtoSerializer implements GeneratedSerializer {
     public static final ReplyTopDtoSerializer INSTANCE = new ReplyTopDtoSerializer();
-    private static final zi5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ho4 generated = new ho4("dev.solvarex.api.dto.ReplyTopDto", INSTANCE, 3);
-        generated.l("admin", true);
-        generated.l("upper", true);
-        generated.l("vote", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.ReplyTopDto", INSTANCE, 3);
+        generated.addElement("admin", true);
+        generated.addElement("upper", true);
+        generated.addElement("vote", true);
         descriptor = generated;
     }
 
     @Override
-    public final Object a(s11 decoder) {
-        zi5 descriptor = ReplyTopDtoSerializer.descriptor;
-        on0 input = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ReplyTopDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each bit of mask records that a field was present: 1 for admin, 2 for upper, 4 for vote.
         // The constructor receives the mask together with the values.
         int running = 1;
@@ -27,65 +38,64 @@ public final class ReplyTopDtoSerializer implements q72 {
         ReplyField upper = null;
         ReplyField vote = null;
         while (running != 0) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // An index of -1 means there are no more fields. Any index other than 0, 1 or 2 is
-            // passed to SerializationErrors.e and decoding returns null.
+            // rejected with UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            vote = (ReplyField) input.g(descriptor, 2, ReplyFieldSerializer.a, vote);
+                            vote = (ReplyField) input.decodeSerializableElement(descriptor, 2, ReplyFieldSerializer.a, vote);
                             mask |= 4;
                             continue;
                         }
-                        SerializationErrors.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    upper = (ReplyField) input.g(descriptor, 1, ReplyFieldSerializer.a, upper);
+                    upper = (ReplyField) input.decodeSerializableElement(descriptor, 1, ReplyFieldSerializer.a, upper);
                     mask |= 2;
                     continue;
                 }
-                admin = (ReplyField) input.g(descriptor, 0, ReplyFieldSerializer.a, admin);
+                admin = (ReplyField) input.decodeSerializableElement(descriptor, 0, ReplyFieldSerializer.a, admin);
                 mask |= 1;
                 continue;
             }
             running = 0;
         }
         // Ends the structure only after the loop has finished reading fields.
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ReplyTopDto(mask, admin, upper, vote);
     }
 
     @Override
-    public final vu2[] b() {
+    public final KSerializer[] childSerializers() {
         ReplyFieldSerializer serializer = ReplyFieldSerializer.a;
-        return new vu2[]{ar2.J(serializer), ar2.J(serializer), ar2.J(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
-    public final void d(FieldWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReplyTopDto dto = (ReplyTopDto) value;
         dto.getClass();
         ReplyField vote = dto.c;
         ReplyField upper = dto.b;
         ReplyField admin = dto.a;
-        zi5 descriptor = ReplyTopDtoSerializer.descriptor;
-        FieldWriter output = encoder.g(descriptor);
-        // A null field is left out unless output.X(descriptor) asks for every field to be written.
-        if (output.X(descriptor) || admin != null) {
-            output.B(descriptor, 0, ReplyFieldSerializer.a, admin);
+        SerialDescriptor descriptor = ReplyTopDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A null field is left out unless output.shouldEncodeElementDefault(descriptor) asks for every field to be written.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || admin != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, ReplyFieldSerializer.a, admin);
         }
-        if (output.X(descriptor) || upper != null) {
-            output.B(descriptor, 1, ReplyFieldSerializer.a, upper);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || upper != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, ReplyFieldSerializer.a, upper);
         }
-        if (output.X(descriptor) || vote != null) {
-            output.B(descriptor, 2, ReplyFieldSerializer.a, vote);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || vote != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, ReplyFieldSerializer.a, vote);
         }
-        output.I(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final zi5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

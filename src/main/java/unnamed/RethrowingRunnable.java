@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 import java.io.IOException;
 
-public final class RethrowingRunnable implements ErrorThrower {
+public final class RethrowingRunnable implements LoaderErrorThrower {
    public final LoadingSource owner;
 
    public RethrowingRunnable(LoadingSource owner) {

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Handler
 import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
 
 /**
  * caseId picks the branch in run() and is fixed by the constructor used: 0 for the flow array, 1
@@ -21,19 +23,19 @@ class RetryTask private constructor(
     constructor(viewModel: VideoPageViewModel, request: RetryRequest, index: Int, relation: RelationState) :
         this(2, index, viewModel, request, relation)
 
-    constructor(flows: Array<ty1<Any?>>, index: Int, counter: AtomicInteger, done: CompletionHandle) :
+    constructor(flows: Array<Flow<Any?>>, index: Int, counter: AtomicInteger, done: CompletableDeferred<Any?>) :
         this(0, index, flows, counter, done)
 
     suspend fun run() {
         when (caseId) {
             0 -> {
-                val flows = payload as Array<ty1<Any?>>
+                val flows = payload as Array<Flow<Any?>>
                 val counter = sharedState as AtomicInteger
-                val done = target as CompletionHandle
+                val done = target as CompletableDeferred<Any?>
                 try {
                     // If collecting this flow throws, the finally block still decrements the
                     // counter, so the shared handle is still completed.
-                    flows[index].a(PageTask(done, index, 0))
+                    flows[index].collect(PageTask(done, index, 0))
                 } finally {
                     // The last collector to finish completes the shared handle.
                     if (counter.decrementAndGet() == 0) {

@@ -5,6 +5,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class ScheduleTracker {
     public final FrameBuilder frameBuilder;
@@ -137,25 +142,25 @@ public final class ScheduleTracker {
 
     public final void setItems(List items) {
         items.getClass();
-        Callback primaryKey = new MultiTaskFunction(15);
-        Callback secondaryKey = new MultiTaskFunction(16);
-        List sorted = ChunkUtils.sortedWith(items, new KeyComparator(0, new Callback[]{primaryKey, secondaryKey}));
+        Function1 primaryKey = new MultiTaskFunction(15);
+        Function1 secondaryKey = new MultiTaskFunction(16);
+        List sorted = CollectionsKt.sortedWith(items, ComparisonsKt.compareBy(new Function1[]{primaryKey, secondaryKey}));
         if (!sorted.equals(this.entries)) {
             // Still valid only if the old entries are a prefix of the new ones
             boolean didUpdate = true;
             if (sorted.size() >= this.entries.size()) {
-                IntRange it = KotlinHelpers.indicesOf(this.entries);
+                Iterable it = CollectionsKt.getIndices(this.entries);
                 // With no old entries the loop never runs, and the old list counts as a valid
                 // prefix.
                 if (!(it instanceof Collection) || !((Collection) it).isEmpty()) {
                     Iterator iterator = it.iterator();
                     while (true) {
-                        IndexIterator indexIterator = (IndexIterator) iterator;
-                        if (!indexIterator.hasNext) {
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                        if (!indexIterator.hasNext()) {
                             break;
                         }
                         int i = indexIterator.nextInt();
-                        if (!KotlinHelpers.areEqual(sorted.get(i), this.entries.get(i))) {
+                        if (!Intrinsics.areEqual(sorted.get(i), this.entries.get(i))) {
                             didUpdate = false;
                             break;
                         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.SnackbarData;
 
 public final class ScreenContentLambda implements Function2 {
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
         // holder.getVisuals().getMessage().
         switch (mode) {
             case 0: {
-                ComposableLambdaImpl composableLambda = ComposeSingletons.screenContent;
+                Function3 composableLambda = ComposeSingletons.screenContent;
                 Composer composer = (Composer)obj;
                 int checked = (Integer)obj2;
                 // composer.shouldExecute receives whether the low two bits differ from 2 and bit 0 of

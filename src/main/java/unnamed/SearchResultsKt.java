@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
@@ -476,7 +477,7 @@ public abstract class SearchResultsKt {
                 $composer.updateRememberedValue(searchAction);
             }
             Function0 onSearchAction = (Function0) searchAction;
-            ComposableBlock header = ComposableLambdaKt.rememberComposableLambda(-1826899427, true, new SearchHeader(state, onQueryChange, onModeChange, onSearchAction, onBack, flagState), $composer, 54);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1826899427, true, new SearchHeader(state, onQueryChange, onModeChange, onSearchAction, onBack, flagState), $composer, 54);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             SearchBody body = new SearchBody(state, dismiss, header, playFavorite, onPlay, queue, onNavigateToUserVideos, onNavigateToCollections, usedFavorites, usedAddQueue, usedClick, flagState);
@@ -645,7 +646,7 @@ public abstract class SearchResultsKt {
         int i2 = ($composer.changed(str) ? 4 : 2) | $changed | ($composer.changed(composeModifier) ? 32 : 16);
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(composeModifier, 1.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(TextStyles.titleTextStyleD, Alignments.centerStart, $composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(TextStyles.titleTextStyleD, Alignment.Companion.getCenterVertically(), $composer, 6);
             int startId = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
             Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);

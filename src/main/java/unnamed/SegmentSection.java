@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.media3.common.Player;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ import java.util.Map;
  * All inputs come from the constructor fields.
  */
 public final class SegmentSection implements Function3 {
-    public final PlayerRef player;
+    public final Player player;
     public final SegmentState state;
     public final boolean isEnabled;
     public final String message;
@@ -75,7 +77,7 @@ public final class SegmentSection implements Function3 {
 
     public SegmentSection(
         final boolean isEnabled,
-        final PlayerRef player,
+        final Player player,
         final SegmentState state,
         final String message,
         final List segments,
@@ -201,7 +203,7 @@ public final class SegmentSection implements Function3 {
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             State collapsedHolder;
             State expandedHolder;
-            PlayerRef player;
+            Player player;
             // The panel needs a non-null player, plus either isEnabled or a queue in the UI state.
             // Failing that, the else branch shows the error banner, or a progress indicator when
             // there is no error.
@@ -245,60 +247,60 @@ public final class SegmentSection implements Function3 {
                 for (Segment segment : (Iterable<Segment>) segmentList) {
                     String category = segment.category;
                     // colour per segment category, as ARGB
-                    ColorValue color;
+                    Color color;
                     switch (category) {
                         case "sponsor":
                             {
                                 long argb = ColorKt.Color(4278244352L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "selfpromo":
                             {
                                 long argb = ColorKt.Color(4294967040L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "filler":
                             {
                                 long argb = ColorKt.Color(4285726975L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "padding":
                             {
                                 long argb = ColorKt.Color(4281282351L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "preview":
                             {
                                 long argb = ColorKt.Color(4278226902L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "music_offtopic":
                             {
                                 long argb = ColorKt.Color(4294940928L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "intro":
                             {
                                 long argb = ColorKt.Color(4278255615L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "outro":
                             {
                                 long argb = ColorKt.Color(4278321901L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         case "interaction":
                             {
                                 long argb = ColorKt.Color(4291559679L);
-                                color = new ColorValue(argb);
+                                color = ColorUtils.box(argb);
                                 break;
                             }
                         // Unknown categories get no colour, produce no ColoredSegment and are
@@ -309,7 +311,7 @@ public final class SegmentSection implements Function3 {
                     }
                     ColoredSegment colored;
                     if (color != null) {
-                        long value = color.value;
+                        long value = ColorUtils.packed(color);
                         colored = new ColoredSegment(segment.start, segment.end, value);
                     } else {
                         colored = null;
@@ -383,7 +385,7 @@ public final class SegmentSection implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-867505203);
-                    Indicators.progress(box.align(root, overlayAlignment), 0L, null, composer, 0, 6);
+                    LoadingIndicators.loadingIndicator(box.align(root, overlayAlignment), 0L, null, composer, 0, 6);
                     composer.endReplaceGroup();
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.AndroidPathMeasure;
+import dev.solvarex.ui.Messages;
+import dev.solvarex.ui.Offline;
+import dev.solvarex.ui.OtherDynamics;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;

@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
 import java.nio.ByteBuffer;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Delegating processor: every eq call goes to activeProcessor, which is either the WSOLA processor
+ * Delegating processor: every AudioProcessor call goes to activeProcessor, which is either the WSOLA processor
  * or Sonic. It starts on Sonic until configured.
  */
-public final class SonicWsolaAudioProcessor implements eq {
+public final class SonicWsolaAudioProcessor implements AudioProcessor {
     public static final SonicWsolaAudioProcessorCompanion LOGGER_INSTANCE = new SonicWsolaAudioProcessorCompanion();
     /**
      * The state and the listener are volatile so that other threads see the latest write.
      */
     public volatile SpeedAlgorithmState activeState;
     public final TimeStretchProcessor wsolaProcessor;
-    public final ku5 sonicProcessor;
-    public eq activeProcessor;
+    public final SonicAudioProcessor sonicProcessor;
+    public AudioProcessor activeProcessor;
     public float pitch;
     public String errorMessage;
     public String fallbackReason;
-    public final z52 logger;
+    public final Function3 logger;
     public volatile ee4 listener;
 
     public SonicWsolaAudioProcessor() {
@@ -28,12 +33,12 @@ public final class SonicWsolaAudioProcessor implements eq {
         timeStretchProcessor.speed = 1.0f;
         timeStretchProcessor.pitch = 1.0f;
         timeStretchProcessor.channelCount = 1;
-        timeStretchProcessor.inputSamples = new short[0];
-        timeStretchProcessor.outputSamples = new short[0];
-        timeStretchProcessor.inputFrame = new float[0];
-        timeStretchProcessor.outputFrame = new float[0];
+        timeStretchProcessor.inputBuffer = new short[0];
+        timeStretchProcessor.overlapBuffer = new short[0];
+        timeStretchProcessor.scratchInput = new float[0];
+        timeStretchProcessor.scratchOverlap = new float[0];
         this.wsolaProcessor = timeStretchProcessor;
-        ku5 sonic = new ku5();
+        SonicAudioProcessor sonic = new SonicAudioProcessor();
         this.sonicProcessor = sonic;
         this.activeProcessor = sonic;
         this.pitch = 1.0f;
@@ -45,7 +50,7 @@ public final class SonicWsolaAudioProcessor implements eq {
      * pitch. WSOLA is chosen only when no reason exists. A pitch of 1.005 keeps WSOLA; 1.02 falls
      * back to Sonic.
      */
-    public final void updateActiveProcessor(bq audioFormat) {
+    public final void updateActiveProcessor(AudioProcessor.AudioFormat audioFormat) {
         String reason;
         SpeedAlgorithm fallbackAlgorithm = SpeedAlgorithm.Sonic;
         if (this.errorMessage != null) {
@@ -72,49 +77,49 @@ public final class SonicWsolaAudioProcessor implements eq {
             currentListener.c(newState);
         }
         if (reason != null && audioFormat != null) {
-            this.logger.h("倍速回退到 Sonic:" + reason + "(" + audioFormat.a + "Hz " + audioFormat.b + "ch encoding=" + audioFormat.c + ")", null, Boolean.TRUE);
+            this.logger.invoke("倍速回退到 Sonic:" + reason + "(" + audioFormat.sampleRate + "Hz " + audioFormat.channelCount + "ch encoding=" + audioFormat.encoding + ")", null, Boolean.TRUE);
             return;
         }
         if (audioFormat != null) {
-            this.logger.h("倍速算法: " + algorithm, null, Boolean.FALSE);
+            this.logger.invoke("倍速算法: " + algorithm, null, Boolean.FALSE);
         }
     }
 
     @Override
-    public final boolean b() {
-        return this.activeProcessor.b();
+    public final boolean isActive() {
+        return this.activeProcessor.isActive();
     }
 
     @Override
-    public final boolean c() {
-        return this.activeProcessor.c();
+    public final boolean isEnded() {
+        return this.activeProcessor.isEnded();
     }
 
     @Override
-    public final ByteBuffer d() {
-        ByteBuffer output = this.activeProcessor.d();
+    public final ByteBuffer getOutput() {
+        ByteBuffer output = this.activeProcessor.getOutput();
         output.getClass();
         return output;
     }
 
     @Override
-    public final bq e(bq inputAudioFormat) throws dq {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         // Clearing the runtime fallback lets each new configure retry WSOLA.
         this.fallbackReason = null;
         this.errorMessage = AudioFormatSupport.unsupportedReason(inputAudioFormat);
         // Sonic is always configured first so it is ready as a fallback. Its output format is
         // returned even when WSOLA ends up active.
-        bq outputFormat = this.sonicProcessor.e(inputAudioFormat);
+        AudioProcessor.AudioFormat outputFormat = this.sonicProcessor.configure(inputAudioFormat);
         if (this.errorMessage == null) {
             Object result;
             // A configure failure is captured instead of thrown. It sets errorMessage, which keeps
             // WSOLA off until the next configure or reset.
             try {
-                result = this.wsolaProcessor.e(inputAudioFormat);
+                result = this.wsolaProcessor.configure(inputAudioFormat);
             } catch (Throwable error) {
-                result = new o45(error);
+                result = ResultKt.createFailure(error);
             }
-            Throwable failure = p45.a(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 this.errorMessage = "WSOLA configure 失败:" + failure.getClass().getSimpleName();
             }
@@ -124,36 +129,36 @@ public final class SonicWsolaAudioProcessor implements eq {
     }
 
     @Override
-    public final void f() {
-        this.activeProcessor.f();
+    public final void queueEndOfStream() {
+        this.activeProcessor.queueEndOfStream();
     }
 
     @Override
-    public final void g(cq playbackParameters) {
+    public final void flush(AudioProcessor.StreamMetadata playbackParameters) {
         playbackParameters.getClass();
-        this.sonicProcessor.g(playbackParameters);
+        this.sonicProcessor.flush(playbackParameters);
         // Only a successfully configured WSOLA receives parameters. Sonic always does.
         if (this.errorMessage == null) {
-            this.wsolaProcessor.g(playbackParameters);
+            this.wsolaProcessor.flush(playbackParameters);
         }
         updateActiveProcessor(null);
     }
 
     @Override
-    public final void h(ByteBuffer inputBuffer) {
-        eq audioProcessor = this.activeProcessor;
+    public final void queueInput(ByteBuffer inputBuffer) {
+        AudioProcessor audioProcessor = this.activeProcessor;
         TimeStretchProcessor timeStretchProcessor = this.wsolaProcessor;
         // Only WSOLA calls are guarded. Exceptions from Sonic propagate.
         if (audioProcessor != timeStretchProcessor) {
-            audioProcessor.h(inputBuffer);
+            audioProcessor.queueInput(inputBuffer);
             return;
         }
         try {
-            timeStretchProcessor.h(inputBuffer);
+            timeStretchProcessor.queueInput(inputBuffer);
         } catch (Throwable error) {
             // WSOLA failed at runtime: switch to Sonic and hand it the rest of the buffer
             this.fallbackReason = "WSOLA 运行时异常:" + error.getClass().getSimpleName() + ": " + error.getMessage();
-            eq fallbackProcessor = this.sonicProcessor;
+            AudioProcessor fallbackProcessor = this.sonicProcessor;
             this.activeProcessor = fallbackProcessor;
             SpeedAlgorithm fallbackAlgorithm = SpeedAlgorithm.Sonic;
             // The state is set directly, bypassing the equality check in updateActiveProcessor, so
@@ -163,18 +168,18 @@ public final class SonicWsolaAudioProcessor implements eq {
             if (currentListener != null) {
                 currentListener.c(this.activeState);
             }
-            this.logger.h(HashCombiner.concat("倍速回退到 Sonic(运行时):", this.fallbackReason), error, Boolean.TRUE);
+            this.logger.invoke(HashCombiner.concat("倍速回退到 Sonic(运行时):", this.fallbackReason), error, Boolean.TRUE);
             // Sonic receives only the bytes WSOLA left unread. Bytes already consumed are not
             // replayed.
             if (inputBuffer.hasRemaining()) {
-                fallbackProcessor.h(inputBuffer);
+                fallbackProcessor.queueInput(inputBuffer);
             }
         }
     }
 
     @Override
-    public final long i(long durationUs) {
-        return this.activeProcessor.i(durationUs);
+    public final long getDurationAfterProcessorApplied(long durationUs) {
+        return this.activeProcessor.getDurationAfterProcessorApplied(durationUs);
     }
 
     @Override

@@ -650,7 +650,7 @@ public abstract class SpaceScreensKt {
                         objRememberedValue5 = new StateLambda(mutableState, 22);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    IconButtonKt.IconButton((Function0) objRememberedValue5, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1367131713, true, new TitleText(name, 2, (byte) 0), composer, 54), composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) objRememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1367131713, true, new TitleText(name, 2, (byte) 0), composer, 54), composer, 1572870, 62);
                     boolean zBooleanValue = (Boolean) mutableState.getValue();
                     Object objRememberedValue6 = composer.rememberedValue();
                     if (objRememberedValue6 == empty) {

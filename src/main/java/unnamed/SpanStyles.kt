@@ -92,3 +92,19 @@ fun SpanStyles_copyWith(
     textIndent = if (mask and 0x40000 != 0) style.textIndent else textIndent,
     platformStyle = if (mask and 0x80000 != 0) style.platformStyle else platformStyle,
 )
+
+/** TextStyle(fontSize, fontWeight, textAlign (packed: 3 = Center), lineHeight, platformStyle), the rest default. */
+@JvmName("textStyle")
+fun SpanStyles_textStyleAligned(
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    textAlign: Int,
+    lineHeight: TextUnit,
+    platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+): TextStyle = TextStyle(
+    fontSize = fontSize,
+    fontWeight = fontWeight,
+    textAlign = androidx.compose.ui.text.style.TextAlign.values().first { it.hashCode() == textAlign },
+    lineHeight = lineHeight,
+    platformStyle = platformStyle,
+)

@@ -42,7 +42,7 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VideoCard2.text((String) this.target, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    VideoCard2.text((String) this.target, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    VideoCard2.text(((TitleHolder) this.target).b, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    VideoCard2.text(((TitleHolder) this.target).b, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class SwitchActionLambda implements Function2 {
                     ItemTitleHolder itemTitleHolder = (ItemTitleHolder) this.target;
                     String title = itemTitleHolder.c;
                     // An empty title falls back to itemTitleHolder.a.b.
-                    VideoCard2.text(title.length() == 0 ? itemTitleHolder.a.b : title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                    VideoCard2.text(title.length() == 0 ? itemTitleHolder.a.b : title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipToGroupEnd();
                 }

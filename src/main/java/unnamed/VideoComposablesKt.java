@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -183,8 +193,8 @@ public abstract class VideoComposablesKt {
     }
 
     public static final Flow createScrollState(Function0 callback) {
-        ib block = new ib(callback, null, 16);
-        return new q01(4, block);
+        Flow block = SnapshotStateKt.snapshotFlow(callback);
+        return block;
     }
 
     public static final Pair createHolder(Object first, Serializable second) {
@@ -778,7 +788,7 @@ public abstract class VideoComposablesKt {
             // Stored once with 0 and then kept across reruns.
             Object cachedPressTime = composer.rememberedValue();
             if (cachedPressTime == empty) {
-                cachedPressTime = new ah4(0L);
+                cachedPressTime = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(cachedPressTime);
             }
             MutableLongState pressTime = (MutableLongState) cachedPressTime;
@@ -850,14 +860,14 @@ public abstract class VideoComposablesKt {
             int remaining = coinLimit - coinsGiven;
             // A remaining count of 0 or below marks the dialog as exhausted.
             boolean exhausted = remaining <= 0 ? true : falseValue;
-            List options = eg0.R0(new IntProgression(1, remaining, 1));
+            List options = CollectionsKt.toList(new IntRange(1, remaining));
             // A remaining count below 1 is replaced by 1, so the upper bound passed on never falls
             // below the lower bound 1. With limit 2 and 2 given, remaining is 0 and the bound is
             // 1.
-            int count = v90.g(selectedCount.getIntValue(), 1, remaining < 1 ? 1 : remaining);
+            int count = RangesKt.coerceIn(selectedCount.getIntValue(), 1, remaining < 1 ? 1 : remaining);
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
-            d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), vp0.J,
-                    ComposableLambdaKt.rememberComposableLambda(44636855, true, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+            AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), null, vp0.J,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(44636855, true, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -891,12 +901,12 @@ public abstract class VideoComposablesKt {
             // The 12-unit text size is converted through density and cached per density, so it is
             // redone only when density changes.
             if (densityChanged || cached == Composer.Companion.getEmpty()) {
-                long fontSize = density.w(12.0F);
-                sc6 size = new sc6(fontSize);
+                long fontSize = DensityUnits.dpToSp(density, 12.0F);
+                Long size = Long.valueOf(fontSize);
                 composer.updateRememberedValue(size);
                 cached = size;
             }
-            long textSize = ((sc6) cached).a;
+            long textSize = ((Long) cached).longValue();
             Modifier base = Modifier.Companion;
             Modifier sized = hq5.n(base, 20.0F);
             Modifier background;
@@ -905,11 +915,11 @@ public abstract class VideoComposablesKt {
             if (filled) {
                 background = m11.e(base, color, c75.CIRCLE);
             } else {
-                a75 shape = c75.CIRCLE;
-                Brush brush = new fu5(color);
-                background = new f00(1.6F, brush, shape);
+                Shape shape = c75.CIRCLE;
+                Brush brush = ImageVectors.solidColor(color);
+                background = Borders.border(1.6F, brush, shape);
             }
-            Modifier boxModifier = sized.d(background);
+            Modifier boxModifier = sized.then(background);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -929,9 +939,9 @@ public abstract class VideoComposablesKt {
             // On a filled badge the letter takes the theme's contrasting color, and on an outlined
             // one the badge color.
             long textColor = filled ? onColor : color;
-            r32 weight = r32.p;
-            jl4 lineStyle = new jl4();
-            pc6 style = new pc6(0L, textSize, weight, 0L, 3, textSize, lineStyle, null, 16089081);
+            FontWeight weight = FontWeight.Companion.getBold();
+            PlatformTextStyle lineStyle = new PlatformTextStyle(false);
+            TextStyle style = SpanStyles.textStyle(textSize, weight, 3, textSize, lineStyle);
             modifierValue = base;
             VideoCard2.text("B", null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                     131066);
@@ -960,7 +970,7 @@ public abstract class VideoComposablesKt {
                 cached = new m93(onCheckedChange, checked, 4);
                 composer.updateRememberedValue(cached);
             }
-            hl6.k((Function0) cached, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(213058655, true, new qi0(checked, 10), composer, 54), composer,
+            IconButtonKt.IconButton((Function0) cached, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(213058655, true, new qi0(checked, 10), composer, 54), composer,
                     1572864, 62);
         } else {
             composer.skipToGroupEnd();
@@ -1007,9 +1017,9 @@ public abstract class VideoComposablesKt {
             }
             SnapshotStateMap folderStates = (SnapshotStateMap) cached;
             // dirty >> 3 & 0xe moves onDismiss from bits 4-6 to bits 1-3.
-            d40.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1665000300, true, new gl5(folders, folderStates, onConfirm, 8), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), vp0.M,
-                    ComposableLambdaKt.rememberComposableLambda(33505561, true, new qr3(24, folders, folderStates), composer, 54), null, 0L, 0L, 0L, 0L, null,
+            AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1665000300, true, new gl5(folders, folderStates, onConfirm, 8), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), null, vp0.M,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(33505561, true, new qr3(24, folders, folderStates), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1034,7 +1044,7 @@ public abstract class VideoComposablesKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(573642315, true, new ql(detail, items, onItemClick, 14), composer, 54), composer, dirty >> 9 & 0xe);
+                    ComposableLambdaKt.rememberComposableLambda(573642315, true, new ql(detail, items, onItemClick, 14), composer, 54), composer, dirty >> 9 & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1150,7 +1160,7 @@ public abstract class VideoComposablesKt {
                 cached2 = new uf3(13, onActionBarMeasured);
                 composer.updateRememberedValue(cached2);
             }
-            Modifier actionBarModifier = do3.K(base, (Function1) cached2);
+            Modifier actionBarModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) cached2);
             tt6 stat = detail.k;
             int coinLimit = detail.l;
             int dirty2Shl9 = dirty2 << 9;
@@ -1199,7 +1209,7 @@ public abstract class VideoComposablesKt {
                 composer.startReplaceGroup(-175574169);
                 composer.endReplaceGroup();
             }
-            Modifier queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).d(new LayoutWeightElement(1.0F, true));
+            Modifier queueModifier = zj.g0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13).then(new LayoutWeightElement(1.0F, true));
             int dirtyShr6 = dirty >> 6;
             // dirty1 >> 6 & 0xe moves queue from bits 7-9 to bits 1-3. onEpisodeClick already sits
             // in bits 4-6 of both flag sets, so dirty & 0x70 is passed as is.
@@ -1292,7 +1302,7 @@ public abstract class VideoComposablesKt {
                 cached1 = new j73(parts, onPartClick, 2);
                 composer.updateRememberedValue(cached1);
             }
-            mu0.e(null, null, null, rowArrangement, null, null, false, null, (Function1) cached1, composer, 0, 495);
+            UiUtils.actionButton(null, null, null, false, rowArrangement, null, null, false, null, (Function1) cached1, composer, 0, 495);
             composer.endNode();
             // Picking a part in the sheet goes through a lambda built from onPartClick and the
             // sheet state.
@@ -1349,7 +1359,7 @@ public abstract class VideoComposablesKt {
             // dirty >> 6 & 0xe moves onDismiss from bits 7-9 to bits 1-3.
             nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1810186450, true, new ql(listState, parts, onPartClick, 15), composer, 54), composer,
-                    dirty >> 6 & 0xe);
+                    dirty >> 6 & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1452,7 +1462,7 @@ public abstract class VideoComposablesKt {
                 VideoCard2.text(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 // dirty >> 18 & 0xe moves onRetry from bits 19-21 to bits 1-3.
-                vg4.g(onRetry, null, false, null, null, zj.e(8.0F, 0.0F, 2), vp0.P, composer,
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, zj.e(8.0F, 0.0F, 2), null, vp0.P, composer,
                         dirty >> 18 & 0xe | 0x30000000, 382);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1469,7 +1479,7 @@ public abstract class VideoComposablesKt {
                     cached = new ha5(22, queue, onItemClick);
                     composer.updateRememberedValue(cached);
                 }
-                mu0.d(listModifier, listState, null, false, listArrangement, null, null, false, null, (Function1) cached,
+                UiUtils.chipButton(listModifier, listState, null, false, listArrangement, null, null, false, null, (Function1) cached,
                         composer, 24582, 492);
                 ArrayList items = queue.a;
                 boolean queueChanged = queueFlags == 4;
@@ -1537,8 +1547,8 @@ public abstract class VideoComposablesKt {
             ProvidableCompositionLocal theme = AppTheme.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(theme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(theme)).shapes.large;
-            i56.a(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-704749829, true, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
+            Surface2.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-704749829, true, new bu6(queue, onItemClick, onTitleClick, onFirstHeaderAction,
                     onSecondHeaderAction, onThirdHeaderAction, onRetry), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1700,7 +1710,7 @@ public abstract class VideoComposablesKt {
             // Without a label nothing is placed inside the layout.
             if (label != null) {
                 composer.startReplaceGroup(870361332);
-                Modifier labelModifier = zj.e0(do3.G(base, "text"), 16.0F, 0.0F, 2);
+                Modifier labelModifier = zj.e0(LayoutIdKt.layoutId(base, "text"), 16.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(labelAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1716,7 +1726,7 @@ public abstract class VideoComposablesKt {
                 HashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
                 // The label gets the caller's slot for label, so it can skip on its own.
-                label.j(composer, labelFlags);
+                label.invoke(composer, labelFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1760,7 +1770,7 @@ public abstract class VideoComposablesKt {
             Boolean target = selected;
             int shifted = dirty >> 6;
             // dirty >> 6 moves selected from bits 7-9 to bits 1-3.
-            Transition transition = hl6.c0(target, null, composer, shifted & 0xe, 2);
+            Transition transition = TransitionKt.updateTransition(target, null, composer, shifted & 0xe, 2);
             bn0 transitionState = transition.a;
             boolean targetSelected = (Boolean) transition.d.getValue();
             composer.startReplaceGroup(-1069234984);
@@ -1837,7 +1847,7 @@ public abstract class VideoComposablesKt {
             FiniteAnimationSpec spec;
             // Going from false to true uses the default effects spec; every other change uses the
             // fast one.
-            if (segment.b(Boolean.FALSE, Boolean.TRUE)) {
+            if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
                 spec = st0.v0(tv3.DefaultEffects, composer);
                 composer.endReplaceGroup();
@@ -1873,8 +1883,8 @@ public abstract class VideoComposablesKt {
             long containerColor = ((ThemeHolder) composer.consume(theme)).colors.surfaceContainerHigh;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves onClick from bits 4-6 to bits 1-3.
-            i56.c(onClick, null, false, ((ThemeHolder) composer.consume(theme)).shapes.extraSmall, containerColor, contentColor, 0.0F, 0.0F, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1037081824, true, new ub6(5, info), composer, 54), composer, dirty >> 3 & 0xe, 966);
+            Surface2.clickableSurface(onClick, null, false, ((ThemeHolder) composer.consume(theme)).shapes.extraSmall, containerColor, contentColor, 0.0F, 0.0F, null,
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1037081824, true, new ub6(5, info), composer, 54), composer, dirty >> 3 & 0xe, 0, 966);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2016,7 +2026,7 @@ public abstract class VideoComposablesKt {
             ImageVector openIcon = av0.z();
             String openLabel = StringResources_androidKt.stringResource(R.string.video_intro_open, composer, 0);
             long tint = ((ThemeHolder) composer.consume(theme)).colors.outline;
-            pj2.a(openIcon, openLabel, hq5.n(base, 20.0F), tint, composer, 0, 0);
+            IconButtons.a(openIcon, openLabel, hq5.n(base, 20.0F), tint, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2053,7 +2063,7 @@ public abstract class VideoComposablesKt {
                 descriptionValue = null;
             }
             Vertical centerVertically = LayoutConstants.centerVertically;
-            Modifier rowModifier = s65.Q(HeightModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), checked, false, new m65(1),
+            Modifier rowModifier = s65.Q(HeightModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), checked, false, ClickRole.box(1),
                     onCheckedChange, 10);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2151,14 +2161,14 @@ public abstract class VideoComposablesKt {
                 // The owner comes first, followed by the other staff members.
                 List members = CollectionsKt.createListBuilder();
                 // The owner entry is made with an empty string as its second field.
-                members.add(new pt6(mid, "", name, face));
+                members.add(new VideoStaff(mid, "", name, face));
                 ArrayList others = new ArrayList<>();
                 Iterator iterator = staff.iterator();
                 while (iterator.hasNext()) {
                     Object member = iterator.next();
                     // Every staff entry whose id equals mid is dropped, so the owner appears once.
                     // The rest keep their order.
-                    if (((pt6) member).a != mid) {
+                    if (((VideoStaff) member).mid != mid) {
                         others.add(member);
                     }
                 }
@@ -2298,7 +2308,7 @@ public abstract class VideoComposablesKt {
                     composer.updateRememberedValue(staffContent);
                     cached1 = staffContent;
                 }
-                mu0.e(staffWeight, null, null, staffArrangement, null, null, false, null, (Function1) cached1, composer, 0,
+                UiUtils.actionButton(staffWeight, null, null, false, staffArrangement, null, null, false, null, (Function1) cached1, composer, 0,
                         494);
                 composer.endReplaceGroup();
             }
@@ -2454,19 +2464,19 @@ public abstract class VideoComposablesKt {
             Updater.set(setLocalMap, composer, boxLocalMap);
             HashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
-            rt5.g(pagerState.k(), null, 0L, 0L, null, vp0.F,
+            rt5.g(pagerState.getCurrentPage(), null, 0L, 0L, null, vp0.F,
                     ComposableLambdaKt.rememberComposableLambda(1746939816, true, new gl5(tabs, pagerState, coroutineScope, 7), composer, 54), composer, 1769472, 30);
             composer.endNode();
             // dirty >> 27 & 0xe moves onMoreClick from bits 28-30 to bits 1-3.
-            vg4.g(onMoreClick, null, false, null, null, zj.e(12.0F, 0.0F, 2), vp0.G, composer,
+            ButtonKt.TextButton(onMoreClick, null, false, null, null, null, null, zj.e(12.0F, 0.0F, 2), null, vp0.G, composer,
                     dirty >> 27 & 0xe | 0x30000000, 382);
             // dirty1 & 0x7e passes the toggleChecked and onToggleChange slots unchanged.
             ToggleButton(toggleChecked, onToggleChange, composer, dirty1 & 0x7e);
             composer.endNode();
-            mu0.c(null, 0.0F, 0L, composer, 0, 7);
+            MeasureUtils.coloredSpacer(null, 0.0F, 0L, composer, 0, 7);
             Modifier pagerModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // dirty & 0xe passes pagerState's slot.
-            cw0.b(dirty & 0xe, 16380, null, null,
+            cw0.b(pagerState, pagerModifier,
                     ComposableLambdaKt.rememberComposableLambda(-1537236649, true, new yt6(detail, onEpisodeClick, relatedItems, onInfoClick, onRelatedClick, replyState,
                     onQueueSecondAction, onQueueThirdAction, onActionBarMeasured, followState, onFollowClick, upInfo,
                     queue, onQueueTitleClick, onQueueFirstAction, onQueueRetry, onUserClick, followingIds,
@@ -2474,7 +2484,7 @@ public abstract class VideoComposablesKt {
                     onWatchLaterClick, onListenClick, onCoinConfirm, coinEvents, onCoinDialogDismiss, onFavoriteClick,
                     onFavoriteConfirm, onMoreAction, onOverflowAction, commentState, onCommentLikeClick,
                     onCommentLoadMore, onCommentRefresh, onCommentReplyClick, onCommentSend, onCommentDelete,
-                    onCommentReport, onCommentLinkClick, onCommentImageClick, onCommentUserClick, commentSending), composer, 54), composer, null, pagerModifier, null, null, pagerState, null, null, false);
+                    onCommentReport, onCommentLinkClick, onCommentImageClick, onCommentUserClick, commentSending), composer, 54), composer, dirty & 0xe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2506,7 +2516,7 @@ public abstract class VideoComposablesKt {
             // The direct path returns early with its own restart lambda (last argument 1).
             if (!longClickEnabled) {
                 composer.startReplaceGroup(1654414302);
-                content.j(composer, 6);
+                content.invoke(composer, 6);
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -2546,7 +2556,7 @@ public abstract class VideoComposablesKt {
      */
     public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
-            builder.append((CharSequence) transform.c(element));
+            builder.append((CharSequence) transform.invoke(element));
             return;
         }
         // Null is appended through the CharSequence overload, which writes "null".
@@ -2568,8 +2578,8 @@ public abstract class VideoComposablesKt {
      */
     public static final Parameters encodeParameters(ParametersBuilder source) {
         ParametersBuilder encoded = new ParametersBuilderImpl(1);
-        for (String name : (Set<String>) ((Map) source.k).keySet()) {
-            Iterable values = source.j(name);
+        for (String name : (Set<String>) source.names()) {
+            Iterable values = source.getAll(name);
             // A name whose value list is null falls back to EmptyList.INSTANCE.
             if (values == null) {
                 values = EmptyList.INSTANCE;
@@ -2579,9 +2589,9 @@ public abstract class VideoComposablesKt {
             for (String value : (Iterable<String>) values) {
                 encodedValues.add(hf0.d(0, 0, 11, value));
             }
-            encoded.q(encodedName, encodedValues);
+            encoded.appendAll(encodedName, encodedValues);
         }
-        return new tg4(true, (Map) encoded.k);
+        return encoded.build();
     }
 
     /**

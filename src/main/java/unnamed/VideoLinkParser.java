@@ -8,6 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * 视频引用解析器:扫描助理文本里的 [[BVxxxx]],替换为 VideoCard。
@@ -44,16 +50,16 @@ public final class VideoLinkParser {
         StringBuilder pending = new StringBuilder();
         int cursor = 0;
 
-        MatchSequence matches = Regex.b(BV_PATTERN, str);
-        MatchIterator iterator = new MatchIterator(matches);
+        Sequence matches = BV_PATTERN.findAll(str, 0);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
             MatchResult m = (MatchResult) iterator.next();
-            ReverseList list = (ReverseList) m.a();
+            List list = (List) m.getGroupValues();
             String bv = (String) list.get(1);
             // 清理掉BV号两边的**
-            pending.append(str, cursor, m.b().first);
+            pending.append(str, cursor, m.getRange().getFirst());
             // last is inclusive, so text resumes one character past the match.
-            cursor = m.b().last + 1;
+            cursor = m.getRange().getLast() + 1;
             if (!availableBvs.contains(bv)) {
                 Log.w("Solvarex", "助理引用了工具没返回过的视频,已丢弃:" + bv);
             } else if (!seen.contains(bv)) {
@@ -87,13 +93,13 @@ public final class VideoLinkParser {
             result.add(msg);
             Iterable calls = msg.toolCalls;
             if (calls == null) continue;
-            Iterable tail = ChunkUtils.tail(index, messages);
+            Iterable tail = CollectionsKt.drop(messages, index);
             ArrayList<ChatMessage> tailLong = new ArrayList();
             // Only the run of "tool" messages directly after msg counts; the first other role ends
             // it.
             for (Object message : tail) {
                 ChatMessage chatMessage = (ChatMessage) message;
-                if (!RuntimeHelpers.areEqual(chatMessage.role, "tool")) {
+                if (!Intrinsics.areEqual(chatMessage.role, "tool")) {
                     break;
                 } else {
                     tailLong.add(chatMessage);
@@ -108,7 +114,7 @@ public final class VideoLinkParser {
                     ids.add(s);
                 }
             }
-            Set excluded = ChunkUtils.toSet(ids);
+            Set excluded = CollectionsKt.toSet(ids);
             ArrayList<ToolCall> uncovered = new ArrayList();
             Iterator<ToolCall> it2 = calls.iterator();
             while (it2.hasNext()) {
@@ -121,7 +127,7 @@ public final class VideoLinkParser {
                 }
             }
             Iterable<ToolCall> interrupted = uncovered;
-            ArrayList<ChatMessage> synthetic = new ArrayList(CollectionUtils.collectionSizeOrDefault(interrupted, 10));
+            ArrayList<ChatMessage> synthetic = new ArrayList(CollectionsKt.collectionSizeOrDefault(interrupted, 10));
             Iterator<ToolCall> it3 = interrupted.iterator();
             while (it3.hasNext()) {
                 ToolCall tc = it3.next();
@@ -131,7 +137,7 @@ public final class VideoLinkParser {
                 String functionName = tc.function.name;
                 synthetic.add(new ChatMessage("tool", str, str2, callId, functionName, 4));
             }
-            ChunkUtils.addAll(result, synthetic);
+            CollectionsKt.addAll(result, synthetic);
         }
         return result;
     }
@@ -141,7 +147,7 @@ public final class VideoLinkParser {
     public static final void flushText(StringBuilder pending, ArrayList blocks) {
         // Text that is empty or only whitespace makes no block. The builder is cleared in both
         // cases.
-        String text = StringUtils.trim(pending.toString()).toString();
+        String text = StringsKt.trim(pending.toString()).toString();
         if (text.length() <= 0) {
             text = null;
         }

@@ -196,7 +196,7 @@ class VideoQueueBuilder(
         val spacePage = videoApi.fetchSpaceArchives(
             mid = mid,
             keyword = null,
-            order = SpaceOrder.Pubdate,
+            order = SortOrder.Pubdate,
             page = 1,
         )
         val result = (spacePage as? ApiSuccess<SpaceArchivePage>)?.data ?: run {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class VideoStatDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final VideoStatDtoSerializer INSTANCE = new VideoStatDtoSerializer();
@@ -63,8 +74,7 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -78,7 +88,7 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(FieldWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VideoStat videoStat = (VideoStat) value;
         videoStat.getClass();
         long view = videoStat.view;
@@ -89,28 +99,28 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
         long share = videoStat.share;
         long like = videoStat.like;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field equal to 0 is written only when the encoder asks for defaults. Nonzero fields
         // are always written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || view != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || view != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 0, view);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || danmaku != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || danmaku != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 1, danmaku);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reply != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || reply != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 2, reply);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || favorite != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || favorite != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 3, favorite);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || coin != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || coin != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 4, coin);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || share != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || share != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 5, share);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || like != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || like != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 6, like);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -120,7 +130,7 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
         // The order of addElement fixes the indices used by both the decode switch and the encode
         // calls, so reordering breaks both. Passing true marks every element optional, which is
         // why absent ones decode as 0.
-        PluginSerialDescriptor serialDesc = new PluginSerialDescriptor("dev.solvarex.api.dto.VideoStatDto", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("dev.solvarex.api.dto.VideoStatDto", INSTANCE, 7);
         serialDesc.addElement("view", true);
         serialDesc.addElement("danmaku", true);
         serialDesc.addElement("reply", true);

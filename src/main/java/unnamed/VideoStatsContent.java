@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Alignment;
 import dev.solvarex.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -84,7 +90,7 @@ public final class VideoStatsContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Flags are derived from the constant 9, not from changedArg.
-                int flags = UiUtils.interleaveBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 EntryCards.showCard(database, this.timestamp, action, play, removeButton, composer, flags);
                 return unit;
             }
@@ -95,7 +101,7 @@ public final class VideoStatsContent implements Function2 {
                 Function0 danmaku = (Function0) this.action;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = UiUtils.interleaveBits(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ArticleScreens.favoriteItem(favoriteItem, this.timestamp, play, onPlay, danmaku, composer, flags);
                 return unit;
             }
@@ -106,7 +112,7 @@ public final class VideoStatsContent implements Function2 {
                 Function0 subtitle = (Function0) this.onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = UiUtils.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FlowStateKt.statRow(topRight, modifier, action, subtitle, this.timestamp, composer, flags);
                 return unit;
             }
@@ -119,12 +125,12 @@ public final class VideoStatsContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Rendering is skipped via composer.skipToGroupEnd() only when changed & 3 equals 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cv centerVertically = oh2.w;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new jj(8.0F, true, new ErrorThrower(5)), centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F, Alignment.Companion.getStart()), centerVertically, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    dn0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // Either path must be followed by the same Updater.set calls. endNode() at the end
                     // closes the node opened by startReusableNode().
@@ -147,40 +153,40 @@ public final class VideoStatsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(482513768);
                         // Build the play-circle icon once and cache it.
-                        wk2 playIcon = hw0.b;
+                        ImageVector playIcon = hw0.b;
                         if (playIcon == null) {
-                            vk2 builder = new vk2("Outlined.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = tq6.a;
-                            fu5 fill = new fu5(kg0.b);
-                            da2 path = ih6.c(12.0F, 2.0F);
-                            path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.k(4.48F, 10.0F, 10.0F, 10.0F);
-                            path.k(10.0F, -4.48F, 10.0F, -10.0F);
-                            path.j(17.52F, 2.0F, 12.0F, 2.0F);
-                            path.b();
-                            path.i(12.0F, 20.0F);
-                            path.d(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                            path.k(3.59F, -8.0F, 8.0F, -8.0F);
-                            path.k(8.0F, 3.59F, 8.0F, 8.0F);
-                            path.j(16.41F, 20.0F, 12.0F, 20.0F);
-                            path.b();
-                            path.i(9.5F, 16.5F);
-                            path.h(7.0F, -4.5F);
-                            path.h(-7.0F, -4.5F);
-                            path.m(16.5F);
-                            path.b();
-                            vk2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-                            playIcon = builder.b();
+                            ImageVector.Builder builder = ImageVectors.builder("Outlined.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int fillType = ImageVectors.defaultFillType;
+                            Brush fill = ImageVectors.solidColor(ImageVectors.black);
+                            PathBuilder path = ih6.c(12.0F, 2.0F);
+                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                            path.reflectiveCurveTo(16.41F, 20.0F, 12.0F, 20.0F);
+                            path.close();
+                            path.moveTo(9.5F, 16.5F);
+                            path.lineToRelative(7.0F, -4.5F);
+                            path.lineToRelative(-7.0F, -4.5F);
+                            path.verticalLineTo(16.5F);
+                            path.close();
+                            ImageVectors.addPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                            playIcon = builder.build();
                             hw0.b = playIcon;
                         }
-                        StatLabel.show(playIcon, ms5.k(R.string.stat_play, composer), play, composer, 0);
+                        StatLabel.show(playIcon, StringResources_androidKt.stringResource(R.string.stat_play, composer, 0), play, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (danmaku == null) {
                         composer.startReplaceGroup(482726923);
                     } else {
                         composer.startReplaceGroup(482726924);
-                        StatLabel.show((wk2) DanmakuIcon.icon.getValue(), ms5.k(R.string.stat_danmaku, composer), danmaku, composer, 0);
+                        StatLabel.show((ImageVector) DanmakuIcon.icon.getValue(), StringResources_androidKt.stringResource(R.string.stat_danmaku, composer, 0), danmaku, composer, 0);
                     }
                     // This endReplaceGroup() closes whichever of the two danmaku groups was opened.
                     composer.endReplaceGroup();

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.sequences.SequenceScope
 
 private class WindowedFlowCoroutine(
     private val size: Int,
     private val step: Int,
     private val source: Iterator<Any?>,
 ) {
-    suspend fun invoke(collector: EventChannel<List<Any?>>) {
+    suspend fun invoke(collector: SequenceScope<List<Any?>>) {
         // The first allocation is capped at 1024 so a very large window does not preallocate. The
         // buffer grows as elements arrive.
         var windowSize = minOf(size, 1024)
@@ -41,7 +42,7 @@ private class WindowedFlowCoroutine(
                         buffer = RingBuffer(buffer.size, elements)
                     } else {
                         // The window is copied because the ring is mutated right after.
-                        collector.emit(ArrayList(buffer))
+                        collector.yield(ArrayList(buffer))
                         buffer.removeFirst(step)
                     }
                 }
@@ -49,11 +50,11 @@ private class WindowedFlowCoroutine(
             // After input ends, shorter windows are still emitted while more than step elements
             // remain.
             while (buffer.size > step) {
-                collector.emit(ArrayList(buffer))
+                collector.yield(ArrayList(buffer))
                 buffer.removeFirst(step)
             }
             if (buffer.isNotEmpty()) {
-                collector.emit(buffer)
+                collector.yield(buffer)
             }
         } else {// step >= size -> sampled windowing
             var buffer = ArrayList<Any?>(windowSize)
@@ -70,7 +71,7 @@ private class WindowedFlowCoroutine(
                 if (buffer.size == size) {
                     // This list is handed out, and a new one is started so the emitted list is not
                     // modified later.
-                    collector.emit(buffer)
+                    collector.yield(buffer)
                     buffer = ArrayList(size)
                     // Skips the elements between windows. With size 2 and step 5, three elements
                     // are skipped.
@@ -79,7 +80,7 @@ private class WindowedFlowCoroutine(
             }
             // A trailing window shorter than size is still emitted.
             if (buffer.isNotEmpty()) {
-                collector.emit(buffer)
+                collector.yield(buffer)
             }
         }
     }

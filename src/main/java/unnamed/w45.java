@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.LayerOutsets;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter records its property's bit in k only when the value actually changes.
  */
-public final class w45 implements e81 {
-    public mg0 F;
-    public su0 H;
+public final class w45 implements Density {
+    public ColorFilter F;
+    public Outline H;
     // Bit mask of the properties changed since the last reset
     public int k;
     public float o;
@@ -20,17 +30,17 @@ public final class w45 implements e81 {
     public float n = 1.0F;
     public long r;
     /**
-     * r and s share the initial value m82.a.
+     * r and s share the initial value DefaultShadowColor.
      */
-    public long s = r = m82.a;
+    public long s = r = GraphicsLayerScopeKt.getDefaultShadowColor();
     public float w = 8.0F;
     public long x = jh6.b;
-    public zn5 y = oo.M;
+    public Shape y = oo.M;
     public int A = 0;
     public long B = 9205357640488583168L;
-    public jw2 C = jw2.a;
-    public e81 D = rw0.b();
-    public ow2 E = ow2.Ltr;
+    public LayerOutsets C = LayerOutsets.Companion.getZero();
+    public Density D = DensityKt.Density(1.0F, 1.0F);
+    public LayoutDirection E = LayoutDirection.Ltr;
     public int G = 3;
 
     public final void C(float value) {
@@ -54,7 +64,7 @@ public final class w45 implements e81 {
         v(0.0F);
         C(0.0F);
         q(0.0F);
-        long initialValue = m82.a;
+        long initialValue = GraphicsLayerScopeKt.getDefaultShadowColor();
         e(initialValue);
         s(initialValue);
         k(0.0F);
@@ -75,8 +85,8 @@ public final class w45 implements e81 {
             k |= 0x8000;
             A = 0;
         }
-        jw2 defaultValue = jw2.a;
-        if (!ar2.u(C, defaultValue)) {
+        LayerOutsets defaultValue = LayerOutsets.Companion.getZero();
+        if (!Intrinsics.areEqual(C, defaultValue)) {
             k |= 0x100000;
             C = defaultValue;
         }
@@ -87,8 +97,8 @@ public final class w45 implements e81 {
     }
 
     @Override
-    public final float b() {
-        return D.b();
+    public final float getDensity() {
+        return D.getDensity();
     }
 
     public final void c(float value) {
@@ -123,8 +133,8 @@ public final class w45 implements e81 {
         }
     }
 
-    public final void j(mg0 value) {
-        if (!ar2.u(F, value)) {
+    public final void j(ColorFilter value) {
+        if (!Intrinsics.areEqual(F, value)) {
             k |= 0x40000;
             F = value;
         }
@@ -163,8 +173,8 @@ public final class w45 implements e81 {
     }
 
     @Override
-    public final float o() {
-        return D.o();
+    public final float getFontScale() {
+        return D.getFontScale();
     }
 
     public final void p(float value) {
@@ -183,8 +193,8 @@ public final class w45 implements e81 {
         this.q = value;
     }
 
-    public final void r(zn5 value) {
-        if (!ar2.u(this.y, value)) {
+    public final void r(Shape value) {
+        if (!Intrinsics.areEqual(this.y, value)) {
             k |= 0x2000;
             this.y = value;
         }

@@ -1,0 +1,25 @@
+@file:JvmName("ComposeSingletons")
+
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+// The app's ComposableSingletons: composable lambdas that capture nothing, made once.
+
+/** The "empty" item of the home feed list. */
+@JvmField
+val emptyItem: @Composable LazyItemScope.() -> Unit = { feedEmpty() }
+
+/** The "read-marker" item of the home feed list. */
+@JvmField
+val readMarkerItem: @Composable LazyItemScope.() -> Unit = { feedReadMarker() }
+
+/**
+ * The snackbar drawn for each message of a SnackbarHost: material3's default, the standard
+ * Snackbar for the message's data (ScreenContentLambda mode 0 calls it).
+ */
+@JvmField
+val screenContent: @Composable (androidx.compose.material3.SnackbarData) -> Unit = {
+    androidx.compose.material3.Snackbar(it)
+}

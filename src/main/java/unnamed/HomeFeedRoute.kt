@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Intent
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.R
+import dev.solvarex.ui.Followings
+import dev.solvarex.ui.History
+import dev.solvarex.ui.Messages
+import dev.solvarex.ui.OtherDynamics
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The Home route: the followed users' feed (HomeFeedScreen, PlayerScreen.c to Java) over its
+ * FeedViewModel, made from the container's feed repository and session.
+ */
+@Composable
+fun HomeFeedRoute(navigator: NavigationHandler) {
+    val container = navigator.container
+    val viewModel = viewModel {
+        FeedViewModel(
+            container.feedRepository.value,
+            NetworkMonitor(container.application),
+            FeedPreferences(container.session.value.dataStore),
+            FeedLogger(),
+            DispatcherProvider(),
+        )
+    }
+    val state by viewModel.uiStateFlow.collectAsState()
+    val context = LocalContext.current
+    val shareTitle = stringResource(R.string.action_share)
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.uiState as MutableStateFlow<FeedUiState>
+    HomeFeedScreen(
+        state = state as FeedUiState,
+        onOpenDynamics = { navigator.openRoute(OtherDynamics) },
+        onOpenFollowings = { navigator.openRoute(Followings) },
+        onRefresh = { viewModel.refresh() },
+        onItemClick = { item -> navigator.openLink(itemLink(item)) },
+        onEntryRead = { id ->
+            // As StoreReducerTask case 19: the entry is saved as the read marker once it has stood.
+            viewModel.pendingRequestUrl = id
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.errorEvents as MutableStateFlow<String?>).value = id
+        },
+        onUpClick = { up -> navigator.openLink(spaceLink(up.mid)) },
+        onLoadMore = { viewModel.loadMore() },
+        // Flags 14335 keep every field but pendingLocate, which becomes false.
+        onLocated = { uiState.update { old -> FeedUiState.copy(old, null, false, false, false, null, false, null, false, null, 0, null, null, null, 14335) } },
+        onAuthorClick = { mid, _ -> navigator.openLink(spaceLink(mid)) },
+        onItemLongClick = { item ->
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.title + " " + itemLink(item))
+            context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        },
+        onOpenHistory = { navigator.openRoute(History) },
+        // Flags 8191 keep every field but toViewNotice, which becomes null.
+        onDismissNotice = { uiState.update { old -> FeedUiState.copy(old, null, false, false, false, null, false, null, false, null, 0, null, null, null, 8191) } },
+        onUndoExclude = { notice ->
+            // The exclusion store is not in this build: the notice is only dropped.
+            Log.i("Solvarex", "撤销屏蔽不在这个版本中: ${notice.upName}")
+            viewModel.resetState()
+        },
+        onOpenMessages = { navigator.openRoute(Messages) },
+        onLiveUpClick = { up -> navigator.openLink(spaceLink(up.mid)) },
+        onDismissExclude = { viewModel.resetState() },
+        scrollToTopRequests = 0,
+    )
+}
+
+/** Opens [route] when its screen is in the build; otherwise only logs. */
+private fun NavigationHandler.openRoute(route: NavKey) {
+    if (AppScreens.screenFor(route) != null) {
+        navigate(route)
+    } else {
+        Log.i("Solvarex", "这个页面不在这个版本中: $route")
+    }
+}
+
+private fun itemLink(item: FeedItem): String = when (item) {
+    is VideoHistoryItem -> "https://www.bilibili.com/video/" + item.id
+    is ArticleHistoryItem -> "https://www.bilibili.com/read/cv" + item.id
+}
+
+private fun spaceLink(mid: Long): String = "https://space.bilibili.com/$mid"

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Item-to-value functions that R8 merged into one class, chosen by kind. Kinds 3 and 4 give the
+ * LazyList key of a home feed entry (new and old entries): its id, unique within the list.
+ */
+public final class KeyedItemsProvider implements Function1 {
+    public final int kind;
+
+    public KeyedItemsProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 3:
+            case 4:
+                return ((FeedItem) item).getId();
+            default:
+                throw new IllegalStateException("KeyedItemsProvider kind " + this.kind + " is not in the build");
+        }
+    }
+}

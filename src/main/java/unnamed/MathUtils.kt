@@ -1,0 +1,12 @@
+@file:JvmName("MathUtils")
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+// Statics of the R8-merged holder MathUtils that Java cannot call by their real names.
+// The Kotlin names carry the holder, since top-level functions share the package.
+
+/** compose-ui geometry lerp(Offset, Offset, fraction) (lerp-Wko1d7g) on packed values. */
+@JvmName("lerp")
+fun MathUtils_lerp(start: Long, stop: Long, fraction: Float): Long =
+    androidx.compose.ui.geometry.lerp(Offset(start), Offset(stop), fraction).packedValue

@@ -1,0 +1,58 @@
+@file:JvmName("nw0")
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+// Member of the R8-merged holder nw0: material3 ModalBottomSheet (ModalBottomSheet-YbuCTN8, mangled
+// for Java: Dp and Color parameters). The callers pass the compose compiler's placeholders (null,
+// 0, false) for every defaulted slot and no default mask, so a placeholder here means the real
+// default. Java hands the content over as a ComposableLambda (a raw Function3), hence Any.
+// The Kotlin names carry the holder, since top-level functions share the package.
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("c")
+fun nw0_c(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier?,
+    sheetState: SheetState?,
+    sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean,
+    shape: Shape?,
+    containerColor: Long,
+    contentColor: Long,
+    scrimColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    contentWindowInsets: (@Composable () -> WindowInsets)?,
+    properties: ModalBottomSheetProperties?,
+    content: Any,
+) {
+    val container = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier ?: Modifier,
+        sheetState = sheetState ?: rememberModalBottomSheetState(),
+        sheetMaxWidth = if (sheetMaxWidth == 0f) BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
+        sheetGesturesEnabled = true,
+        shape = shape ?: BottomSheetDefaults.ExpandedShape,
+        containerColor = container,
+        contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
+        scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
+        dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle() },
+        contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
+        properties = properties ?: ModalBottomSheetProperties(),
+        content = content as (@Composable ColumnScope.() -> Unit),
+    )
+}
