@@ -17,14 +17,17 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.ui.MainActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
+import unnamed.TvCookie
 
 /**
  * The start command (see README): launches the app under Robolectric as Android does, through the
@@ -33,6 +36,7 @@ import stubs.StubServer
  * the launch and after each step. Not a test: its name keeps it out of a plain `mvn test`.
  *
  *   -Dstart.intent=view:URL | send:TEXT      (default: the launcher entry)
+ *   -Dstart.user=MID                         (signs in as the stand-in's user MID first, e.g. 10001)
  *   -Dstart.steps="tap 首页; type 关键词; back; wait 500"   or   -Dstart.script=FILE (a step a line)
  *
  * Steps: `tap X` clicks the node whose text or content description is X (else contains X);
@@ -52,6 +56,11 @@ class StartApp {
             intent.startsWith("send:") -> LaunchIntents.send(intent.removePrefix("send:"))
             intent.isEmpty() -> LaunchIntents.launcher()
             else -> error("start.intent is view:URL or send:TEXT, not $intent")
+        }
+        System.getProperty("start.user")?.let { mid ->
+            val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+            val cookies = checkNotNull(standIn) { "start.user needs the stand-in started here" }.signIn(mid.toLong())
+            runBlocking { session.saveLogin("tv-token", cookies.map { (name, value) -> TvCookie(name, value) }) }
         }
         val scenario = ActivityScenario.launch<MainActivity>(launch)
         try {
