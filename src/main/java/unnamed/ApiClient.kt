@@ -101,6 +101,25 @@ class ApiClient(
         return CancelHandle(job)
     }
 
+    /**
+     * Form POST of [params] whose answer is only the envelope (reports, switches): ApiSuccess on
+     * code 0, otherwise ApiError (-101 refreshes the session first); an exception gives ApiFailure.
+     */
+    suspend fun request(url: String, params: Map<String, String>): ApiResult<Unit> = try {
+        val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params).bodyAsText())
+        if (envelope.code == 0) {
+            ApiSuccess(Unit)
+        } else {
+            RequestLog.warn("POST ", url, " 失败", "code=${envelope.code} message=${envelope.message}")
+            if (envelope.code == -101) refreshSession()
+            ApiError(envelope.message, envelope.code)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        RequestLog.failure("POST ", url, e)
+    }
+
     suspend fun request(
         method: HttpMethod,
         url: String,

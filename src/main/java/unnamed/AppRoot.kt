@@ -36,6 +36,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
+import dev.solvarex.ui.OtherDynamics
 
 /** A bottom-navigation tab: the route it opens and the label it shows. */
 class Destination(val route: NavKey, val label: String)
@@ -53,6 +54,7 @@ class AppScreen(
 object AppScreens {
     val screens: List<AppScreen> = listOf(
         AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
+        AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

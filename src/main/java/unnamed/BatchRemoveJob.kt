@@ -1,15 +1,17 @@
 package unnamed
 
-// Hands the captured items, selection and callback to the batch remover.
+import kotlinx.coroutines.CoroutineScope
+
+// Hands the captured items, selection and owner to the batch remover.
 class BatchRemoveJob(
-    private val onDeleted: BatchCallback,
+    private val owner: HistoryViewModel,
     private val items: ArrayList<*>,
     private val selection: Set<*>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Scope and options are not used; the remover's result is returned unchanged.
+     * Scope is not used; the remover's result is returned unchanged.
      */
-    suspend fun invoke(scope: BatchScope, coroutine: BatchTarget, value: Any?, options: BatchOptions): Any? {
-        return BatchRemover.remove(items, selection, onDeleted, coroutine, value)
+    override suspend fun invoke(scope: CoroutineScope) {
+        return BatchRemover.remove(items, selection, owner)
     }
 }

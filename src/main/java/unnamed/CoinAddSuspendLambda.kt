@@ -10,8 +10,9 @@ internal suspend fun coinAdd(
     targetId: Int,
     coinState: RelationState,
 ) {
-    val endpoint = presenter.playerEngine.client
-    when (val result = endpoint.request(
+    val endpoint = presenter.videoApi.client
+    when (val result = HttpRequests.post(
+        client = endpoint,
         url = "https://app.bilibili.com/x/v2/view/coin/add",
         params = mapOf(
             "aid" to avid.toString(),
@@ -27,10 +28,10 @@ internal suspend fun coinAdd(
                     liked = coinState.liked || selectLike,
                     coinCount = coinState.coinCount + count,
                 )
-                presenter.errorStateMutable.value = ts
+                presenter.mutableRelation.value = ts
                 // The event carries the state from before this add, not the updated copy.
-                presenter.dispatch(CoinAddedUpdate(count, selectLike, coinState))
-                presenter.selectionStateMutable.value = ActionSucceeded
+                presenter.updateStat(CoinAddedUpdate(count, selectLike, coinState))
+                presenter.mutableAction.value = ActionSucceeded
             }
         }
         is ApiError -> {
@@ -40,7 +41,7 @@ internal suspend fun coinAdd(
             if (targetId == presenter.pageIndex) {
                 // Failure text is the server message with the status code in parentheses.
                 val mf = ActionFailed("$message($statusCode)")
-                presenter.selectionStateMutable.value = mf
+                presenter.mutableAction.value = mf
             }
         }
         is ApiFailure -> {
@@ -49,7 +50,7 @@ internal suspend fun coinAdd(
             if (targetId == presenter.pageIndex) {
                 // An exception with no message falls back to a generic network error text.
                 val mf = ActionFailed(exception.message ?: "网络错误")
-                presenter.selectionStateMutable.value = mf
+                presenter.mutableAction.value = mf
             }
         }
     }

@@ -4,7 +4,7 @@ import io.ktor.client.call.body
 import kotlinx.coroutines.flow.first
 
 class CommentApi(
-    private val client: ApiClient,
+    val client: ApiClient,
     private val options: AppSession,
 ) {
 
@@ -187,7 +187,7 @@ class CommentApi(
     suspend fun loadReplies(
         id: Long,
         sort: SortMode,
-        cursor: PageCursor,
+        cursor: PageCursor?,
         type: Int,
     ): ApiResult<ReplyPage> {
         val cookie = options.accountFlow.first()

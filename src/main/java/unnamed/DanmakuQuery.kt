@@ -80,7 +80,7 @@ class DanmakuQuery private constructor(
             }
             5 -> {
                 val database = payload as DanmakuCacheStore
-                val file = database.mediaFile(pageIndex, id)
+                val file = database.danmakuFile(pageIndex, id)
                 // A missing file or a failed read returns null instead of throwing.
                 return if (!file.isFile) null
                 else runCatching { file.readBytes() }.getOrNull()

@@ -2,25 +2,25 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-suspend fun ReplyController.deleteReply(oid: Long, rpid: Long, type: Int, reply: ReplyRecord, undo: ReplyUndo?) {
-    val response = UrlUtils.postForm(
-        httpClient = api.client,
+suspend fun CommentViewModel.deleteReply(oid: Long, rpid: Long, generation: Int, reply: ReplyRecord, undo: ReplyUndo?) {
+    val response = HttpRequests.post(
+        client = api.client,
         url = "https://api.bilibili.com/x/v2/reply/del",
         params = mapOf(
-            "type" to subjectType.toString(),
+            "type" to type.toString(),
             "oid" to oid.toString(),
             "rpid" to rpid.toString()
         ),
     )
-    // Results for a type that is no longer active are dropped, failures included, so no restore or
+    // Results for a generation that is no longer active are dropped, failures included, so no restore or
     // message happens then.
-    if (type == activeType) {
+    if (generation == listGeneration) {
         when(response) {
-            is ApiSuccess -> if (reply.rpid == rpid) {
-                // Both replyIds and the active list drop the id.
-                replyIds.remove(rpid)
-                activeFlow.update { active ->
-                    active.copy(replies = active.replies - rpid)
+            is ApiSuccess -> if (reply.id == rpid) {
+                // Both positions and the reply pages drop the id.
+                positions.remove(rpid)
+                state.update { active ->
+                    active.copy(replyPages = active.replyPages - rpid)
                 }
             }
             is ApiError -> {
@@ -37,22 +37,22 @@ suspend fun ReplyController.deleteReply(oid: Long, rpid: Long, type: Int, reply:
 }
 
 suspend fun VideoPageViewModel.sendDanmaku(
-    cid: Long, content: String, sender: String, progress: Long, index: Int
+    cid: Long, bvid: String, text: String, progress: Long, index: Int
 ) {
     // Each outcome is applied only while index still equals pageIndex, so a result for a page left
     // during the request is discarded.
-    when (val response = timeProvider.postDanmaku(cid, content, sender, progress)) {
+    when (val response = timeProvider.postDanmaku(cid, bvid, text, progress)) {
         is ApiSuccess -> if (index == pageIndex) {
             prefetchStateMutable.value = IdleState
             eventFlow.tryEmit(
                 NotificationEvent(
-                    value = response.data,
-                    time = progress,
-                    scrollMode = ScrollMode.SCROLL,
-                    color = 16777215,
-                    sender = sender,
-                    extra = null,
-                    self = true
+                    response.data,
+                    progress,
+                    ScrollMode.SCROLL,
+                    16777215,
+                    text,
+                    null,
+                    true
                 )
             )
         }

@@ -46,14 +46,14 @@ public final class EventReducer implements FlowCollector {
         ViewModel viewModel = this.source;
         switch (mode) {
             case 0: {
-                LiveEvent event = (LiveEvent) item;
+                Identifiable event = (Identifiable) item;
                 NoticeViewModel noticeViewModel = (NoticeViewModel) viewModel;
                 MutableStateFlow mutableState = noticeViewModel.stateFlow;
                 if (event instanceof NoticeReceivedEvent) {
                     NoticeReceivedEvent itemEvent = (NoticeReceivedEvent) event;
-                    String name = itemEvent.name;
+                    String name = itemEvent.content;
                     String noticeId = itemEvent.id;
-                    NoticeEntry entry = new NoticeEntry(noticeId, itemEvent.senderId, itemEvent.senderFace, itemEvent.senderLevel, name, itemEvent.text, itemEvent.timestamp, itemEvent.giftCount, itemEvent.giftPrice, itemEvent.giftName, itemEvent.giftType);
+                    NoticeEntry entry = new NoticeEntry(noticeId, itemEvent.senderId, itemEvent.senderFace, itemEvent.senderLevel, name, itemEvent.color, itemEvent.self, itemEvent.giftCount, itemEvent.giftPrice, itemEvent.giftName, itemEvent.giftType);
                     // The notice is pushed before the scroll code is checked, so an unknown code
                     // still lists the entry but sends no NotificationEvent.
                     noticeViewModel.pushNotice(entry);
@@ -79,16 +79,16 @@ public final class EventReducer implements FlowCollector {
                             break;
                     }
                     if (scrollMode != null) {
-                        run = noticeViewModel.noticeChannel.emit(new NotificationEvent(noticeId, 0L, scrollMode, itemEvent.text, name, null, itemEvent.timestamp), continuation);
+                        run = noticeViewModel.noticeChannel.emit(new NotificationEvent(noticeId, 0L, scrollMode, itemEvent.color, name, null, itemEvent.self), continuation);
                     }
-                } else if (event instanceof TitleChanged) {
+                } else if (event instanceof WatchedChanged) {
                     // retry until the compare-and-set wins against concurrent updates
                     while (true) {
                         Object value2 = mutableState.getValue();
                         // In copy$default a set mask bit keeps the old field and a cleared bit
                         // takes the argument. 1048447 is 2^20 - 1 minus 128, so only field 7, the
-                        // title, changes.
-                        if (mutableState.compareAndSet(value2, LiveRoomUiState.copy$default((LiveRoomUiState) value2, false, null, null, null, null, 0L, null, ((TitleChanged) event).title, false, null, null, 0, 0, null, null, false, false, null, false, null, 1048447))) {
+                        // watched count, changes.
+                        if (mutableState.compareAndSet(value2, LiveRoomUiState.copy((LiveRoomUiState) value2, false, null, null, null, null, 0L, null, ((WatchedChanged) event).watched, false, null, null, 0, 0, null, null, false, false, null, false, null, 1048447))) {
                             break;
                         }
                     }
@@ -97,7 +97,7 @@ public final class EventReducer implements FlowCollector {
                         Object value3 = mutableState.getValue();
                         // 1048575 - 1044479 = 4096, which is bit 12, so only the count is
                         // replaced.
-                        if (mutableState.compareAndSet(value3, LiveRoomUiState.copy$default((LiveRoomUiState) value3, false, null, null, null, null, 0L, null, null, false, null, null, 0, ((CountChanged) event).count, null, null, false, false, null, false, null, 1044479))) {
+                        if (mutableState.compareAndSet(value3, LiveRoomUiState.copy((LiveRoomUiState) value3, false, null, null, null, null, 0L, null, null, false, null, null, 0, ((CountChanged) event).count, null, null, false, false, null, false, null, 1044479))) {
                             break;
                         }
                     }
@@ -114,7 +114,7 @@ public final class EventReducer implements FlowCollector {
                         while (true) {
                             Object value4 = mutableState.getValue();
                             LiveRoomUiState state = (LiveRoomUiState) value4;
-                            if (mutableState.compareAndSet(value4, LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, NoticeViewModel.mergeSegments(state.superChats, CollectionsKt.listOf(superChatEvent)), false, false, null, false, null, 1032191))) {
+                            if (mutableState.compareAndSet(value4, LiveRoomUiState.copy(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, NoticeViewModel.mergeSegments(state.sessionSuperChats, CollectionsKt.listOf(superChatEvent)), false, false, null, false, null, 1032191))) {
                                 break;
                             }
                         }
@@ -125,7 +125,7 @@ public final class EventReducer implements FlowCollector {
                         while (true) {
                             Object value5 = mutableState.getValue();
                             LiveRoomUiState state = (LiveRoomUiState) value5;
-                            Iterable iterable = state.superChats;
+                            Iterable iterable = state.sessionSuperChats;
                             ArrayList arrayList = new ArrayList();
                             for (Object next : iterable) {
                                 // Removed super chats leave the superChats list, but their entries
@@ -136,9 +136,9 @@ public final class EventReducer implements FlowCollector {
                                     arrayList.add(next);
                                 }
                             }
-                            Iterable iterable2 = state.messages;
+                            Iterable iterable2 = state.feed;
                             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                            for (NoticeItem noticeItem : (Iterable<NoticeItem>) iterable2) {
+                            for (KeyedItem noticeItem : (Iterable<KeyedItem>) iterable2) {
                                 if (noticeItem instanceof SuperChatItem) {
                                     SuperChatMessage superChatMessage = ((SuperChatItem) noticeItem).message;
                                     if (removedIds.contains(superChatMessage.id)) {
@@ -147,7 +147,7 @@ public final class EventReducer implements FlowCollector {
                                 }
                                 arrayList2.add(noticeItem);
                             }
-                            if (mutableState.compareAndSet(value5, LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, arrayList2, arrayList, false, false, null, false, null, 1023999))) {
+                            if (mutableState.compareAndSet(value5, LiveRoomUiState.copy(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, arrayList2, arrayList, false, false, null, false, null, 1023999))) {
                                 break;
                             }
                         }
@@ -163,7 +163,7 @@ public final class EventReducer implements FlowCollector {
                             do {
                                 value6 = mutableState.getValue();
                                 LiveRoomUiState state = (LiveRoomUiState) value6;
-                                List list = state.messages;
+                                List list = state.feed;
                                 ListIterator listIterator = list.listIterator(list.size());
                                 // latest tag of the same owner and kind from the last minute
                                 int indexOf;
@@ -172,7 +172,7 @@ public final class EventReducer implements FlowCollector {
                                         indexOf = -1;
                                         break;
                                     }
-                                    NoticeItem previous = (NoticeItem) listIterator.previous();
+                                    KeyedItem previous = (KeyedItem) listIterator.previous();
                                     if (!(previous instanceof TagEntry)) {
                                         continue;
                                     }
@@ -190,7 +190,7 @@ public final class EventReducer implements FlowCollector {
                                     TagEntry tagEntry = new TagEntry(tagEvent.ownerId, tagName, tagEvent.kind, tagEvent.badge, currentTimeMillis);
                                     // A new tag is appended and the list is cut to its last 200
                                     // items, which drops the oldest.
-                                    liveRoomUiState = LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, CollectionsKt.takeLast(CollectionsKt.plus(list, tagEntry), 200), null, false, false, null, false, null, 1040383);
+                                    liveRoomUiState = LiveRoomUiState.copy(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, CollectionsKt.takeLast(CollectionsKt.plus(list, tagEntry), 200), null, false, false, null, false, null, 1040383);
                                 } else {
                                     TagEntry tagEntry2 = (TagEntry) list.get(indexOf);
                                     // The existing entry wins, and the event only fills an empty
@@ -199,28 +199,28 @@ public final class EventReducer implements FlowCollector {
                                     TagEntry tagEntry3 = new TagEntry(tagEntry2.ownerId, tagEntry2.name.length() == 0 ? tagName : tagEntry2.name, tagEntry2.kind, tagEntry2.badge == null ? tagEvent.badge : tagEntry2.badge, tagEntry2.timeMillis);
                                     ArrayList mutableList = new ArrayList(list);
                                     mutableList.set(indexOf, tagEntry3);
-                                    liveRoomUiState = LiveRoomUiState.copy$default(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, mutableList, null, false, false, null, false, null, 1040383);
+                                    liveRoomUiState = LiveRoomUiState.copy(state, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, mutableList, null, false, false, null, false, null, 1040383);
                                 }
                             } while (!mutableState.compareAndSet(value6, liveRoomUiState));
                             return run;
                         }
-                        if (event instanceof BlockedNoticeEvent) {
+                        if (event instanceof RoomTitleChanged) {
                             while (true) {
                                 Object value7 = mutableState.getValue();
-                                if (mutableState.compareAndSet(value7, LiveRoomUiState.copy$default((LiveRoomUiState) value7, false, null, ((BlockedNoticeEvent) event).mode, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, false, null, 1048571))) {
+                                if (mutableState.compareAndSet(value7, LiveRoomUiState.copy((LiveRoomUiState) value7, false, null, ((RoomTitleChanged) event).title, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, false, null, 1048571))) {
                                     break;
                                 }
                             }
                         } else if (event instanceof LiveStatusChanged) {
                             boolean liveStatusEvent = ((LiveStatusChanged) event).live;
                             // Posted on both transitions, before the state changes.
-                            noticeViewModel.postNotice(liveStatusEvent ? NoticeKind.LiveStarted : NoticeKind.LiveEnded, null);
+                            noticeViewModel.postNotice(liveStatusEvent ? NoticeType.LiveStarted : NoticeType.LiveEnded, null);
                             if (!liveStatusEvent) {
                                 while (true) {
                                     Object value8 = mutableState.getValue();
                                     // Mask 1047807 clears bits 8 and 9, which resets those fields
                                     // to the false and null passed here.
-                                    if (mutableState.compareAndSet(value8, LiveRoomUiState.copy$default((LiveRoomUiState) value8, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, false, null, 1047807))) {
+                                    if (mutableState.compareAndSet(value8, LiveRoomUiState.copy((LiveRoomUiState) value8, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, false, null, 1047807))) {
                                         break;
                                     }
                                 }
@@ -230,7 +230,7 @@ public final class EventReducer implements FlowCollector {
                                     // Mask 966655 clears bits 14 and 16. Super chats are emptied
                                     // and field 16 is set to false before StartLiveJob is launched
                                     // in viewModelScope.
-                                    if (mutableState.compareAndSet(value9, LiveRoomUiState.copy$default((LiveRoomUiState) value9, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, EmptyList.INSTANCE, false, false, null, false, null, 966655))) {
+                                    if (mutableState.compareAndSet(value9, LiveRoomUiState.copy((LiveRoomUiState) value9, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, EmptyList.INSTANCE, false, false, null, false, null, 966655))) {
                                         break;
                                     }
                                 }
@@ -238,11 +238,11 @@ public final class EventReducer implements FlowCollector {
                             }
                         } else if (event instanceof NoticeWarning) {
                             NoticeWarning warningEvent = (NoticeWarning) event;
-                            noticeViewModel.postNotice(warningEvent.cutOff ? NoticeKind.CutOff : NoticeKind.Warning, warningEvent.message);
+                            noticeViewModel.postNotice(warningEvent.cutOff ? NoticeType.CutOff : NoticeType.Warning, warningEvent.message);
                         } else if (event instanceof SelfBlockedEvent) {
                             // Only a block aimed at this collector's own selfId produces a notice.
                             if (((SelfBlockedEvent) event).blockedId == id) {
-                                noticeViewModel.postNotice(NoticeKind.SelfBlocked, null);
+                                noticeViewModel.postNotice(NoticeType.SelfBlocked, null);
                             }
                         } else {
                             // Any event type not handled above is an unmatched when branch.
@@ -272,7 +272,7 @@ public final class EventReducer implements FlowCollector {
                         }
                         arrayList3.add(subItem);
                     }
-                } while (!mutableState2.compareAndSet(value10, SearchChatUiState.copy$default(searchChatUiState, null, null, null, new ChatItems(arrayList3), 7)));
+                } while (!mutableState2.compareAndSet(value10, SearchChatUiState.copy(searchChatUiState, null, null, null, new AgentState(arrayList3), 7)));
                 return run;
             }
         }

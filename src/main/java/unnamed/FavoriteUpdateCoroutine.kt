@@ -16,9 +16,10 @@ internal suspend fun VideoPageViewModel.updateFavorite(
     val addedIds = added.joinToString(",")
     val removedIds = removed.joinToString(",")
 
-    when (val rs = repository.client.post(
-        path = "https://api.bilibili.com/x/v3/fav/resource/batch-deal",
-        body = mapOf(
+    when (val rs = HttpRequests.post(
+        client = videoApi.client,
+        url = "https://api.bilibili.com/x/v3/fav/resource/batch-deal",
+        params = mapOf(
             "resources" to resourceId,
             "add_media_ids" to addedIds,
             "del_media_ids" to removedIds
@@ -26,9 +27,9 @@ internal suspend fun VideoPageViewModel.updateFavorite(
     )) {
         is ApiSuccess -> {
             // Results of outdated requests are ignored
-            if (generation == favoriteGeneration) {
-                errorStateMutable.update { state ->
-                    state?.copy(hasChanged = added.isNotEmpty())
+            if (generation == pageIndex) {
+                mutableRelation.update { state ->
+                    state?.copy(favorited = added.isNotEmpty())
                 }
                 postFavoriteChange(FavoriteChange(1, added, removed))
                 updateFavorFolders(added, removed)
@@ -48,7 +49,7 @@ internal suspend fun VideoPageViewModel.updateFavorite(
 }
 
 private fun VideoPageViewModel.updateFavorFolders(added: List<Long>, removed: List<Long>) {
-    progressStateMutable.update { current ->
+    mutableFavFolders.update { current ->
         current.map {
             var folder = it
             var count = folder.count

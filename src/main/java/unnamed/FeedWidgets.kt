@@ -12,18 +12,33 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ThumbUp
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -188,6 +203,118 @@ fun listFooter(appending: Boolean, hasMore: Boolean, hasItems: Boolean) {
             Text(stringResource(R.string.search_loading_more), style = MaterialTheme.typography.bodySmall)
         } else if (!hasMore && hasItems) {
             Text("没有更多了", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/**
+ * The dynamics list (route OtherDynamics): every dynamic of the followed users with its author,
+ * time, text, the video it posts and its like count; the thumb toggles the like ([onToggleLike]),
+ * a dynamic that cannot be liked (no like count) shows none. Pull to refresh or the refresh
+ * button reload ([onRefresh]); near the end the next page is asked for ([onLoadMore]); the
+ * footer is [listFooter], an empty list [feedEmpty].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun dynamicsScreen(
+    entries: List<DynamicEntry>,
+    status: FeedLoadState,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+    onLoadMore: () -> Unit,
+    onToggleLike: (DynamicEntry) -> Unit,
+    onEntryClick: (DynamicEntry) -> Unit,
+    onAuthorClick: (Long, String) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val nearEnd by remember {
+        derivedStateOf {
+            val info = listState.layoutInfo
+            val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
+            info.totalItemsCount > 0 && last >= info.totalItemsCount - 3
+        }
+    }
+    LaunchedEffect(nearEnd, status, entries.size) {
+        if (nearEnd && entries.isNotEmpty() && status.canRetry && status.error == null) onLoadMore()
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
+            Text("其他动态", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, contentDescription = "刷新") }
+        }
+        val error = status.error
+        if (error != null) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(error, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.weight(1f))
+                TextButton(onClick = onRefresh) { Text("重试") }
+            }
+        }
+        PullToRefreshBox(isRefreshing = status.isRefreshing, onRefresh = onRefresh, modifier = Modifier.weight(1f).fillMaxWidth()) {
+            LazyColumn(Modifier.fillMaxSize(), state = listState) {
+                if (entries.isEmpty() && !status.isInitialLoading && error == null) {
+                    item(key = "empty") { feedEmpty() }
+                }
+                items(entries, key = { it.id }) { entry ->
+                    dynamicCard(entry, onToggleLike, onEntryClick, onAuthorClick)
+                    HorizontalDivider()
+                }
+                item(key = "footer") { listFooter(status.isAppending, status.hasMore, entries.isNotEmpty()) }
+            }
+            if (status.isInitialLoading && entries.isEmpty()) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            }
+        }
+    }
+}
+
+/** A dynamic: author and time, its text, the title of the video it posts, comments and likes. */
+@Composable
+fun dynamicCard(
+    entry: DynamicEntry,
+    onToggleLike: (DynamicEntry) -> Unit,
+    onClick: (DynamicEntry) -> Unit,
+    onAuthorClick: (Long, String) -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    Column(Modifier.fillMaxWidth().clickable { onClick(entry) }.padding(start = 16.dp, end = 4.dp, top = 10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                entry.upName,
+                style = MaterialTheme.typography.titleSmall,
+                color = colors.primary,
+                modifier = Modifier.clickable { onAuthorClick(entry.upMid, entry.upName) },
+            )
+            Text("  " + publishTime(entry.publishedAtEpochSeconds), style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant)
+        }
+        if (entry.text.isNotEmpty()) {
+            Text(entry.text, style = MaterialTheme.typography.bodyMedium, maxLines = 6, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp))
+        }
+        if (entry.videoTitle.isNotEmpty()) {
+            Text(
+                entry.videoTitle,
+                style = MaterialTheme.typography.bodyMedium,
+                color = colors.onSurfaceVariant,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.padding(top = 4.dp),
+            )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("评论 " + entry.commentCount, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant, modifier = Modifier.weight(1f))
+            val like = entry.refCount
+            if (like != null) {
+                IconButton(onClick = { onToggleLike(entry) }) {
+                    Icon(
+                        if (like.enable) Icons.Filled.ThumbUp else Icons.Outlined.ThumbUp,
+                        contentDescription = stringResource(if (like.enable) R.string.video_action_unlike else R.string.video_action_like),
+                        tint = if (like.enable) colors.primary else colors.onSurfaceVariant,
+                    )
+                }
+                Text(like.count.toString(), style = MaterialTheme.typography.bodySmall, color = if (like.enable) colors.primary else colors.onSurfaceVariant, modifier = Modifier.padding(end = 12.dp))
+            } else {
+                Spacer(Modifier.size(48.dp))
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ class FetchResultUpdater(
     public suspend operator fun invoke() {
         when (caseIndex) {
             0 -> fetchSeries(owner as SeriesFetcher)
-            1 -> fetchReplies(owner as ReplyController)
+            1 -> fetchReplies(owner as CommentViewModel)
             else -> fetchCards(owner as CacheOwner)
         }
     }
@@ -30,9 +30,9 @@ class FetchResultUpdater(
                     val fetched = result.data
                     val got = fetched.items
                     val merged = if (append) {
-                        got.distinctBy { it.id }
+                        distinctMerge(s.entries, got) { it.id }
                     } else {
-                        mergeDistinct(s.entries, got) { it.id }
+                        got.distinctBy { it.id }
                     }
                     s.copy(
                         entries = merged,
@@ -64,47 +64,47 @@ class FetchResultUpdater(
     }
 
     /**
-     * 加载一页评论。仅当 page 仍是 activePage 时写回结果;
-     * 结束时(含异常)若 page 仍是 activePage 则复位加载状态。
+     * 加载一页评论。仅当 page 仍是 listGeneration 时写回结果;
+     * 结束时(含异常)若 page 仍是 listGeneration 则复位加载状态。
      */
-    private suspend fun fetchReplies(pk: ReplyController) {
+    private suspend fun fetchReplies(pk: CommentViewModel) {
         val holder = pk.state
         try {
-            val r = pk.api.loadReplies(requestId, holder.value.sortMode, pk.cursor, pk.replyType)
+            val r = pk.api.loadReplies(requestId, holder.value.sortMode, pk.cursor, pk.type)
             when (r) {
                 is ApiSuccess -> {
                     // If the active page changed during the request, the result is dropped and the
                     // finally block does not reset anything.
-                    if (page != pk.activePage) return
+                    if (page != pk.listGeneration) return
                     val page2 = r.data
                     // The cursor moves forward only for a result that is accepted.
-                    pk.cursor = page2.cursor
+                    pk.cursor = page2.next
                     holder.update { s ->
-                        val merged = if (append) mergeDistinct(s.entries, page2.items) { it.id } else page2.items.distinctBy { it.id }
+                        val merged = if (append) distinctMerge(s.comments, page2.replies) { it.id } else page2.replies.distinctBy { it.id }
                         // A count of zero or less keeps the previous totalCount.
                         val cnt = if (page2.count > 0) page2.count else s.totalCount
                         s.copy(
-                            header = if (append) s.header else page2.header,
-                            entries = merged,
-                            hasMore = page2.hasMore,
+                            topComment = if (append) s.topComment else page2.top,
+                            comments = merged,
+                            moreAvailable = page2.hasMore,
                             error = null,
                             totalCount = cnt,
                         )
                     }
                 }
                 is ApiError -> {
-                    if (page == pk.activePage) pk.showError("${r.message}(${r.code})")
+                    if (page == pk.listGeneration) pk.showError("${r.message}(${r.code})")
                 }
                 is ApiFailure -> {
-                    if (page == pk.activePage) pk.showError(r.cause.message ?: "网络错误")
+                    if (page == pk.listGeneration) pk.showError(r.cause.message ?: "网络错误")
                 }
             }
         } finally {
             // This runs on success, on error and on exceptions, but only for the active page, so a
             // newer page's loading flags are not cleared.
-            if (page == pk.activePage) {
+            if (page == pk.listGeneration) {
                 pk.loading = false
-                holder.update { s -> s.copy(loadingState = null, initialLoading = false, pageLoading = false) }
+                holder.update { s -> s.copy(refreshing = false, loading = false, moreLoading = false) }
             }
         }
     }
@@ -123,9 +123,9 @@ class FetchResultUpdater(
                     val merged = if (append) {
                         // The key combines type and id, so items that share an id but differ in
                         // type are both kept.
-                        got.items.distinctBy { "${it.type}-${it.id}" }
+                        distinctMerge(s.targetPage.entries, got.items) { "${it.type}-${it.id}" }
                     } else {
-                        mergeDistinct(s.targetPage.entries, got.items) { "${it.type}-${it.id}" }
+                        got.items.distinctBy { "${it.type}-${it.id}" }
                     }
                     // Only page 1 recomputes pending: a total of 0 with no items gives false.
                     // Later pages keep the value they have.

@@ -47,14 +47,14 @@ class FollowStatusTask(
                 // made so a resume lands in the matching branch.
                 if (isFollow) {
                     label = 1
-                    val response = viewModel.repository.modifyRelation(mid, 2, this)
+                    val response = viewModel.relationApi.modifyRelation(mid, 2, this)
                     if (response === suspended) {
                         return suspended
                     }
                     apiResult = response as ApiResult<*>
                 } else {
                     label = 2
-                    val response = viewModel.repository.modifyRelation(mid, 1, this)
+                    val response = viewModel.relationApi.modifyRelation(mid, 1, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -82,8 +82,8 @@ class FollowStatusTask(
                 "${if (isFollow) "取关" else "关注"}失败: $apiResult"
             )
             // Only the request that is still current restores the previous state.
-            if (targetId == viewModel.activeRequestId) {
-                val state = viewModel.followState
+            if (targetId == viewModel.pageIndex) {
+                val state = viewModel.mutableFollowing
                 state.update(null, callback)
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class HeartbeatSender(
     val client: PlaybackApi,
     val params: Map<String, String>,
-    val onError: suspend (Long) -> Unit,
+    val onSent: suspend (Long) -> Unit,
     val immediate: Boolean,
     val intervalSeconds: Long,
 ) {
@@ -14,11 +14,11 @@ class HeartbeatSender(
             "https://api.bilibili.com/x/click-interface/web/heartbeat",
             params
         )
-        // onError is called only on success, with the delay before the next heartbeat: 0 when
+        // onSent is called only on success, with the delay before the next heartbeat: 0 when
         // immediate, otherwise 15 seconds gives 15000 ms.
         if (result is ApiSuccess) {
             val delayMillis = if (immediate) 0L else intervalSeconds * 1_000L
-            onError(delayMillis)
+            onSent(delayMillis)
         }
     }
 }

@@ -23,14 +23,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class HistoryViewModel extends ViewModel {
-    public final HistoryRepository repository;
+    public final HistoryApi repository;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public Job loadJob;
     public int generation;
     public boolean refreshing;
 
-    public HistoryViewModel(HistoryRepository repository) {
+    public HistoryViewModel(HistoryApi repository) {
         super();
         repository.getClass();
         this.repository = repository;
@@ -105,13 +105,13 @@ public final class HistoryViewModel extends ViewModel {
         do {
             historyState = (HistoryState) mutableState.getValue();
         } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, false, false, null, true, null, 255)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoutine(this, arrayList2, set, null, 28));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatchRemoveJob(this, arrayList2, set));
     }
 
     public final void refresh(boolean reset) {
         MutableStateFlow mutableState = this.stateFlow;
         HistoryState historyState = (HistoryState) mutableState.getValue();
-        if (!historyState.loading && !historyState.endReached && historyState.initialized) {
+        if (!historyState.loading && !historyState.loadingMore && historyState.hasMore) {
             this.refreshing = reset;
             // fullReload and its negation go into two separate state flags, so exactly one of them
             // is set.

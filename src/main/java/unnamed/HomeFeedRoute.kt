@@ -74,6 +74,31 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
     )
 }
 
+/**
+ * The OtherDynamics route: the dynamics list (dynamicsScreen) over the code's DynamicFeedViewModel,
+ * made from the container's feed repository; the thumb likes or unlikes through its toggleLike.
+ */
+@Composable
+fun DynamicsRoute(navigator: NavigationHandler) {
+    val container = navigator.container
+    val viewModel = viewModel { DynamicFeedViewModel(container.feedRepository.value) }
+    val entries by viewModel.entries.collectAsState()
+    val status by viewModel.status.collectAsState()
+    dynamicsScreen(
+        entries = entries,
+        status = status,
+        onBack = { navigator.back() },
+        onRefresh = { viewModel.refresh() },
+        onLoadMore = { viewModel.loadMore() },
+        onToggleLike = { entry -> viewModel.toggleLike(entry.id, !(entry.refCount?.enable ?: false)) },
+        // A video dynamic opens its video; other dynamics their page.
+        onEntryClick = { entry ->
+            navigator.openLink(if (entry.bvid.isNotEmpty()) "https://www.bilibili.com/video/" + entry.bvid else "https://t.bilibili.com/" + entry.id)
+        },
+        onAuthorClick = { mid, _ -> navigator.openLink(spaceLink(mid)) },
+    )
+}
+
 /** Opens [route] when its screen is in the build; otherwise only logs. */
 private fun NavigationHandler.openRoute(route: NavKey) {
     if (AppScreens.screenFor(route) != null) {

@@ -93,7 +93,7 @@ class ModeDispatcher(
                 // progress is known.
                 val state =
                     if (running == null) {
-                        NotificationState(pending, 3, 0, null)
+                        NotificationState(pending = pending)
                     } else {
                         val progress = running.progress()
                         if (progress != null) {
@@ -103,7 +103,7 @@ class ModeDispatcher(
                                 trackName = running.name,
                             )
                         } else {
-                            NotificationState(pending, 2, 0, running.name)
+                            NotificationState(pending = pending, trackName = running.name)
                         }
                     }
                 delegate.emit(state)
@@ -117,7 +117,7 @@ class ModeDispatcher(
             21 -> {
                 val prefs = value as Preferences
                 delegate.emit(
-                    UserInfo(
+                    StoredAccount(
                         uid = prefs[AppSession.uid] ?: "",
                         username = prefs[AppSession.username] ?: "",
                         password = prefs[AppSession.password] ?: "",

@@ -29,7 +29,7 @@ public final class NoticeViewModel extends ViewModel {
     public final NoticeRepository repository;
     public final PacketCodec settings;
     public final AppSession preferences;
-    public final Logger logger;
+    public final FeedLogger logger;
     public final long createdAtMillis;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
@@ -42,7 +42,7 @@ public final class NoticeViewModel extends ViewModel {
      * The getClass() calls throw NullPointerException on a null dependency before any field is
      * set.
      */
-    public NoticeViewModel(long createdAtMillis, NoticeRepository repository, PacketCodec settings, AppSession preferences, Logger logger) {
+    public NoticeViewModel(long createdAtMillis, NoticeRepository repository, PacketCodec settings, AppSession preferences, FeedLogger logger) {
         super();
         repository.getClass();
         settings.getClass();
@@ -54,7 +54,7 @@ public final class NoticeViewModel extends ViewModel {
         this.preferences = preferences;
         this.logger = logger;
         EmptyList emptyList = EmptyList.INSTANCE;
-        PageState pageState = new PageState(emptyList, 0, false, true, null);
+        GuardsState pageState = new GuardsState(emptyList, 0, false, true, null);
         this.stateFlow = StateFlowKt.MutableStateFlow(new LiveRoomUiState(true, null, "", "", "", 0L, "", "", false, null, emptyList, 0, 0, emptyList, emptyList, false, false, pageState, false, null));
         this.state = FlowKt.asStateFlow(this.stateFlow);
         this.noticeChannel = SharedFlowKt.MutableSharedFlow(256, 1, BufferOverflow.DROP_OLDEST);
@@ -69,7 +69,7 @@ public final class NoticeViewModel extends ViewModel {
         Iterator iterator = concat.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            RoomMessage message = (RoomMessage) next;
+            SuperChatMessage message = (SuperChatMessage) next;
             // Messages count as duplicates only when sender, start time and text all match.
             Triple groupKey = new Triple(message.senderMid, message.startTimeSeconds, message.message);
             Object obj = linkedHashMap.get(groupKey);
@@ -91,7 +91,7 @@ public final class NoticeViewModel extends ViewModel {
                     // The first message in the group with a positive id wins. If none has one, the
                     // last is kept, and because list2 follows list in the concatenation, a
                     // duplicate found in both resolves to list2's copy.
-                    if (((RoomMessage) obj).id > 0) {
+                    if (((SuperChatMessage) obj).id > 0) {
                         break;
                     }
                 } else {
@@ -99,9 +99,9 @@ public final class NoticeViewModel extends ViewModel {
                     break;
                 }
             }
-            RoomMessage chosen = (RoomMessage) obj;
+            SuperChatMessage chosen = (SuperChatMessage) obj;
             if (chosen == null) {
-                chosen = (RoomMessage) CollectionsKt.last(list3);
+                chosen = (SuperChatMessage) CollectionsKt.last(list3);
             }
             arrayList.add(chosen);
         }
@@ -110,15 +110,15 @@ public final class NoticeViewModel extends ViewModel {
         return CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new SortKeyComparator(16)), 500);
     }
 
-    public final void pushNotice(Notice notice) {
+    public final void pushNotice(KeyedItem notice) {
         MutableStateFlow mutableState = this.stateFlow;
         while (true) {
             Object value = mutableState.getValue();
             LiveRoomUiState liveRoomUiState = (LiveRoomUiState) value;
             // Keeps only the newest 200, so with 200 present the oldest is dropped. The loop
             // recomputes if another writer changed the state since it was read.
-            List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(liveRoomUiState.notices, notice), 200);
-            if (mutableState.compareAndSet(value, LiveRoomUiState.copy$default(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, takeLast, null, false, false, null, false, null, 1040383))) {
+            List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(liveRoomUiState.feed, notice), 200);
+            if (mutableState.compareAndSet(value, LiveRoomUiState.copy(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, takeLast, null, false, false, null, false, null, 1040383))) {
                 return;
             }
         }
@@ -126,7 +126,7 @@ public final class NoticeViewModel extends ViewModel {
 
     public final void requestRefresh() {
         MutableStateFlow mutableState = this.stateFlow;
-        PageState pageState = ((LiveRoomUiState) mutableState.getValue()).pageState;
+        GuardsState pageState = ((LiveRoomUiState) mutableState.getValue()).guards;
         // Ignored while a page load is running or when no more pages exist, which keeps loads from
         // stacking.
         if (pageState.loading || !pageState.hasMore) {
@@ -135,7 +135,7 @@ public final class NoticeViewModel extends ViewModel {
         while (true) {
             Object value = mutableState.getValue();
             LiveRoomUiState liveRoomUiState = (LiveRoomUiState) value;
-            if (mutableState.compareAndSet(value, LiveRoomUiState.copy$default(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, PageState.copy$default(liveRoomUiState.pageState, null, 0, true, false, null, 11), false, null, 917503))) {
+            if (mutableState.compareAndSet(value, LiveRoomUiState.copy(liveRoomUiState, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, GuardsState.copy(liveRoomUiState.guards, null, 0, true, false, null, 11), false, null, 917503))) {
                 // Launched only after the state write succeeds. The task receives the page state
                 // read before that write.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BilibiliCoroutineTask(this, pageState, null, 17));
@@ -144,10 +144,10 @@ public final class NoticeViewModel extends ViewModel {
         }
     }
 
-    public final void postNotice(NoticeContent noticeContent, String str) {
+    public final void postNotice(NoticeType type, String str) {
         long j = this.noticeCounter;
         // The notice uses the counter's value before the increment, so the first notice gets 0.
         this.noticeCounter = j + 1;
-        pushNotice(new NoticeEntry(HashCombiner.withPrefix(j, "notice-"), noticeContent, str));
+        pushNotice(new NoticeItem(HashCombiner.withPrefix(j, "notice-"), type, str));
     }
 }

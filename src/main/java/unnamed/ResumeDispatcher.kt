@@ -27,7 +27,7 @@ class ResumeDispatcher(
                 for (element in it) collector.emit(element)
             }
             3 -> {
-                val s = payload as IoDispatcher
+                val s = payload as Flow<Any?>
                 s.collect(ModeDispatcher(collector, 14))
             }
             else -> {

@@ -20,7 +20,7 @@ class RetryTask private constructor(
     constructor(handler: Handler, loader: Loader, index: Int) :
         this(1, index, null, handler, loader)
 
-    constructor(viewModel: VideoPageViewModel, request: RetryRequest, index: Int, relation: RelationState) :
+    constructor(viewModel: VideoPageViewModel, request: VideoDetail, index: Int, relation: RelationState) :
         this(2, index, viewModel, request, relation)
 
     constructor(flows: Array<Flow<Any?>>, index: Int, counter: AtomicInteger, done: CompletableDeferred<Any?>) :
@@ -59,59 +59,57 @@ class RetryTask private constructor(
             }
             else -> {
                 val viewModel = payload as VideoPageViewModel
-                val req = sharedState as RetryRequest
+                val req = sharedState as VideoDetail
                 val relation = target as RelationState
-                val res = viewModel.playerEngine.likeTriple(req.aid, req.bvid)
+                val res = viewModel.videoApi.likeTriple(req.aid, req.bvid)
                 val newIndicator = when (res) {
                     is ApiSuccess -> {
                         val result = res.data
-                        if (!result.liked && !result.coined && !result.favored) {
+                        if (!result.liked && !result.coined && !result.favorited) {
                             Log.w("Solvarex", "三连三样都没成 bvid=${req.bvid}")
                         }
                         if (index == viewModel.pageIndex) {
                             // Coins are added to the earlier count, and like and favored are OR-ed
                             // in, so a part that failed never clears a state already set.
-                            viewModel.likeStateMutable.emit(
-                                null,
+                            viewModel.mutableRelation.value =
                                 RelationState(
-                                    coinState = relation.coinState + result.coinCount,
-                                    likeState = relation.likeState || result.liked,
-                                    shareState = relation.shareState || result.favored,
+                                    coinCount = relation.coinCount + result.coinsUsed,
+                                    liked = relation.liked || result.liked,
+                                    favorited = relation.favorited || result.favorited,
                                 )
-                            )
-                            viewModel.applyResolution(UpdateAction(24, result, relation))
+                            viewModel.updateStat(TripleStatUpdate(result, relation))
                         }
                         // The token is bumped on every outcome, even when the page has changed, so
                         // each indicator carries a new token.
-                        viewModel.lastRequestTime++
-                        ErrorRenderer(
-                            token = viewModel.lastRequestTime,
-                            message = result,
-                            shareState = null,
+                        viewModel.tripleToken++
+                        IndicatorSpec(
+                            token = viewModel.tripleToken,
+                            flags = result,
+                            text = null,
                         )
                     }
                     is ApiError -> {
                         Log.w("Solvarex", "三连失败(${res.code}): ${res.message}")
-                        viewModel.lastRequestTime++
-                        ErrorRenderer(
-                            token = viewModel.lastRequestTime,
-                            message = null,
-                            shareState = "${res.message}(${res.code})",
+                        viewModel.tripleToken++
+                        IndicatorSpec(
+                            token = viewModel.tripleToken,
+                            flags = null,
+                            text = "${res.message}(${res.code})",
                         )
                     }
                     is ApiFailure -> {
                         Log.w("Solvarex", "三连异常: ${res.cause}")
-                        viewModel.lastRequestTime++
-                        ErrorRenderer(
-                            token = viewModel.lastRequestTime,
-                            message = null,
-                            shareState = res.cause.message ?: "网络错误",
+                        viewModel.tripleToken++
+                        IndicatorSpec(
+                            token = viewModel.tripleToken,
+                            flags = null,
+                            text = res.cause.message ?: "网络错误",
                         )
                     }
                 }
                 // The indicator is emitted only if this request's page is still the current page.
                 if (index == viewModel.pageIndex) {
-                    viewModel.titleStateMutable.emit(null, newIndicator)
+                    viewModel.mutableTriple.value = newIndicator
                 }
             }
         }

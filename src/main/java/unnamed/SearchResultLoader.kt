@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 internal class SearchResultLoader(
-    private val model: SearchModel,
+    private val model: FavoritesViewModel,
     private val page: Int,
     private val requestId: Int,
     private val replace: Boolean,

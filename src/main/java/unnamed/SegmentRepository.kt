@@ -5,10 +5,11 @@ import io.ktor.client.call.body
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RequestLog.normalize as pathOf
 
 class SegmentRepository(
     val httpClient: ApiClient,
-    val store: AppComponent,
+    val store: AppContainer,
 ) {
     /**
      * A non-2xx status becomes ApiError with the HTTP description and code, while a 2xx body is
@@ -27,7 +28,7 @@ class SegmentRepository(
 
     // Cached segment bytes are used first; otherwise the segment is downloaded.
     suspend fun loadSegmentCached(cid: Long, segment: Int): ApiResult<*> {
-        val cachedBytes = store.services.danmakuCacheStore.get(cid, segment)
+        val cachedBytes = store.danmakuCacheStore.value.get(cid, segment)
         // A cache hit skips the network entirely, and a rejected or failed download is returned
         // unchanged without parsing.
         val raw = cachedBytes ?: when (val result = requestSegment(cid, segment)) {
@@ -103,7 +104,7 @@ class SegmentRepository(
         return if (response.code == 0 && data != null) {
             ApiSuccess(data.dmid)
         } else {
-            Log.w("Solvarex", "POST ${pathOf(url)} 失败${errorText(response)}")
+            RequestLog.warn("POST ", url, " 失败", response.describe())
             // -101: the session is no longer logged in
             if (response.code == -101) httpClient.refreshSession()
             ApiError(response.message, response.code)

@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class StateActionCoroutine(
+class StateActionCoroutine(
     private val model: SettingsViewModel,
     private val stage: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form Java callers use (stage, completion, model); the completion is not kept.
+    constructor(stage: Int, completion: Continuation<*>?, model: SettingsViewModel) : this(model, stage)
+
     private companion object {
         const val VERSION = "0.11.1"
     }
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Stages 0 to 7 suspend in collect for as long as their source keeps emitting.
         when (stage) {
             0 -> model.repository.firstSource.collect(StateCollector(model, 0))
@@ -25,9 +29,9 @@ private class StateActionCoroutine(
             8 -> {
                 val response = model.version.fetch(VERSION)
                 val action = when (response) {
-                    is VersionAvailable -> UpdateAvailableState(response.info)
-                    VersionCurrent -> UpToDateState
-                    is VersionCheckError -> UpdateErrorState(response.reason)
+                    is VersionAvailable -> UpdateAvailable(response.info)
+                    VersionCurrent -> UpdateLatest
+                    is VersionCheckError -> UpdateFailed(response.reason)
                 }
                 model.state.update { it.copy(updateState = action) }
             }
@@ -50,7 +54,7 @@ private class StateActionCoroutine(
                         { value -> AccountLoaded(value) },
                         { error -> AccountFailed(error.message ?: "请求失败") },
                     )
-                    it.copy(accountState = accountState)
+                    it.copy(status = accountState)
                 }
             }
         }

@@ -26,19 +26,19 @@ class StatusFlashJob(
             triStatus == null -> defaultMessage
             // When no text is given, all three flags use combinedMessage, and no flags or none set
             // use defaultMessage.
-            triStatus.first && triStatus.second && triStatus.third -> combinedMessage
-            !(triStatus.first || triStatus.second || triStatus.third) -> defaultMessage
+            triStatus.liked && triStatus.coined && triStatus.favorited -> combinedMessage
+            !(triStatus.liked || triStatus.coined || triStatus.favorited) -> defaultMessage
             else -> {
                 // Labels keep first, second, third order, e.g. only first and third set gives
                 // firstLabel, separator, thirdLabel, joined into format.
                 val labels = buildList {
-                    if (triStatus.first) {
+                    if (triStatus.liked) {
                         add(firstLabel)
                     }
-                    if (triStatus.second) {
+                    if (triStatus.coined) {
                         add(secondLabel)
                     }
-                    if (triStatus.third) {
+                    if (triStatus.favorited) {
                         add(thirdLabel)
                     }
                 }

@@ -6,7 +6,7 @@ import android.util.Log
 class VideoLikeContinuation(
     val host: VideoPageViewModel,
     val aid: Long,
-    val likeState: LikeState,
+    val likeState: RelationState,
     val generation: Int,
 ) {
     suspend operator fun invoke() {
@@ -22,12 +22,12 @@ class VideoLikeContinuation(
                 Log.w("Solvarex", "点赞失败(${result.code}): ${result.message}")
                 // When the page index has changed, the failure is only logged.
                 if (generation == host.pageIndex) {
-                    host.errorStateMutable.value = likeState
+                    host.mutableRelation.value = likeState
                 }
             } else if (result is ApiFailure) {
                 Log.w("Solvarex", "点赞异常: ${result.cause}")
                 if (generation == host.pageIndex) {
-                    host.errorStateMutable.value = likeState
+                    host.mutableRelation.value = likeState
                 }
             }
         }

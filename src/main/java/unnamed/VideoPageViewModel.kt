@@ -22,16 +22,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlin.time.Clock
 
-class VideoPageViewModel(
+class VideoPageViewModel internal constructor(
     var bvid: String,
     val videoDetailSource: VideoDetailSource,
     val videoLinkParser: VideoLinkParser,
-    val videoApi: VideoApi,
+    internal val videoApi: VideoApi,
     val appSession: AppSession,
-    val sponsorBlockClient: SponsorBlockClient,
+    internal val sponsorBlockClient: SponsorBlockClient,
     val clock: Clock,
-    val config: Config,
+    val relationApi: RelationApi,
     val subtitleRepository: SubtitleRepository,
     val segmentRepository: SegmentRepository,
     val playerSession: PlayerSession,
@@ -41,7 +42,7 @@ class VideoPageViewModel(
     var resumePositionMs = 0L
     var danmakuCid = 0L
     var lastDanmakuPositionMs = 0L
-    var lastSkippedSegment: SkippedSegment? = null
+    var lastSkippedSegment: SkipSegment? = null
     var selectedPageIndex = 0
 
     val shieldedJob = SupervisorJob(viewModelScope.coroutineContext[Job])
@@ -52,20 +53,20 @@ class VideoPageViewModel(
     val playState: StateFlow<PlayState> = mutablePlayState.asStateFlow()
     val mutablePlayUrl = MutableStateFlow<Any?>(null)
     val playUrl: StateFlow<Any?> = mutablePlayUrl.asStateFlow()
-    val mutableRelation = MutableStateFlow<Any?>(null)
-    val relation: StateFlow<Any?> = mutableRelation.asStateFlow()
+    val mutableRelation = MutableStateFlow<RelationState?>(null)
+    val relation: StateFlow<RelationState?> = mutableRelation.asStateFlow()
     val mutableFavorited = MutableStateFlow(false)
     val favorited: StateFlow<Boolean> = mutableFavorited.asStateFlow()
-    val mutableSponsorSegments = MutableStateFlow<List<SponsorSegment>>(emptyList())
-    val sponsorSegments: StateFlow<List<SponsorSegment>> = mutableSponsorSegments.asStateFlow()
+    val mutableSponsorSegments = MutableStateFlow<List<SkipSegment>>(emptyList())
+    val sponsorSegments: StateFlow<List<SkipSegment>> = mutableSponsorSegments.asStateFlow()
     val mutableRelated = MutableStateFlow<List<Any>>(emptyList())
     val related: StateFlow<List<Any>> = mutableRelated.asStateFlow()
     val mutableSeason = MutableStateFlow<Any?>(null)
     val season: StateFlow<Any?> = mutableSeason.asStateFlow()
     val mutableTags = MutableStateFlow<List<Any>>(emptyList())
     val tags: StateFlow<List<Any>> = mutableTags.asStateFlow()
-    val mutableAction = MutableStateFlow<Any>(ActionIdle)
-    val action: StateFlow<Any> = mutableAction.asStateFlow()
+    val mutableAction = MutableStateFlow<ActionState>(ActionIdle)
+    val action: StateFlow<ActionState> = mutableAction.asStateFlow()
     val mutableUploader = MutableStateFlow<Any?>(null)
     val uploader: StateFlow<Any?> = mutableUploader.asStateFlow()
     val mutablePageState = MutableStateFlow(VideoPageState())
@@ -76,8 +77,8 @@ class VideoPageViewModel(
     val subtitleTracks: StateFlow<List<SubtitleTrack>> = mutableSubtitleTracks.asStateFlow()
     val mutableSubtitleLanguage = MutableStateFlow("")
     val subtitleLanguage: StateFlow<String> = mutableSubtitleLanguage.asStateFlow()
-    val mutableSubtitleLines = MutableStateFlow<List<Any>>(emptyList())
-    val subtitleLines: StateFlow<List<Any>> = mutableSubtitleLines.asStateFlow()
+    val mutableSubtitleLines = MutableStateFlow<List<SubtitleLine>>(emptyList())
+    val subtitleLines: StateFlow<List<SubtitleLine>> = mutableSubtitleLines.asStateFlow()
     val mutableReplies = MutableStateFlow(ReplyListState())
     val replies: StateFlow<ReplyListState> = mutableReplies.asStateFlow()
     val mutableDanmaku = MutableStateFlow<List<Any>>(emptyList())
@@ -93,6 +94,42 @@ class VideoPageViewModel(
     val events: SharedFlow<String> = mutableEvents.asSharedFlow()
     val mutableDownload = MutableStateFlow<Any>(DownloadIdle)
     val download: StateFlow<Any> = mutableDownload.asStateFlow()
+
+    /**
+     * Bumped when the page's video changes. A request captures it when it starts and applies its
+     * result only while it is unchanged, so answers for a page already left are dropped.
+     */
+    var pageIndex = 0
+    // Counts triple-press outcomes, so two equal outcomes in a row are still shown twice.
+    var tripleToken = 0
+    val mutableTriple = MutableStateFlow<IndicatorSpec?>(null)
+    val triple: StateFlow<IndicatorSpec?> = mutableTriple.asStateFlow()
+    // The user's favourite folders for the favourite dialog, marked where they hold this video.
+    val mutableFavFolders = MutableStateFlow<List<FavFolder>>(emptyList())
+    val favFolders: StateFlow<List<FavFolder>> = mutableFavFolders.asStateFlow()
+    // Whether the user follows the uploader; null until known.
+    val mutableFollowing = MutableStateFlow<Boolean?>(null)
+    val following: StateFlow<Boolean?> = mutableFollowing.asStateFlow()
+    // The co-authors (mids) the user follows from the staff card; null until known.
+    val mutableFollowedStaff = MutableStateFlow<Set<Long>?>(null)
+    val followedStaff: StateFlow<Set<Long>?> = mutableFollowedStaff.asStateFlow()
+    // Special (advanced) danmaku, kept apart from the normal ones in danmaku.
+    val mutableSpecialDanmaku = MutableStateFlow<List<Any>>(emptyList())
+    val specialDanmaku: StateFlow<List<Any>> = mutableSpecialDanmaku.asStateFlow()
+    // Set when a danmaku segment of the current cid failed to load.
+    val mutableDanmakuIncomplete = MutableStateFlow(false)
+    val danmakuIncomplete: StateFlow<Boolean> = mutableDanmakuIncomplete.asStateFlow()
+    // Failed loads per danmaku segment index of the current cid.
+    val danmakuSegmentAttempts = LinkedHashMap<Int, Int>()
+    // What the player shows about the last danmaku sent.
+    val mutableDanmakuSend = MutableStateFlow<DanmakuSendState>(IdleState)
+    val danmakuSend: StateFlow<DanmakuSendState> = mutableDanmakuSend.asStateFlow()
+    // Danmaku the user sent, shown at once instead of after the segment is loaded again.
+    val mutableSentDanmaku = MutableSharedFlow<NotificationEvent>(extraBufferCapacity = 16)
+    val sentDanmaku: SharedFlow<NotificationEvent> = mutableSentDanmaku.asSharedFlow()
+    // Favourite changes made on this page, for the screens that list favourites.
+    val mutableFavoriteChanges = MutableSharedFlow<FavoriteChange>(extraBufferCapacity = 4)
+    val favoriteChanges: SharedFlow<FavoriteChange> = mutableFavoriteChanges.asSharedFlow()
 
     // Indices (1-based) of the danmaku segments already requested
     val loadedDanmakuSegments = LinkedHashSet<Int>()
@@ -127,6 +164,11 @@ class VideoPageViewModel(
             SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
             CacheMarks(emptySet(), emptySet())
         )
+
+    fun postFavoriteChange(change: FavoriteChange) {
+        // Without a collector the change is dropped; nothing waits for it.
+        mutableFavoriteChanges.tryEmit(change)
+    }
 
     fun updateStat(transform: (VideoStat) -> VideoStat) {
         mutablePageState.update { state ->
@@ -207,7 +249,7 @@ class VideoPageViewModel(
     }
 
     private suspend fun loadDanmakuSegment(cid: Long, index: Int) {
-        val segment = segmentRepository.loadSegment(cid, index)
+        val segment = ((segmentRepository.loadSegment(cid, index) as? ApiSuccess)?.data as? DanmakuSegment)?.normal ?: emptyList<Any>()
         danmakuBySegment[index] = segment
         // Appends in completion order, so a prefetched segment can land before an earlier one.
         mutableDanmaku.update { it + segment }
@@ -221,7 +263,7 @@ class VideoPageViewModel(
             target.value = emptyList()
             return
         }
-        val segments = sponsorBlockClient.getSegments(bvid, cid, settings.server)
+        val segments = sponsorBlockClient.fetchSkipSegments(bvid, cid, settings.server)
         // Segments in categories not enabled in the settings are dropped.
         target.value = segments.filter { settings.categories.contains(it.category) }
     }
@@ -262,6 +304,14 @@ class VideoPageViewModel(
         loadedDanmakuSegments.clear()
         danmakuBySegment.clear()
         lastDanmakuPositionMs = 0L
+        mutableTriple.value = null
+        mutableFavFolders.value = emptyList()
+        mutableFollowing.value = null
+        mutableFollowedStaff.value = null
+        mutableSpecialDanmaku.value = emptyList()
+        mutableDanmakuIncomplete.value = false
+        danmakuSegmentAttempts.clear()
+        mutableDanmakuSend.value = IdleState
     }
 
     fun startLoading() {
@@ -270,7 +320,7 @@ class VideoPageViewModel(
         val bvid = this.bvid
         scope.launch {
             val detail = try {
-                videoApi.getDetail(bvid)
+                videoDetailSource.getDetail(bvid)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -281,9 +331,9 @@ class VideoPageViewModel(
         }
         // These loads run independently of the detail load and of each other, and are not routed
         // through onPlayPageFailed.
-        scope.launch { mutableRelated.value = videoApi.getRelated(bvid) }
-        scope.launch { mutableTags.value = videoApi.getTags(bvid) }
-        scope.launch { mutableReplies.value = videoApi.getReplies(bvid) }
-        scope.launch { mutableRelation.value = videoApi.getRelation(bvid) }
+        scope.launch { mutableRelated.value = videoDetailSource.getRelated(bvid) }
+        scope.launch { mutableTags.value = videoDetailSource.getTags(bvid) }
+        scope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
+        scope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
     }
 }

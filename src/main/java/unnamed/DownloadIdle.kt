@@ -1,0 +1,4 @@
+package unnamed
+
+/** The offline download of the page's video: none running. */
+object DownloadIdle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing to show about the last danmaku sent. */
+data object IdleState : DanmakuSendState
