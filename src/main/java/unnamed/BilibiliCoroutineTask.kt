@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend blocks R8 merged into one class, chosen by [kind]. For the home feed view model:
- * 1 reads the read marker into the state (pendingLocate asks the list to scroll to it), then
- * loads the feed, the cached list first (PageCacheStore.refresh); 2 reloads the feed when the
- * network comes back after a failed load.
+ * 1 reads the read marker into the state (pendingLocate asks the list to scroll to it) and the
+ * portal's top-ups and live-ups rows, then loads the feed, the cached list first
+ * (PageCacheStore.refresh); 2 reloads the feed when the network comes back after a failed load.
  */
 class BilibiliCoroutineTask(
     val owner: Any?,
@@ -38,6 +38,14 @@ class BilibiliCoroutineTask(
                     (viewModel.uiState as MutableStateFlow<FeedUiState>).update { old ->
                         FeedUiState(old.items, old.loading, old.appending, old.hasMore, old.error, old.refreshing, old.topUps,
                             old.topUpsAreSpecial, old.liveUps, old.liveCount, marker, true, old.excludeUndo, old.toViewNotice)
+                    }
+                }
+                val portal = viewModel.feedRepository.loadPortal()
+                if (portal is ApiSuccess) {
+                    (viewModel.uiState as MutableStateFlow<FeedUiState>).update { old ->
+                        FeedUiState(old.items, old.loading, old.appending, old.hasMore, old.error, old.refreshing, portal.data.topUps,
+                            old.topUpsAreSpecial, portal.data.liveUps, portal.data.liveCount, old.readMarkerEntryId, old.pendingLocate,
+                            old.excludeUndo, old.toViewNotice)
                     }
                 }
                 viewModel.feedRepository.loader.refresh(LoadMode.ITEMS)

@@ -43,6 +43,9 @@ class FeedRepository(
         }
     }
 
+    /** The followed ups with news and those now live, for the feed's top rows. */
+    suspend fun loadPortal(): ApiResult<Portal> = RemoteSource(client).fetchPortal()
+
     /** The id of the home feed entry read up to last time, or null. */
     suspend fun loadReadMarker(): String? = history.loadReadMarker()
 

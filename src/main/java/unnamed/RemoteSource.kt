@@ -53,6 +53,27 @@ class RemoteSource(private val client: ApiClient) {
         return ApiSuccess(PageResult(items, entries, offset, hasMore))
     }
 
+    /** The followed ups with news and those now live (GET /x/polymer/web-dynamic/v1/portal, login needed). */
+    suspend fun fetchPortal(): ApiResult<Portal> {
+        val body = try {
+            client.json.parseToJsonElement(client.get(PORTAL_URL, referer = REFERER).bodyAsText()).jsonObject
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            logWarning("读取关注的 UP 主失败", e)
+            return ApiFailure(e)
+        }
+        val code = body.int("code")
+        if (code != 0) return ApiError(body.str("message"), code)
+        val data = body.obj("data")
+        val live = data.obj("live_users")
+        return ApiSuccess(Portal(ups(data.obj("up_list")), ups(live), live.int("count")))
+    }
+
+    private fun ups(list: JsonObject): List<PortalUpDto> =
+        (list["items"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { it as? JsonObject }
+            .map { PortalUpDto(7, it.long("mid"), it.str("uname"), it.str("face")) }
+
     private fun toEntry(item: JsonObject): DynamicEntry {
         val modules = item.obj("modules")
         val author = modules.obj("module_author")
@@ -117,6 +138,7 @@ class RemoteSource(private val client: ApiClient) {
 
     private companion object {
         const val FEED_URL = "https://api.bilibili.com/x/polymer/web-dynamic/v1/feed/all"
+        const val PORTAL_URL = "https://api.bilibili.com/x/polymer/web-dynamic/v1/portal"
         const val REFERER = "https://t.bilibili.com/"
 
         fun JsonObject.obj(name: String): JsonObject = this[name] as? JsonObject ?: JsonObject(emptyMap())
@@ -128,3 +150,6 @@ class RemoteSource(private val client: ApiClient) {
         fun JsonObject.int(name: String): Int = (this[name] as? JsonPrimitive)?.intOrNull ?: 0
     }
 }
+
+/** The portal's rows: followed ups with news, followed ups now live, and how many are live. */
+class Portal(val topUps: List<PortalUpDto>, val liveUps: List<PortalUpDto>, val liveCount: Int)

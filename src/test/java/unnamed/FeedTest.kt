@@ -109,6 +109,8 @@ class FeedTest {
         assertEquals("投稿 25" to "星野", first.title to first.upName)
         assertEquals("01:25", first.durationText)
         assertTrue(vm.state().hasMore)
+        // The portal rows: the followed up with news, who is also live.
+        assertEquals(listOf(10002L) to 1, vm.state().topUps.map { (it as PortalUpDto).mid } to vm.state().liveCount)
 
         vm.loadMore()
         await("second page") { vm.state().feed.size == 20 && !vm.state().appending }

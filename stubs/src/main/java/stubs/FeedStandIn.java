@@ -84,6 +84,40 @@ public final class FeedStandIn {
         }
     }
 
+    /**
+     * GET /x/polymer/web-dynamic/v1/portal (login needed): up_list, the followed users with
+     * dynamics, newest news first; live_users, the followed users now live.
+     */
+    StubServer.Answer portal(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        Seed seed = owner.seed;
+        synchronized (seed) {
+            Seed.User me = seed.users.get(req.mid);
+            List<Seed.Dynamic> newest = new ArrayList<>(seed.dynamics);
+            newest.sort(Comparator.comparingLong((Seed.Dynamic d) -> d.pubTs).reversed());
+            List<Object> ups = new ArrayList<>();
+            List<Long> listed = new ArrayList<>();
+            for (Seed.Dynamic d : newest) {
+                if (me.following.contains(d.mid) && !listed.contains(d.mid)) {
+                    listed.add(d.mid);
+                    Seed.User up = seed.users.get(d.mid);
+                    ups.add(JsonText.obj("mid", up.mid, "uname", up.name, "face", up.face, "has_update", true));
+                }
+            }
+            List<Object> live = new ArrayList<>();
+            for (long mid : me.following) {
+                Seed.User up = seed.users.get(mid);
+                if (up.live) {
+                    live.add(JsonText.obj("mid", up.mid, "uname", up.name, "face", up.face));
+                }
+            }
+            return StubServer.ok(JsonText.obj("up_list", JsonText.obj("items", ups),
+                "live_users", JsonText.obj("count", live.size(), "items", live)));
+        }
+    }
+
     private static Map<String, Object> item(Seed seed, Seed.Dynamic d, long viewer) {
         Seed.User author = seed.users.get(d.mid);
         Seed.Video v = d.aid == 0 ? null : seed.videos.get(d.aid);

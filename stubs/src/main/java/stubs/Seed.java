@@ -20,6 +20,7 @@ final class Seed {
         final int level;
         final boolean vip;
         final Set<Long> following = new LinkedHashSet<>();
+        boolean live;
 
         User(long mid, String name, int level, boolean vip) {
             this.mid = mid;
@@ -183,6 +184,24 @@ final class Seed {
         }
     }
 
+    /** One watch-history entry: what the user last watched of a video, and when. */
+    static final class History {
+        final long mid;
+        final long aid;
+        long cid;
+        long viewAt;
+        /** Seconds watched in part cid; -1 when watched to the end. */
+        long progress;
+
+        History(long mid, long aid, long cid, long viewAt, long progress) {
+            this.mid = mid;
+            this.aid = aid;
+            this.cid = cid;
+            this.viewAt = viewAt;
+            this.progress = progress;
+        }
+    }
+
     static final class SkipSegment {
         final String bvid;
         final long cid;
@@ -215,6 +234,7 @@ final class Seed {
     final List<Notice> notices = new ArrayList<>();
     final List<Whisper> whispers = new ArrayList<>();
     final List<SkipSegment> segments = new ArrayList<>();
+    final List<History> history = new ArrayList<>();
     long nextId = 900000;
 
     static Seed create() {
@@ -224,6 +244,7 @@ final class Seed {
         s.user(new User(10002, "星野", 5, false));
         s.user(new User(10003, "白河", 3, false));
         s.users.get(10001L).following.add(10002L);
+        s.users.get(10002L).live = true;
 
         Video v1 = s.video(new Video(170001, "BV1xx411c7mD", "手书：夏日晚风", "第一次做手书", 10002, base + 3600));
         v1.parts.add(new Part(280001, 1, "正片", 213));
@@ -256,6 +277,10 @@ final class Seed {
         s.notices.add(new Notice(70002, 10001, base + 200, "账号安全", "你的账号在新设备登录", ""));
         s.whispers.add(new Whisper(80001, 10002, 10001, "新视频看了吗", base + 9100));
         s.whispers.add(new Whisper(80002, 10001, 10002, "看了，好棒", base + 9200));
+
+        s.history.add(new History(10001, 170001, 280001, base + 9300, -1));
+        s.history.add(new History(10001, 170002, 280012, base + 9400, 120));
+        s.history.add(new History(10001, 170003, 280021, base + 9500, 30));
 
         s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 0.0, 8.5, "intro", "skip", "seg-intro-1"));
         s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 95.0, 110.0, "sponsor", "skip", "seg-sponsor-1"));

@@ -54,6 +54,7 @@ public final class StubServer implements AutoCloseable {
     private final ChatStandIn chat = new ChatStandIn();
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
     private final FeedStandIn feed = new FeedStandIn(this);
+    private final HistoryStandIn history = new HistoryStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -109,6 +110,11 @@ public final class StubServer implements AutoCloseable {
     /** The dynamics feed stand-in, for uploads and like counts seen from the test side. */
     public FeedStandIn feed() {
         return feed;
+    }
+
+    /** The watch-history stand-in, for the server's entries seen from the test side. */
+    public HistoryStandIn history() {
+        return history;
     }
 
     public boolean isBuvidActivated(String buvid3) {
@@ -234,7 +240,11 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/archive/like/triple": return likeTriple(req);
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
+            case "/x/polymer/web-dynamic/v1/portal": return feed.portal(req);
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
+            case "/x/web-interface/history/cursor": return history.cursor(req);
+            case "/x/v2/history/delete": return history.delete(req);
+            case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
@@ -428,7 +438,8 @@ public final class StubServer implements AutoCloseable {
                 return req.mid == 0 ? notLoggedIn() : fail(-403, "访问权限不足");
             }
             List<Map.Entry<Long, Long>> entries = new ArrayList<>(f.medias.entrySet());
-            // order=mtime: most recently added first.
+            // order=mtime: most recently added first (of those added in the same second, the later).
+            java.util.Collections.reverse(entries);
             entries.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
             List<Object> medias = new ArrayList<>();
             for (Map.Entry<Long, Long> e : page(entries, pn, ps)) {
