@@ -42,4 +42,10 @@ class AppContainer(val application: Application) {
     val feedRepository: Lazy<FeedRepository> = lazy {
         FeedRepository(apiClient.value, HistoryRepository(database.value), session.value)
     }
+
+    /** The offline cache on internal storage: downloaded media with their meta.json, and danmaku segments. */
+    @JvmField
+    val danmakuCacheStore: Lazy<DanmakuCacheStore> = lazy {
+        DanmakuCacheStore(java.io.File(application.filesDir, "offline"), kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+    }
 }

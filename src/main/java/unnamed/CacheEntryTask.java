@@ -138,7 +138,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                     Object it2 = list.get(i2);
                     ++i2;
                     File dir = (File)it2;
-                    MediaCacheEntry cacheEntry = danmakuCacheStore.readIndex(new File(dir, "meta.json"));
+                    CacheEntry2 cacheEntry = danmakuCacheStore.readIndex(new File(dir, "meta.json"));
                     // Directories whose meta.json cannot be read are skipped instead of failing
                     // the lookup.
                     if (cacheEntry == null) {
@@ -153,8 +153,8 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                 while (i3 < n3) {
                     Object element = progresses.get(i3);
                     ++i3;
-                    MediaCacheEntry it3 = (MediaCacheEntry)element;
-                    if (!Intrinsics.areEqual(it3.key, this.key)) {
+                    CacheEntry2 it3 = (CacheEntry2)element;
+                    if (!Intrinsics.areEqual(it3.bvid, this.key)) {
                         continue;
                     }
                     list3.add(element);
@@ -165,9 +165,9 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                 while (i4 < n4) {
                     Object it4 = list3.get(i4);
                     ++i4;
-                    MediaCacheEntry cacheEntry2 = (MediaCacheEntry)it4;
+                    CacheEntry2 cacheEntry2 = (CacheEntry2)it4;
                     // Only entries whose status is Completed can be returned.
-                    if (!Intrinsics.areEqual(cacheEntry2.key, this.key) || cacheEntry2.status != DownloadStatus.Completed) {
+                    if (!Intrinsics.areEqual(cacheEntry2.bvid, this.key) || cacheEntry2.status != DownloadStatus.Completed) {
                         continue;
                     }
                     list4.add(it4);
@@ -175,7 +175,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                 List completed = list4;
                 // Picks the completed entry with the requested id, or the newest one when id is 0.
                 Object item;
-                MediaCacheEntry top;
+                CacheEntry2 top;
                 // A nonzero id selects the first completed entry with that id, or null if none has
                 // it.
                 if (this.id != 0L) {
@@ -189,13 +189,13 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                         }
                         item = items.get(i5);
                         ++i5;
-                        MediaCacheEntry candidate = (MediaCacheEntry)item;
-                        if (candidate.id != this.id) {
+                        CacheEntry2 candidate = (CacheEntry2)item;
+                        if (candidate.cid != this.id) {
                             continue;
                         }
                         break;
                     }
-                    top = (MediaCacheEntry)item;
+                    top = (CacheEntry2)item;
                 } else {
                     Iterable collection = completed;
                     Iterator iterator = collection.iterator();
@@ -206,11 +206,11 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                         if (!iterator.hasNext()) {
                             item = best;
                         } else {
-                            MediaCacheEntry bestEntry = (MediaCacheEntry)best;
+                            CacheEntry2 bestEntry = (CacheEntry2)best;
                             long bestValue = bestEntry.timestamp;
                             do {
                                 Object candidate = iterator.next();
-                                MediaCacheEntry candidateEntry = (MediaCacheEntry)candidate;
+                                CacheEntry2 candidateEntry = (CacheEntry2)candidate;
                                 long candidateValue = candidateEntry.timestamp;
                                 // Only a strictly newer timestamp replaces the current best. On a
                                 // tie the entry met first wins, and that depends on the order
@@ -224,12 +224,12 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
                             item = best;
                         }
                     }
-                    top = (MediaCacheEntry)item;
+                    top = (CacheEntry2)item;
                 }
-                MediaCacheEntry cacheEntry3 = top;
+                CacheEntry2 cacheEntry3 = top;
                 if (cacheEntry3 != null) {
-                    String mediaKey = cacheEntry3.key;
-                    long entryId = cacheEntry3.id;
+                    String mediaKey = cacheEntry3.bvid;
+                    long entryId = cacheEntry3.cid;
                     mediaKey.getClass();
                     // The chosen entry counts only if video.m4s exists as a file. Otherwise null
                     // is returned, with no fallback to another entry.
@@ -271,7 +271,7 @@ public final class CacheEntryTask extends SuspendLambda implements Function2<Obj
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String string2 = (String)element;
-            Long l = StringsKt.toLongOrNull(string2);
+            Long l = EntryIdParser.parseId(string2);
             boolean sameId = l == null ? false : l.longValue() == this.id;
             if (sameId) {
                 continue;

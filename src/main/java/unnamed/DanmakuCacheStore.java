@@ -34,12 +34,12 @@ public final class DanmakuCacheStore {
 	}
 
 	/**
-	 * Builds dir/danmaku/<page>/<cid>.pb; for page 2 and cid 7 that is danmaku/2/7.pb.
+	 * Builds dir/danmaku/<cid>/<segment>.pb; for cid 2 and segment 7 that is danmaku/2/7.pb.
 	 */
-	public final File danmakuFile(int cid, long page) {
+	public final File danmakuFile(int segment, long cid) {
 		File fDanmaku = new File(this.dir, "danmaku");
-		File fCombine = new File(fDanmaku, String.valueOf(page));
-		File file = new File(fCombine, "" + cid + ".pb");
+		File fCombine = new File(fDanmaku, String.valueOf(cid));
+		File file = new File(fCombine, "" + segment + ".pb");
 		return file;
 	}
 

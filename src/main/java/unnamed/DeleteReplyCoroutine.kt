@@ -41,10 +41,10 @@ suspend fun VideoPageViewModel.sendDanmaku(
 ) {
     // Each outcome is applied only while index still equals pageIndex, so a result for a page left
     // during the request is discarded.
-    when (val response = timeProvider.postDanmaku(cid, bvid, text, progress)) {
+    when (val response = segmentRepository.postDanmaku(cid, bvid, text, progress)) {
         is ApiSuccess -> if (index == pageIndex) {
-            prefetchStateMutable.value = IdleState
-            eventFlow.tryEmit(
+            mutableDanmakuSend.value = IdleState
+            mutableSentDanmaku.tryEmit(
                 NotificationEvent(
                     response.data,
                     progress,
@@ -57,10 +57,10 @@ suspend fun VideoPageViewModel.sendDanmaku(
             )
         }
         is ApiError -> if (index == pageIndex) {
-            prefetchStateMutable.value = ToastEvent("${response.message}(${response.code})")
+            mutableDanmakuSend.value = ToastEvent("${response.message}(${response.code})")
         }
         is ApiFailure -> if (index == pageIndex) {
-            prefetchStateMutable.value = ToastEvent(response.cause.message ?: "网络错误")
+            mutableDanmakuSend.value = ToastEvent(response.cause.message ?: "网络错误")
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Mode 0 runs a fade sequence unless [legacy] is set; mode 1 loads a section and hands the outcome to the view model.
 class FadeSequenceJob private constructor(
@@ -11,11 +13,11 @@ class FadeSequenceJob private constructor(
     private val fadeOut: Animatable<Float, AnimationVector1D>?,
     private val finalFade: Animatable<Float, AnimationVector1D>?,
     private val onFinished: ((Boolean) -> Unit)?,
-    private val fetch: (suspend (ProgressHandle) -> ApiResult<*>)?,
-    private val token: ProgressHandle?,
+    private val fetch: (suspend (NotifyCursor?) -> ApiResult<*>)?,
+    private val token: NotifyCursor?,
     private val target: LoadStateViewModel?,
-    private val skipDelay: SectionType?,
-) {
+    private val section: SectionType?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Mode 0 sets all three fades and onFinished, which the non-null assertions in invoke rely on.
      */
@@ -28,17 +30,18 @@ class FadeSequenceJob private constructor(
     ) : this(0, legacy, fadeIn, fadeOut, finalFade, onFinished, null, null, null, null)
 
     /**
-     * Mode 1 sets fetch, token, target and skipDelay, which that branch asserts non-null.
+     * Mode 1 sets fetch, target and section, which that branch asserts non-null; token is null for a first page.
      */
     constructor(
-        fetch: suspend (ProgressHandle) -> ApiResult<*>,
-        token: ProgressHandle,
+        fetch: suspend (NotifyCursor?) -> ApiResult<*>,
+        token: NotifyCursor?,
         target: LoadStateViewModel,
-        skipDelay: SectionType,
+        section: SectionType,
         legacy: Boolean,
-    ) : this(1, legacy, null, null, null, null, fetch, token, target, skipDelay)
+        completion: Continuation<*>?,
+    ) : this(1, legacy, null, null, null, null, fetch, token, target, section)
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 // Legacy skips every fade and onFinished is not called.
@@ -53,20 +56,20 @@ class FadeSequenceJob private constructor(
             }
 
             else -> {
-                // Every non-ApiSuccess result, errors included, goes to ResultUpdater with 28;
-                // ApiSuccess carries legacy into SuccessUpdater with 2.
-                when (val projection = fetch!!(token!!)) {
+                // Every non-ApiSuccess result, errors included, goes to ResultUpdater;
+                // ApiSuccess carries legacy (append) into SuccessUpdater.
+                when (val projection = fetch!!(token)) {
                     is ApiSuccess -> {
                         target!!.updateSection(
-                            skipDelay!!,
-                            SuccessUpdater(legacy, projection, 2),
+                            section!!,
+                            SuccessUpdater(legacy, projection),
                         )
                     }
 
                     else -> {
                         target!!.updateSection(
-                            skipDelay!!,
-                            ResultUpdater(28, projection),
+                            section!!,
+                            ResultUpdater(projection),
                         )
                     }
                 }

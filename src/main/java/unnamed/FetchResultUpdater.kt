@@ -20,7 +20,7 @@ class FetchResultUpdater(
 
     /** 加载一页系列条目;请求号或页码已变化时丢弃结果。 */
     private suspend fun fetchSeries(dg: SeriesFetcher) {
-        val result = dg.api.fetchSeriesPage(dg.ownerId, dg.seriesId, dg.descending, page)
+        val result = dg.api.fetchSeriesPage(dg.ownerId, dg.seriesId, dg.isSeason, page)
         // The staleness check sits inside update so that it is judged against the state at the
         // moment of writing.
         dg.state.update { s ->
@@ -123,9 +123,9 @@ class FetchResultUpdater(
                     val merged = if (append) {
                         // The key combines type and id, so items that share an id but differ in
                         // type are both kept.
-                        distinctMerge(s.targetPage.entries, got.items) { "${it.type}-${it.id}" }
+                        distinctMerge(s.targetPage.entries, got.items) { "${it.isSeason}-${it.id}" }
                     } else {
-                        got.items.distinctBy { "${it.type}-${it.id}" }
+                        got.items.distinctBy { "${it.isSeason}-${it.id}" }
                     }
                     // Only page 1 recomputes pending: a total of 0 with no items gives false.
                     // Later pages keep the value they have.

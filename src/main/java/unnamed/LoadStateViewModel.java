@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,11 +35,11 @@ public final class LoadStateViewModel extends ViewModel {
         this.state = FlowKt.asStateFlow(uiState);
         // The value 6 sets bits 2 and 4, so the first Whispers load runs with append and isRetry
         // both false.
-        loadSection$default(this, SectionType.Whispers, 6);
+        loadSection(this, SectionType.Whispers, 6);
     }
 
     // bit 2 of default_args turns append off, bit 4 turns isRetry off
-    public static void loadSection$default(LoadStateViewModel vm, SectionType section, int default_args) {
+    public static void loadSection(LoadStateViewModel vm, SectionType section, int default_args) {
         boolean append;
         // A clear bit leaves the flag true.
         if((default_args & 2) != 0) append = false;
@@ -65,7 +64,7 @@ public final class LoadStateViewModel extends ViewModel {
                             if(pagedState.hasMore && !isRetry && (pagedState.items.isEmpty() ^ true)) loadMore = true;
                             Long lastId;
                             if(loadMore) {
-                                lastId = Long.valueOf(((PageItem)(CollectionsKt.last(pagedState.items))).id);
+                                lastId = Long.valueOf(((SysNotifyItem)(CollectionsKt.last(pagedState.items))).getId());
                             }else {
                                 lastId = null;
                             }
@@ -79,7 +78,7 @@ public final class LoadStateViewModel extends ViewModel {
                                     SectionLoadState.copy$default(holder.cursorFeed, null, !loadMore && !isRetry, loadMore, isRetry, null, null, 81), 31)));
                             // The job starts only after the loading flags are published, so
                             // observers see them first.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionContinuation(vm, lastId, loadMore, null, 1));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticePageLoader(vm, lastId, loadMore, null));
                             return;
                         }
                         throw new NoWhenBranchMatchedException();
@@ -97,7 +96,7 @@ public final class LoadStateViewModel extends ViewModel {
                 holder = (SectionStateHolder) current;
             }  while(!uiState.compareAndSet(current, SectionStateHolder.copy$default(holder, null,
                     SectionLoadState.copy$default(holder.whispers, null, !isRetry, false, isRetry, null, null, 85), null, null, null, null, 61)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(vm, null, 14));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhisperSessionsLoader(vm, null));
         }
     }
 
@@ -111,12 +110,12 @@ public final class LoadStateViewModel extends ViewModel {
             else sectionState = uiState2.secondFeed;
         }else sectionState = uiState2.firstFeed;
 
-        // When appending, the section's pending nextPage is handed to the job; otherwise the job
+        // When appending, the section's pending nextCursor is handed to the job; otherwise the job
         // gets null.
-        Deferred job = append ? sectionState.nextPage : null;
+        NotifyCursor job = append ? sectionState.nextCursor : null;
 
         // The loading state is set before the job is launched.
-        updateSection(section, new LoadingState(append, isRetry));
+        updateSection(section, new SectionLoadingUpdater(append, isRetry));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeSequenceJob(block, job, this, section, append, null));
     }
 

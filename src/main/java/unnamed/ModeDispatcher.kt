@@ -100,10 +100,10 @@ class ModeDispatcher(
                             NotificationState(
                                 percent = (progress * 100f).toInt(),
                                 pending = pending,
-                                trackName = running.name,
+                                trackName = running.title,
                             )
                         } else {
-                            NotificationState(pending = pending, trackName = running.name)
+                            NotificationState(pending = pending, trackName = running.title)
                         }
                     }
                 delegate.emit(state)

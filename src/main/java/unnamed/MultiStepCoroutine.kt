@@ -96,7 +96,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
         when (caseId) {
             0 -> emitStartAndFinish()
             1 -> loadVideoSubtitles(receiver as AudioPlaybackService, arg0 as String, aid, arg1 as ProgressTimer)
-            2 -> readIndexMeta(arg0 as String, arg1 as (CacheMeta) -> CacheMeta)
+            2 -> readIndexMeta(arg0 as String, arg1 as (CacheEntry2) -> CacheEntry2)
             6 -> runRequestStep(receiver as RequestHandler, arg0 as Request, arg1 as Response)
         }
     }
@@ -159,7 +159,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
         }
     }
 
-    private suspend fun readIndexMeta(danmakuKey: String, transform: (CacheMeta) -> CacheMeta) {
+    private suspend fun readIndexMeta(danmakuKey: String, transform: (CacheEntry2) -> CacheEntry2) {
         // 读取指定媒体目录下的索引元数据
         val store = receiver as DanmakuCacheStore
         val indexFile = File(store.mediaFile(aid, danmakuKey), "meta.json")

@@ -75,16 +75,16 @@ public final class OfflineTaskItem implements Function4 {
             composer.startReplaceGroup(-884840966);
             java.util.Set set = this.selectedKeys;
             // A null selectedKeys means no row is selected, rather than an exception.
-            boolean isSelected = set != null && set.contains(entry.b());
-            CacheEntry2Companion companion = CacheEntry2.Companion;
+            boolean isSelected = set != null && set.contains(entry.key());
+            CacheEntry2.Companion companion = CacheEntry2.Companion;
             entry.getClass();
-            DownloadStatus downloadStatus = entry.q;
-            String titleText = entry.c;
-            String infoText = entry.f;
-            long metric = entry.g;
+            DownloadStatus downloadStatus = entry.status;
+            String titleText = entry.title;
+            String infoText = entry.ownerName;
+            long metric = entry.duration;
             // A zero or negative metric gives an empty string instead of a formatted value.
             String metricText = metric > 0 ? yt0.C(metric) : "";
-            String extraValue = entry.e;
+            String extraValue = entry.cover;
             // An empty extra value is passed on as null, not as an empty string.
             String extraText = extraValue.length() > 0 ? extraValue : null;
             // The status text depends on the ordinal: 0 queued, 1 progress and speed, 2 detail,
@@ -94,7 +94,7 @@ public final class OfflineTaskItem implements Function4 {
                 statusText = HashCombiner.k(composer, -2086422437, R.string.offline_status_queued, composer, false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-2086407192);
-                Float runningProgress = entry.c();
+                Float runningProgress = entry.progress();
                 if (runningProgress == null) {
                     composer.startReplaceGroup(-254348119);
                     composer.endReplaceGroup();
@@ -113,7 +113,7 @@ public final class OfflineTaskItem implements Function4 {
                     composer.startReplaceGroup(-2086415522);
                     composer.endReplaceGroup();
                 }
-                Long speed = Long.valueOf(entry.v);
+                Long speed = Long.valueOf(entry.speed);
                 // Zero or negative speed gives no speed text.
                 Long positiveSpeed = speed.longValue() <= 0 ? null : speed;
                 String speedText = null;
@@ -142,25 +142,25 @@ public final class OfflineTaskItem implements Function4 {
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(-2086424376);
-                String detailText = entry.o;
+                String detailText = entry.qualityLabel;
                 // An empty detail string is treated like a missing one.
                 if (detailText.length() <= 0) {
                     detailText = null;
                 }
                 String danmakuText = StringResources_androidKt.stringResource(R.string.offline_with_danmaku, composer, 0);
-                // The danmaku label is only included when entry.w is set.
-                if (!entry.w) {
+                // The danmaku label is only included when entry.withDanmaku is set.
+                if (!entry.withDanmaku) {
                     danmakuText = null;
                 }
-                statusText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{detailText, danmakuText, UiUtils.formatSize(entry.r, composer)}), "  ", "", "", -1, "...", null);
+                statusText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{detailText, danmakuText, UiUtils.formatSize(entry.totalBytes, composer)}), "  ", "", "", -1, "...", null);
                 composer.endReplaceGroup();
             } else {
                 if (ordinal != 3) {
                     throw HashCombiner.e(-2086431557, composer, false);
                 }
                 composer.startReplaceGroup(-254053122);
-                // A non-null entry.x replaces the generic failed text, even when it is empty.
-                statusText = entry.x;
+                // A non-null entry.error replaces the generic failed text, even when it is empty.
+                statusText = entry.error;
                 if (statusText == null) {
                     statusText = HashCombiner.k(composer, -2086404965, R.string.offline_status_failed, composer, false);
                 } else {
@@ -170,9 +170,9 @@ public final class OfflineTaskItem implements Function4 {
                 composer.endReplaceGroup();
             }
             String status = statusText;
-            Float currentProgress = entry.c();
+            Float currentProgress = entry.progress();
             // Progress reaches the card only while Running; other states pass null even if
-            // entry.c() has a value.
+            // entry.progress() has a value.
             if (downloadStatus == DownloadStatus.Running) {
                 progress = currentProgress;
             } else {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class SpaceCollectionPage {
     public final int total;
-    public final ArrayList items;
+    public final ArrayList<SpaceCollectionItem> items;
 
-    public SpaceCollectionPage(int total, ArrayList items) {
+    public SpaceCollectionPage(int total, ArrayList<SpaceCollectionItem> items) {
         this.total = total;
         this.items = items;
     }

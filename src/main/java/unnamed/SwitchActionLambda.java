@@ -73,7 +73,7 @@ public final class SwitchActionLambda implements Function2 {
                 int changed4 = ((Number) second).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // The delete icon's label includes the entry title.
-                    IconButtons.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.offline_delete, new Object[]{((CacheEntry2) this.target).c}, composer4, 0), null, 0L, composer4, 0, 12);
+                    IconButtons.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.offline_delete, new Object[]{((CacheEntry2) this.target).title}, composer4, 0), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -27,7 +27,6 @@ import kotlin.time.Clock
 class VideoPageViewModel internal constructor(
     var bvid: String,
     val videoDetailSource: VideoDetailSource,
-    val videoLinkParser: VideoLinkParser,
     internal val videoApi: VideoApi,
     val appSession: AppSession,
     internal val sponsorBlockClient: SponsorBlockClient,
@@ -191,7 +190,7 @@ class VideoPageViewModel internal constructor(
     }
 
     suspend fun loadFromCache(bvid: String): Boolean {
-        val cached = danmakuCacheStore.find(0L, bvid) ?: return false
+        val cached = danmakuCacheStore.loadMedia(0L, bvid) ?: return false
         // An entry with aid 0 is never used to fill the page.
         if (cached.aid == 0L) {
             Log.w(

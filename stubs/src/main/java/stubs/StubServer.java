@@ -117,6 +117,24 @@ public final class StubServer implements AutoCloseable {
         return history;
     }
 
+    /**
+     * A new video of user 10002 (one 60 s part) that the folder's owner puts in the folder now, as
+     * a favourite made elsewhere; returns its aid.
+     */
+    public long favouriteNewVideo(long folderId, String title) {
+        synchronized (seed) {
+            Seed.Folder f = seed.folders.get(folderId);
+            long aid = seed.newId();
+            long now = System.currentTimeMillis() / 1000;
+            Seed.Video v = new Seed.Video(aid, "BV1fv" + aid, title, "", 10002, now);
+            v.parts.add(new Seed.Part(seed.newId(), 1, "正片", 60));
+            seed.videos.put(aid, v);
+            f.medias.put(aid, now);
+            v.favorite++;
+            return aid;
+        }
+    }
+
     public boolean isBuvidActivated(String buvid3) {
         return activatedBuvid.contains(buvid3);
     }
