@@ -55,6 +55,8 @@ public final class StubServer implements AutoCloseable {
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
+    private final VideoStandIn video = new VideoStandIn(this);
+    private final CommentStandIn comments = new CommentStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -115,6 +117,16 @@ public final class StubServer implements AutoCloseable {
     /** The watch-history stand-in, for the server's entries seen from the test side. */
     public HistoryStandIn history() {
         return history;
+    }
+
+    /** The video page stand-in (detail, like, coin, follow), for counts seen from the test side. */
+    public VideoStandIn video() {
+        return video;
+    }
+
+    /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
+    public CommentStandIn comments() {
+        return comments;
     }
 
     /**
@@ -252,6 +264,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/reply": return replies(req, false);
             case "/x/v2/reply/main": return replies(req, true);
             case "/x/v2/reply/add": return replyAdd(req);
+            case "/x/v2/reply/reply": return comments.subReplies(req);
+            case "/x/v2/reply/del": return comments.delete(req);
             case "/account/v1/user/cards": return userCards(req);
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
             case "/session_svr/v1/session_svr/get_sessions": return whisperSessions(req);
@@ -263,6 +277,10 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
+            case "/x/web-interface/view": return video.view(req);
+            case "/x/v2/view/like": return video.like(req);
+            case "/x/v2/view/coin/add": return video.coinAdd(req);
+            case "/x/relation/modify": return video.modifyRelation(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
@@ -582,7 +600,7 @@ public final class StubServer implements AutoCloseable {
         return n;
     }
 
-    private Map<String, Object> replyJson(Seed.Comment c, Req req, boolean withChildren) {
+    Map<String, Object> replyJson(Seed.Comment c, Req req, boolean withChildren) {
         Seed.User user = seed.users.get(c.mid);
         List<Object> children = new ArrayList<>();
         int rcount = 0;
@@ -689,7 +707,7 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    private Seed.Comment findComment(long rpid) {
+    Seed.Comment findComment(long rpid) {
         for (Seed.Comment c : seed.comments) {
             if (c.rpid == rpid) {
                 return c;

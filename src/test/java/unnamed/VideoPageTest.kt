@@ -1,0 +1,168 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import io.ktor.client.call.body
+import java.time.Duration
+import kotlin.time.Clock
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * The video page's jobs through VideoPageViewModel against the stand-in: like (and a refused like
+ * rolled back), coin, triple with its status flash, archive relation, favourite, co-author follow.
+ * User 10001 watches 170001 (BV1xx411c7mD, by 10002) unless said otherwise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoPageTest {
+    private lateinit var stub: StubServer
+    private lateinit var container: AppContainer
+    private lateinit var client: ApiClient
+
+    @Before
+    fun setUp() {
+        stub = StubServer.start()
+        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
+        container = AppContainer(RuntimeEnvironment.getApplication())
+        client = container.apiClient.value
+        runBlocking { container.session.value.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) }) }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HostOverride.PROPERTY)
+        client.httpClient.close()
+        container.appScope.cancel()
+        stub.close()
+    }
+
+    /** Runs the main looper (where the view model's jobs resume) until [done] holds. */
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The page of [bvid] built from the app's own classes, with its detail and relation loaded. */
+    private fun page(bvid: String = "BV1xx411c7mD"): VideoPageViewModel {
+        val session = container.session.value
+        val vm = VideoPageViewModel(
+            bvid,
+            VideoDetailSource(client, CommentApi(client, session)),
+            VideoApi(client),
+            session,
+            SponsorBlockClient(client.httpClient, client.json),
+            Clock.System,
+            RelationApi(client),
+            SubtitleRepository(client),
+            SegmentRepository(client, container),
+            PlayerSession(),
+            container.danmakuCacheStore.value,
+        )
+        await("detail and relation") { vm.pageState.value.detail != null && vm.relation.value != null }
+        return vm
+    }
+
+    private val VideoPageViewModel.stat get() = pageState.value.detail!!.stat
+
+    @Test
+    fun likeCounts() {
+        val vm = page()
+        val before = vm.relation.value!!
+        vm.mutableRelation.value = before.copy(liked = true) // optimistic, as the action bar does
+        runBlocking { VideoLikeContinuation(vm, 170001, before, vm.pageIndex)() }
+        assertEquals(981L, stub.video().likeCount(170001))
+        assertEquals(RelationState(true, 0, false), vm.relation.value)
+        assertEquals(RelationState(true, 0, false), runBlocking { vm.videoDetailSource.getRelation(vm.bvid) })
+    }
+
+    @Test
+    fun refusedLikeRollsBack() {
+        val vm = page()
+        val before = vm.relation.value!!
+        vm.mutableRelation.value = before.copy(liked = true)
+        stub.signOutEverywhere(10001)
+        runBlocking { VideoLikeContinuation(vm, 170001, before, vm.pageIndex)() }
+        assertEquals(before, vm.relation.value)
+        assertEquals(980L, stub.video().likeCount(170001))
+    }
+
+    @Test
+    fun coinCountsUpToTheLimit() {
+        val vm = page()
+        runBlocking { coinAdd(vm, 170001, 1, true, vm.pageIndex, vm.relation.value!!) }
+        assertEquals(ActionSucceeded, vm.action.value)
+        assertEquals(RelationState(true, 1, false), vm.relation.value)
+        assertEquals(listOf(121L, 981L), listOf(vm.stat.coin, vm.stat.like))
+        assertEquals(listOf(121L, 981L), listOf(stub.video().coinCount(170001), stub.video().likeCount(170001)))
+
+        runBlocking { coinAdd(vm, 170001, 2, false, vm.pageIndex, vm.relation.value!!) } // 3 > 2 per video
+        assertEquals(ActionFailed("超过投币上限啦~(34005)"), vm.action.value)
+        assertEquals(1, stub.video().coinsGiven(170001, 10001))
+        assertEquals(RelationState(true, 1, false), runBlocking { vm.videoDetailSource.getRelation(vm.bvid) })
+    }
+
+    @Test
+    fun tripleFlashesItsOutcome() {
+        val vm = page()
+        val result = runBlocking { vm.videoApi.likeTriple(170001, vm.bvid) }
+        assertEquals(ApiSuccess(ResponseInfo(2, true, true, true)), result)
+        val text = mutableStateOf("")
+        val shown = mutableStateOf(false)
+        val spec = IndicatorSpec(1, (result as ApiSuccess).data, null)
+        runBlocking { StatusFlashJob(spec, "已操作", "三连成功", "%s成功", "、", "点赞", "投币", "收藏", text, shown).invoke() }
+        assertEquals("三连成功", text.value)
+        assertFalse(shown.value)
+        assertEquals(RelationState(true, 2, true), runBlocking { vm.videoDetailSource.getRelation(vm.bvid) })
+    }
+
+    @Test
+    fun relationComesFromTheServer() {
+        runBlocking { client.post("https://api.bilibili.com/x/v2/view/coin/add", mapOf("aid" to "170002", "multiply" to "2")) }
+        val vm = page("BV1Ab4y1C7Qe") // 170002 is in 10001's default folder
+        assertEquals(RelationState(false, 2, true), vm.relation.value)
+    }
+
+    @Test
+    fun favouriteLandsInTheFolder() {
+        val vm = page()
+        runBlocking { vm.loadFavoriteFolders(170001, vm.pageIndex) }
+        assertEquals(listOf(FavFolder(1, 60001, "默认收藏夹", false), FavFolder(0, 60002, "私藏", false)), vm.favFolders.value)
+
+        runBlocking { vm.updateFavorite(170001, listOf(60002), emptyList(), vm.pageIndex) }
+        assertEquals(FavFolder(1, 60002, "私藏", true), vm.favFolders.value[1])
+        assertTrue(vm.relation.value!!.favorited)
+        runBlocking { vm.loadFavoriteFolders(170001, vm.pageIndex) }
+        assertEquals(listOf(false, true), vm.favFolders.value.map { it.selected })
+        assertEquals(311L, runBlocking { vm.videoDetailSource.getDetail(vm.bvid) }.stat.favorite)
+    }
+
+    @Test
+    fun coAuthorFollowShowsInTheRelation() {
+        val vm = page()
+        vm.mutableFollowedStaff.value = setOf(10003L) // optimistic, as the staff card does
+        runBlocking { vm.reportMemberFailure(10003, vm.pageIndex) }
+        assertTrue(stub.video().follows(10001, 10003))
+        val relation = runBlocking {
+            client.get("https://api.bilibili.com/x/web-interface/archive/relation", mapOf("bvid" to "BV1Q54y1X7Ue")) // by 10003
+                .body<BiliResponse<ArchiveRelationDto>>()
+        }
+        assertTrue(relation.data!!.attention)
+        assertEquals(setOf(10003L), vm.followedStaff.value)
+    }
+}
