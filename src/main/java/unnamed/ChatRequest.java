@@ -18,11 +18,11 @@ public final class ChatRequest {
     public final double temperature;
 
     static {
-        SerializerProvider provider = new SerializerProvider(26);
+        LazyArgs provider = new LazyArgs(26);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // One slot per property in declaration order; only messages and tools have lazily created
         // child serializers.
-        $childSerializers = new Lazy[]{null, LazyKt.lazy(publication, provider), LazyKt.lazy(publication, new SerializerProvider(27)), null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(publication, provider), LazyKt.lazy(publication, new LazyArgs(27)), null, null};
     }
 
     /**

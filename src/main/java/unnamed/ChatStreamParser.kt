@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * collected until the choice reports a finish reason, and then passed on as complete calls.
  * Reading stops at the end of the body or at `data: [DONE]`.
  */
-internal fun ChatStreamParser.streamResponseHandler(collector: FlowCollector<Any?>): suspend (HttpResponse) -> Unit = { response ->
+internal fun MessageRepository.streamResponseHandler(collector: FlowCollector<Any?>): suspend (HttpResponse) -> Unit = { response ->
     if (response.status == HttpStatusCode.TooManyRequests) {
         // 429 (rate limited) gets its own exception before the generic failure check, so callers can tell
         // it apart from other errors.
-        throw RejectedResponseException()
+        throw RateLimitException()
     }
     if (!response.status.isSuccess()) {
         val code = response.status.value
@@ -44,7 +44,7 @@ internal fun ChatStreamParser.streamResponseHandler(collector: FlowCollector<Any
         val chunk = runCatching {
             json.decodeFromString(ChatCompletionChunk.serializer(), payload)
         }.onFailure {
-            AppLog.error("LLM \u54cd\u5e94\u7247\u6bb5\u89e3\u6790\u5931\u8d25", it)
+            logError("LLM \u54cd\u5e94\u7247\u6bb5\u89e3\u6790\u5931\u8d25", it)
         }.getOrNull() ?: continue
         val choice = chunk.choices.firstOrNull() ?: continue
 
@@ -73,7 +73,7 @@ internal fun ChatStreamParser.streamResponseHandler(collector: FlowCollector<Any
                 // When the stream never sent an id, the name is used as the id.
                 ToolCall(builder.id ?: name, FunctionCall(name, arguments))
             }
-            collector.emit(ToolCalls(calls))
+            collector.emit(ToolCalls(ArrayList(calls)))
             // Clearing keeps a later finish reason from emitting the same calls again.
             toolCalls.clear()
         }

@@ -78,4 +78,22 @@ class CommentViewModel(val api: CommentApi, val oid: Long, val type: Int) : View
     fun fail(rootId: Long, message: String) {
         showMessage(message)
     }
+
+    /**
+     * Replaces the reply [rpid] by transform(reply) wherever it is shown: the pinned comment, the
+     * list, the sub-reply previews of the list's comments and the sub-reply pages.
+     */
+    fun updateReply(rpid: Long, transform: (ReplyRecord) -> ReplyRecord) {
+        fun apply(reply: ReplyRecord): ReplyRecord {
+            val updated = if (reply.id == rpid) transform(reply) else reply
+            return if (updated.replies.any { it.id == rpid }) updated.copy(replies = updated.replies.map(::apply)) else updated
+        }
+        state.update {
+            it.copy(
+                topComment = it.topComment?.let(::apply),
+                comments = it.comments.map(::apply),
+                replyPages = it.replyPages.mapValues { (_, page) -> page.copy(replies = page.replies.map(::apply)) },
+            )
+        }
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -17,18 +20,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FavFolderListDto: count is an int at index 0, and list is at index 1, whose
- * serializer comes lazily from FavFolderListDto.childSerializers[1].
+ * serializer comes lazily from FavFolderListDtoSerializer.childSerializers[1].
  */
 public final class FavFolderListDtoSerializer implements GeneratedSerializer {
 
     public static final FavFolderListDtoSerializer INSTANCE = new FavFolderListDtoSerializer();
     private final static SerialDescriptor descriptor;
+    // Lazily created child serializers by element index; only list (index 1) needs one.
+    static final Lazy[] childSerializers;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(desc);
-        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        Lazy[] childSerializers = FavFolderListDtoSerializer.childSerializers;
         // bit mask of the fields that were read
         int index = 0;
         List list = null;
@@ -60,14 +65,17 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
             }
         }
         decoder2.endStructure(desc);
-        // Mask bit 1 stands for count and bit 2 for list. A clear bit tells the constructor that
-        // the field was missing.
-        return new FavFolderListDto(index, count, list);
+        // Mask bit 1 stands for count and bit 2 for list. A missing count stays 0 and a missing
+        // list becomes the empty list, the defaults of FavFolderListDto.
+        if ((index & 2) == 0) {
+            list = CollectionsKt.emptyList();
+        }
+        return new FavFolderListDto(count, list);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        Lazy[] childSerializers = FavFolderListDtoSerializer.childSerializers;
         // The order must match the element indices: IntSerializer for 0 and the lazy list
         // serializer for 1.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
@@ -76,11 +84,11 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         FavFolderListDto value = (FavFolderListDto)o;
-        List list = value.list;
-        int count = value.count;
+        List list = value.getList();
+        int count = value.getCount();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Lazy[] childSerializers = FavFolderListDto.childSerializers;
+        Lazy[] childSerializers = FavFolderListDtoSerializer.childSerializers;
         // default values are only written when the format asks for them
         if (output.shouldEncodeElementDefault(desc, 0) || count != 0) {
             output.encodeIntElement(desc, 0, count);
@@ -103,6 +111,7 @@ public final class FavFolderListDtoSerializer implements GeneratedSerializer {
         desc.addElement("count", true);
         desc.addElement("list", true);
         descriptor = desc;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyArgs(17))};
     }
 
 }

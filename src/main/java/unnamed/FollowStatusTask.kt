@@ -1,7 +1,9 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,20 +15,20 @@ class FollowStatusTask(
     val viewModel: VideoPageViewModel,
     val mid: Long,
     val targetId: Int,
-    val callback: PendingAction,
-    completion: Resumable?
-) : SuspendBlock(2, completion), TwoArgBlock {
+    val callback: Boolean,
+    completion: Continuation<Any?>?
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope: CoroutineScope = p1 as CoroutineScope
-        return (this.create(p2 as Resumable, scope) as FollowStatusTask).invokeSuspend(Unit)
+        return (this.create(p2 as Continuation<Any?>, scope) as FollowStatusTask).invokeSuspend(Unit)
     }
 
     /**
      * Each call builds a new task with label 0, so every invoke starts from the request step.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return FollowStatusTask(
             isFollow,
             viewModel,
@@ -70,8 +72,7 @@ class FollowStatusTask(
                 apiResult = result as ApiResult<*>
             }
             else -> {
-                Logger.error("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // A non-ApiSuccess result is only logged and may restore state; nothing is thrown for it
@@ -81,12 +82,17 @@ class FollowStatusTask(
                 "Solvarex",
                 "${if (isFollow) "取关" else "关注"}失败: $apiResult"
             )
-            // Only the request that is still current restores the previous state.
+            // Only the request that is still current restores the previous state (callback is the
+            // following state shown before the request).
             if (targetId == viewModel.pageIndex) {
                 val state = viewModel.mutableFollowing
-                state.update(null, callback)
+                state.value = callback
             }
         }
         return Unit
     }
 }
+
+/** Starts modifyRelation for the state machine above: its result, or COROUTINE_SUSPENDED. */
+private fun RelationApi.modifyRelation(mid: Long, act: Int, completion: Continuation<Any?>): Any? =
+    suspend { modifyRelation(mid, act) }.startCoroutineUninterceptedOrReturn(completion)

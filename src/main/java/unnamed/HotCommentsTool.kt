@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -8,8 +9,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * Returns up to n hot comments of one video, one formatted line each.
  */
 class HotCommentsTool(
-    val client: CommentApi,
-    val repository: ReplyService,
+    val client: VideoDetailSource,
+    val repository: CommentApi,
 ) : Tool {
 
     override val name = "get_hot_comments"
@@ -17,7 +18,7 @@ class HotCommentsTool(
     override val description =
         "翻一个视频的热门评论验货,热评是内容质量的口碑数据库,对应老手点进评论区按热度排序看的动作。"
 
-    override val parameterSchema = ResultUtils.parseObject(
+    override val parameters = ToolArgs.parseJsonObject(
         """
         {
           "type": "object",
@@ -30,9 +31,9 @@ class HotCommentsTool(
         """
     )
 
-    override suspend fun execute(params: ToolParams): Any? = runCatching {
+    override suspend fun call(params: JsonObject): ToolResult = runCatching {
         // A missing bvid becomes an empty string instead of stopping here.
-        val bvid = ResultUtils.stringField(params, "bvid") ?: ""
+        val bvid = ToolArgs.getStringOrNull(params, "bvid") ?: ""
         val countValue = params.get("n") as JsonElement?
         val requested: Int? = if (countValue != null) {
             countValue.jsonPrimitive.intOrNull
@@ -43,39 +44,38 @@ class HotCommentsTool(
         // becomes 10.
         val wantN = (requested ?: 5).coerceIn(1, 10)
 
-        val videoResult = client.videoInfo(bvid)
+        val videoResult = client.getVideo(bvid)
         if (videoResult !is ApiSuccess) {
-            return@runCatching ResultUtils.toFailureResult(videoResult)
+            return@runCatching ToolArgs.toToolResult(videoResult)
         }
         // Comments are looked up by aid, so the bvid is resolved through video info first.
-        val aid = (videoResult.data as VideoInfo).aid
+        val aid = (videoResult.data as VideoDetail).aid
 
         // Only the first page is read, so fewer than n comments may come back.
-        val commentResult = repository.comments(aid, CommentSort.HOT, null, 1)
+        val commentResult = repository.loadReplies(aid, SortMode.HOT, null, 1)
         if (commentResult is ApiSuccess) {
-            val pageData = commentResult.data as CommentPage
-            val pinned = pageData.pinned
+            val pageData = commentResult.data as ReplyPage
+            val pinned = pageData.top
             // The single top comment comes first, then the hot list, without repeated ids.
             val hot = (if (pinned != null) listOf(pinned) else emptyList()).plus(pageData.replies)
             // Duplicates are dropped before taking n, so a pinned comment also in the hot list
             // counts once.
             val comments = hot.distinctBy { it.id }.take(wantN)
             if (comments.isEmpty()) {
-                ToolResult("该视频还没有评论", SourceRefs.forVideo(bvid), 2)
+                ToolResult("该视频还没有评论", videoIds = setOf(bvid))
             } else {
                 ToolResult(
                     comments.joinToString("\n", transform = LineFormatter(9)),
-                    SourceRefs.forVideo(bvid),
-                    2,
+                    videoIds = setOf(bvid),
                 )
             }
         } else {
-            ResultUtils.toFailureResult(commentResult)
+            ToolArgs.toToolResult(commentResult)
         }
     }.getOrElse { e ->
         logWarning("工具 get_hot_comments 执行异常", e)
-        ToolResult("查询失败:${e.message}", null, 6)
+        ToolResult("查询失败:${e.message}")
     }
 
-    override fun describeCall(params: ToolParams) = "读了 ${ResultUtils.stringField(params, "bvid") ?: ""} 的热评"
+    override fun describeCall(params: JsonObject) = "读了 ${ToolArgs.getStringOrNull(params, "bvid") ?: ""} 的热评"
 }

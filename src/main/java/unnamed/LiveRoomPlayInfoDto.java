@@ -11,14 +11,14 @@ public final class LiveRoomPlayInfoDto {
 
     public final long liveTime;
 
-    public final PlayurlInfo playurlInfo;
+    public final LivePlayurlInfoDto playurlInfo;
 
     public final long roomId;
 
     public final long uid;
 
     // Fields whose bit is not set in the mask fall back to their default value.
-    public LiveRoomPlayInfoDto(int i, long roomId, long uid, int liveStatus, long liveTime, boolean isPortrait, PlayurlInfo playurlInfo) {
+    public LiveRoomPlayInfoDto(int i, long roomId, long uid, int liveStatus, long liveTime, boolean isPortrait, LivePlayurlInfoDto playurlInfo) {
         if ((i & 1) == 0) {
             this.roomId = 0L;
         } else {
@@ -71,7 +71,7 @@ public final class LiveRoomPlayInfoDto {
         // 31, and adds playurlInfo last.
         int hash = HashCombiner.a(HashHelper.b(this.liveStatus, HashCombiner.a(Long.hashCode(this.roomId) * 31, 31, this.uid), 31), 31, this.liveTime);
         int hashWithPortrait = ListHashHelper.b(hash, 31, this.isPortrait);
-        PlayurlInfo playurlInfo = this.playurlInfo;
+        LivePlayurlInfoDto playurlInfo = this.playurlInfo;
         return hashWithPortrait + (playurlInfo == null ? 0 : playurlInfo.hashCode());
     }
 
@@ -82,7 +82,7 @@ public final class LiveRoomPlayInfoDto {
         int liveStatus = this.liveStatus;
         long liveTime = this.liveTime;
         boolean isPortrait = this.isPortrait;
-        PlayurlInfo playurlInfo = this.playurlInfo;
+        LivePlayurlInfoDto playurlInfo = this.playurlInfo;
         StringBuilder builder = HashCombiner.u(roomId, "LiveRoomPlayInfoDto(roomId=", ", uid=");
         builder.append(uid);
         builder.append(", liveStatus=");

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * LLM 返回 429(并发受限)时按 MessageRepository.RETRY_DELAYS_MS 退避重试,最多 3 次;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.delay
  */
 class LlmChatRetryJob(
     private val client: MessageRepository,
-    private val messages: List<Message>,
+    private val messages: List<ChatMessage>,
     private val tools: List<ToolSpec>,
 ) {
-    suspend operator fun invoke(input: ChatStreamSink) {
+    suspend operator fun invoke(input: FlowCollector<Any?>) {
         // The configuration is read again on every call, and the request fails before any network
         // work when the base URL or key is missing.
         val cfg = client.configSource.load()
@@ -20,9 +21,9 @@ class LlmChatRetryJob(
             throw IllegalArgumentException("LLM 未配置:缺 base URL 或 key")
         }
         val req = ChatRequest(
-            model = cfg.model,
-            messages = messages,
-            tools = tools.ifEmpty { null },
+            cfg.model,
+            messages,
+            tools.ifEmpty { null },
         )
         // Trailing slashes are trimmed so that a base URL ending in '/' does not produce a double
         // slash before "chat/completions".

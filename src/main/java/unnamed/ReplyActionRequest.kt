@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * A coroutine body that posts a like or unlike for one reply.
  */
 class ReplyActionRequest(
-    val owner: ReplyController,
+    val owner: CommentViewModel,
     val oid: Long,
     val rpid: Long,
     val liked: Boolean,
@@ -27,9 +27,9 @@ class ReplyActionRequest(
             ),
         )
 
-        // Acts only on an ApiError or ApiFailure response. If stateVersion has moved past
+        // Acts only on an ApiError or ApiFailure response. If listGeneration has moved past
         // expectedState since the start, the reply is left untouched.
-        if ((response is ApiError || response is ApiFailure) && expectedState == owner.stateVersion)
-            owner.updateReply(rpid, CallbackHandle(liked, 2))
+        if ((response is ApiError || response is ApiFailure) && expectedState == owner.listGeneration)
+            owner.updateReply(rpid) { it.copy(likeCount = it.likeCount + if (liked) 1 else -1, liked = liked) }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ReplyTopDto, whose three fields are all of type ReplyField.
+ * Serializer for ReplyTop, whose three fields are all of type ReplyDto.
  */
 public final class ReplyTopDtoSerializer implements GeneratedSerializer {
     public static final ReplyTopDtoSerializer INSTANCE = new ReplyTopDtoSerializer();
@@ -31,12 +31,12 @@ public final class ReplyTopDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ReplyTopDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each bit of mask records that a field was present: 1 for admin, 2 for upper, 4 for vote.
-        // The constructor receives the mask together with the values.
+        // ReplyTop takes only the values: a field left out stays null, which is its default.
         int running = 1;
         int mask = 0;
-        ReplyField admin = null;
-        ReplyField upper = null;
-        ReplyField vote = null;
+        ReplyDto admin = null;
+        ReplyDto upper = null;
+        ReplyDto vote = null;
         while (running != 0) {
             int index = input.decodeElementIndex(descriptor);
             // An index of -1 means there are no more fields. Any index other than 0, 1 or 2 is
@@ -45,17 +45,17 @@ public final class ReplyTopDtoSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            vote = (ReplyField) input.decodeSerializableElement(descriptor, 2, ReplyFieldSerializer.a, vote);
+                            vote = (ReplyDto) input.decodeSerializableElement(descriptor, 2, ReplyDto.Companion.serializer(), vote);
                             mask |= 4;
                             continue;
                         }
                         throw new UnknownFieldException(index);
                     }
-                    upper = (ReplyField) input.decodeSerializableElement(descriptor, 1, ReplyFieldSerializer.a, upper);
+                    upper = (ReplyDto) input.decodeSerializableElement(descriptor, 1, ReplyDto.Companion.serializer(), upper);
                     mask |= 2;
                     continue;
                 }
-                admin = (ReplyField) input.decodeSerializableElement(descriptor, 0, ReplyFieldSerializer.a, admin);
+                admin = (ReplyDto) input.decodeSerializableElement(descriptor, 0, ReplyDto.Companion.serializer(), admin);
                 mask |= 1;
                 continue;
             }
@@ -63,33 +63,33 @@ public final class ReplyTopDtoSerializer implements GeneratedSerializer {
         }
         // Ends the structure only after the loop has finished reading fields.
         input.endStructure(descriptor);
-        return new ReplyTopDto(mask, admin, upper, vote);
+        return new ReplyTop(admin, upper, vote);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        ReplyFieldSerializer serializer = ReplyFieldSerializer.a;
+        KSerializer serializer = ReplyDto.Companion.serializer();
         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ReplyTopDto dto = (ReplyTopDto) value;
+        ReplyTop dto = (ReplyTop) value;
         dto.getClass();
-        ReplyField vote = dto.c;
-        ReplyField upper = dto.b;
-        ReplyField admin = dto.a;
+        ReplyDto vote = dto.getVote();
+        ReplyDto upper = dto.getUpper();
+        ReplyDto admin = dto.getAdmin();
         SerialDescriptor descriptor = ReplyTopDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null field is left out unless output.shouldEncodeElementDefault(descriptor) asks for every field to be written.
         if (output.shouldEncodeElementDefault(descriptor, 0) || admin != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, ReplyFieldSerializer.a, admin);
+            output.encodeNullableSerializableElement(descriptor, 0, ReplyDto.Companion.serializer(), admin);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || upper != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, ReplyFieldSerializer.a, upper);
+            output.encodeNullableSerializableElement(descriptor, 1, ReplyDto.Companion.serializer(), upper);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || vote != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, ReplyFieldSerializer.a, vote);
+            output.encodeNullableSerializableElement(descriptor, 2, ReplyDto.Companion.serializer(), vote);
         }
         output.endStructure(descriptor);
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,13 +17,13 @@ class RetryTask private constructor(
     private val sharedState: Any?,
     private val target: Any?,
 ) {
-    constructor(handler: Handler, loader: Loader, index: Int) :
+    constructor(handler: Handler, loader: HandlerLoader, index: Int) :
         this(1, index, null, handler, loader)
 
     constructor(viewModel: VideoPageViewModel, request: VideoDetail, index: Int, relation: RelationState) :
         this(2, index, viewModel, request, relation)
 
-    constructor(flows: Array<Flow<Any?>>, index: Int, counter: AtomicInteger, done: CompletableDeferred<Any?>) :
+    constructor(flows: Array<Flow<Any?>>, index: Int, counter: AtomicInteger, done: SendChannel<Any?>) :
         this(0, index, flows, counter, done)
 
     suspend fun run() {
@@ -31,7 +31,7 @@ class RetryTask private constructor(
             0 -> {
                 val flows = payload as Array<Flow<Any?>>
                 val counter = sharedState as AtomicInteger
-                val done = target as CompletableDeferred<Any?>
+                val done = target as SendChannel<Any?>
                 try {
                     // If collecting this flow throws, the finally block still decrements the
                     // counter, so the shared handle is still completed.
@@ -39,19 +39,19 @@ class RetryTask private constructor(
                 } finally {
                     // The last collector to finish completes the shared handle.
                     if (counter.decrementAndGet() == 0) {
-                        done.complete(null)
+                        done.close()
                     }
                 }
             }
             1 -> {
                 val handler = sharedState as Handler
-                val loader = target as Loader
+                val loader = target as HandlerLoader
                 // Any Throwable from the load is turned into a Failure, so the handler always
                 // receives a result.
                 val res = try {
-                    loader.suspendLoader.load(loader.params)
+                    Result.success(loader.suspendLoader.load(loader.params))
                 } catch (t: Throwable) {
-                    Failure(t)
+                    Result.failure(t)
                 }
                 // The result is delivered through handler.post, so it is handled on the handler's
                 // thread rather than the coroutine's.

@@ -30,7 +30,7 @@ class SearchTool(
      * keyword-only schema.
      */
     override val parameters: JsonObject = if (kind == 1) {
-        AppUtils.parseJsonObject(
+        ToolArgs.parseJsonObject(
             """
         {
           "type": "object",
@@ -54,22 +54,22 @@ class SearchTool(
         """,
         )
     } else {
-        AppUtils.parseJsonObject(
+        ToolArgs.parseJsonObject(
             """{"type": "object", "properties": {"kw": {"type": "string", "description": "搜索关键词(用户昵称)"}}, "required": ["kw"]}""",
         )
     }
 
     override fun describeCall(args: JsonObject): String {
         return if (kind == 0) {
-            val kw = AppUtils.getJsonString(args, "kw")
+            val kw = ToolArgs.getStringOrNull(args, "kw")
             HashHelper.concat3("找了叫「", kw ?: "", "」的 UP 主")
         } else {
-            val kw = AppUtils.getJsonString(args, "kw")
+            val kw = ToolArgs.getStringOrNull(args, "kw")
             HashHelper.concat3("搜了「", kw ?: "", "」")
         }
     }
 
-    override suspend fun call(args: JsonObject): Any {
+    override suspend fun call(args: JsonObject): ToolResult {
         return if (kind == 0) {
             searchUsers(args)
         } else {
@@ -77,10 +77,10 @@ class SearchTool(
         }
     }
 
-    private suspend fun searchUsers(args: JsonObject): Any {
+    private suspend fun searchUsers(args: JsonObject): ToolResult {
         return runCatching {
             // A missing kw is sent as an empty keyword, not rejected.
-            val kw = AppUtils.getJsonString(args, "kw") ?: ""
+            val kw = ToolArgs.getStringOrNull(args, "kw") ?: ""
             // Only the first page of results is requested.
             val response = searchFunction.searchUsers(1, kw)
             if (response is ApiSuccess) {
@@ -100,7 +100,7 @@ class SearchTool(
                     )
                 }
             } else {
-                AppUtils.mapResultToError(response)
+                ToolArgs.toToolResult(response)
             }
         }.getOrElse { e ->
             logWarning("工具 search_users 执行异常", e)
@@ -109,10 +109,10 @@ class SearchTool(
         }
     }
 
-    private suspend fun searchVideos(args: JsonObject): Any {
+    private suspend fun searchVideos(args: JsonObject): ToolResult {
         return runCatching {
-            val kw = AppUtils.getJsonString(args, "kw") ?: ""
-            val order = AppUtils.getJsonString(args, "order") ?: ""
+            val kw = ToolArgs.getStringOrNull(args, "kw") ?: ""
+            val order = ToolArgs.getStringOrNull(args, "order") ?: ""
             // When duration or tid are absent they stay null, so no filter is sent.
             val duration = (args["duration"] as JsonElement?)?.let { it.jsonPrimitive.int }
             val tid = (args["tid"] as JsonElement?)?.let { it.jsonPrimitive.int }
@@ -126,12 +126,12 @@ class SearchTool(
                     // result order.
                     ToolResult(
                         videos.joinToString("\n", transform = { video -> formatVideoInfo(video) }),
-                        videos.map { VideoSummary(it.bvid, it.title, it.author, it.cover) },
+                        videos.map { ToolResult.VideoCard(it.bvid, it.title, it.cover, it.author) },
                         videos.mapTo(LinkedHashSet()) { it.bvid },
                     )
                 }
             } else {
-                AppUtils.mapResultToError(response)
+                ToolArgs.toToolResult(response)
             }
         }.getOrElse { e ->
             logWarning("工具 search_videos 执行异常", e)

@@ -20,7 +20,7 @@ public final class SupportFormatDto {
     public final int quality;
 
     static {
-        SerializerProvider provider = new SerializerProvider(16);
+        LazyArgs provider = new LazyArgs(16);
         // Slots follow property order: quality, format, newDescription, displayDesc, codecs.
         // Moving a property means moving its slot too. The codecs serializer is created lazily on
         // first use.

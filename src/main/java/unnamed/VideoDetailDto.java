@@ -29,7 +29,7 @@ public final class VideoDetailDto {
     public final int videos;
     public final List pages;
     public final long cid;
-    public final VideoStat stat;
+    public final VideoStatDto stat;
     public final String pic;
     public final UgcSeason ugcSeason;
     public final String title;
@@ -94,7 +94,7 @@ public final class VideoDetailDto {
         if(owner == null) ownerHash = 0;
         else ownerHash = owner.hashCode();
         int staffHash = this.staff.hashCode();
-        VideoStat stat = this.stat;
+        VideoStatDto stat = this.stat;
         int statHash;
         if(stat == null) statHash = nullHash;
         else statHash = stat.hashCode();
@@ -147,7 +147,7 @@ public final class VideoDetailDto {
         long duration,
         VideoOwner owner,
         List staff,
-        VideoStat stat,
+        VideoStatDto stat,
         List pages,
         UgcSeason ugcSeason
     ) {

@@ -79,7 +79,7 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         // Elements that were absent are passed as 0, alongside the mask of those present.
-        return new VideoStat(mask, view, danmaku, reply, favorite, coin, share, like);
+        return new VideoStatDto(mask, view, danmaku, reply, favorite, coin, share, like);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VideoStatDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        VideoStat videoStat = (VideoStat) value;
+        VideoStatDto videoStat = (VideoStatDto) value;
         videoStat.getClass();
         long view = videoStat.view;
         long danmaku = videoStat.danmaku;

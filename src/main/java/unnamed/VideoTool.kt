@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 /**
  * 两个视频类工具:get_native_related(官方相关推荐)与 get_video(视频详情),
  * 对应用户看播放页相关推荐栏、点进视频详情页的动作。
@@ -7,7 +9,7 @@ package unnamed
 class VideoTool private constructor(
     private val kind: Int,
     private val source: Any
-) : FunctionTool {
+) : Tool {
 
     /**
      * Kind 0 is always paired with a RelatedFetcher; execute casts source based on kind alone.
@@ -22,36 +24,39 @@ class VideoTool private constructor(
     /**
      * Both tools share this schema: one required string argument, bvid.
      */
-    private val schema: JsonData = parseJsonObject(
+    private val schema: JsonObject = ToolArgs.parseJsonObject(
         """{"type": "object", "properties": {"bvid": {"type": "string", "description": "视频BV号"}}, "required": ["bvid"]}"""
     )
 
-    override fun getName(): String {
-        return when (kind) {
-            0 -> "get_native_related"
-            else -> "get_video"
+    override val name: String
+        get() {
+            return when (kind) {
+                0 -> "get_native_related"
+                else -> "get_video"
+            }
         }
-    }
 
-    override fun getDescription(): String {
-        return when (kind) {
-            0 -> "瞟一眼官方相关推荐,作为一份可批判阅读的候选数据源,对应用户看播放页相关推荐栏的动作。"
-            else -> "打开一个视频看详情:简介、数据、分P、所属合集,对应用户点进视频详情页的动作。"
+    override val description: String
+        get() {
+            return when (kind) {
+                0 -> "瞟一眼官方相关推荐,作为一份可批判阅读的候选数据源,对应用户看播放页相关推荐栏的动作。"
+                else -> "打开一个视频看详情:简介、数据、分P、所属合集,对应用户点进视频详情页的动作。"
+            }
         }
-    }
 
-    override fun getParameters(): JsonData {
-        return schema
-    }
+    override val parameters: JsonObject
+        get() {
+            return schema
+        }
 
-    override suspend fun execute(args: JsonData): ToolResult {
+    override suspend fun call(args: JsonObject): ToolResult {
         when (kind) {
             0 -> {
                 val relatedFetcher = source as RelatedFetcher
                 return runCatching {
                     // A missing bvid is passed on as an empty string, and the fetcher decides the
                     // outcome.
-                    val result = fetchRelated(relatedFetcher, args.getStringOrNull("bvid") ?: "")
+                    val result = relatedFetcher.fetchRelated(ToolArgs.getStringOrNull(args, "bvid") ?: "")
                     if (result is ApiSuccess) {
                         // At most 20 related videos are reported, and an empty list gets its own
                         // message.
@@ -69,7 +74,7 @@ class VideoTool private constructor(
                     } else {
                         // Results that are not a success are turned into a tool result by
                         // toToolResult.
-                        result.toToolResult()
+                        ToolArgs.toToolResult(result)
                     }
                 }.getOrElse { e ->
                     logWarning("工具 get_native_related 执行异常", e)
@@ -81,7 +86,7 @@ class VideoTool private constructor(
             else -> {
                 val videoSource = source as VideoDetailSource
                 return runCatching {
-                    val result = videoSource.getVideo(args.getStringOrNull("bvid") ?: "")
+                    val result = videoSource.getVideo(ToolArgs.getStringOrNull(args, "bvid") ?: "")
                     if (result is ApiSuccess) {
                         val video = result.data
                         val bvid = video.bvid
@@ -114,7 +119,7 @@ class VideoTool private constructor(
                         }
                         ToolResult(lines.joinToString("\n"), cards, videoIds)
                     } else {
-                        result.toToolResult()
+                        ToolArgs.toToolResult(result)
                     }
                 }.getOrElse { e ->
                     logWarning("工具 get_video 执行异常", e)
@@ -124,10 +129,10 @@ class VideoTool private constructor(
         }
     }
 
-    override fun describeCall(args: JsonData): String {
+    override fun describeCall(args: JsonObject): String {
         return when (kind) {
-            0 -> "瞟了一眼 ${args.getStringOrNull("bvid") ?: ""} 的相关推荐"
-            else -> "看了 ${args.getStringOrNull("bvid") ?: ""} 的详情"
+            0 -> "瞟了一眼 ${ToolArgs.getStringOrNull(args, "bvid") ?: ""} 的相关推荐"
+            else -> "看了 ${ToolArgs.getStringOrNull(args, "bvid") ?: ""} 的详情"
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of LiveRoomPlayInfoDto. No caller asks it for a serializer, so it holds no members.
+ */
+public final class LiveRoomPlayInfoDtoCompanion {
+}
