@@ -27,9 +27,9 @@ class ReplyActionRequest(
             ),
         )
 
-        // Acts only on an ApiError or ApiFailure response. If listGeneration has moved past
-        // expectedState since the start, the reply is left untouched.
+        // Acts only on an ApiError or ApiFailure response: takes the optimistic like back. If
+        // listGeneration has moved past expectedState since the start, the reply is left untouched.
         if ((response is ApiError || response is ApiFailure) && expectedState == owner.listGeneration)
-            owner.updateReply(rpid) { it.copy(likeCount = it.likeCount + if (liked) 1 else -1, liked = liked) }
+            owner.updateReply(rpid) { it.copy(likeCount = it.likeCount + if (liked) -1 else 1, liked = !liked) }
     }
 }

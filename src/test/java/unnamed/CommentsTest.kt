@@ -156,4 +156,20 @@ class CommentsTest {
         assertEquals(listOf(500003L), vm.state.value.replyPages.getValue(500001).replies.map { it.id })
         assertTrue(stub.comments().exists(500003))
     }
+
+    @Test
+    fun likedReplyCountsAndARefusedLikeIsTakenBack() {
+        val vm = loaded(170001)
+        withReplies(vm, 500001)
+        vm.updateReply(500003) { it.copy(likeCount = it.likeCount + 1, liked = true) } // optimistic, as the like button does
+        runBlocking { ReplyActionRequest(vm, 170001, 500003, true, vm.listGeneration)(this) }
+        assertEquals(2L, stub.comments().likeCount(500003))
+        assertEquals(listOf(2L, true), vm.state.value.replyPages.getValue(500001).replies.single().run { listOf(likeCount, liked) })
+
+        stub.signOutEverywhere(10001)
+        vm.updateReply(500002) { it.copy(likeCount = it.likeCount + 1, liked = true) }
+        runBlocking { ReplyActionRequest(vm, 170001, 500002, true, vm.listGeneration)(this) }
+        assertEquals(listOf(3L, false), vm.state.value.comments.first { it.id == 500002L }.run { listOf(likeCount, liked) })
+        assertEquals(3L, stub.comments().likeCount(500002))
+    }
 }

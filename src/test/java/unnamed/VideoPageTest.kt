@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import io.ktor.client.call.body
 import java.time.Duration
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Clock
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,7 @@ import stubs.StubServer
 
 /**
  * The video page's jobs through VideoPageViewModel against the stand-in: like (and a refused like
- * rolled back), coin, triple with its status flash, archive relation, favourite, co-author follow.
+ * rolled back), coin, triple with its status flash, archive relation, favourite, uploader and co-author follow.
  * User 10001 watches 170001 (BV1xx411c7mD, by 10002) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,11 +121,13 @@ class VideoPageTest {
     @Test
     fun tripleFlashesItsOutcome() {
         val vm = page()
-        val result = runBlocking { vm.videoApi.likeTriple(170001, vm.bvid) }
-        assertEquals(ApiSuccess(ResponseInfo(2, true, true, true)), result)
+        runBlocking { RetryTask(vm, vm.pageState.value.detail!!, vm.pageIndex, vm.relation.value!!).run() }
+        assertEquals(RelationState(true, 2, true), vm.relation.value)
+        assertEquals(listOf(981L, 122L, 311L), listOf(vm.stat.like, vm.stat.coin, vm.stat.favorite))
+        val spec = vm.triple.value!!
+        assertEquals(ResponseInfo(2, true, true, true), spec.flags)
         val text = mutableStateOf("")
         val shown = mutableStateOf(false)
-        val spec = IndicatorSpec(1, (result as ApiSuccess).data, null)
         runBlocking { StatusFlashJob(spec, "已操作", "三连成功", "%s成功", "、", "点赞", "投币", "收藏", text, shown).invoke() }
         assertEquals("三连成功", text.value)
         assertFalse(shown.value)
@@ -164,5 +167,24 @@ class VideoPageTest {
         }
         assertTrue(relation.data!!.attention)
         assertEquals(setOf(10003L), vm.followedStaff.value)
+    }
+
+    /** Runs [task] as the page launches it: invoked with a scope and the caller's continuation. */
+    private fun follow(task: FollowStatusTask) =
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } }
+
+    @Test
+    fun unfollowAndRefusedFollowOfTheUploader() {
+        val vm = page() // 10001 follows 10002
+        vm.mutableFollowing.value = false // optimistic, as the follow button does
+        follow(FollowStatusTask(true, vm, 10002, vm.pageIndex, true, null))
+        assertFalse(stub.video().follows(10001, 10002))
+        assertEquals(false, vm.following.value)
+
+        stub.signOutEverywhere(10001) // a refused follow puts the shown state back
+        vm.mutableFollowing.value = true
+        follow(FollowStatusTask(false, vm, 10002, vm.pageIndex, false, null))
+        assertFalse(stub.video().follows(10001, 10002))
+        assertEquals(false, vm.following.value)
     }
 }

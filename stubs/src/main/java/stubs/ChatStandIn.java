@@ -12,14 +12,15 @@ import java.util.Map;
  *   declared parameter gets the text after the name (a number when the schema says so);
  * - otherwise the reply echoes the user's text ("收到：TEXT").
  * With "stream": true the answer comes as server-sent events of chat.completion.chunk, ending in
- * "data: [DONE]". A request without "Authorization: Bearer <key>" gets 401, as the real API.
+ * "data: [DONE]". A request without "Authorization: Bearer <key>", or whose key is not of the
+ * "sk-..." form the real API issues, gets 401, as the real API.
  */
 final class ChatStandIn {
     private long counter;
 
     StubServer.Answer complete(StubServer.Req req) {
         String auth = req.header("Authorization");
-        if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty()) {
+        if (auth == null || !auth.startsWith("Bearer ") || !auth.substring(7).trim().startsWith("sk-")) {
             return StubServer.json(401, JsonText.obj("error", JsonText.obj("message", "Authentication Fails (no such user)",
                 "type", "authentication_error", "code", "invalid_request_error")));
         }

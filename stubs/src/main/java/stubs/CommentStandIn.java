@@ -12,7 +12,9 @@ import java.util.List;
  * (12002 for a closed or unknown subject, 12022 when root is gone or is not a root);
  * form POST /x/v2/reply/del {type, oid, rpid, csrf} (login needed, -101 without; -111 without the
  * csrf token) deletes the comment, a root with all its replies; only its author or the video's
- * uploader may (-403), 12022 when it is gone already.
+ * uploader may (-403), 12022 when it is gone already;
+ * form POST /x/v2/reply/action {type, oid, rpid, action = 1 like / 0 cancel, csrf} (login and csrf
+ * as for del) likes a comment once per user or takes the like back, counted in its like and action.
  * The test side can add a comment as another user or device would.
  */
 public final class CommentStandIn {
@@ -99,6 +101,44 @@ public final class CommentStandIn {
             }
             seed.comments.removeIf(x -> x.rpid == c.rpid || x.root == c.rpid);
             return StubServer.json(200, JsonText.obj("code", 0, "message", "0", "ttl", 1));
+        }
+    }
+
+    StubServer.Answer action(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (!owner.csrfOk(req)) {
+            return StubServer.fail(-111, "csrf 校验失败");
+        }
+        String action = req.param("action");
+        synchronized (owner.seed) {
+            if (req.longParam("type", 0) != 1 || !owner.seed.videos.containsKey(req.longParam("oid", 0))) {
+                return StubServer.fail(12002, "评论区已关闭");
+            }
+            Seed.Comment c = owner.findComment(req.longParam("rpid", 0));
+            if (c == null || c.oid != req.longParam("oid", 0)) {
+                return StubServer.fail(12022, "已经被删除了");
+            }
+            if ("1".equals(action)) {
+                if (c.likedBy.add(req.mid)) {
+                    c.like++;
+                }
+            } else if ("0".equals(action)) {
+                if (c.likedBy.remove(req.mid)) {
+                    c.like = Math.max(0, c.like - 1);
+                }
+            } else {
+                return StubServer.fail(-400, "请求错误");
+            }
+            return StubServer.json(200, JsonText.obj("code", 0, "message", "0", "ttl", 1));
+        }
+    }
+
+    /** The like count of comment rpid on the server. */
+    public long likeCount(long rpid) {
+        synchronized (owner.seed) {
+            return owner.findComment(rpid).like;
         }
     }
 }

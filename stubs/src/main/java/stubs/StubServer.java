@@ -266,6 +266,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/reply/add": return replyAdd(req);
             case "/x/v2/reply/reply": return comments.subReplies(req);
             case "/x/v2/reply/del": return comments.delete(req);
+            case "/x/v2/reply/action": return comments.action(req);
             case "/account/v1/user/cards": return userCards(req);
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
             case "/session_svr/v1/session_svr/get_sessions": return whisperSessions(req);
