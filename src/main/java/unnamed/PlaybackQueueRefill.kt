@@ -2,8 +2,10 @@ package unnamed
 
 import android.util.Log
 import dev.solvarex.player.AudioPlaybackService
+import androidx.compose.foundation.lazy.LazyListState
 import io.ktor.client.call.body
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.statement.HttpResponse
 import io.ktor.websocket.close
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -37,8 +39,8 @@ class PlaybackQueueRefill {
                 // Inserting before shifts the playing item: with index 2 it moves from current to
                 // current + 2.
                 player.addMediaItems(current, items.take(index).map { it.toMediaItem() })
-                service.queueTitle = source.title
-                service.repeatState = source.repeatState
+                service.queueTitle = source.sourceLabel
+                service.queueCursor = source.cursor
                 // Suspends until settings emit once, then seeks to their saved position.
                 val result = service.settings.state.first()
                 player.seekTo(result.position)
@@ -55,7 +57,7 @@ class PlaybackQueueRefill {
 
     // 取出 WebSocket 会话交给 block,结束后(含异常)关闭会话
     suspend fun runSession(
-        holder: CallHolder,
+        holder: HttpResponse,
         block: suspend (DefaultClientWebSocketSession) -> Unit
     ) {
         val session = holder.call.body<DefaultClientWebSocketSession>()
@@ -72,12 +74,12 @@ class PlaybackQueueRefill {
         feed: FeedUiState,
         dispose: () -> Unit,
         itemsPerPage: Int?,
-        pager: Pager,
+        pager: LazyListState,
         next: Int
     ) {
         if (feed.loading && feed.items.isNotEmpty()) {
             dispose()
-            if (itemsPerPage != null) pager.load(next + itemsPerPage, 0)
+            if (itemsPerPage != null) pager.scrollToItem(next + itemsPerPage, 0)
         }
     }
 

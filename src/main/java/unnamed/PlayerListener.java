@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player.Commands;
 import androidx.media3.common.Player.Events;
 import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
@@ -41,7 +44,7 @@ public interface PlayerListener {
     default void onDeviceVolumeChanged(int i, boolean z) {
     }
 
-    default void onEventChanged(EventInfo event) {
+    default void onEventChanged(Metadata event) {
     }
 
     default void onEventsChanged(Events events) {
@@ -66,7 +69,7 @@ public interface PlayerListener {
     default void onPlaybackParametersChanged(PlaybackParameters settings) {
     }
 
-    default void onPlaybackSpeedChanged(SpeedSettings speed) {
+    default void onPlaybackSpeedChanged(AudioAttributes speed) {
     }
 
     default void onPlaybackStateChanged(int i) {
@@ -75,10 +78,10 @@ public interface PlayerListener {
     default void onPlayerErrorChanged(PlaybackException error) {
     }
 
-    default void onPlayerReleased(ReleaseDetails details) {
+    default void onPlayerReleased(MediaMetadata details) {
     }
 
-    default void onPlayerStateChanged(PlayerSnapshot snapshot) {
+    default void onPlayerStateChanged(PlaybackException snapshot) {
     }
 
     default void onPlayingChanged(boolean z) {
@@ -96,7 +99,7 @@ public interface PlayerListener {
     default void onPositionDiscontinuityDetail(int i, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
-    default void onRenderedFirstFrame(FrameInfo frame, int i) {
+    default void onRenderedFirstFrame(Timeline frame, int i) {
     }
 
     default void onRepeatModeChanged(int i) {
@@ -135,6 +138,6 @@ public interface PlayerListener {
     default void onVideoSizeChanged(int i, int i2) {
     }
 
-    default void onVolumeChanged(PlayerSnapshot snapshot) {
+    default void onVolumeChanged(PlaybackException snapshot) {
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.MutatorMutex;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class SyncStateController {
@@ -34,8 +35,8 @@ public final class SyncStateController {
     }
 
     public final Object collectWithFallback(MutatePriority connectionManager, Continuation continuation) {
-        SuspendActionDispatcher dispatcher = new SuspendActionDispatcher(this, null, 4);
-        StateUpdateJob updateJob = new StateUpdateJob(this, connectionManager, dispatcher, null, 2);
+        Function1 dispatcher = SyncStateBlocks.showUntilResumed(this);
+        Function1 updateJob = SyncStateBlocks.showWithTimeout(this, connectionManager, dispatcher);
         MutatorMutex repository = this.repository;
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result is
         // replaced by Unit.

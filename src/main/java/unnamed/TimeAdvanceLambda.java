@@ -15,11 +15,11 @@ public final class TimeAdvanceLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ArchiveCounters snapshot = (ArchiveCounters) obj;
-        long count = snapshot.count;
-        long version = snapshot.version;
+        VideoStat snapshot = (VideoStat) obj;
+        long count = snapshot.getCoin();
+        long version = snapshot.getLike();
         // count moves by delta, which may be negative. version goes up by 1 only when advance is
         // set and the state is not active.
-        return ArchiveCounters.copy(snapshot, 0L, count + this.delta, this.advance && !this.state.active ? version + 1L : version, 47);
+        return snapshot.copy(snapshot.getView(), snapshot.getDanmaku(), snapshot.getReply(), snapshot.getFavorite(), count + this.delta, snapshot.getShare(), this.advance && !this.state.getLiked() ? version + 1L : version);
     }
 }

@@ -137,7 +137,7 @@ class VideoDetailSource(
             season.list("sections").flatMap { section ->
                 section.jsonObject.list("episodes").map {
                     val episode = it.jsonObject
-                    SeasonEpisode(episode.text("bvid"), episode.text("title"))
+                    SeasonEpisode(episode.text("bvid"), episode.text("title"), (episode["arc"] as? JsonObject)?.text("pic") ?: "")
                 }
             },
         )

@@ -29,6 +29,7 @@ data class VideoOwner(
 data class SeasonEpisode(
     val bvid: String,
     val title: String,
+    val cover: String = "",
 )
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log
 
 // 视频播放队列的构建器：依次尝试详情自带的合集分集、UP 的合集系列、空间投稿与 UP 动态。
 class VideoQueueBuilder(
-    private val videoApi: SegmentLoader,
+    private val videoApi: SpaceApi,
     // 视频详情来源
     private val detailSource: VideoDetailSource,
 ) {
@@ -13,11 +13,11 @@ class VideoQueueBuilder(
         val detail = detailSource.fetchDetail(bvid)
         // A failed detail fetch ends the whole build with null. None of the fallbacks run, because
         // they all need the detail's mid.
-        val cached = (detail as? ApiSuccess<RetryRequest>)?.data ?: run {
+        val cached = (detail as? ApiSuccess<QueueVideoDetail>)?.data ?: run {
             Log.w(TAG, "听视频:取视频详情失败,无法建队列,bvid=$bvid")
             return null
         }
-        val detailMeta = cached.meta
+        val detailMeta = cached.owner
         // 详情自带合集分集且含当前 bvid 时，直接以分集为队列。
         if (cached.videos.isNotEmpty()) {
             val videos = cached.videos
@@ -39,7 +39,7 @@ class VideoQueueBuilder(
                         QueueItem(
                             bvid = it.bvid,
                             title = it.title,
-                            uploader = detailMeta.ownerName,
+                            uploader = detailMeta.name,
                             cover = it.cover,
                             ptime = it.ptime,
                         )
@@ -75,7 +75,7 @@ class VideoQueueBuilder(
                 items = submissions.take(SUBMISSION_TAKE - 1).map { it.toQueueItem() } + QueueItem(
                     bvid = cached.bvid,
                     title = cached.title,
-                    uploader = detailMeta.ownerName,
+                    uploader = detailMeta.name,
                     cover = cached.cover,
                     ptime = cached.ptime,
                 ),
@@ -88,10 +88,10 @@ class VideoQueueBuilder(
     }
 
     // 在 UP 的前几个系列中找含该 bvid 的那个，取其前后邻居为队列；整段的分页请求次数受预算限制。
-    private suspend fun loadSeriesQueue(bvid: String, detail: RetryRequest): QueueResult? {
-        val mid = detail.meta.mid
+    private suspend fun loadSeriesQueue(bvid: String, detail: QueueVideoDetail): QueueResult? {
+        val mid = detail.owner.mid
         if (mid == 0L) return null
-        val collection = videoApi.fetchCollectionList(mid, 1)
+        val collection = videoApi.fetchCardPage(mid, 1)
         val seriesPage = (collection as? ApiSuccess<SpaceCollectionPage>)?.data ?: run {
             Log.w(TAG, "队列:拉取 UP 合集系列列表失败,mid=$mid")
             return null
@@ -104,7 +104,7 @@ class VideoQueueBuilder(
         // The budget is shared by all probed series. Once it runs out, later series get an empty
         // buffer and are skipped.
         for (series in seasons.take(SERIES_PROBE_TAKE)) {
-            val buffer = ArrayList<VideoCard>()
+            val buffer = ArrayList<SpaceVideo>()
             if (budget > 0) {
                 budget--
                 var page = 1
@@ -153,11 +153,11 @@ class VideoQueueBuilder(
     }
 
     // 按 offset 游标翻 UP 动态，找到 bvid 后取其前后邻居为队列。
-    private suspend fun loadDynamicQueue(bvid: String, detail: RetryRequest): QueueResult? {
-        val mid = detail.meta.mid
+    private suspend fun loadDynamicQueue(bvid: String, detail: QueueVideoDetail): QueueResult? {
+        val mid = detail.owner.mid
         if (mid == 0L) return null
         var offset: String? = null
-        val cards = ArrayList<VideoCard>()
+        val cards = ArrayList<SpaceVideo>()
         var pageIndex = 0
         while (true) {
             val result = videoApi.fetchDynamicPage(mid = mid, offset = offset)
@@ -165,8 +165,8 @@ class VideoQueueBuilder(
                 Log.w(TAG, "队列:拉取 UP 动态失败,mid=$mid")
                 return null
             }
-            // Only DuplicateItem entries carry a video card, and other dynamic items are dropped.
-            cards += page.items.filterIsInstance<DuplicateItem>().map { it.card }
+            // Only DynamicVideoItem entries carry a video card, and other dynamic items are dropped.
+            cards += page.items.filterIsInstance<DynamicVideoItem>().map { it.card }
             offset = page.offset
             if (cards.any { it.bvid == bvid }) break
             if (!page.hasMore || offset == null) break
@@ -191,7 +191,7 @@ class VideoQueueBuilder(
     }
 
     // 按发布时间取空间投稿第一页；为空时返回 null。
-    private suspend fun loadSpaceSubmissions(mid: Long): List<VideoCard>? {
+    private suspend fun loadSpaceSubmissions(mid: Long): List<SpaceVideo>? {
         if (mid == 0L) return null
         val spacePage = videoApi.fetchSpaceArchives(
             mid = mid,
@@ -204,7 +204,8 @@ class VideoQueueBuilder(
             return null
         }
         // An empty first page is reported as null, so callers treat it the same as a failed fetch.
-        return result.items.takeIf { it.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        return (result.items as List<SpaceVideo>).takeIf { it.isNotEmpty() }
     }
 
     private companion object {
@@ -228,7 +229,7 @@ class VideoQueueBuilder(
         private const val TAG = "Solvarex"
 
         // 把卡片转成队列条，不带 UP 名，ptime 置 0。
-        private fun VideoCard.toQueueItem(): QueueItem =
+        private fun SpaceVideo.toQueueItem(): QueueItem =
             QueueItem(
                 bvid = bvid,
                 title = title,

@@ -11,4 +11,9 @@ import androidx.compose.ui.graphics.TransformOriginKt;
 public final class jh6 {
     /** TransformOrigin.Center, packed. */
     public static final long b = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
+
+    /** TransformOrigin.equals-impl0: two packed transform origins are equal when their packed values are. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -111,7 +111,6 @@ public final class w45 implements Density {
 
     public final void e(long value) {
         long current = this.r;
-        int ignored = kg0.h;
         if (!gm6.a(current, value)) {
             k |= 0x40;
             this.r = value;
@@ -202,7 +201,6 @@ public final class w45 implements Density {
 
     public final void s(long value) {
         long current = this.s;
-        int ignored = kg0.h;
         if (!gm6.a(current, value)) {
             k |= 0x80;
             this.s = value;

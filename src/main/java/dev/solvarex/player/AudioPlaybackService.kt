@@ -5,6 +5,13 @@ import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
+import dev.solvarex.SolvarexApplication
+import unnamed.CommentApi
+import unnamed.QueueCursor
+import unnamed.QueueItem
+import unnamed.SpaceApi
+import unnamed.VideoDetailSource
+import unnamed.VideoQueueBuilder
 
 /**
  * The background "listen" service: a media3 session service around one ExoPlayer. Media
@@ -13,6 +20,41 @@ import androidx.media3.session.MediaSessionService
 class AudioPlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var session: MediaSession? = null
+
+    /** Builds the listen queue around an opened video (season, series, uploads, dynamics). */
+    val queueSourceRepository: VideoQueueBuilder by lazy {
+        val container = (application as SolvarexApplication).container
+        val client = container.apiClient.value
+        VideoQueueBuilder(SpaceApi(client), VideoDetailSource(client, CommentApi(client, container.session.value)))
+    }
+
+    /** Bumped by every open request, so a queue built for an older request is dropped. */
+    var requestSeq: Int = 0
+
+    /** True while the opened video's queue is still being built. */
+    var isLoading: Boolean = false
+
+    /** The label of the queue's source, shown on the listen screen. */
+    var queueTitle: String = ""
+
+    /** The season or series the queue came from, or null for other sources. */
+    var queueCursor: QueueCursor? = null
+
+    /** True when the saved position is still to be applied because the queue was not refilled. */
+    var pendingSeek: Boolean = false
+
+    /** The queue entry of the player's current item (media id = bvid), or null when none is loaded. */
+    fun currentMediaInfo(): QueueItem? {
+        val item = player.currentMediaItem ?: return null
+        val metadata = item.mediaMetadata
+        return QueueItem(
+            item.mediaId,
+            metadata.title?.toString() ?: "",
+            metadata.artist?.toString() ?: "",
+            metadata.artworkUri?.toString() ?: "",
+            0L,
+        )
+    }
 
     override fun onCreate() {
         super.onCreate()
