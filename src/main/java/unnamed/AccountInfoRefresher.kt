@@ -21,7 +21,7 @@ class AccountInfoRefresher(
                         val data = account.data
                         // update recomputes from the current state, so concurrent writes to other
                         // sections are kept.
-                        stateFlow.update { it.copy(loading = false, account = data) }
+                        stateFlow.update { it.copy(accountLoading = false, account = data) }
                     }
 
                     is ApiError -> {
@@ -29,14 +29,14 @@ class AccountInfoRefresher(
                         val code = account.code
                         Log.w("Solvarex", "取账号信息失败($code): $message")
                         // The error shows message then code, e.g. "x" with code 5 gives "x(5)".
-                        stateFlow.update { it.copy(loading = false, error = "$message($code)") }
+                        stateFlow.update { it.copy(accountLoading = false, accountError = "$message($code)") }
                     }
 
                     is ApiFailure -> {
                         val throwable = account.cause
                         logWarning("取账号信息异常", throwable)
                         // A fixed text stands in when the throwable has no message.
-                        stateFlow.update { it.copy(loading = false, error = throwable.message ?: "网络错误") }
+                        stateFlow.update { it.copy(accountLoading = false, accountError = throwable.message ?: "网络错误") }
                     }
                 }
             }
@@ -47,13 +47,13 @@ class AccountInfoRefresher(
                 if (result is ApiSuccess) {
                     val items = result.data
                     stateFlow.update {
-                        // Only folderSection changes; all other sections carry over.
-                        it.copy(folderSection = it.folderSection.copy(loading = false, items = items))
+                        // Only favFolders changes; all other sections carry over.
+                        it.copy(favFolders = it.favFolders.copy(loading = false, items = items))
                     }
                 } else {
                     stateFlow.update {
                         it.copy(
-                            folderSection = it.folderSection.copy(
+                            favFolders = it.favFolders.copy(
                                 loading = false,
                                 error = AccountViewModel.errorMessage(result),
                             ),
@@ -64,17 +64,17 @@ class AccountInfoRefresher(
 
             2 -> {
                 // Both arguments are 0, and only the first three items are kept.
-                val result = viewModel.pagedRepository.loadPage(0L, 0L)
+                val result = viewModel.pagedRepository.fetchPage(0L, 0L)
                 val stateFlow = viewModel.state
                 if (result is ApiSuccess) {
                     val body = result.data
                     stateFlow.update {
-                        it.copy(pagedSection = it.pagedSection.copy(loading = false, items = body.items.take(3)))
+                        it.copy(history = it.history.copy(loading = false, items = body.items.take(3)))
                     }
                 } else {
                     stateFlow.update {
                         it.copy(
-                            pagedSection = it.pagedSection.copy(
+                            history = it.history.copy(
                                 loading = false,
                                 error = AccountViewModel.errorMessage(result),
                             ),
@@ -90,12 +90,12 @@ class AccountInfoRefresher(
                 if (result is ApiSuccess) {
                     val body = result.data
                     stateFlow.update {
-                        it.copy(listSection = it.listSection.copy(loading = false, items = body.items.take(3)))
+                        it.copy(toView = it.toView.copy(loading = false, items = body.items.take(3)))
                     }
                 } else {
                     stateFlow.update {
                         it.copy(
-                            listSection = it.listSection.copy(
+                            toView = it.toView.copy(
                                 loading = false,
                                 error = AccountViewModel.errorMessage(result),
                             ),

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileUiState {
     public final boolean accountLoading;
     public final String accountError;
-    public final Account account;
-    public final History history;
-    public final History toView;
-    public final History favFolders;
+    public final BiliInfo account;
+    public final ProfileSection history;
+    public final ProfileSection toView;
+    public final ProfileSection favFolders;
     public final List offline;
 
     /**
      * history, toView and favFolders must be non-null, or getClass() throws NullPointerException.
      * accountError, account and offline may be null here.
      */
-    public ProfileUiState(boolean accountLoading, String accountError, Account account, 
-                          History history, History toView, History favFolders, List offline) {
+    public ProfileUiState(boolean accountLoading, String accountError, BiliInfo account, 
+                          ProfileSection history, ProfileSection toView, ProfileSection favFolders, List offline) {
         history.getClass();
         toView.getClass();
         favFolders.getClass();
@@ -39,7 +39,7 @@ public final class ProfileUiState {
      * For example, n = 24 keeps history and toView.
      */
     public static ProfileUiState copy(ProfileUiState profileUiState, boolean accountLoading, String accountError, 
-                                      Account account, History history, History toView, History favFolders, List offline, int n) {
+                                      BiliInfo account, ProfileSection history, ProfileSection toView, ProfileSection favFolders, List offline, int n) {
         if ((n & 1) != 0) accountLoading = profileUiState.accountLoading;
         if ((n & 2) != 0) accountError = profileUiState.accountError;
         if ((n & 4) != 0) account = profileUiState.account;
@@ -77,7 +77,7 @@ public final class ProfileUiState {
         int hash = Boolean.hashCode(this.accountLoading) * 31;
         String str = this.accountError;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        Account account = this.account;
+        BiliInfo account = this.account;
         hash = (hash + (account != null ? account.hashCode() : 0)) * 31;
         hash = (hash + this.history.hashCode()) * 31;
         hash = (hash + this.toView.hashCode()) * 31;

@@ -90,8 +90,8 @@ public final class SearchChatUiState {
     }
 
     public final int hashCode() {
-        // Combines mode, input and normal, then adds agent.content rather than agent's own hash.
-        return this.agent.content.hashCode() + ((this.normal.hashCode() + HashCombiner.combine(this.mode.hashCode() * 31, 31, this.input)) * 31);
+        // Combines mode, input and normal, then adds agent.items rather than agent's own hash.
+        return this.agent.items.hashCode() + ((this.normal.hashCode() + HashCombiner.combine(this.mode.hashCode() * 31, 31, this.input)) * 31);
     }
 
     public final String toString() {
