@@ -159,7 +159,8 @@ suspend fun SpaceApi.fetchSpaceArchives(mid: Long, keyword: String?, order: Sort
 private fun parseLength(text: String): Int =
     text.split(':').fold(0) { total, part -> total * 60 + (part.toIntOrNull() ?: return 0) }
 
-private suspend fun <T : Any> getListenData(
+/** GET [url] and map the envelope's data; -101 refreshes the session, other codes come back as [ApiError]. */
+internal suspend fun <T : Any> getListenData(
     client: ApiClient,
     url: String,
     params: Map<String, String>,

@@ -1,8 +1,6 @@
 package unnamed
 
-import io.ktor.client.call.body
 import java.io.IOException
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -75,28 +73,7 @@ class VideoDetailSource(
         url: String,
         params: Map<String, String>,
         mapper: (JsonElement) -> T,
-    ): ApiResult<T> {
-        val response = try {
-            client.get(url, params, false, null, null, false).body<BiliResponse<JsonElement>>()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            return RequestLog.failure("GET ", url, e)
-        }
-        val data = response.data
-        if (response.code == 0 && data != null) {
-            return try {
-                ApiSuccess(mapper(data))
-            } catch (e: IllegalArgumentException) {
-                RequestLog.failure("GET ", url, e)
-            }
-        }
-        RequestLog.warn("GET ", url, " 失败", response.describe())
-        if (response.code == -101) {
-            client.refreshSession()
-        }
-        return ApiError(response.message, response.code)
-    }
+    ): ApiResult<T> = getListenData(client, url, params, false, null, mapper)
 
     private fun toDetail(item: JsonObject): VideoDetail {
         val owner = item.obj("owner")
