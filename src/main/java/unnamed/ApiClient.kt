@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -22,6 +23,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The app's HTTP client for the site's API hosts (ktor over OkHttp). Every request carries the
@@ -82,20 +84,7 @@ class ApiClient(
         callback: CallbackHandle,
     ): CancelHandle {
         val job = session.dispatcher.launch {
-            val result: ApiResult<Unit> = try {
-                val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params).bodyAsText())
-                if (envelope.code == 0) {
-                    ApiSuccess(Unit)
-                } else {
-                    RequestLog.warn("POST ", url, " 失败", "code=${envelope.code} message=${envelope.message}")
-                    if (envelope.code == -101) refreshSession()
-                    ApiError(envelope.message, envelope.code)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                RequestLog.failure("POST ", url, e)
-            }
+            val result = request(url, params)
             callback.onResult(result)
         }
         return CancelHandle(job)
@@ -205,4 +194,35 @@ class ApiClient(
             }
         }
     }
+}
+
+/** GET [url] and map the envelope's data; -101 refreshes the session, other codes come back as [ApiError]. */
+internal suspend fun <T : Any> getApiData(
+    client: ApiClient,
+    url: String,
+    params: Map<String, String>,
+    signed: Boolean,
+    referer: String?,
+    mapper: (JsonElement) -> T,
+): ApiResult<T> {
+    val response = try {
+        client.get(url, params, signed, referer, null, false).body<BiliResponse<JsonElement>>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        return RequestLog.failure("GET ", url, e)
+    }
+    val data = response.data
+    if (response.code == 0 && data != null) {
+        return try {
+            ApiSuccess(mapper(data))
+        } catch (e: IllegalArgumentException) {
+            RequestLog.failure("GET ", url, e)
+        }
+    }
+    RequestLog.warn("GET ", url, " 失败", response.describe())
+    if (response.code == -101) {
+        client.refreshSession()
+    }
+    return ApiError(response.message, response.code)
 }

@@ -952,7 +952,7 @@ public final class ContentRenderer implements Function3 {
                         float scaleX = ((Number) scaleState.getValue()).floatValue();
                         float scaleY = ((Number) scaleState.getValue()).floatValue();
                         float alphaAmount = ((Number) alphaState.getValue()).floatValue();
-                        Modifier layer = LayerModifiers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, false, 1048568);
+                        Modifier layer = ColorConverter.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, destination or label changes.
                         boolean semanticsInvalid = composer.changed(selected) | composer.changed(destination) | composer.changed(label);
                         Object semanticsValue = composer.rememberedValue();

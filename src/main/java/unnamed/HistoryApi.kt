@@ -38,7 +38,7 @@ class HistoryApi(
                             it.history.bvid,
                             it.title,
                             normalizeUrl(it.cover),
-                            formatSeconds(it.duration),
+                            formatDuration(maxOf(0L, it.duration)),
                             it.duration,
                             it.authorName,
                             it.viewAt,
@@ -64,17 +64,6 @@ class HistoryApi(
             "https://api.bilibili.com/x/v2/history/delete",
             mapOf("kid" to "archive_${item.episodeId}"),
         )
-
-    private companion object {
-        /** 65 gives "1:05", 3725 gives "1:02:05". */
-        fun formatSeconds(seconds: Long): String {
-            val s = if (seconds < 0) 0L else seconds
-            val hours = s / 3600
-            val minutes = s % 3600 / 60
-            val rest = s % 60
-            return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, rest) else "%d:%02d".format(minutes, rest)
-        }
-    }
 }
 
 /** A page of the watch history and the cursor of the page after it (max 0 when there is none). */

@@ -1,9 +1,6 @@
 package unnamed
 
-import io.ktor.client.call.body
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -76,7 +73,7 @@ data class DynamicPage(
 
 /** The detail of [bvid] (/x/web-interface/view) as the listen queue needs it. */
 suspend fun VideoDetailSource.fetchDetail(bvid: String): ApiResult<QueueVideoDetail> =
-    getListenData(client, "https://api.bilibili.com/x/web-interface/view", mapOf("bvid" to bvid), false, null) { data ->
+    getApiData(client, "https://api.bilibili.com/x/web-interface/view", mapOf("bvid" to bvid), false, null) { data ->
         val item = data.jsonObject
         val owner = item.obj("owner")
         val season = item.obj("ugc_season")
@@ -104,7 +101,7 @@ suspend fun SpaceApi.fetchDynamicPage(mid: Long, offset: String?): ApiResult<Dyn
     val params = LinkedHashMap<String, String>()
     params["host_mid"] = mid.toString()
     params["offset"] = offset ?: ""
-    return getListenData(client, "https://api.bilibili.com/x/polymer/web-dynamic/v1/feed/space", params, true, "https://space.bilibili.com/$mid/dynamic") { data ->
+    return getApiData(client, "https://api.bilibili.com/x/polymer/web-dynamic/v1/feed/space", params, true, "https://space.bilibili.com/$mid/dynamic") { data ->
         val body = data.jsonObject
         val items = body.list("items").map { element ->
             val archive = element.jsonObject.obj("modules").obj("module_dynamic").obj("major")["archive"] as? JsonObject
@@ -136,7 +133,7 @@ suspend fun SpaceApi.fetchSpaceArchives(mid: Long, keyword: String?, order: Sort
     params["pn"] = page.toString()
     params["order"] = order.wireName
     if (keyword != null) params["keyword"] = keyword
-    return getListenData(client, "https://api.bilibili.com/x/space/wbi/arc/search", params, true, "https://space.bilibili.com/$mid") { data ->
+    return getApiData(client, "https://api.bilibili.com/x/space/wbi/arc/search", params, true, "https://space.bilibili.com/$mid") { data ->
         val body = data.jsonObject
         val items = ArrayList<SpaceVideo>()
         for (element in body.obj("list").list("vlist")) {
@@ -159,36 +156,6 @@ suspend fun SpaceApi.fetchSpaceArchives(mid: Long, keyword: String?, order: Sort
 private fun parseLength(text: String): Int =
     text.split(':').fold(0) { total, part -> total * 60 + (part.toIntOrNull() ?: return 0) }
 
-/** GET [url] and map the envelope's data; -101 refreshes the session, other codes come back as [ApiError]. */
-internal suspend fun <T : Any> getListenData(
-    client: ApiClient,
-    url: String,
-    params: Map<String, String>,
-    signed: Boolean,
-    referer: String?,
-    mapper: (JsonElement) -> T,
-): ApiResult<T> {
-    val response = try {
-        client.get(url, params, signed, referer, null, false).body<BiliResponse<JsonElement>>()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        return RequestLog.failure("GET ", url, e)
-    }
-    val data = response.data
-    if (response.code == 0 && data != null) {
-        return try {
-            ApiSuccess(mapper(data))
-        } catch (e: IllegalArgumentException) {
-            RequestLog.failure("GET ", url, e)
-        }
-    }
-    RequestLog.warn("GET ", url, " 失败", response.describe())
-    if (response.code == -101) {
-        client.refreshSession()
-    }
-    return ApiError(response.message, response.code)
-}
 
 private fun JsonObject.obj(name: String): JsonObject = this[name] as? JsonObject ?: JsonObject(emptyMap())
 

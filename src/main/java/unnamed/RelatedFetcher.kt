@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -22,26 +20,9 @@ class RelatedFetcher(val client: ApiClient) {
 
     suspend fun fetchRelated(bvid: String): ApiResult<List<RelatedVideo>> {
         val url = "https://api.bilibili.com/x/web-interface/archive/related"
-        val response = try {
-            client.get(url, mapOf("bvid" to bvid), false, null, null, false).body<BiliResponse<JsonElement>>()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            return RequestLog.failure("GET ", url, e)
+        return getApiData(client, url, mapOf("bvid" to bvid), false, null) { data ->
+            data.jsonArray.map { toRelated(it.jsonObject) }
         }
-        val data = response.data
-        if (response.code == 0 && data != null) {
-            return try {
-                ApiSuccess(data.jsonArray.map { toRelated(it.jsonObject) })
-            } catch (e: IllegalArgumentException) {
-                RequestLog.failure("GET ", url, e)
-            }
-        }
-        RequestLog.warn("GET ", url, " 失败", response.describe())
-        if (response.code == -101) {
-            client.refreshSession()
-        }
-        return ApiError(response.message, response.code)
     }
 
     private fun toRelated(item: JsonObject): RelatedVideo {

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -56,28 +54,11 @@ class SearchFunction(val client: ApiClient) {
 
     private suspend fun <T> search(params: Map<String, String>, mapper: (JsonObject) -> T): ApiResult<List<T>> {
         val url = "https://api.bilibili.com/x/web-interface/wbi/search/type"
-        val response = try {
-            client.get(url, params, true, null, null, false).body<BiliResponse<JsonElement>>()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            return RequestLog.failure("GET ", url, e)
+        return getApiData(client, url, params, true, null) { data ->
+            // A search without hits has no result array.
+            val items = (data.jsonObject["result"] as? JsonArray) ?: JsonArray(emptyList())
+            items.map { mapper(it.jsonObject) }
         }
-        val data = response.data
-        if (response.code == 0 && data != null) {
-            return try {
-                // A search without hits has no result array.
-                val items = (data.jsonObject["result"] as? JsonArray) ?: JsonArray(emptyList())
-                ApiSuccess(items.map { mapper(it.jsonObject) })
-            } catch (e: IllegalArgumentException) {
-                RequestLog.failure("GET ", url, e)
-            }
-        }
-        RequestLog.warn("GET ", url, " 失败", response.describe())
-        if (response.code == -101) {
-            client.refreshSession()
-        }
-        return ApiError(response.message, response.code)
     }
 
     private fun text(obj: JsonObject, name: String): String =

@@ -25,7 +25,7 @@ class ToViewApi(
                             it.bvid,
                             it.title,
                             normalizeUrl(it.pic),
-                            formatDuration(it.duration),
+                            formatDuration(maxOf(0L, it.duration)),
                             it.duration,
                             it.owner.name,
                             it.addAt,
@@ -43,17 +43,6 @@ class ToViewApi(
             },
             onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
-    }
-
-    private companion object {
-        /** 65 gives "1:05", 3725 gives "1:02:05". */
-        fun formatDuration(seconds: Long): String {
-            val s = if (seconds < 0) 0L else seconds
-            val hours = s / 3600
-            val minutes = s % 3600 / 60
-            val rest = s % 60
-            return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, rest) else "%d:%02d".format(minutes, rest)
-        }
     }
 }
 

@@ -73,7 +73,7 @@ class VideoDetailSource(
         url: String,
         params: Map<String, String>,
         mapper: (JsonElement) -> T,
-    ): ApiResult<T> = getListenData(client, url, params, false, null, mapper)
+    ): ApiResult<T> = getApiData(client, url, params, false, null, mapper)
 
     private fun toDetail(item: JsonObject): VideoDetail {
         val owner = item.obj("owner")
