@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ListLikeDescriptor;
 
-public final class ArraySerialDescriptor extends o33 {
+public final class ArraySerialDescriptor extends ListLikeDescriptor {
 
     public final String serialName;
 

@@ -1,6 +1,46 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImagePainter.Input;
+import coil3.compose.AsyncImagePainter.State;
+import coil3.compose.AsyncImagePainter.State.Empty;
+import coil3.compose.AsyncImagePainter.State.Error;
+import coil3.compose.AsyncImagePainter.State.Loading;
+import coil3.compose.AsyncImagePainter.State.Success;
+import coil3.compose.CrossfadePainter;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequest.Builder;
+import coil3.request.ImageRequest.Defined;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.Transition;
+import coil3.transition.Transition.Factory;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Draws whichever painter the latest image state produced. It starts loads only while remembered
@@ -8,23 +48,23 @@ import android.os.Trace;
  */
 public final class AsyncImagePainter extends Painter implements RememberObserver {
     public CoroutineScope scope;
-    public final ParcelableState painterState;
-    public final MutableState resultState;
-    public final SharedFlowAdapter resultFlow;
-    public final MutableState modelState;
+    public final MutableState painterState;
+    public final MutableStateFlow resultState;
+    public final StateFlow resultFlow;
+    public final MutableStateFlow modelState;
     public ColorFilter colorFilter;
     public float alpha;
     public long intrinsicSize;
-    public Callback transform;
+    public Function1 transform;
     public ContentScale contentScale;
-    public ImageModel model;
-    public LoaderHandle imageLoader;
-    public CoroutineJob loadJob;
+    public Input model;
+    public ImageLoader imageLoader;
+    public Job loadJob;
     public boolean remembered;
 
     public static final DefaultTransform DEFAULT_QUALITY = new DefaultTransform(29);
 
-    public AsyncImagePainter(ImageModel model) {
+    public AsyncImagePainter(Input model) {
         this.painterState = StateFactory.mutableStateOf(null);
         this.alpha = 1.0f;
         // packed NaN width and height: no size known yet
@@ -32,10 +72,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         this.transform = DEFAULT_QUALITY;
         this.contentScale = ContentScales.INSIDE;
         this.model = model;
-        this.modelState = StateFlows.stateOf(model);
-        MutableState mutableState = StateFlows.stateOf(EmptyState.INSTANCE);
+        this.modelState = StateFlowKt.MutableStateFlow(model);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Empty.INSTANCE);
         this.resultState = mutableState;
-        this.resultFlow = UiUtils.scopeOf(mutableState);
+        this.resultFlow = FlowKt.asStateFlow(mutableState);
     }
 
     public final Painter getCurrentPainter() {
@@ -113,7 +153,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public final void onForgotten() {
         // The running load is cancelled before the painter is forgotten, so a late result does not
         // replace the state afterwards.
-        CoroutineJob loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
@@ -129,7 +169,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     @Override
     public final void onAbandoned() {
-        CoroutineJob loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
@@ -147,39 +187,39 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     public final void launchLoad() {
         // A null model is a no-op. A missing scope throws instead of loading.
-        ImageModel model = this.model;
+        Input model = this.model;
         if (model == null) {
             return;
         }
         CoroutineScope scope = this.scope;
         if (scope == null) {
-            Intrinsics.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
         ConnectRoutine load = new ConnectRoutine(this, model, null, 7);
         int i = InitMarker.value;
-        CoroutineElement element = scope.getCoroutineContext().get(DispatcherKey.KEY);
+        Element element = scope.getCoroutineContext().get(CoroutineDispatcher.Key);
         CoroutineDispatcher dispatcher = (element instanceof CoroutineDispatcher) ? (CoroutineDispatcher) element : null;
-        CoroutineJob loadJob;
+        Job loadJob;
         // A real dispatcher gets a child scope on that dispatcher. Otherwise the load runs
         // unconfined. Both start undispatched, so the load runs synchronously up to its first
         // suspension.
         if (dispatcher != null && !dispatcher.equals(Dispatchers.UNCONFINED)) {
             CoroutineScope childScope = ResultKt.asScope(new ScopeContext(scope.getCoroutineContext()));
-            loadJob = BuildersKt.launch(childScope, new DispatcherContext(dispatcher), StartMode.UNDISPATCHED, load);
+            loadJob = BuildersKt.launch(childScope, new DispatcherContext(dispatcher), CoroutineStart.UNDISPATCHED, load);
         } else {
-            loadJob = BuildersKt.launch(scope, Dispatchers.UNCONFINED, StartMode.UNDISPATCHED, load);
+            loadJob = BuildersKt.launch(scope, Dispatchers.UNCONFINED, CoroutineStart.UNDISPATCHED, load);
         }
         // The new job is started before the previous one is cancelled, so loadJob always points at
         // the newest load.
-        CoroutineJob previous = this.loadJob;
+        Job previous = this.loadJob;
         if (previous != null) {
             previous.cancel(null);
         }
         this.loadJob = loadJob;
     }
 
-    public final void setModel(ImageModel model) {
+    public final void setModel(Input model) {
         // An equal model changes nothing and starts no reload.
         if (Intrinsics.areEqual(this.model, model)) {
             return;
@@ -188,7 +228,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         // A null model cancels the load but keeps the current painter and state. modelState only
         // ever receives non-null models.
         if (model == null) {
-            CoroutineJob previous = this.loadJob;
+            Job previous = this.loadJob;
             if (previous != null) {
                 previous.cancel(null);
             }
@@ -201,41 +241,41 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         }
     }
 
-    public final void updateState(ImageState state) {
-        ImageState previous = (ImageState) resultState.getValue();
+    public final void updateState(State state) {
+        State previous = (State) resultState.getValue();
         // The transformed state is both stored and used to pick the painter.
-        ImageState newState = (ImageState) transform.apply(state);
-        resultState.set(newState);
+        State newState = (State) transform.invoke(state);
+        resultState.setValue(newState);
 
         ContentScale contentScale = this.contentScale;
         Painter painter = null;
 
-        ImageResultSource imageResult = null;
-        if (newState instanceof SuccessState) {
-            imageResult = ((SuccessState) newState).source;
-        } else if (newState instanceof ErrorState) {
-            imageResult = ((ErrorState) newState).source;
+        ImageResult imageResult = null;
+        if (newState instanceof Success) {
+            imageResult = ((Success) newState).source;
+        } else if (newState instanceof Error) {
+            imageResult = ((Error) newState).source;
         }
 
         if (imageResult != null) {
             CoroutineContext ctx = imageResult.getContext();
-            RequestResultMapper imageLoader = (RequestResultMapper) ContextUtils.getElement(ctx, ImageLoaderKey.INSTANCE);
-            ImageLoaderResult loaderResult = imageLoader.execute(BuildersKt.DEFAULT_DISPATCHER, imageResult);
+            Factory imageLoader = (Factory) ContextUtils.getElement(ctx, ImageLoaderKey.INSTANCE);
+            Transition loaderResult = imageLoader.execute(BuildersKt.DEFAULT_DISPATCHER, imageResult);
 
-            if (loaderResult instanceof SizeResult) {
+            if (loaderResult instanceof CrossfadeTransition) {
                 Painter prevPainter = previous.getPainter();
                 // A crossfade only starts from the previous painter if the previous state was
                 // loading. Otherwise it starts from nothing.
-                if (!(previous instanceof LoadingState)) {
+                if (!(previous instanceof Loading)) {
                     prevPainter = null;
                 }
                 Painter newPainter = newState.getPainter();
-                DurationValue base = Durations.base;
-                long duration = DurationUtils.convert(((SizeResult) loaderResult).duration, TimeUnit.MILLISECONDS);
-                // This is true unless the source is a CachedSource served from cache.
-                boolean fromCache = !(imageResult instanceof CachedSource) || !((CachedSource) imageResult).fromCache;
+                Duration base = Durations.base;
+                long duration = DurationUtils.convert(((CrossfadeTransition) loaderResult).duration, TimeUnit.MILLISECONDS);
+                // This is true unless the source is a SuccessResult served from cache.
+                boolean fromCache = !(imageResult instanceof SuccessResult) || !((SuccessResult) imageResult).fromCache;
                 boolean isPreview = (Boolean) ContextUtils.getElement(imageResult.getContext(), AbstractUntypedValue.falseFlagRef);
-                painter = new TransitionPainter(prevPainter, newPainter, contentScale, duration, fromCache, isPreview);
+                painter = new CrossfadePainter(prevPainter, newPainter, contentScale, duration, fromCache, isPreview);
             }
         }
 
@@ -262,10 +302,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public final ImageRequest transformRequest(ImageRequest request, boolean isPreview) {
         // Only request fields left unset in its defaults are filled in. Explicit settings are
         // kept.
-        ImageRequestBuilder builder = ImageRequest.toBuilder(request);
+        Builder builder = ImageRequest.toBuilder(request);
         builder.listener = new ImageRequestListener(3, request, this);
 
-        RequestDefaults defaults = request.defaults;
+        Defined defaults = request.defaults;
         if (defaults.decoder == null) {
             builder.decoder = DecoderFactory.INSTANCE;
         }

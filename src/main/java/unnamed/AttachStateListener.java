@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidGraphicsContext;
 import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
@@ -36,13 +37,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                ComponentCallbackRegistration componentCallbackRegistration = (ComponentCallbackRegistration) this.target;
+                AndroidGraphicsContext componentCallbackRegistration = (AndroidGraphicsContext) this.target;
                 Context context = view.getContext();
                 // The registered flag makes repeated attaches register the callbacks on the
                 // application context only once.
-                if (!componentCallbackRegistration.registered) {
-                    context.getApplicationContext().registerComponentCallbacks(componentCallbackRegistration.callbacks);
-                    componentCallbackRegistration.registered = true;
+                if (!componentCallbackRegistration.componentCallbackRegistered) {
+                    context.getApplicationContext().registerComponentCallbacks(componentCallbackRegistration.componentCallback);
+                    componentCallbackRegistration.componentCallbackRegistered = true;
                 }
                 return;
             default:
@@ -54,14 +55,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0: {
-                ComponentCallbackRegistration componentCallbackRegistration = (ComponentCallbackRegistration) this.target;
+                AndroidGraphicsContext componentCallbackRegistration = (AndroidGraphicsContext) this.target;
                 Context context = view.getContext();
-                if (componentCallbackRegistration.registered) {
-                    context.getApplicationContext().unregisterComponentCallbacks(componentCallbackRegistration.callbacks);
-                    componentCallbackRegistration.registered = false;
+                if (componentCallbackRegistration.componentCallbackRegistered) {
+                    context.getApplicationContext().unregisterComponentCallbacks(componentCallbackRegistration.componentCallback);
+                    componentCallbackRegistration.componentCallbackRegistered = false;
                 }
                 // Release runs on every detach, even when nothing was registered.
-                componentCallbackRegistration.release();
+                componentCallbackRegistration.clearShadowCache();
                 return;
             }
             case 1: {

@@ -3,27 +3,28 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
-    public final AudioDeviceOwner owner;
+    public final AudioCapabilitiesReceiver owner;
 
-    public AudioDeviceListener(AudioDeviceOwner owner) {
+    public AudioDeviceListener(AudioCapabilitiesReceiver owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        this.owner.refresh();
+        this.owner.updateCurrentAudioCapabilities();
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        AudioDeviceOwner audioDeviceOwner = this.owner;
+        AudioCapabilitiesReceiver audioDeviceOwner = this.owner;
         // The selection is cleared first if its device was removed, so refresh runs without that
         // device selected.
-        if (Util.contains(removedDevices, (AudioDeviceInfo) audioDeviceOwner.selected)) {
-            audioDeviceOwner.selected = null;
+        if (Util.contains(removedDevices, (AudioDeviceInfo) audioDeviceOwner.routedDevice)) {
+            audioDeviceOwner.routedDevice = null;
         }
-        audioDeviceOwner.refresh();
+        audioDeviceOwner.updateCurrentAudioCapabilities();
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.audio.Sonic;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import androidx.media3.common.audio.Sonic.SonicImpl;
 
 /**
  * Float sample processor. Every buffer holds interleaved frames, so an index is frame ×
  * channelCount + channel.
  */
-public final class AudioPitchProcessor implements AudioProcessor2 {
-    public final AudioConfig config;
+public final class AudioPitchProcessor implements SonicImpl {
+    public final Sonic config;
     public final float[] averages;
     public float[] interpolated;
     public float[] samples;
@@ -18,16 +20,16 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     public double averageDiff;
     public double minDiff;
 
-    public AudioPitchProcessor(AudioConfig config) {
+    public AudioPitchProcessor(Sonic config) {
         this.config = config;
-        averages = new float[config.maxRequired];
-        samples = new float[config.maxRequired * config.channelCount];
-        output = new float[config.maxRequired * config.channelCount];
-        interpolated = new float[config.maxRequired * config.channelCount];
+        averages = new float[config.maxRequiredFrameCount];
+        samples = new float[config.maxRequiredFrameCount * config.channelCount];
+        output = new float[config.maxRequiredFrameCount * config.channelCount];
+        interpolated = new float[config.maxRequiredFrameCount * config.channelCount];
     }
 
     @Override
-    public void readSamples(int bytesRead, ByteBuffer buffer) {
+    public void copyBufferToInputBuffer(ByteBuffer buffer, int bytesRead) {
         // Reads bytesRead / 4 floats after the first inputFrameCount frames. The float view has
         // its own position, so the byte buffer is advanced by hand below.
         buffer.asFloatBuffer().get(samples, config.inputFrameCount * config.channelCount, bytesRead / 4);
@@ -35,7 +37,7 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public void interpolate(int pos, long oldSamplesNeeded, long newSamplesNeeded) {
+    public void interpolateFrame(int pos, long oldSamplesNeeded, long newSamplesNeeded) {
         // linear interpolation between two neighbouring pitch frames
         for (int chan = 0; chan < config.channelCount; chan++) {
             float in0 = interpolated[pos * config.channelCount + chan];
@@ -50,7 +52,7 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public void shiftSamples(int lastSamplesNeeded, int chan, int i, int j, int periodToShift) {
+    public void overlapAdd(int lastSamplesNeeded, int chan, int i, int j, int periodToShift) {
         for (int k = 0; k < chan; k++) {
             int target = i * chan + k;
             int shift = periodToShift * chan + k;
@@ -67,20 +69,20 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public void ensureInputCapacity(int sampleCount) {
+    public void ensureAdditionalFramesInInputBuffer(int sampleCount) {
         samples = resizeBuffer(config.inputFrameCount, sampleCount, samples);
     }
 
     @Override
-    public void updateLastAverage() {
+    public void updatePreviousMinDiff() {
         previousAverageDiff = averageDiff;
     }
 
     @Override
-    public void computeAverages(int start, int nextSampleOffset) {
+    public void downSampleInput(int start, int nextSampleOffset) {
         // Downsamples into averages. Each value is the mean over nextSampleOffset frames across
-        // all channels. For example, maxRequired 960 and offset 4 give 240 averages.
-        int count = config.maxRequired / nextSampleOffset;
+        // all channels. For example, maxRequiredFrameCount 960 and offset 4 give 240 averages.
+        int count = config.maxRequiredFrameCount / nextSampleOffset;
         int step = nextSampleOffset * config.channelCount;
         int inOffset = start * config.channelCount;
 
@@ -97,17 +99,17 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public int estimatePitch(int start, int chunkSize, int nextSampleOffset) {
+    public int findPitchPeriodInRangeWithInputBuffer(int start, int chunkSize, int nextSampleOffset) {
         return computePitchPeriod(samples, start, chunkSize, nextSampleOffset);
     }
 
     @Override
-    public boolean hasReliablePitch() {
+    public boolean isPreviousPeriodBetter() {
         // True only when both diffs and a previous period exist, minDiff is at most 3 ×
         // averageDiff, and averageDiff exceeds 1.5 × previousAverageDiff.
         if (averageDiff == 0.0) {
             return false;
-        } else if (config.previousPeriod == 0) {
+        } else if (config.prevPeriod == 0) {
             return false;
         } else if (minDiff > averageDiff * 3.0) {
             return false;
@@ -117,12 +119,12 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public int findPitchPeriod(int nextSampleOffset, int maxChunkSize) {
+    public int findPitchPeriodInRangeWithDownsampleBuffer(int position, int nextSampleOffset, int maxChunkSize) {
         return computePitchPeriod(averages, 0, nextSampleOffset, maxChunkSize);
     }
 
     @Override
-    public void clearSamples(int start, int n) {
+    public void zeroInputBuffer(int start, int n) {
         for (int i = 0; i < n * config.channelCount; ++i) {
             samples[start + i] = 0.0F;
         }
@@ -130,17 +132,17 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public void ensureOutputCapacity(int outputEnd) {
+    public void ensureAdditionalFramesInOutputBuffer(int outputEnd) {
         output = resizeBuffer(config.outputFrameCount, outputEnd, output);
     }
 
     @Override
-    public void ensureMidCapacity(int frameCount) {
+    public void ensureAdditionalFramesInPitchBuffer(int frameCount) {
         interpolated = resizeBuffer(config.pitchFrameCount, frameCount, interpolated);
     }
 
     @Override
-    public void writeSamples(int n, ByteBuffer buffer) {
+    public void copyOutputToByteBuffer(ByteBuffer buffer, int n) {
         // Writes n frames from the start of output, then advances the byte position by 4 bytes per
         // float.
         buffer.asFloatBuffer().put(output, 0, n * config.channelCount);
@@ -148,30 +150,30 @@ public final class AudioPitchProcessor implements AudioProcessor2 {
     }
 
     @Override
-    public Object getOutput() {
+    public Object getOutputBuffer() {
         return output;
     }
 
     @Override
     public void flush() {
-        // Zeroing the diffs makes hasReliablePitch return false until a new period is computed.
+        // Zeroing the diffs makes isPreviousPeriodBetter return false until a new period is computed.
         minDiff = 0.0;
         averageDiff = 0.0;
         previousAverageDiff = 0.0;
     }
 
     @Override
-    public int getBytesPerSample() {
+    public int bytesPerSample() {
         return 4;
     }
 
     @Override
-    public Object getMidBuffer() {
+    public Object getPitchBuffer() {
         return interpolated;
     }
 
     @Override
-    public Object getSamples() {
+    public Object getInputBuffer() {
         return samples;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DelegatingThemeAwareRippleNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DelegatableNode;
 
@@ -39,7 +40,7 @@ public final class BorderModifier implements IndicationNodeFactory {
     @Override
     public final DelegatableNode create(InteractionSource modifier) {
         // Each node gets a fresh callback bound to this modifier.
-        return new BorderNode(modifier, enabled, width, new BorderCallback(this), shape, clipped);
+        return new DelegatingThemeAwareRippleNode(modifier, enabled, width, new BorderCallback(this), shape, clipped);
     }
 
     @Override

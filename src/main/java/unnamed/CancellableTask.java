@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ShouldPauseCallback;
+import androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle;
+
 /**
- * A task that can be applied, cancelled and offered elements.
+ * A precomposition that can be applied, cancelled and resumed stepwise.
  */
 public interface CancellableTask {
-    v26 apply();
+    PrecomposedSlotHandle apply();
 
     void cancel();
 
     /**
-     * Returns whether the element was accepted.
+     * Returns whether the precomposition is complete.
      */
-    boolean offer(Element element);
+    boolean resume(ShouldPauseCallback shouldPause);
 
-    boolean isActive();
+    boolean isComplete();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
+import androidx.media3.common.text.Cue;
 
 /**
  * Mutable builder. bitmapHeight, windowColorSet and windowColor are fixed in the constructor and
@@ -37,8 +38,8 @@ public final class CaptionBuilder {
       verticalType = Integer.MIN_VALUE;
     }
 
-    public final Caption build() {
-        return new Caption(
+    public final Cue build() {
+        return new Cue(
             text,
             textAlignment,
             multilineAlignment,

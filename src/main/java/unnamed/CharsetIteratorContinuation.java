@@ -4,11 +4,12 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.io.Source;
 
 public final class CharsetIteratorContinuation extends ContinuationImpl {
     public Charset charset;
     public gl6 decoder;
-    public pu5 source;
+    public Source source;
     public Iterator lines;
     public Object result;
     public int state;

@@ -39,3 +39,15 @@ package unnamed
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @JvmField val SurfaceContainerLow: Int = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainerLow.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val Secondary: Int = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Secondary.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val SurfaceContainer: Int = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainer.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val InverseSurface: Int = androidx.compose.material3.tokens.ColorSchemeKeyTokens.InverseSurface.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val InverseOnSurface: Int = androidx.compose.material3.tokens.ColorSchemeKeyTokens.InverseOnSurface.id

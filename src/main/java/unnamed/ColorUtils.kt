@@ -31,3 +31,7 @@ val TRANSPARENT: Long = Color.Transparent.value.toLong()
 /** Color(packed) boxed (Color.box-impl, which Java cannot name), e.g. for a List<Color> built in Java. */
 @JvmName("box")
 fun ColorUtils_box(packed: Long): Color? = Color(packed.toULong())
+
+/** Color(packed).colorSpace (Color.getColorSpace-impl is mangled for Java). */
+@JvmName("colorSpace")
+fun ColorUtils_colorSpace(packed: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(packed.toULong()).colorSpace

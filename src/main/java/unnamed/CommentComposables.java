@@ -69,6 +69,7 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import kotlin.ExceptionsKt;
+import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.text.MatchResult;
@@ -118,6 +119,29 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Rect;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlinx.io.Sink;
+import androidx.media3.extractor.AacUtil.Config;
+import androidx.activity.compose.internal.BackHandlerDispatcherCompat;
+import androidx.activity.compose.BackHandlerInfo;
+import androidx.activity.compose.ComposeBackHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -125,8 +149,8 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public abstract class CommentComposables {
     public static AudioManager audioManager;
-    public static ModifierHolder primaryHolder;
-    public static ModifierHolder secondaryHolder;
+    public static ImageVector primaryHolder;
+    public static ImageVector secondaryHolder;
     /**
      * Sampling rates in index order for the AAC sampling frequency index. Index 15 is handled
      * outside the table.
@@ -153,41 +177,41 @@ public abstract class CommentComposables {
     public static final ComposableLambdaImpl keyFactoryK;
     public static final Symbol undefinedToken;
     public static final Symbol reusableClaimedToken;
-    public static final ug0 primaryColor;
-    public static final ug0 onSurfaceColor;
+    public static final int primaryColor;
+    public static final int onSurfaceColor;
     public static final float disabledAlpha;
-    public static final ug0 defaultTextColor;
+    public static final int defaultTextColor;
     public static final float pressedAlpha;
-    public static final ug0 onPrimaryColor;
+    public static final int onPrimaryColor;
     public static final wq1 trueState;
-    public static final ug0 surfaceContainerColor;
-    public static final ug0 onSecondaryContainerColor;
-    public static final ug0 secondaryContainerColor;
-    public static final bo5 cornerFullShape;
-    public static final ug0 secondaryColor;
-    public static final ug0 onSurfaceVariantColor;
-    public static final ug0 iconColor;
+    public static final int surfaceContainerColor;
+    public static final int onSecondaryContainerColor;
+    public static final int secondaryContainerColor;
+    public static final int cornerFullShape;
+    public static final int secondaryColor;
+    public static final int onSurfaceVariantColor;
+    public static final int iconColor;
     public static final float iconSize;
-    public static final ul6 labelMediumStyle;
-    public static final ug0 inverseSurfaceColor;
-    public static final bo5 cornerExtraSmallShape;
-    public static final ug0 inverseOnSurfaceColor;
-    public static final ul6 bodySmallStyle;
-    public static final IntTag spacerModifier;
+    public static final int labelMediumStyle;
+    public static final int inverseSurfaceColor;
+    public static final int cornerExtraSmallShape;
+    public static final int inverseOnSurfaceColor;
+    public static final int bodySmallStyle;
+    public static final Shape spacerModifier;
     public static final SemanticsPropertyKey testTagsAsResourceIdKey;
     public static final SemanticsPropertyKey accessibilityClassNameKey;
     public static final SemanticsPropertyKey credentialRequestKey;
     public static final ModifierFactoryA emptyModifier;
     public static final Object lock;
-    public static final el6 stateHolderA;
-    public static final el6 stateHolderB;
-    public static final el6 stateHolderC;
-    public static final el6 stateHolderD;
-    public static final el6 stateHolderE;
-    public static final el6 stateHolderF;
-    public static final el6 stateHolderG;
-    public static final el6 stateHolderH;
-    public static final el6 stateHolderI;
+    public static final TwoWayConverter stateHolderA;
+    public static final TwoWayConverter stateHolderB;
+    public static final TwoWayConverter stateHolderC;
+    public static final TwoWayConverter stateHolderD;
+    public static final TwoWayConverter stateHolderE;
+    public static final TwoWayConverter stateHolderF;
+    public static final TwoWayConverter stateHolderG;
+    public static final TwoWayConverter stateHolderH;
+    public static final TwoWayConverter stateHolderI;
 
     static {
         keyFactoryA = new ComposableLambdaImpl(1392012807, false, new ContentFactoryA(23));
@@ -203,41 +227,41 @@ public abstract class CommentComposables {
         keyFactoryK = new ComposableLambdaImpl(-773954579, false, new NodeSetter(3));
         undefinedToken = new Symbol("UNDEFINED");
         reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
-        primaryColor = ug0.Primary;
-        onSurfaceColor = ug0.OnSurface;
+        primaryColor = ColorRole.Primary;
+        onSurfaceColor = ColorRole.OnSurface;
         disabledAlpha = 0.1F;
         defaultTextColor = onSurfaceColor;
         pressedAlpha = 0.38F;
-        onPrimaryColor = ug0.OnPrimary;
+        onPrimaryColor = ColorRole.OnPrimary;
         trueState = new wq1(Boolean.TRUE);
-        surfaceContainerColor = ug0.SurfaceContainer;
-        onSecondaryContainerColor = ug0.OnSecondaryContainer;
-        secondaryContainerColor = ug0.SecondaryContainer;
-        cornerFullShape = bo5.CornerFull;
-        secondaryColor = ug0.Secondary;
-        onSurfaceVariantColor = ug0.OnSurfaceVariant;
+        surfaceContainerColor = ColorRole.SurfaceContainer;
+        onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+        secondaryContainerColor = ColorRole.SecondaryContainer;
+        cornerFullShape = ShapeRole.CornerFull;
+        secondaryColor = ColorRole.Secondary;
+        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
         iconColor = onSurfaceVariantColor;
         iconSize = 80.0F;
-        labelMediumStyle = ul6.LabelMedium;
-        inverseSurfaceColor = ug0.InverseSurface;
-        cornerExtraSmallShape = bo5.CornerExtraSmall;
-        inverseOnSurfaceColor = ug0.InverseOnSurface;
-        bodySmallStyle = ul6.BodySmall;
-        spacerModifier = new IntTag(2);
-        testTagsAsResourceIdKey = new SemanticsPropertyKey("TestTagsAsResourceId", false, new SemanticsFactoryA(7));
-        accessibilityClassNameKey = new SemanticsPropertyKey("AccessibilityClassName", true, new SemanticsFactoryB(29));
-        credentialRequestKey = new SemanticsPropertyKey("CredentialRequest", false, new SemanticsFactoryA(8));
+        labelMediumStyle = TypeRole.LabelMedium;
+        inverseSurfaceColor = ColorRole.InverseSurface;
+        cornerExtraSmallShape = ShapeRole.CornerExtraSmall;
+        inverseOnSurfaceColor = ColorRole.InverseOnSurface;
+        bodySmallStyle = TypeRole.BodySmall;
+        spacerModifier = RectangleShapeKt.getRectangleShape();
+        testTagsAsResourceIdKey = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+        accessibilityClassNameKey = SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName();
+        credentialRequestKey = SemanticsPropertiesAndroid.INSTANCE.getCredentialRequest();
         emptyModifier = new ModifierFactoryA(8);
         lock = new Object();
-        stateHolderA = new el6(new ComparatorFactoryA(27), new ComparatorFactoryB(14));
-        stateHolderB = new el6(new ComparatorFactoryA(28), new ComparatorFactoryA(29));
-        stateHolderC = new el6(new ComparatorFactoryB(0), new ComparatorFactoryB(1));
-        stateHolderD = new el6(new ComparatorFactoryB(2), new ComparatorFactoryB(3));
-        stateHolderE = new el6(new ComparatorFactoryB(4), new ComparatorFactoryB(5));
-        stateHolderF = new el6(new ComparatorFactoryB(6), new ComparatorFactoryB(7));
-        stateHolderG = new el6(new ComparatorFactoryB(8), new ComparatorFactoryB(9));
-        stateHolderH = new el6(new ComparatorFactoryB(10), new ComparatorFactoryB(11));
-        stateHolderI = new el6(new ComparatorFactoryB(12), new ComparatorFactoryB(13));
+        stateHolderA = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        stateHolderB = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+        stateHolderC = VectorConvertersKt.getVectorConverter(Dp.Companion);
+        stateHolderD = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+        stateHolderE = VectorConvertersKt.getVectorConverter(Size.Companion);
+        stateHolderF = VectorConvertersKt.getVectorConverter(Offset.Companion);
+        stateHolderG = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
+        stateHolderH = VectorConvertersKt.getVectorConverter(IntSize.Companion);
+        stateHolderI = VectorConvertersKt.getVectorConverter(Rect.Companion);
     }
 
     /**
@@ -274,8 +298,7 @@ public abstract class CommentComposables {
             } else {
                 if (size >= 262143) {
                     ConstraintsKt.throwInvalidConstraintsSizeException(size);
-                    m71.k();
-                    return 0L;
+                    throw new KotlinNothingValueException();
                 }
                 otherLimit = 8190;
             }
@@ -289,29 +312,29 @@ public abstract class CommentComposables {
     /**
      * Returns Unit.INSTANCE when nothing has to wait, or the suspended marker when channel.f suspends.
      */
-    public static final Object awaitAndResume(s60 channel, hs0 continuation) {
+    public static final Object awaitAndResume(ByteWriteChannel channel, Continuation continuation) {
         try {
             channel.getClass();
             // A stored failure is rethrown before any buffer work, so a failed channel never
             // reaches f.
-            Throwable error = channel.b();
+            Throwable error = channel.getClosedCause();
             if (error != null) {
                 throw error;
             }
             // When channel.i() is false, a buffer under 1 MiB returns at once. Only 1048576 bytes
             // or more go on to channel.f.
-            if (!channel.i()) {
-                i30 buffer = channel.c();
+            if (!channel.getAutoFlush()) {
+                Sink buffer = channel.getWriteBuffer();
                 buffer.getClass();
-                buffer.e();
+                buffer.getBuffer();
                 // Below 1 MiB of buffered data nothing has to be flushed yet.
-                if ((int) buffer.m < 1048576) {
+                if ((int) buffer.getBuffer().getSize() < 1048576) {
                     return Unit.INSTANCE;
                 }
             }
             // f is reached either when channel.i() is true or when the buffer reached the
             // threshold. A result other than the suspended marker is reported as Unit.INSTANCE.
-            Object result = channel.f(continuation);
+            Object result = channel.flush(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -382,7 +405,7 @@ public abstract class CommentComposables {
         return sampleRateTable[frequencyIndex];
     }
 
-    public static final Modifier withAxisElement(Modifier modifier, su2 state, zy2 axis, tc4 config, boolean enabled,
+    public static final Modifier withAxisElement(Modifier modifier, su2 state, Orientation axis, tc4 config, boolean enabled,
             boolean reverseDirection) {
         return modifier.d(new cz2(state, axis, config, enabled, reverseDirection));
     }
@@ -415,7 +438,7 @@ public abstract class CommentComposables {
      * Reads an AAC AudioSpecificConfig from bits. With forceReadToEnd false, nothing after the
      * channel configuration, or after the extension fields for types 5 and 29, is consumed.
      */
-    public static d parseAacAudioSpecificConfig(ParsableBitArray bits, boolean forceReadToEnd) {
+    public static Config parseAacAudioSpecificConfig(ParsableBitArray bits, boolean forceReadToEnd) {
         try {
             int audioObjectType = bits.readBits(5);
             // Object type 31 is an escape: the real type is bits.readBits(6) + 32.
@@ -513,7 +536,7 @@ public abstract class CommentComposables {
             if (channelCount == -1) {
                 throw ParserException.createForMalformedContainer(null, null);
             }
-            return new d(sampleRate, channelCount, codecs);
+            return new Config(sampleRate, channelCount, codecs);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -797,23 +820,23 @@ public abstract class CommentComposables {
                 }
                 OnBackPressedDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.getOnBackPressedDispatcher() : none;
                 // The bridge is rebuilt only when owner changes.
-                cachedBridge = new bs(navigationDispatcher, backPressedDispatcher);
+                cachedBridge = new BackHandlerDispatcherCompat(navigationDispatcher, backPressedDispatcher);
                 composer.updateRememberedValue(cachedBridge);
             }
-            bs bridge = (bs) cachedBridge;
+            BackHandlerDispatcherCompat bridge = (BackHandlerDispatcherCompat) cachedBridge;
             long keyHash = composer.getCompoundKeyHash();
             boolean handlerChanged = composer.changed(bridge) | composer.changed(keyHash);
             Object cachedHandler = composer.rememberedValue();
             // A new handler is made whenever the bridge or composer.getCompoundKeyHash() changes, and each one gets a
             // FlagLambda(6) in c.
             if (handlerChanged || cachedHandler == empty) {
-                cs info = new cs(owner, keyHash);
-                nm0 created = new nm0(info);
+                BackHandlerInfo info = new BackHandlerInfo(owner, keyHash);
+                ComposeBackHandler created = new ComposeBackHandler(info);
                 cachedHandler = created;
                 created.c = new FlagLambda(6);
                 composer.updateRememberedValue(cachedHandler);
             }
-            nm0 handler = (nm0) cachedHandler;
+            ComposeBackHandler handler = (ComposeBackHandler) cachedHandler;
             composer.startReplaceGroup(-585307852);
             boolean callbackChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32;
             Object cachedCallback = composer.rememberedValue();
@@ -1389,10 +1412,10 @@ public abstract class CommentComposables {
             MutableState snackbarMessage = (MutableState) cachedMessage;
             Object cachedRequests = composer.rememberedValue();
             if (cachedRequests == empty) {
-                cachedRequests = new tt5();
+                cachedRequests = new SnapshotStateMap();
                 composer.updateRememberedValue(cachedRequests);
             }
-            tt5 requestedReplies = (tt5) cachedRequests;
+            SnapshotStateMap requestedReplies = (SnapshotStateMap) cachedRequests;
             int stateFlag = dirtyAll & 0xe;
             int loadRepliesFlag = dirtyAll & 0xe000;
             int requestChanged = (stateFlag != 4 ? 0 : 1) | (loadRepliesFlag == 16384 ? 1 : 0);
@@ -1515,7 +1538,7 @@ public abstract class CommentComposables {
             Modifier fill = new LayoutWeightElement(1.0F, true);
             boolean refreshing = state.refreshing;
             float threshold = CircularIndicators.positionalThreshold;
-            Modifier refreshModifier = fill.d(new vu4(refreshing, onRefresh, refreshEnabled, pullState, threshold));
+            Modifier refreshModifier = vu4.pullToRefresh(fill, refreshing, onRefresh, refreshEnabled, pullState, threshold);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3126,7 +3149,7 @@ public abstract class CommentComposables {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int keyHash = composer.getCompoundKeyHash();
-            d72 compositionContext = ComposablesKt.rememberCompositionContext(composer, 0);
+            CompositionContext compositionContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
@@ -3424,8 +3447,7 @@ public abstract class CommentComposables {
             } else {
                 if (size >= 262143) {
                     ConstraintsKt.throwInvalidConstraintsSizeException(size);
-                    m71.k();
-                    return 0L;
+                    throw new KotlinNothingValueException();
                 }
                 otherLimit = 8190;
             }

@@ -67,6 +67,10 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 
 /**
  * One three-argument callback whose behaviour is chosen by kind. The state field holds the single
@@ -86,7 +90,7 @@ public final class ComposeLambda2 implements Function3 {
      * This constructor always selects branch 10 and keeps only the mutex. The completion argument
      * is not stored.
      */
-    public ComposeLambda2(MutexImpl mutex, d04 completion) {
+    public ComposeLambda2(MutexImpl mutex, CancellableContinuationWithOwner completion) {
         this.kind = 10;
         this.state = mutex;
     }
@@ -162,7 +166,7 @@ public final class ComposeLambda2 implements Function3 {
                 return measureScope.layout(placeable.getWidth(), visibleHeight, MapsKt.emptyMap(), new h(13, placeable, owner));
             }
             case 4: {
-                ht0 manager = (ht0) captured;
+                CoreTextFieldSemanticsModifierNode manager = (CoreTextFieldSemanticsModifierNode) captured;
                 int start = (Integer) arg1;
                 int end = (Integer) arg2;
                 boolean transformed = (Boolean) arg3;
@@ -184,7 +188,7 @@ public final class ComposeLambda2 implements Function3 {
                     // returns false.
                     if (start != (int) (previousSelection >> 32) || end != (int) (previousSelection & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        n92 none = n92.None;
+                        HandleState none = HandleState.None;
                         // Both ends must lie in 0..text length inclusive. An out-of-range pair
                         // resets the selection state and returns false without writing a new
                         // value.
@@ -291,7 +295,7 @@ public final class ComposeLambda2 implements Function3 {
                 // The slot in e04.s is cleared before b(null) is called. The cause and other
                 // arguments are unused.
                 e04.s.set(mutex, null);
-                mutex.b(null);
+                mutex.unlock(null);
                 return unit;
             }
             case 11: {
@@ -474,12 +478,12 @@ public final class ComposeLambda2 implements Function3 {
                 return result;
             }
             case 18: {
-                li5 owner = (li5) captured;
+                SemaphoreAndMutexImpl owner = (SemaphoreAndMutexImpl) captured;
                 Throwable cause = (Throwable) arg1;
                 Unit it = (Unit) arg2;
                 CoroutineContext scope = (CoroutineContext) arg3;
                 // Only owner.e() runs; the cause and other arguments are ignored.
-                owner.e();
+                owner.release();
                 return unit;
             }
             case 19: {

@@ -30,7 +30,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult.Immutable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -650,23 +658,23 @@ public final class ComposeLambda3 implements Function3 {
             case 24:
                 Spannable spannable = (Spannable) this.captureB;
                 xb fontFamilyResolver = (xb) this.captureA;
-                mx5 spanSpec = (mx5) p1;
+                SpanStyle spanSpec = (SpanStyle) p1;
                 int i2 = ((Integer) p2).intValue();
                 int i3 = ((Integer) p3).intValue();
-                i66 fontFamily = spanSpec.f;
-                r32 fontWeight = spanSpec.c;
+                FontFamily fontFamily = spanSpec.f;
+                FontWeight fontWeight = spanSpec.c;
                 if (fontWeight == null) {
-                    fontWeight = r32.m;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
-                p32 fontStyle = spanSpec.d;
-                // A missing style becomes 0, a missing weight becomes r32.m, and a missing
+                FontStyle fontStyle = spanSpec.d;
+                // A missing style becomes 0, a missing weight becomes FontWeight.Normal, and a missing
                 // synthesis becomes 65535 below.
                 int i4 = fontStyle != null ? fontStyle.a : 0;
-                q32 fontSynthesis = spanSpec.e;
-                yb holder = (yb) fontFamilyResolver.l;
-                rl6 resolve = ((d32) holder.o).b(fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.a : 65535);
+                FontSynthesis fontSynthesis = spanSpec.e;
+                AndroidParagraphIntrinsics holder = (AndroidParagraphIntrinsics) fontFamilyResolver.l;
+                Immutable resolve = ((FontFamilyResolverImpl) holder.o).b(fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
-                if (!(resolve instanceof rl6)) {
+                if (!(resolve instanceof Immutable)) {
                     af4 previous = holder.t;
                     Object value = (holder.t = new af4(resolve, previous)).m;
                     typeface = (Typeface) value;

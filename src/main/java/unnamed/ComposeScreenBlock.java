@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 import android.content.Context;
 
 import dev.solvarex.R;
@@ -553,20 +554,20 @@ public final class ComposeScreenBlock implements Function2 {
             case 24:
                 // This case does not compose. obj is a position, and obj2 is only type-checked as
                 // a Float.
-                FlingState flingState = (FlingState) this.primary;
+                FloatRef flingState = (FloatRef) this.primary;
                 FloatMapper floatMapper = (FloatMapper) this.secondary;
                 FloatHolder floatHolder = (FloatHolder) this.tertiary;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 // The distance from the current position is normalized and quantized into a step
                 // count.
-                long jQuantize = floatMapper.quantize(floatMapper.normalize(floatValue - flingState.position));
+                long jQuantize = floatMapper.quantize(floatMapper.normalize(floatValue - flingState.element));
                 FloatMapper mapper = floatHolder.mapper;
                 // The holder's mapper steps from its base by that count, and the result is passed
                 // back through floatMapper. That value, not the raw distance, is what gets added.
                 float fNormalize = floatMapper.normalize(floatMapper.denormalize(mapper.stepValue(mapper.base, jQuantize, 1)));
                 // Mutates the shared fling state in place.
-                flingState.position += fNormalize;
+                flingState.element += fNormalize;
                 return unit;
             case 25:
                 Composer composer22 = (Composer) obj;

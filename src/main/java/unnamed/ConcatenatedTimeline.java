@@ -15,11 +15,11 @@ import java.util.Objects;
  */
 public final class ConcatenatedTimeline extends Timeline {
    public final ImmutableList periods;
-   public final TimelineEntry ad;
+   public final QueuedMediaItem ad;
    public static final Object PLACEHOLDER_UID;
    public static final ConcatenatedTimeline EMPTY;
 
-   public ConcatenatedTimeline(ImmutableList periods, TimelineEntry ad) {
+   public ConcatenatedTimeline(ImmutableList periods, QueuedMediaItem ad) {
       this.periods = periods;
       this.ad = ad;
    }
@@ -37,8 +37,8 @@ public final class ConcatenatedTimeline extends Timeline {
 
    @Override
    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
-      TimelineEntry holder = getPeriodHolder(periodIndex);
-      Long uid = holder.id;
+      QueuedMediaItem holder = getPeriodHolder(periodIndex);
+      Long uid = holder.queueId;
       long durationUs = Util.msToUs(holder.durationMs);
       // The period uid is the entry's id, and the period always starts at position 0 with no ad
       // state.
@@ -48,7 +48,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
    @Override
    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
-      TimelineEntry holder = getPeriodHolder(windowIndex);
+      QueuedMediaItem holder = getPeriodHolder(windowIndex);
       MediaItem mediaItem = holder.mediaItem;
       long durationUs = Util.msToUs(holder.durationMs);
       // Every window shares the single PLACEHOLDER_UID object, and its duration comes from the
@@ -74,17 +74,17 @@ public final class ConcatenatedTimeline extends Timeline {
     * Any index other than periods.size() with an ad present goes to periods.get, which must cover
     * it.
     */
-   public final TimelineEntry getPeriodHolder(int windowIndex) {
+   public final QueuedMediaItem getPeriodHolder(int windowIndex) {
       // The optional trailing entry sits just past the regular periods.
       if (windowIndex == periods.size() && ad != null) {
          return ad;
       }
-      return (TimelineEntry) periods.get(windowIndex);
+      return (QueuedMediaItem) periods.get(windowIndex);
    }
 
    public final long getPeriodId(int periodIndex) {
       // Returns -1 for any index outside the regular periods, including the ad's index.
-      return periodIndex >= 0 && periodIndex < periods.size() ? ((TimelineEntry) periods.get(periodIndex)).id : -1L;
+      return periodIndex >= 0 && periodIndex < periods.size() ? ((QueuedMediaItem) periods.get(periodIndex)).queueId : -1L;
    }
 
    /**
@@ -98,7 +98,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
       for (int i = 0; i < newPeriods.size(); i++) {
          // Inserted entries always get id -1.
-         builder.add(new TimelineEntry((MediaItem) newPeriods.get(i), -1L, -9223372036854775807L));
+         builder.add(new QueuedMediaItem((MediaItem) newPeriods.get(i), -1L, -9223372036854775807L));
       }
 
       builder.addAll(periods.subList(insertIndex, periods.size()));
@@ -126,5 +126,37 @@ public final class ConcatenatedTimeline extends Timeline {
       UnmodifiableListIterator emptyList = ImmutableList.of().listIterator();
       EMPTY = new ConcatenatedTimeline(ImmutableList.of(), null);
       PLACEHOLDER_UID = new Object();
+   }
+
+   /**
+    * One queue entry: media item, queue id and duration. Mirrors media3's QueueTimeline.QueuedMediaItem,
+    * which is private there.
+    */
+   public static final class QueuedMediaItem {
+      public final MediaItem mediaItem;
+      public final long queueId;
+      public final long durationMs;
+
+      public QueuedMediaItem(MediaItem mediaItem, long queueId, long durationMs) {
+         this.mediaItem = mediaItem;
+         this.queueId = queueId;
+         this.durationMs = durationMs;
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+         if (this == obj) {
+            return true;
+         } else if (!(obj instanceof QueuedMediaItem other)) {
+            return false;
+         } else {
+            return queueId == other.queueId && durationMs == other.durationMs && Objects.equals(mediaItem, other.mediaItem);
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         return Objects.hash(mediaItem, queueId, durationMs);
+      }
    }
 }

@@ -53,6 +53,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -220,7 +223,7 @@ public final class ContentRenderer implements Function3 {
         // The consumed toolbar must be a PlatformToolbar, or the cast throws. The gesture handler
         // is attached only when the toolbar is available, the manager is active and the selection
         // is collapsed. In every other case EmptyModifier is returned.
-        if (((PlatformToolbar) (TextToolbar) composer.consume(CompositionLocals.localToolbar)).isAvailable()
+        if (((PlatformToolbar) (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar())).isAvailable()
                 && manager.isActive() && SelectionRange.isCollapsed(selection) && modeAllowed != 0) {
             composer.startReplaceableGroup(-707487962);
             AnnotatedString text = editorValue.text;
@@ -325,7 +328,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier layoutModifier = (Modifier) captured2;
                     ClickHandler handler = (ClickHandler) captured3;
                     MutableState lifecycle = (MutableState) captured0;
-                    LayoutScope scope = (LayoutScope) arg0;
+                    SaveableStateHolder scope = (SaveableStateHolder) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Callback and request are remembered with no keys, so they are built only on
@@ -339,7 +342,7 @@ public final class ContentRenderer implements Function3 {
                     LazyLayoutItemContentFactory callback = (LazyLayoutItemContentFactory) callbackValue;
                     Object requestValue = composer.rememberedValue();
                     if (requestValue == empty) {
-                        requestValue = new SubcomposeLayoutState(new PrefetchSource(callback));
+                        requestValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(callback));
                         composer.updateRememberedValue(requestValue);
                     }
                     SubcomposeLayoutState request = (SubcomposeLayoutState) requestValue;

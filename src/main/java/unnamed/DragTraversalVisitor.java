@@ -36,14 +36,14 @@ public final class DragTraversalVisitor implements Function1 {
             case 0:
                 DragAndDropNode dragEvent = (DragAndDropNode) obj;
                 // Inactive targets are skipped together with their whole subtree.
-                if (!dragEvent.active) {
+                if (!dragEvent.isAttached()) {
                     return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
-                if (dragEvent.selfReference != null) {
+                if (dragEvent.thisDragAndDropTarget != null) {
                     // A leftover self reference is reported, then cleared below either way.
                     InlineClassHelperKt.throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                dragEvent.selfReference = null;
+                dragEvent.thisDragAndDropTarget = null;
                 roomSession.element = roomSession.element;
                 return traversalResult;
             case 1:

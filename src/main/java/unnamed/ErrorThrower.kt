@@ -15,3 +15,7 @@ fun errorThrowerNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedExcept
 // kotlin-stdlib error(message): IllegalStateException with the message.
 @JvmName("illegalState")
 fun errorThrowerIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+/** require(...) failure: throws IllegalArgumentException(message). */
+@JvmName("illegalArgument")
+fun errorThrowerIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

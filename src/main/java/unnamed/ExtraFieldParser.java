@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import okio.BufferedSource;
+import okio.internal.ZipFilesKt;
 
 public final class ExtraFieldParser implements Function2 {
     public final Ref.BooleanRef zip64Seen;
@@ -44,7 +45,7 @@ public final class ExtraFieldParser implements Function2 {
                 // Skips the 4 reserved bytes that start the NTFS field. The rest of the field is
                 // handed to the timestamps parser.
                 source.skip(4L);
-                NtfsTimesParser.t(source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
+                ZipFilesKt.readExtra(source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
             }
         } else {
             Ref.BooleanRef seen = this.zip64Seen;

@@ -19,8 +19,12 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -32,6 +36,9 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -64,6 +71,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -90,10 +98,10 @@ public abstract class FieldWriter {
     public static ImageVector cachedArrowForwardIcon;
     public static final float baseSpacing;
     public static final SurfaceFactory IconWithBadge;
-    public static final RichTextFactory RichTextContent;
-    public static final RichTextFactory ConfigurableSurface;
-    public static final DirectionalFactory DirectionalBox;
-    public static final DirectionalFactory ItemIcon;
+    public static final Horizontal RichTextContent;
+    public static final Horizontal ConfigurableSurface;
+    public static final Vertical DirectionalBox;
+    public static final Vertical ItemIcon;
     public static final EmptyMarker emptyMarker;
     public static final ColorSaverState colorSaver;
     public static final AnimatorHolder primarySurfaceAnimator;
@@ -217,15 +225,15 @@ public abstract class FieldWriter {
     public static final float switchUnselectedHandleSize;
     public static final int switchUnselectedIconColor;
     public static final int switchDisabledUnselectedIconColor;
-    public static final SyncToken lockObject;
+    public static final SynchronizedObject lockObject;
 
     static {
         baseSpacing = 10.0F;
         IconWithBadge = new SurfaceFactory(0);
-        RichTextContent = new RichTextFactory(3);
-        ConfigurableSurface = new RichTextFactory(2);
-        DirectionalBox = new DirectionalFactory(1);
-        ItemIcon = new DirectionalFactory(0);
+        RichTextContent = Arrangement.INSTANCE.getStart();
+        ConfigurableSurface = Arrangement.INSTANCE.getEnd();
+        DirectionalBox = Arrangement.INSTANCE.getTop();
+        ItemIcon = Arrangement.INSTANCE.getBottom();
         emptyMarker = new EmptyMarker(14);
         colorSaver = new ColorSaverState(15);
         primarySurfaceAnimator = new AnimatorHolder(4);
@@ -354,7 +362,7 @@ public abstract class FieldWriter {
         switchUnselectedHandleSize = 16.0F;
         switchUnselectedIconColor = switchUnselectedTrackColor;
         switchDisabledUnselectedIconColor = switchUnselectedIconColor;
-        lockObject = new SyncToken(9);
+        lockObject = new SynchronizedObject();
     }
 
     /**
@@ -1018,7 +1026,7 @@ public abstract class FieldWriter {
                     currentCollapsed = false;
                 }
                 if ((defaults & 0x40) != 0) {
-                    resolvedColor = ((ColorValue) composer.consume(ThemeKeys.localTextColor)).value;
+                    resolvedColor = ColorUtils.packed(composer.consume(ContentColorKt.getLocalContentColor()));
                     flags &= ~0x380000;
                 } else {
                     resolvedColor = currentColor;
@@ -1459,14 +1467,14 @@ public abstract class FieldWriter {
                 Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
     }
     // Renders a filled circle of the given radius into a shared, reusable bitmap.
-    public static final BitmapImage drawToBitmap(CacheDrawScope scope, float radius) {
+    public static final ImageBitmap drawToBitmap(CacheDrawScope scope, float radius) {
         // The bitmap, canvas and draw scope are static fields in ArticleScreens shared by every
         // call, so calls must not overlap across threads. The bitmap is reused whenever it is at
         // least size by size, so the returned image can be larger than the circle needs. Example:
         // radius 10.3 gives ceil 11 and a size of 22.
         int size = (int) (float) Math.ceil(radius) * 2;
-        BitmapImage image = ArticleScreens.maskBitmap;
-        AndroidDrawCanvas canvas = ArticleScreens.maskCanvas;
+        ImageBitmap image = ArticleScreens.maskBitmap;
+        Canvas canvas = ArticleScreens.maskCanvas;
         CanvasDrawScope drawScope = ArticleScreens.maskScope;
         reuse: {
             if (image != null && canvas != null) {
@@ -1477,7 +1485,7 @@ public abstract class FieldWriter {
             }
             image = BitmapFactories.create(size, size, 1);
             ArticleScreens.maskBitmap = image;
-            canvas = CanvasFactory.create(image);
+            canvas = CanvasKt.Canvas(image);
             ArticleScreens.maskCanvas = canvas;
         }
         if (drawScope == null) {
@@ -1494,7 +1502,7 @@ public abstract class FieldWriter {
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         Density previousDensity = params.density;
         LayoutDirection previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
+        Canvas previousCanvas = params.canvas;
         long previousSize = params.size;
         // The shared draw params are pointed at this canvas and size, then restored afterwards.
         // This leaves the scope as it was found for its next user.

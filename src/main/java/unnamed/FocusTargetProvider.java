@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FocusTargetProvider implements Function0 {
     public final int kind;
-    public final kb5 owner;
+    public final ScrollableNode owner;
 
-    public FocusTargetProvider(kb5 owner, int kind) {
+    public FocusTargetProvider(ScrollableNode owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,9 +24,9 @@ public final class FocusTargetProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.x;
+                return owner.isAttached();
         }
-        FocusTargetNode focusNode = owner.d0;
+        FocusTargetNode focusNode = owner.focusTargetModifierNode;
         Rect bounds = null;
         // Stays null when the node is detached, when either state check fails, or when no focused
         // descendant exists.

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.FutureGarbageCollectedException;
+
 public final class FutureCompleter {
 
-    public u70 completerRef;
+    public SafeFuture completerRef;
     public Object tag;
-    public y35 callback;
+    public ResolvableFuture callback;
     public boolean completed;
 
     public final void setResult(Boolean bool) {
         completed = true;
         if (completerRef != null) {
-            t70 future = completerRef.l;
-            // A null result is stored as x1.q rather than null.
-            Object obj = bool == null ? x1.q : bool;
+            AbstractResolvableFuture future = completerRef.delegate;
+            // A null result is stored as AbstractResolvableFuture.NULL rather than null.
+            Object obj = bool == null ? AbstractResolvableFuture.NULL : bool;
             future.getClass();
-            // Fields are cleared only when x1.p.A accepts the value. Otherwise they stay set.
-            if (x1.p.A(future, null, obj)) {
-                x1.c(future);
+            // Fields are cleared only when AbstractResolvableFuture.ATOMIC_HELPER.casValue accepts the value. Otherwise they stay set.
+            if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(future, null, obj)) {
+                AbstractResolvableFuture.complete(future);
                 tag = null;
                 completerRef = null;
                 callback = null;
@@ -27,15 +32,15 @@ public final class FutureCompleter {
     @Override
     public final void finalize() {
         if (completerRef != null) {
-            x1 future = completerRef.l;
+            AbstractResolvableFuture future = completerRef.delegate;
             // Fails a still-pending future on collection so waiters are not left forever.
             if (!future.isDone()) {
-                future.i(new b0("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + tag, 2));
+                future.setException(new FutureGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + tag));
             }
         }
         // callback gets null only if setResult never ran.
         if (!completed && callback != null) {
-            callback.j(null);
+            callback.set(null);
         }
     }
 }

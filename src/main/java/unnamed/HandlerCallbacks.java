@@ -3,23 +3,35 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaSessionLegacyStub;
+import androidx.media3.session.MediaSessionLegacyStub.SessionTask;
+import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask;
+import androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask;
+import androidx.media3.session.PlayerInfo;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.List;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TextTrackInfo;
 
 /**
  * One object that serves several single-method interfaces. The meaning of first, second and third
  * depends on which method is called, and kind only chooses between the two apply paths.
  */
-public final class HandlerCallbacks implements ConnectionListener, AsyncFunction, Consumer, ListenerSet.Event, TrackBuilder {
+public final class HandlerCallbacks implements SessionTask, AsyncFunction, Consumer, ListenerSet.Event, Factory {
 
 	public final int kind;
 	public final Object first;
@@ -34,11 +46,11 @@ public final class HandlerCallbacks implements ConnectionListener, AsyncFunction
 	}
 
 	@Override
-	public void onConnected(Connection p0) {
-		Session session = (Session) first;
-		SessionInfo info = (SessionInfo) second;
+	public void run(ControllerInfo p0) {
+		MediaSessionLegacyStub session = (MediaSessionLegacyStub) first;
+		SessionCommand info = (SessionCommand) second;
 		Bundle extras = (Bundle) third;
-		session.dispatcher.deliver(p0, info, extras);
+		session.sessionImpl.onCustomCommandOnHandler(p0, info, extras);
 	}
 
 	@Override
@@ -51,19 +63,19 @@ public final class HandlerCallbacks implements ConnectionListener, AsyncFunction
 
 	@Override
 	public ListenableFuture apply(Object p0) {
-		// Kind 3 expects a HandlerResult in p0 and a Message in third. Any other kind expects a
-		// List in p0 and a TrackSource in third.
+		// Kind 3 expects a MediaItemsWithStartPosition in p0 and a MediaItemsWithStartPositionPlayerTask in third. Any other kind expects a
+		// List in p0 and a MediaItemPlayerTask in third.
 		switch (kind) {
 			case 3: {
-				final MessageHandler handler = (MessageHandler) first;
-				final Connection connection = (Connection) second;
-				final Message message = (Message) third;
-				HandlerResult result = (HandlerResult) p0;
-				final Handler looperHandler = handler.handler;
+				final MediaSessionImpl handler = (MediaSessionImpl) first;
+				final ControllerInfo connection = (ControllerInfo) second;
+				final MediaItemsWithStartPositionPlayerTask message = (MediaItemsWithStartPositionPlayerTask) third;
+				MediaItemsWithStartPosition result = (MediaItemsWithStartPosition) p0;
+				final Handler looperHandler = handler.applicationHandler;
 				MessageTask messageTask = new MessageTask(handler, message, result, 9);
 				ResultTask resultTask = new ResultTask(handler, connection, messageTask);
 
-				PlaybackErrorRecord callback = new PlaybackErrorRecord(0);
+				SessionResult callback = new SessionResult(0);
 				String staticValue = xp6.a;
 				SettableFuture future = SettableFuture.create();
 				// The work is posted to the handler's looper rather than run here, and the same
@@ -73,15 +85,15 @@ public final class HandlerCallbacks implements ConnectionListener, AsyncFunction
 			}
 
 			default: {
-				final MessageHandler handler = (MessageHandler) first;
-				final Connection connection = (Connection) second;
-				final MediaItem trackSource = (MediaItem) third;
+				final MediaSessionImpl handler = (MediaSessionImpl) first;
+				final ControllerInfo connection = (ControllerInfo) second;
+				final MediaItemPlayerTask trackSource = (MediaItemPlayerTask) third;
 				List list = (List) p0;
-				final Handler looperHandler = handler.handler;
+				final Handler looperHandler = handler.applicationHandler;
 				ListTask listTask = new ListTask(handler, trackSource, connection, list, 7);
 				ResultTask resultTask = new ResultTask(handler, connection, listTask);
 
-				PlaybackErrorRecord callback = new PlaybackErrorRecord(0);
+				SessionResult callback = new SessionResult(0);
 				String staticValue = xp6.a;
 				SettableFuture future = SettableFuture.create();
 				Util.postOrRun(looperHandler, new MessageTask(future, resultTask, callback, 13));
@@ -98,24 +110,24 @@ public final class HandlerCallbacks implements ConnectionListener, AsyncFunction
 		PlayerListener listener = (PlayerListener) p0;
 		// The old position is read from the first holder and the new one from the second, both at
 		// call time. reason is passed on unchanged.
-		PositionState positionState = (PositionState) firstHolder.value;
-		PositionInfo oldPosition = positionState.positions.current;
-		PositionState positionState2 = (PositionState) secondHolder.value;
-		PositionInfo newPosition = positionState2.positions.current;
+		PlayerInfo positionState = (PlayerInfo) firstHolder.value;
+		PositionInfo oldPosition = positionState.sessionPositionInfo.positionInfo;
+		PlayerInfo positionState2 = (PlayerInfo) secondHolder.value;
+		PositionInfo newPosition = positionState2.sessionPositionInfo.positionInfo;
 		listener.onPositionDiscontinuityDetail(reason, oldPosition, newPosition);
 	}
 
 	@Override
 	public ImmutableList create(int groupIndex, TrackGroup group, int[] rendererIdx) {
-		TrackFactory factory = (TrackFactory) first;
+		Parameters factory = (Parameters) first;
 		String groupId = (String) second;
 		String primaryType = (String) third;
 
 		ImmutableList.Builder builder = ImmutableList.builder();
 		// rendererIdx must be at least group.length long, or ArrayIndexOutOfBoundsException is
-		// thrown. One TrackTask is built per track, in index order.
+		// thrown. One TextTrackInfo is built per track, in index order.
 		for (int i = 0; i < group.length; i++) {
-			builder.add(new TrackTask(groupIndex, group, i, factory, rendererIdx[i], groupId, primaryType));
+			builder.add(new TextTrackInfo(groupIndex, group, i, factory, rendererIdx[i], groupId, primaryType));
 		}
 
 		return builder.build();

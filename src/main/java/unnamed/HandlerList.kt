@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.relocation.bringIntoView
+
 internal class HandlerList {
     @JvmField
-    val handlers = HandlerVector(arrayOfNulls<HandlerNode>(16))
+    val handlers = MutableVector(arrayOfNulls<HandlerNode>(16))
 
     /**
      * Every handler's ancestors are visited, each with the same event.
      */
-    suspend fun dispatchEvent(event: HandlerEvent) {
+    suspend fun dispatchEvent(event: Rect) {
         handlers.forEach {
-            it.visitAncestors { event }
+            it.bringIntoView { event }
         }
     }
 }

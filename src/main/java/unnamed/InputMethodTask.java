@@ -2,6 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.text.input.InputMethodManagerImpl;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat.Impl;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper.VSyncSamplerV33;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +30,13 @@ public final class InputMethodTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                InputMethodSession inputMethodSession = (InputMethodSession) payload;
-                InputConnectionHolder inputConnectionHolder = inputMethodSession.connection;
+                TextInputServiceAndroid inputMethodSession = (TextInputServiceAndroid) payload;
+                InputMethodManagerImpl inputConnectionHolder = inputMethodSession.inputMethodManager;
                 // Cleared before the queue is read, so the session no longer holds a pending
                 // runnable while this run works.
-                inputMethodSession.pendingRunnable = null;
-                CommandQueue commandQueue = inputMethodSession.commands;
-                View view = inputMethodSession.view;
+                inputMethodSession.frameCallback = null;
+                MutableVector commandQueue = inputMethodSession.textInputCommandQueue;
+                View view = inputMethodSession.getView();
                 // When another text editor has focus, the queue is dropped and neither restart nor
                 // show/hide happens.
                 if (!view.isFocused()) {
@@ -40,12 +47,12 @@ public final class InputMethodTask implements Runnable {
                     }
                 }
                 Object[] commands = commandQueue.content;
-                int size = commandQueue.size;
+                int size = commandQueue.getSize();
                 Boolean showKeyboard = null;
                 Boolean restartInput = null;
                 // Collapse the queued commands into one restart and one show/hide decision.
                 for (int index = 0; index < size; index++) {
-                    InputMethodCommand inputMethodCommand = (InputMethodCommand) commands[index];
+                    TextInputCommand inputMethodCommand = (TextInputCommand) commands[index];
                     int ordinal = inputMethodCommand.ordinal();
                     // Later commands overwrite earlier ones. Ordinal 0 sets both flags true and
                     // ordinal 1 sets both false. For example, ordinals 0 then 1 leave both false.
@@ -59,7 +66,7 @@ public final class InputMethodTask implements Runnable {
                                 throw new NoWhenBranchMatchedException();
                             }
                             if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
-                                showKeyboard = inputMethodCommand == InputMethodCommand.ShowKeyboard;
+                                showKeyboard = inputMethodCommand == TextInputCommand.ShowKeyboard;
                             }
                         } else {
                             showKeyboard = false;
@@ -74,22 +81,22 @@ public final class InputMethodTask implements Runnable {
                 // A restart matching TRUE runs before the show/hide call, and one matching FALSE
                 // runs after it. When the flag is null, no restart happens.
                 if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((Lazy) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                    ((InputMethodManager) ((Lazy) inputConnectionHolder.imm$delegate).getValue()).restartInput((View) inputConnectionHolder.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((KeyboardController) ((KeyboardControllerRef) inputConnectionHolder.keyboard).controller).show();
+                        ((Impl) ((SoftwareKeyboardControllerCompat) inputConnectionHolder.softwareKeyboardControllerCompat).mImpl).show();
                     } else {
-                        ((KeyboardController) ((KeyboardControllerRef) inputConnectionHolder.keyboard).controller).hide();
+                        ((Impl) ((SoftwareKeyboardControllerCompat) inputConnectionHolder.softwareKeyboardControllerCompat).mImpl).hide();
                     }
                 }
                 if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((Lazy) inputConnectionHolder.inputMethodManager).getValue()).restartInput((View) inputConnectionHolder.view);
+                    ((InputMethodManager) ((Lazy) inputConnectionHolder.imm$delegate).getValue()).restartInput((View) inputConnectionHolder.view);
                     break;
                 }
                 break;
             default:
-                FrameTicker frameTicker = (FrameTicker) payload;
+                VSyncSamplerV33 frameTicker = (VSyncSamplerV33) payload;
                 frameTicker.choreographer.postVsyncCallback(frameTicker);
                 break;
         }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.draganddrop.AndroidDragAndDropManager;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropNodeKt;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.TraversableNode;
@@ -58,7 +61,7 @@ public final class KeyOrDragLambda implements Function1 {
                 DragAndDropNode node = (DragAndDropNode) action;
                 ObjectRef resultHolder = (ObjectRef) this.first;
                 // Stop at the first interested node whose bounds contain the drag position
-                if (((AndroidDragAndDropManager) ((Owner) DelegatableNodeKt.requireOwner((DragAndDropNode) this.second)).getDragAndDropManager()).interestedTargets.contains(node) && DescriptorKind.overlaps(node, Geometry.boundsOf((OwnerBounds) this.third))) {
+                if (((AndroidDragAndDropManager) ((Owner) DelegatableNodeKt.requireOwner((DragAndDropNode) this.second)).getDragAndDropManager()).isInterestedTarget(node) && DragAndDropNodeKt.contains(node, DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) this.third))) {
                     resultHolder.element = action;
                     return TraverseDescendantsAction.CancelTraversal;
                 }

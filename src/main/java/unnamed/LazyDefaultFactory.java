@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import dev.solvarex.ui.Followings;
+import dev.solvarex.ui.History;
+import dev.solvarex.ui.Home;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
 import java.lang.annotation.Annotation;
@@ -46,7 +49,7 @@ public final class LazyDefaultFactory implements Function0 {
             case 4:
                 return unit;
             case 5:
-                return new ObjectSerializer("dev.solvarex.ui.Followings", FollowingsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.Followings", Followings.INSTANCE, new Annotation[0]);
             case 6:
                 return new ArrayListSerializer(FollowingItemSerializer.serializer);
             case 7:
@@ -85,14 +88,14 @@ public final class LazyDefaultFactory implements Function0 {
             case 11:
                 return unit;
             case 12:
-                return new ObjectSerializer("dev.solvarex.ui.History", HistorySerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.History", History.INSTANCE, new Annotation[0]);
             case 13:
                 return new ArrayListSerializer(HistoryItemSerializer.serializer);
             case 14:
             case 15:
                 return unit;
             case 16:
-                return new ObjectSerializer("dev.solvarex.ui.Home", HomeSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("dev.solvarex.ui.Home", Home.INSTANCE, new Annotation[0]);
             case 17:
                 // Always throws, so any caller that reaches this kind must have the local
                 // provided.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
 import java.util.List;
 
 /**
@@ -10,16 +11,16 @@ public final class ListInsertStep extends StepBase {
    public static final ListInsertStep INSTANCE = new ListInsertStep(0, 2, 1);
 
    @Override
-   public void applyTo(StepContext context, StepWriter writer, StepOutput output, StepState state, StepListener listener) {
+   public void applyTo(StepContext context, Applier writer, StepOutput output, StepState state, StepListener listener) {
       int startIndex = ((IntValue)context.get(0)).value;
       List values = (List)context.get(1);
 
       for(int index = 0; index < values.size(); ++index) {
          Object value = values.get(index);
          int targetIndex = startIndex + index;
-         writer.put(targetIndex, value);
-         // Each put is reported through onPut right after it is stored, in list order.
-         writer.onPut(targetIndex, value);
+         writer.insertBottomUp(targetIndex, value);
+         // Each insertBottomUp is reported through insertTopDown right after it is stored, in list order.
+         writer.insertTopDown(targetIndex, value);
       }
 
    }

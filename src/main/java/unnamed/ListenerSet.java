@@ -11,6 +11,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.ListenerSet.ListenerHolder;
 
 /**
  * Listener set with an event queue. queueEvent, flush, remove and release assert the owning thread
@@ -28,7 +29,7 @@ public final class ListenerSet {
     public final boolean throwsIfNotOnThread;
 
     public ListenerSet(Thread thread) {
-        this((CopyOnWriteArraySet<v43>) new CopyOnWriteArraySet(), (Looper) null, thread, (Clock) null, (androidx.media3.common.util.ListenerSet.IterationFinishedEvent) null, true);
+        this((CopyOnWriteArraySet<ListenerHolder>) new CopyOnWriteArraySet(), (Looper) null, thread, (Clock) null, (androidx.media3.common.util.ListenerSet.IterationFinishedEvent) null, true);
     }
 
     public final void queueEventAndFlush(int i, androidx.media3.common.util.ListenerSet.Event event) {
@@ -47,7 +48,7 @@ public final class ListenerSet {
             if (this.released) {
                 return;
             }
-            this.listeners.add(new v43(obj));
+            this.listeners.add(new ListenerHolder(obj));
         }
     }
 
@@ -60,13 +61,13 @@ public final class ListenerSet {
         }
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            v43 holder = (v43) it.next();
-            holder.d = true;
-            // The callback runs only for holders whose c flag is set. Clearing c first makes it
+            ListenerHolder holder = (ListenerHolder) it.next();
+            holder.released = true;
+            // The callback runs only for holders whose needsIterationFinishedEvent flag is set. Clearing needsIterationFinishedEvent first makes it
             // run at most once per holder.
-            if (this.callback != null && holder.c) {
-                holder.c = false;
-                this.callback.invoke(holder.a, holder.b.d());
+            if (this.callback != null && holder.needsIterationFinishedEvent) {
+                holder.needsIterationFinishedEvent = false;
+                this.callback.invoke(holder.listener, holder.flagsBuilder.build());
             }
         }
         this.listeners.clear();
@@ -138,12 +139,12 @@ public final class ListenerSet {
         // holder equal to the listener is removed.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            v43 holder = (v43) it.next();
-            if (holder.a.equals(listener)) {
-                holder.d = true;
-                if (this.callback != null && holder.c) {
-                    holder.c = false;
-                    this.callback.invoke(holder.a, holder.b.d());
+            ListenerHolder holder = (ListenerHolder) it.next();
+            if (holder.listener.equals(listener)) {
+                holder.released = true;
+                if (this.callback != null && holder.needsIterationFinishedEvent) {
+                    holder.needsIterationFinishedEvent = false;
+                    this.callback.invoke(holder.listener, holder.flagsBuilder.build());
                 }
                 this.listeners.remove(holder);
             }

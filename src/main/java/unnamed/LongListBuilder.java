@@ -9,7 +9,7 @@ public final class LongListBuilder extends PrimitiveArrayBuilder {
 
     @Override
     public final Object build$org_jetbrains_kotlinx_kotlinx_serialization_core() {
-        return new LongArrayValue(Arrays.copyOf(this.values, this.size));
+        return LongArrayValue.of(Arrays.copyOf(this.values, this.size));
     }
 
     @Override

@@ -1,22 +1,29 @@
 package unnamed;
 
-/**
- * A read-only view over an ArrayCountedCollection. kindId 0 is the entry view, tested against
- * CountedEntry; any other value is the element view, which delegates contains to the source.
- */
-public final class MapViewCollection extends ReadOnlySet {
-    public final int kindId;
-    public final CountedCollection source;
+import com.google.common.collect.ImmutableMultiset;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.RegularImmutableMultiset;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.collect.Multiset.Entry;
 
-    public MapViewCollection(CountedCollection collection, int i) {
+/**
+ * A read-only view over a RegularImmutableMultiset. kindId 0 is the entry view, tested against
+ * Entry; any other value is the element view, which delegates contains to the source.
+ */
+public final class MapViewCollection extends ImmutableSet {
+    public final int kindId;
+    public final ImmutableMultiset source;
+
+    public MapViewCollection(ImmutableMultiset collection, int i) {
         super();
         this.kindId = i;
         this.source = collection;
     }
 
     @Override
-    public final int toArray(int i, Object[] objArr) {
-        return listView().toArray(i, objArr);
+    public final int copyIntoArray(Object[] objArr, int i) {
+        return asList().copyIntoArray(objArr, i);
     }
 
     @Override
@@ -26,26 +33,26 @@ public final class MapViewCollection extends ReadOnlySet {
                 // An entry matches only if its count is positive and equals the stored count for
                 // its element. Rejecting counts of 0 or less first means a zero-count entry never
                 // matches.
-                if (obj instanceof CountedEntry) {
-                    CountedEntry entry = (CountedEntry) obj;
+                if (obj instanceof Entry) {
+                    Entry entry = (Entry) obj;
                     if (entry.count() > 0) {
-                        Object key = entry.element;
-                        CountedCollection collection = this.source;
-                        ArrayCountedCollection counted = (ArrayCountedCollection) collection;
-                        if (counted.counts.countOf(key) == entry.count()) {
+                        Object key = entry.getElement();
+                        ImmutableMultiset collection = this.source;
+                        RegularImmutableMultiset counted = (RegularImmutableMultiset) collection;
+                        if (counted.contents.get(key) == entry.count()) {
                             return true;
                         }
                     }
                 }
                 return false;
             default:
-                ArrayCountedCollection counted2 = (ArrayCountedCollection) this.source;
+                RegularImmutableMultiset counted2 = (RegularImmutableMultiset) this.source;
                 return counted2.contains(obj);
         }
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isPartialView() {
         switch (this.kindId) {
             case 0:
                 return false;
@@ -55,8 +62,8 @@ public final class MapViewCollection extends ReadOnlySet {
     }
 
     @Override
-    public final ReadOnlyListIterator listIterator2() {
-        return listView().listIterator(0);
+    public final UnmodifiableListIterator listIterator2() {
+        return asList().listIterator(0);
     }
 
     public int hashCode() {
@@ -69,7 +76,7 @@ public final class MapViewCollection extends ReadOnlySet {
     }
 
     @Override
-    public final ReadOnlyIterator createIterator() {
+    public final UnmodifiableIterator iterator() {
         return new SetIterator(this);
     }
 
@@ -78,7 +85,7 @@ public final class MapViewCollection extends ReadOnlySet {
         switch (this.kindId) {
             case 0:
                 // Element count comes from the lazily created element view
-                ArrayCountedCollection counted = (ArrayCountedCollection) this.source;
+                RegularImmutableMultiset counted = (RegularImmutableMultiset) this.source;
                 // The element view is created once and stored on the source, so later size calls
                 // on either view reuse it.
                 MapViewCollection mapViewCollection = counted.elementSet;
@@ -88,8 +95,8 @@ public final class MapViewCollection extends ReadOnlySet {
                 }
                 return mapViewCollection.size();
             default:
-                ArrayCountedCollection counted2 = (ArrayCountedCollection) this.source;
-                return counted2.counts.size;
+                RegularImmutableMultiset counted2 = (RegularImmutableMultiset) this.source;
+                return counted2.contents.size;
         }
     }
 }

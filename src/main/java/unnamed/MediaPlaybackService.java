@@ -11,40 +11,47 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.media3.session.ConnectedControllersManager;
+import androidx.media3.session.MediaSessionImpl;
 import androidx.media3.session.legacy.MediaSessionCompat;
 import androidx.media3.session.legacy.MediaSessionManager;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat.MediaBrowserServiceImplApi26.MediaBrowserServiceApi26;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat.ConnectionRecord;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat.ServiceBinderImpl;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat.ServiceHandler;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat.MediaBrowserServiceImplApi28;
 
 public final class MediaPlaybackService extends Service {
     public static final int DEFAULT_FLAGS;
-    public final ControllerInfo controllerInfo;
+    public final ConnectionRecord controllerInfo;
     public final ArrayList controllers;
     public final MediaSessionManager compatState;
-    public ControllerInfo mediaSessionCompat;
-    public final MediaControllerHelper mediaController;
+    public ConnectionRecord mediaSessionCompat;
+    public final ServiceBinderImpl mediaController;
     public final ServiceHandler handler;
-    public final NavigationEventDispatcher sessionStub;
-    public SessionBridge sessionImpl;
+    public final ConnectedControllersManager sessionStub;
+    public MediaBrowserServiceImplApi28 sessionImpl;
     public final ArrayMap callbacks;
-    public final SessionOptions options;
+    public final MediaSessionImpl options;
     public MediaSessionCompat.Token sessionToken;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
-    public MediaPlaybackService(SessionOptions sessionOptions) {
-        mediaController = new MediaControllerHelper(28, this);
-        controllerInfo = new ControllerInfo(this, "android.media.session.MediaController", -1, -1, null);
+    public MediaPlaybackService(MediaSessionImpl sessionOptions) {
+        mediaController = new ServiceBinderImpl(28, this);
+        controllerInfo = new ConnectionRecord(this, "android.media.session.MediaController", -1, -1, null);
         controllers = new ArrayList<>();
         callbacks = new ArrayMap();
 
         // Must be constructed on a thread with a Looper; otherwise requireNonNull throws.
         ServiceHandler serviceHandler = new ServiceHandler(Objects.requireNonNull(Looper.myLooper()));
-        serviceHandler.target = this;
+        serviceHandler.service = this;
         handler = serviceHandler;
         compatState = MediaSessionManager.getSessionManager(sessionOptions.context);
         options = sessionOptions;
-        sessionStub = new NavigationEventDispatcher(sessionOptions);
+        sessionStub = new ConnectedControllersManager(sessionOptions);
     }
 
     /**
@@ -57,7 +64,7 @@ public final class MediaPlaybackService extends Service {
         if (token != null) {
             if (sessionToken == null) {
                 sessionToken = token;
-                SessionBridge bridge = sessionImpl;
+                MediaBrowserServiceImplApi28 bridge = sessionImpl;
                 ((MediaPlaybackService) bridge.owner).handler.post(new SetTokenTask(2, bridge, token, false));
             } else {
                 throw new IllegalStateException("The session token has already been set");
@@ -74,8 +81,8 @@ public final class MediaPlaybackService extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         // sessionImpl is created in onCreate, so binding before onCreate has run throws.
-        SessionBridge bridge = sessionImpl;
-        MediaBrowserService browserService = (SessionBrowserService) bridge.browserService;
+        MediaBrowserServiceImplApi28 bridge = sessionImpl;
+        MediaBrowserService browserService = (MediaBrowserServiceApi26) bridge.serviceFwk;
         return browserService.onBind(intent);
     }
 
@@ -84,15 +91,15 @@ public final class MediaPlaybackService extends Service {
         super.onCreate();
         // Bridge and browser service are built together and linked both ways; onBind depends on
         // this link.
-        SessionBridge bridge = new SessionBridge(this);
+        MediaBrowserServiceImplApi28 bridge = new MediaBrowserServiceImplApi28(this);
         sessionImpl = bridge;
-        MediaBrowserService browserService = new SessionBrowserService(bridge, this);
-        bridge.browserService = browserService;
+        MediaBrowserService browserService = new MediaBrowserServiceApi26(bridge, this);
+        bridge.serviceFwk = browserService;
         browserService.onCreate();
     }
 
     @Override
     public final void onDestroy() {
-        handler.target = null;
+        handler.service = null;
     }
 }

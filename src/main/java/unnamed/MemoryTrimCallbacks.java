@@ -3,14 +3,16 @@ package unnamed;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
+import androidx.compose.ui.platform.ComposeViewContext;
+import androidx.compose.ui.res.ResourceIdCache;
 
 /**
  * Clears caches on memory pressure and passes configuration and window focus changes to the owner.
  */
 public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
-    public final ComponentOwner owner;
+    public final ComposeViewContext owner;
 
-    public MemoryTrimCallbacks(ComponentOwner owner) {
+    public MemoryTrimCallbacks(ComposeViewContext owner) {
         this.owner = owner;
     }
 
@@ -18,18 +20,18 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        owner.updateConfig(configuration);
+        owner.onConfigurationChanged$androidx_compose_ui_ui(configuration);
     }
 
     // -- onLowMemory --
 
     @Override
     public final void onLowMemory() {
-        owner.cache.entries.clear();
-        TrimTarget target = owner.trimTarget;
+        owner.imageVectorCache.map.clear();
+        ResourceIdCache target = owner.resourceIdCache;
         // The pool is cleared while holding the target's lock.
         synchronized (target) {
-            target.pool.clearAll();
+            target.resIdPathMap.clear();
         }
     }
 
@@ -39,10 +41,10 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
     public final void onTrimMemory(int level) {
         // Every trim level is handled like low memory, clearing both the cache entries and the
         // pool whatever the level.
-        owner.cache.entries.clear();
-        TrimTarget target = owner.trimTarget;
+        owner.imageVectorCache.map.clear();
+        ResourceIdCache target = owner.resourceIdCache;
         synchronized (target) {
-            target.pool.clearAll();
+            target.resIdPathMap.clear();
         }
     }
 
@@ -50,6 +52,6 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
-        owner.focusState.focused.setValue(hasFocus);
+        owner.windowInfo.isWindowFocused$delegate.setValue(hasFocus);
     }
 }

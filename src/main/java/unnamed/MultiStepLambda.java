@@ -31,6 +31,8 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider.ProviderMarkerKey;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -482,7 +484,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 25:
                 {
-                    ay4 owner = (ay4) this.first;
+                    Recomposer owner = (Recomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     Throwable e = (Throwable) o;
                     // The close cause and the state change are applied together under owner.c.
@@ -534,7 +536,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 27:
                 {
-                    tw6 registry = (tw6) this.first;
+                    ViewModelStoreProvider registry = (ViewModelStoreProvider) this.first;
                     Object key = this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
                     MutableScatterMap entries = registry.a().b;
@@ -552,12 +554,12 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 28:
                 {
-                    tw6 registry = (tw6) this.first;
+                    ViewModelStoreProvider registry = (ViewModelStoreProvider) this.first;
                     Lifecycle lifecycle = (Lifecycle) this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
                     // This is the same lookup-or-create as the keyed case, but with
-                    // ProgramStreamFormat.w as the fixed key.
-                    ProgramStreamFormat format = ProgramStreamFormat.w;
+                    // ProviderMarkerKey.INSTANCE as the fixed key.
+                    ProviderMarkerKey format = ProviderMarkerKey.INSTANCE;
                     MutableScatterMap entries = registry.a().b;
                     Object existing = entries.get(format);
                     if (existing == null) {

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.MediaNotificationManager.ControllerInfo;
 
 public final class NotificationDismissListener implements MediaController.Listener, Player.Listener {
     public final MediaNotificationManager manager;
@@ -32,9 +33,9 @@ public final class NotificationDismissListener implements MediaController.Listen
         // Only the notification-dismissed action is handled. It reports 0 even when the session
         // has no entry, in which case nothing is marked. Any other action reports -6.
         if (action.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
-            SessionEntry entry = (SessionEntry) this.manager.entries.get(this.session);
+            ControllerInfo entry = (ControllerInfo) this.manager.controllerMap.get(this.session);
             if (entry != null) {
-                entry.dismissed = true;
+                entry.wasNotificationDismissed = true;
             }
             resultCode = new SessionResult(0);
         } else {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.io.FileTreeWalk.WalkState;
 
-public final class OneShotFile extends FileSource {
+public final class OneShotFile extends WalkState {
 
    public boolean consumed;
 
@@ -14,12 +15,12 @@ public final class OneShotFile extends FileSource {
     * Returns file on the first call only. Every later call returns null.
     */
    @Override
-   public final File takeFile() {
+   public final File step() {
       if (this.consumed) {
          return null;
       } else {
          this.consumed = true;
-         return this.file;
+         return this.getRoot();
       }
    }
 }

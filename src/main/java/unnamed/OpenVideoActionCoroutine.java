@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.core.os.BundleKt;
 import androidx.media3.common.Player;
 import kotlin.Pair;
@@ -23,7 +26,7 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
     public final Object second;
     public final Object third;
 
-    public OpenVideoActionCoroutine(vo4 first, r96 second, ua6 third, Continuation continuation) {
+    public OpenVideoActionCoroutine(PointerInputScope first, TextDragObserver second, TextFieldSelectionManager third, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = first;
@@ -47,7 +50,7 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                OpenVideoActionCoroutine openVideoActionCoroutine = new OpenVideoActionCoroutine((vo4) this.first, (r96) this.second, (ua6) this.third, continuation);
+                OpenVideoActionCoroutine openVideoActionCoroutine = new OpenVideoActionCoroutine((PointerInputScope) this.first, (TextDragObserver) this.second, (TextFieldSelectionManager) this.third, continuation);
                 // Mode 0 takes its scope from value and keeps it in payload for t.
                 openVideoActionCoroutine.payload = value;
                 return openVideoActionCoroutine;
@@ -93,8 +96,8 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 // Both tasks are given the same scope that was received through q.
-                vp0.m(coroutineScope, null, new LaunchedTaskLambda((vo4) firstArg, (r96) secondArg, null, 0), 1);
-                vp0.m(coroutineScope, null, new MultiTaskContinuation((vo4) firstArg, (ua6) thirdArg, null, 19), 1);
+                vp0.m(coroutineScope, null, new LaunchedTaskLambda((PointerInputScope) firstArg, (TextDragObserver) secondArg, null, 0), 1);
+                vp0.m(coroutineScope, null, new MultiTaskContinuation((PointerInputScope) firstArg, (TextFieldSelectionManager) thirdArg, null, 19), 1);
                 return unit;
             case 1:
                 MutableState lastIdState = (MutableState) thirdArg;

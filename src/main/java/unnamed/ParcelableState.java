@@ -100,13 +100,13 @@ public final class ParcelableState extends StateObjectImpl implements Parcelable
         parcel.writeValue(getValue());
         SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         SnapshotMutationPolicy policy = this.policy;
-        // Policy codes are 0 for structural, 1 for referential and 2 for never-equal. The reading
+        // Policy codes are 0 for never-equal, 1 for structural and 2 for referential. The reading
         // side must use the same mapping.
-        int policyIndex = 2;
+        int policyIndex = 0;
         if (policy.equals(structural)) {
-            policyIndex = 0;
-        } else if (policy.equals(SnapshotStateKt.referentialEqualityPolicy())) {
             policyIndex = 1;
+        } else if (policy.equals(SnapshotStateKt.referentialEqualityPolicy())) {
+            policyIndex = 2;
         } else if (!policy.equals(SnapshotStateKt.neverEqualPolicy())) {
             // Any other policy cannot be parceled, so nothing is written after the value.
             throw new IllegalStateException("Only known types of MutableState's SnapshotMutationPolicy are supported");

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lifecycle callbacks for a field. onSwap receives both the old and the updated value.
  */
 public interface PipelineListener {
-    void onCreate(FieldValue value, FieldSettings settings, FieldStyle style, ImeHandle ime, ValueCallback onImeChanged, ValueCallback onUpdateKeys);
+    void onCreate(TextFieldValue value, OffsetMapping settings, TextLayoutResult style, Function1 ime, Rect onImeChanged, Rect onUpdateKeys);
 
-    void onRender(FieldValue old, LayoutInfo layout, ClipboardAccess clipboard, Origin initiatedFrom);
+    void onRender(TextFieldValue old, ImeOptions layout, Function1 clipboard, Function1 initiatedFrom);
 
     void onPause();
 
     void onResume();
 
-    void onError(ValueCallback onKeyChange);
+    void onError(Rect onKeyChange);
 
-    void onSwap(FieldValue old, FieldValue updated);
+    void onSwap(TextFieldValue old, TextFieldValue updated);
 
     void onStart();
 

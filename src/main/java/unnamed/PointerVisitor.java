@@ -2,13 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator.HitTestSource;
+import androidx.compose.ui.node.PointerInputModifierNode;
 
 /**
  * Node visitor for the node kind with bit 0x10, which is the same value that c() returns.
  */
-public final class PointerVisitor implements v34 {
+public final class PointerVisitor implements HitTestSource {
     @Override
-    public final boolean a(Modifier.Node node) {
+    public final boolean interceptOutOfBoundsChildEvents(Modifier.Node node) {
         // Depth-first walk over delegated nodes; extra siblings wait on the stack.
         MutableVector stack = null;
         // When a node has exactly one matching child, the walk steps into it without touching the
@@ -19,11 +25,11 @@ public final class PointerVisitor implements v34 {
             if (node == null) {
                 return false;
             }
-            if (node instanceof uo4) {
-                ((uo4) node).B0();
-            } else if ((node.m & 0x10) != 0 && node instanceof q71) {
-                for (Modifier.Node child = ((q71) node).z; child != null; child = child.p) {
-                    if ((child.m & 0x10) != 0) {
+            if (node instanceof PointerInputModifierNode) {
+                ((PointerInputModifierNode) node).interceptOutOfBoundsChildEvents();
+            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+                for (Modifier.Node child = ((DelegatingNode) node).delegate; child != null; child = child.child) {
+                    if ((child.kindSet & 0x10) != 0) {
                         // The first matching child becomes the next node. The stack is only
                         // allocated once a second child appears.
                         if (++i == 1) {
@@ -55,13 +61,13 @@ public final class PointerVisitor implements v34 {
     }
 
     @Override
-    public final void e(fx2 layoutNode, long position, hc2 hits, int type, boolean flag) {
+    public final void childHitTest(LayoutNode layoutNode, long position, HitTestResult hits, int type, boolean flag) {
         layoutNode.A(position, hits, type, flag);
     }
 
     @Override
-    public final boolean f(hc2 hits, fx2 layoutNode) {
-        w34 tail = (w34) layoutNode.P.e;
+    public final boolean shareWithSiblings(HitTestResult hits, LayoutNode layoutNode) {
+        NodeCoordinator tail = (NodeCoordinator) layoutNode.P.e;
         tail.getClass();
         // Looks for the first node in the chain with bit 16. Nothing is visited if none is found
         // or it is not attached.
@@ -73,24 +79,24 @@ public final class PointerVisitor implements v34 {
             Modifier.Node current = head.getNode();
             // The aggregate mask n allows skipping the whole chain when no node in it has bit
             // 0x10.
-            if ((current.n & 0x10) != 0) {
-                for (; current != null; current = current.p) {
-                    if ((current.m & 0x10) != 0) {
+            if ((current.aggregateChildKindSet & 0x10) != 0) {
+                for (; current != null; current = current.child) {
+                    if ((current.kindSet & 0x10) != 0) {
                         Modifier.Node node = current;
                         MutableVector stack = null;
                         while (node != null) {
-                            if (node instanceof uo4) {
+                            if (node instanceof PointerInputModifierNode) {
                                 // Stops at the first node that reports a hit. hits.m is set to the
                                 // index of the last entry in hits.k.
-                                if (((uo4) node).g0()) {
+                                if (((PointerInputModifierNode) node).sharePointerInputWithSiblings()) {
                                     hits.m = hits.k.b - 1;
                                     return true;
                                 }
-                            } else if ((node.m & 0x10) != 0 && node instanceof q71) {
-                                Modifier.Node child = ((q71) node).z;
+                            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node child = ((DelegatingNode) node).delegate;
                                 int i = 0;
-                                for (; child != null; child = child.p) {
-                                    if ((child.m & 0x10) != 0) {
+                                for (; child != null; child = child.child) {
+                                    if ((child.kindSet & 0x10) != 0) {
                                         if (++i == 1) {
                                             node = child;
                                         } else {
@@ -119,7 +125,7 @@ public final class PointerVisitor implements v34 {
     }
 
     @Override
-    public final boolean g(fx2 layoutNode) {
+    public final boolean shouldHitTestChildren(LayoutNode layoutNode) {
         return true;
     }
 }

@@ -45,7 +45,7 @@ public abstract class PrimitiveArraySerializer extends CollectionLikeSerializer 
 
     @Override
     public final Object builder() {
-        return l(empty());
+        return toBuilder(empty());
     }
 
     @Override

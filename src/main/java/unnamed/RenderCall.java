@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Holds every argument of Renderer.render so the call can be replayed later with a new Composer.
+ * Holds every argument of BasicTextFieldKt.BasicTextField so the call can be replayed later with a new Composer.
  */
 public final class RenderCall implements Function2 {
    public final String tag;
@@ -66,7 +68,8 @@ public final class RenderCall implements Function2 {
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.scale | 1);
       // flags is interleaved as it is. seed is passed on without interleaving.
       int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
-      Renderer.render(this.tag, this.loader, this.request, this.enabled, this.config, this.lookup, this.store, this.visible, this.width, this.height, this.layout, this.fallback, this.theme, this.handler, this.callback, composer, changed, changed1, this.seed);
+      // readOnly is not held here; it is passed as false.
+      BasicTextFieldKt.BasicTextField(this.tag, this.loader, this.request, this.enabled, false, this.config, this.lookup, this.store, this.visible, this.width, this.height, this.layout, this.fallback, this.theme, this.handler, this.callback, composer, changed, changed1, this.seed);
       return Unit.INSTANCE;
    }
 }

@@ -26,8 +26,8 @@ public final class RendererEventForwarder implements VideoSink.Listener {
     @Override
     public final void onFirstFrameRendered() {
         MediaCodecVideoRenderer videoRenderer = this.owner;
-        Surface surface = videoRenderer.surface;
-        // Without a surface nothing is reported and renderedFirstFrame is left unchanged. With a
+        Surface surface = videoRenderer.displaySurface;
+        // Without a surface nothing is reported and haveReportedFirstFrameRenderedForCurrentSurface is left unchanged. With a
         // surface the flag is set even when no handler exists.
         if (surface != null) {
             VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
@@ -38,7 +38,7 @@ public final class RendererEventForwarder implements VideoSink.Listener {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 handler.post(new FirstFrameNotifier(eventDispatcher, surface, elapsedRealtime));
             }
-            videoRenderer.renderedFirstFrame = true;
+            videoRenderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
         }
     }
 
@@ -46,14 +46,14 @@ public final class RendererEventForwarder implements VideoSink.Listener {
     public final void onFrameDropped() {
         MediaCodecVideoRenderer videoRenderer = this.owner;
         // A redraw is scheduled only while a surface is attached.
-        if (videoRenderer.surface != null) {
-            videoRenderer.scheduleRedraw(0, 1);
+        if (videoRenderer.displaySurface != null) {
+            videoRenderer.updateDroppedBufferCounters(0, 1);
         }
     }
 
     @Override
     public final void onFrameAvailableForRendering() {
-        Renderer.WakeupListener wakeupListener = this.owner.listener;
+        Renderer.WakeupListener wakeupListener = this.owner.getWakeupListener();
         if (wakeupListener != null) {
             wakeupListener.onWakeup();
         }

@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 import java.io.IOException;
 
 public final class RethrowingRunnable implements LoaderErrorThrower {
-   public final LoadingSource owner;
+   public final DashMediaSource owner;
 
-   public RethrowingRunnable(LoadingSource owner) {
+   public RethrowingRunnable(DashMediaSource owner) {
       this.owner = owner;
    }
 
    @Override
    public void maybeThrowError() {
       try {
-         LoadingSource owner = this.owner;
+         DashMediaSource owner = this.owner;
          owner.loader.maybeThrowError();
-         IOException error = owner.pendingError;
+         IOException error = owner.manifestFatalError;
          if (error != null) {
             throw error;
          }

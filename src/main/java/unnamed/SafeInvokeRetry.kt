@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,11 +12,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SafeInvokeRetry(
     val handler: Function3<Any?, Any?, Any?, Any?>,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendBlock(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
-    var step: ProcessingSession? = null
+    var step: PipelineContext<Any, Any>? = null
 
     /**
      * Each call makes a new instance with the same handler and caseIndex for the given completion;
@@ -20,20 +24,20 @@ class SafeInvokeRetry(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
-        val session: ProcessingSession = p1 as ProcessingSession
+        val session: PipelineContext<Any, Any> = p1 as PipelineContext<Any, Any>
         when (caseIndex) {
             0 -> {
-                val retry = SafeInvokeRetry(handler, p3 as Resumable?, 0)
+                val retry = SafeInvokeRetry(handler, p3 as Continuation<Any?>?, 0)
                 retry.step = session
                 return retry.invokeSuspend(unit)
             }
             1 -> {
-                val retry = SafeInvokeRetry(handler, p3 as Resumable?, 1)
+                val retry = SafeInvokeRetry(handler, p3 as Continuation<Any?>?, 1)
                 retry.step = session
                 return retry.invokeSuspend(unit)
             }
             else -> {
-                val retry = SafeInvokeRetry(handler, p3 as Resumable?, 2)
+                val retry = SafeInvokeRetry(handler, p3 as Continuation<Any?>?, 2)
                 retry.step = session
                 return retry.invokeSuspend(unit)
             }
@@ -82,7 +86,7 @@ class SafeInvokeRetry(
                     }
                     // The session is cleared before the handler runs, since only the request is
                     // needed from here on.
-                    val request = (session!!.subject as RequestCall).request()
+                    val request = (session!!.context as HttpClientCall).request
                     step = null
                     label = 2
                     outcome = handler.invoke(request, cause, this)
@@ -128,7 +132,7 @@ class SafeInvokeRetry(
                             e
                         }
                     }
-                    val response = session!!.subject as ResponseData
+                    val response = session!!.context as HttpRequestBuilder
                     val view = ResponseView(response)
                     step = null
                     label = 2
@@ -157,12 +161,12 @@ class SafeInvokeRetry(
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val subject = session!!.subject
+                    val subject = session!!.context
                     // Lets the handler continue the session itself through its proceed method.
                     val proceedRef = MethodRef(
                         1,
                         session,
-                        ProcessingSession::class.java,
+                        PipelineContext::class.java,
                         "proceed",
                         "proceed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         8,

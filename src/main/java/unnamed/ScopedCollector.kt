@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.MutatorMutex.Mutator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -13,10 +14,10 @@ class ScopedCollector(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext[Job]!!
-        val handle = Handle(tracker, job)
+        val handle = Mutator(tracker, job)
         // The handle is registered before the lock is taken, so a later caller may replace it; the
         // compareAndSet below then leaves that newer handle in place.
-        holder.register(handle)
+        holder.tryMutateOrCancel(handle)
         val mutex = holder.mutex
         mutex.lock()
         try {
@@ -24,7 +25,7 @@ class ScopedCollector(
                 return body(input)
             } finally {
                 // 仅当当前登记的仍是本次的句柄时才清除
-                holder.current.compareAndSet(handle, null)
+                holder.currentMutator.compareAndSet(handle, null)
             }
         } finally {
             mutex.unlock(null)

@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class ScrollToIndexAction(
-    val scroller: PagerScrollState,
+    val scroller: PagerState,
     val targetIndex: Int,
     val offset: Float,
     val animationSpec: AnimationSpec<Float>,
@@ -16,29 +17,29 @@ class ScrollToIndexAction(
         scope: ScrollScope,
     ) {
         val helper = PagerScrollScope(scope, scroller, 1)
-        val index = scroller.indexOf(targetIndex)
+        val index = scroller.coerceInPageRange(targetIndex)
         scroller.scrollTarget.set(index)
 
-        val isForward = targetIndex > scroller.firstVisibleIndex
+        val isForward = targetIndex > scroller.firstVisiblePage
         // Number of visible items: first 10 and last 14 give 5.
-        val jump = (helper.lastVisibleIndex() - scroller.firstVisibleIndex) + 1
+        val jump = (helper.lastVisibleIndex() - scroller.firstVisiblePage) + 1
 
         // Snap near the target first when it lies far outside the visible range.
-        if ((isForward && targetIndex > helper.lastVisibleIndex() || !isForward && targetIndex < scroller.firstVisibleIndex) &&
-            abs(targetIndex - scroller.firstVisibleIndex) >= 3
+        if ((isForward && targetIndex > helper.lastVisibleIndex() || !isForward && targetIndex < scroller.firstVisiblePage) &&
+            abs(targetIndex - scroller.firstVisiblePage) >= 3
         ) {
             // Lands one screen short of the target without passing the current first item.
             // Forward: target 40, jump 5 gives 35. Backward: target 2, jump 5 gives 7.
             val preJumpIndex = if (isForward) {
-                (targetIndex - jump).coerceAtLeast(scroller.firstVisibleIndex)
+                (targetIndex - jump).coerceAtLeast(scroller.firstVisiblePage)
             } else {
-                (jump + targetIndex).coerceAtMost(scroller.firstVisibleIndex)
+                (jump + targetIndex).coerceAtMost(scroller.firstVisiblePage)
             }
             helper.snapToItem(preJumpIndex)
         }
 
         // Measured after the snap, so the distance reflects the new position.
-        val distance = helper.offsetOf(targetIndex) + offset
+        val distance = helper.calculateDistanceTo(targetIndex) + offset
         val previous = Ref.FloatRef()
         animate(
             initialValue = 0f,

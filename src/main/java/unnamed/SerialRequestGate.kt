@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState.SnackbarDataImpl
+import androidx.compose.material3.SnackbarHostState.SnackbarVisualsImpl
+import androidx.compose.material3.SnackbarVisuals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -8,19 +13,19 @@ import kotlinx.coroutines.sync.withLock
 class SerialRequestGate {
 
     private val mutex = Mutex()
-    private val pendingState = MutableStateFlow<ComposableLambdaHolder?>(null)
+    private val pendingState = MutableStateFlow<SnackbarData?>(null)
 
     suspend fun request(name: String, extra: String? = null): Any? =
-        execute(SerialRequest(name, extra, if (extra == null) RequestMode.Short else RequestMode.Indefinite))
+        execute(SnackbarVisualsImpl(name, extra, false, if (extra == null) SnackbarDuration.Short else SnackbarDuration.Indefinite))
 
     /**
      * Only one request is pending at a time; others wait until its continuation resumes or is
      * cancelled.
      */
-    suspend fun execute(request: SerialRequest) = mutex.withLock {
+    suspend fun execute(request: SnackbarVisuals) = mutex.withLock {
         try {
             suspendCancellableCoroutine { continuation ->
-                pendingState.value = ComposableLambdaHolder(request, continuation)
+                pendingState.value = SnackbarDataImpl(request, continuation)
             }
         } finally {
             // Cleared even when cancelled.

@@ -15,3 +15,6 @@ package unnamed
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @JvmField val CornerSmall: Int = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val CornerExtraSmall: Int = androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraSmall.id

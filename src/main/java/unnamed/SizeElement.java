@@ -47,9 +47,9 @@ final class SizeElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(width) * 31;
-        hash = Hashing.mixFloat(height, hash, 31);
-        hash = Hashing.mixFloat(minWidth, hash, 31);
-        hash = Hashing.mixFloat(minHeight, hash, 31);
+        hash = HashHelper.mixFloat(height, hash, 31);
+        hash = HashHelper.mixFloat(minWidth, hash, 31);
+        hash = HashHelper.mixFloat(minHeight, hash, 31);
         // enforceIncoming is added last without a further multiply, after the four floats in
         // declaration order.
         return Boolean.hashCode(enforceIncoming) + hash;

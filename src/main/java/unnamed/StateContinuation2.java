@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class StateContinuation2 extends ContinuationImpl {
-    public q65 flow;
+    public RoomDatabase flow;
     public Function1 block;
     public boolean isRunning;
     public boolean isCanceled;
@@ -15,9 +17,9 @@ public final class StateContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit in state marks this continuation as resumed when rv0.J is re-entered.
+        // The sign bit in state marks this continuation as resumed when DBUtil.performSuspending is re-entered.
         this.state |= Integer.MIN_VALUE;
-        return rv0.J(null, false, false, null, this);
+        return DBUtil.performSuspending(null, false, false, null, this);
     }
 
     public StateContinuation2(Continuation completion) {

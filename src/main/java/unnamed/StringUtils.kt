@@ -17,3 +17,7 @@ fun StringUtils_containsChar(text: CharSequence, char: Char): Boolean = text.con
 @JvmName("indexOf")
 fun StringUtils_indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
     text.indexOf(char, if (mask and 2 != 0) 0 else startIndex, false)
+
+/** String.padStart(length, '0'): the two-digit seconds of a remaining "m:ss" time. */
+@JvmName("padStart")
+fun StringUtils_padStart(text: String, length: Int): String = text.padStart(length, '0')

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries the fields awaitState keeps across a suspension.
+ * Carries the fields discard keeps across a suspension.
  */
 public final class SuspendContinuation3 extends ContinuationImpl {
-    public AwaitTarget target;
+    public ByteReadChannel target;
     public long savedArgument;
     public long savedLocal;
     public Object pendingResult;
@@ -20,9 +22,9 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
-        // Stores the result, sets the sign bit of stateFlags, then re-enters awaitState with this
+        // Stores the result, sets the sign bit of stateFlags, then re-enters discard with this
         // continuation.
         this.stateFlags |= Integer.MIN_VALUE;
-        return StateFlows.awaitState(null, 0L, this);
+        return ByteReadChannelOperationsKt.discard(null, 0L, this);
     }
 }

@@ -5,10 +5,12 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import android.view.View;
 
 import dev.solvarex.R;
 
@@ -30,12 +32,12 @@ public final class SwitchActionLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0:
-                FocusEvent focusEvent = (FocusEvent) first;
+                FocusDirection focusEvent = (FocusDirection) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 // No sound plays when the focus event has no direction.
                 Integer direction = FocusDirections.c(focusEvent.a);
                 if (direction != null) {
-                    ((FocusableView) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectHelper.a.a(direction.intValue(), booleanValue) : SoundEffectConstants.getContantForFocusDirection(direction.intValue()));
+                    ((View) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectConstants.getConstantForFocusDirection(direction.intValue(), booleanValue) : SoundEffectConstants.getContantForFocusDirection(direction.intValue()));
                 }
                 return Unit.INSTANCE;
             case 1:

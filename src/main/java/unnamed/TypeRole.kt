@@ -15,3 +15,9 @@ package unnamed
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @JvmField val LabelSmall: Int = androidx.compose.material3.tokens.TypographyKeyTokens.LabelSmall.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val LabelMedium: Int = androidx.compose.material3.tokens.TypographyKeyTokens.LabelMedium.id
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmField val BodySmall: Int = androidx.compose.material3.tokens.TypographyKeyTokens.BodySmall.id

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class TypedKeyMap extends AbstractTypedMap {
     public EntrySet entrySetCache;
 
@@ -12,10 +14,10 @@ public final class TypedKeyMap extends AbstractTypedMap {
     public final boolean containsKey(Object obj) {
         // Keys of any other type are answered as absent before the cast, so foreign keys never
         // cause ClassCastException.
-        if (!(obj instanceof StateProducer)) {
+        if (!(obj instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((StateProducer) obj);
+        return super.containsKey((CompositionLocal) obj);
     }
 
     @Override
@@ -43,27 +45,27 @@ public final class TypedKeyMap extends AbstractTypedMap {
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof StateProducer)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (StateValue) super.get((StateProducer) obj);
+        return (StateValue) super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        if (!(obj instanceof StateProducer)) {
+        if (!(obj instanceof CompositionLocal)) {
             // A foreign key type returns the caller's default unchanged.
             return obj2;
         }
-        return (StateValue) super.getOrDefault((StateProducer) obj, (StateValue) obj2);
+        return (StateValue) super.getOrDefault((CompositionLocal) obj, (StateValue) obj2);
     }
 
     @Override
     public final Object remove(Object obj) {
-        if (!(obj instanceof StateProducer)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (StateValue) super.remove((StateProducer) obj);
+        return (StateValue) super.remove((CompositionLocal) obj);
     }
 
     public TypedKeyMap(TypedMapSource typedMapSource) {

@@ -33,6 +33,16 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -46,6 +56,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,10 +184,10 @@ public abstract class VideoComposablesKt {
      * Returns false when the manager has no layout state yet or that state has no coordinates.
      * Only then can the bounds test not run.
      */
-    public static final boolean isSelectionHandleInBounds(ua6 manager, boolean isStartHandle) {
-        o03 layoutState = manager.d;
+    public static final boolean isSelectionHandleInBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
+        LegacyTextFieldState layoutState = manager.d;
         if (layoutState != null) {
-            nw2 coordinates = layoutState.c();
+            LayoutCoordinates coordinates = layoutState.getLayoutCoordinates();
             if (coordinates != null) {
                 return zj.l(zj.A0(coordinates), manager.j(isStartHandle));
             }
@@ -1601,7 +1612,7 @@ public abstract class VideoComposablesKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            j65 ripple = y55.a(true, 0.0F, selectedColor, null, 250);
+            IndicationNodeFactory ripple = y55.a(true, 0.0F, selectedColor, null, 250);
             ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new tg1(modifier, selected, ripple, enabled, onClick, content), composer, 54);
             int shifted = dirty >> 12;
             // shifted = dirty >> 12 moves selectedColor from bits 13-15 to 1-3 and unselectedColor
@@ -1636,7 +1647,7 @@ public abstract class VideoComposablesKt {
                 dirtyMasked = dirty & 0xfe07ffff;
                 modifierValue = modifier;
             } else {
-                unselectedColor = ((kg0) composer.consume(ContentColorKt.getLocalContentColor())).a;
+                unselectedColor = ColorUtils.packed(composer.consume(ContentColorKt.getLocalContentColor()));
                 dirtyMasked = dirty & 0xfe07ffff;
                 modifierValue = Modifier.Companion;
                 enabled = true;
@@ -1771,13 +1782,13 @@ public abstract class VideoComposablesKt {
             int shifted = dirty >> 6;
             // dirty >> 6 moves selected from bits 7-9 to bits 1-3.
             Transition transition = TransitionKt.updateTransition(target, null, composer, shifted & 0xe, 2);
-            bn0 transitionState = transition.a;
+            TransitionState transitionState = transition.a;
             boolean targetSelected = (Boolean) transition.d.getValue();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
             // The converter depends only on the target colour's space, so it is cached per space.
-            ColorSpace colorSpace = kg0.e(targetColor);
+            ColorSpace colorSpace = ColorUtils.colorSpace(targetColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1824,7 +1835,7 @@ public abstract class VideoComposablesKt {
             composer.startReplaceGroup(-1069234984);
             long initialColor = currentSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
-            kg0 initialValue = new kg0(initialColor);
+            Color initialValue = ColorUtils.box(initialColor);
             boolean transitionChanged1 = composer.changed(transition);
             Object cached2 = composer.rememberedValue();
             if (transitionChanged1 || cached2 == empty) {
@@ -1835,7 +1846,7 @@ public abstract class VideoComposablesKt {
             composer.startReplaceGroup(-1069234984);
             long finalColor = finalSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
-            kg0 targetValue = new kg0(finalColor);
+            Color targetValue = ColorUtils.box(finalColor);
             boolean transitionChanged2 = composer.changed(transition);
             Object cached3 = composer.rememberedValue();
             if (transitionChanged2 || cached3 == empty) {
@@ -1859,8 +1870,8 @@ public abstract class VideoComposablesKt {
             composer.endReplaceGroup();
             TransitionAnimationState colorState = hl6.E(transition, initialValue, targetValue, spec, converter, composer, 0);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
-            kg0 color = (kg0) colorState.t.getValue();
-            long colorValue = color.a;
+            Color color = (Color) colorState.t.getValue();
+            long colorValue = ColorUtils.packed(color);
             // shifted & 0x70 moves content from bits 10-12 to bits 4-6.
             CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(color), content, composer, shifted & 0x70 | 8);
         } else {
@@ -1897,7 +1908,7 @@ public abstract class VideoComposablesKt {
     /**
      * Selection handle for the start or end of manager's current selection.
      */
-    public static final void VideoSeekBar(boolean isStartHandle, b45 direction, ua6 manager, Composer composer,
+    public static final void VideoSeekBar(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, Composer composer,
             int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
@@ -1923,23 +1934,23 @@ public abstract class VideoComposablesKt {
                 cached = new qa6(manager, isStartHandle);
                 composer.updateRememberedValue(cached);
             }
-            r96 dragObserver = (r96) cached;
+            TextDragObserver dragObserver = (TextDragObserver) cached;
             boolean invalid1 = composer.changedInstance(manager) | (startFlags == 4 ? true : falseValue);
             Object cached1 = composer.rememberedValue();
             if (invalid1 || cached1 == empty) {
                 cached1 = new va6(manager, isStartHandle);
                 composer.updateRememberedValue(cached1);
             }
-            k84 positionProvider = (k84) cached1;
+            OffsetProvider positionProvider = (OffsetProvider) cached1;
             // collapsed comes from the same packed range that the offset below is read from.
             boolean collapsed = gc6.g(manager.l().b);
             // The selection range packs the start offset in the high bits and the end offset in the low bits.
             int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-            o03 layoutState = manager.d;
-            sb6 layoutResult;
+            LegacyTextFieldState layoutState = manager.d;
+            TextLayoutResultProxy layoutResult;
             float lineHeight;
             // Without a layout state or layout result, the line height passed on is 0.
-            if (layoutState != null && (layoutResult = layoutState.d()) != null) {
+            if (layoutState != null && (layoutResult = layoutState.getLayoutResult()) != null) {
                 lineHeight = xu5.i(layoutResult.a, offset);
             } else {
                 lineHeight = 0.0F;
@@ -1954,7 +1965,7 @@ public abstract class VideoComposablesKt {
             // dirty << 3 & 0x3f0 moves isStartHandle and direction from bits 1-6 to 4-9, matching
             // their second and third positions here.
             o10.d(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    r56.a(Modifier.Companion, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+                    SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, dragObserver, handler), composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,8 +7,9 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.FlacFrameReader;
 import androidx.media3.extractor.FlacStreamMetadata;
 import java.io.IOException;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;
 
-public final class lx1 implements gy {
+public final class lx1 implements TimestampSeeker {
     public final FlacStreamMetadata k;
     public final int l;
     public final FlacFrameReader.SampleNumberHolder m;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.MinimalEncoder;
 
 public final class pt3 {
 
@@ -18,7 +19,7 @@ public final class pt3 {
      * including this segment.
      */
     public pt3(
-            co context,
+            MinimalEncoder context,
             Mode type,
             int offset,
             int countArg,
@@ -59,8 +60,8 @@ public final class pt3 {
                 total += length != 1 ? 11 : 6;
             }
             case 4 -> {
-                ECIEncoderSet table = (ECIEncoderSet) context.m;
-                byte[] encoded = ((String) context.l)
+                ECIEncoderSet table = (ECIEncoderSet) context.encoders;
+                byte[] encoded = ((String) context.stringToEncode)
                         .substring(offset, length + offset)
                         .getBytes(table.getCharset(countArg));
                 // Eight per encoded byte, so the charset picked by countArg changes the cost.
