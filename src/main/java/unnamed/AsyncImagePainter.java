@@ -62,14 +62,14 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public Job loadJob;
     public boolean remembered;
 
-    public static final DefaultTransform DEFAULT_QUALITY = new DefaultTransform(29);
+    public static final Function1 DefaultTransform = new DefaultTransform(29);
 
     public AsyncImagePainter(Input model) {
         this.painterState = StateFactory.mutableStateOf(null);
         this.alpha = 1.0f;
         // packed NaN width and height: no size known yet
         this.intrinsicSize = 9205357640488583168L;
-        this.transform = DEFAULT_QUALITY;
+        this.transform = DefaultTransform;
         this.contentScale = ContentScales.INSIDE;
         this.model = model;
         this.modelState = StateFlowKt.MutableStateFlow(model);

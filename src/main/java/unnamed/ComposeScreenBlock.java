@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -137,7 +138,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AbstractUntypedValue.StatusRow((StatusInfo) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StatusComposables.StatusRow((StatusInfo) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -555,17 +556,17 @@ public final class ComposeScreenBlock implements Function2 {
                 // This case does not compose. obj is a position, and obj2 is only type-checked as
                 // a Float.
                 FloatRef flingState = (FloatRef) this.primary;
-                FloatMapper floatMapper = (FloatMapper) this.secondary;
+                ScrollingLogic floatMapper = (ScrollingLogic) this.secondary;
                 FloatHolder floatHolder = (FloatHolder) this.tertiary;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 // The distance from the current position is normalized and quantized into a step
                 // count.
-                long jQuantize = floatMapper.quantize(floatMapper.normalize(floatValue - flingState.element));
-                FloatMapper mapper = floatHolder.mapper;
+                long jQuantize = floatMapper.quantize(floatMapper.reverseIfNeeded(floatValue - flingState.element));
+                ScrollingLogic mapper = floatHolder.mapper;
                 // The holder's mapper steps from its base by that count, and the result is passed
                 // back through floatMapper. That value, not the raw distance, is what gets added.
-                float fNormalize = floatMapper.normalize(floatMapper.denormalize(mapper.stepValue(mapper.base, jQuantize, 1)));
+                float fNormalize = floatMapper.reverseIfNeeded(floatMapper.denormalize(mapper.stepValue(mapper.outerStateScope, jQuantize, 1)));
                 // Mutates the shared fling state in place.
                 flingState.element += fNormalize;
                 return unit;

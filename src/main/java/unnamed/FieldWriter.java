@@ -93,6 +93,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.time.InstantParseResult.Failure;
 
 public abstract class FieldWriter {
     public static ImageVector cachedArrowForwardIcon;
@@ -641,16 +642,16 @@ public abstract class FieldWriter {
      * Returns null when callback accepts the character, and an error otherwise. index must lie
      * inside s, or charAt throws. The message reports index counted from 0.
      */
-    public static final InstantParseError checkCharAtImpl(final String s, final String str, final int index, final Function1 callback) {
+    public static final Failure checkCharAtImpl(final String s, final String str, final int index, final Function1 callback) {
         final char char1 = s.charAt(index);
         if (!(boolean)callback.invoke((Object)char1)) {
             return parseError(s, "Expected " + str + ", but got '" + char1 + "' at position " + index);
         }
         return null;
     }
-    public static final InstantParseError parseError(final String s, final String str) {
+    public static final Failure parseError(final String s, final String str) {
         // The input is shown at most 64 characters long, with "..." added when it is cut.
-        return new InstantParseError(20, new StringBuilder(str).append(" when parsing an Instant from \"").append(truncate(s, 64)).append('\"').toString(), s);
+        return new Failure(new StringBuilder(str).append(" when parsing an Instant from \"").append(truncate(s, 64)).append('\"').toString(), s);
     }
     public static final int parseTwoDigits(final String s, final int index) {
         // The characters are not checked to be digits. Example: "2024" at index 2 gives 24.

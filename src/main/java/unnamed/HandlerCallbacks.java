@@ -3,11 +3,17 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.media3.common.Player.Listener;
 import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher;
+import androidx.media3.session.MediaControllerImplLegacy;
 import androidx.media3.session.MediaSessionImpl;
 import androidx.media3.session.MediaSessionLegacyStub;
 import androidx.media3.session.MediaSessionLegacyStub.SessionTask;
@@ -55,10 +61,10 @@ public final class HandlerCallbacks implements SessionTask, AsyncFunction, Consu
 
 	@Override
 	public void accept(Object p0) {
-		Source source = (Source) first;
-		SessionRequest request = (SessionRequest) second;
-		ResultRequest resultRequest = (ResultRequest) third;
-		((Target) p0).handle(source.target, request, resultRequest);
+		EventDispatcher source = (EventDispatcher) first;
+		MediaPeriodId request = (MediaPeriodId) second;
+		MediaLoadData resultRequest = (MediaLoadData) third;
+		((MediaSourceEventListener) p0).onUpstreamDiscarded(source.windowIndex, request, resultRequest);
 	}
 
 	@Override
@@ -104,17 +110,17 @@ public final class HandlerCallbacks implements SessionTask, AsyncFunction, Consu
 
 	@Override
 	public void invoke(Object p0) {
-		PositionHolder firstHolder = (PositionHolder) first;
-		PositionHolder secondHolder = (PositionHolder) second;
+		MediaControllerImplLegacy.ControllerInfo firstHolder = (MediaControllerImplLegacy.ControllerInfo) first;
+		MediaControllerImplLegacy.ControllerInfo secondHolder = (MediaControllerImplLegacy.ControllerInfo) second;
 		Integer reason = (Integer) third;
-		PlayerListener listener = (PlayerListener) p0;
+		Listener listener = (Listener) p0;
 		// The old position is read from the first holder and the new one from the second, both at
 		// call time. reason is passed on unchanged.
-		PlayerInfo positionState = (PlayerInfo) firstHolder.value;
+		PlayerInfo positionState = (PlayerInfo) firstHolder.playerInfo;
 		PositionInfo oldPosition = positionState.sessionPositionInfo.positionInfo;
-		PlayerInfo positionState2 = (PlayerInfo) secondHolder.value;
+		PlayerInfo positionState2 = (PlayerInfo) secondHolder.playerInfo;
 		PositionInfo newPosition = positionState2.sessionPositionInfo.positionInfo;
-		listener.onPositionDiscontinuityDetail(reason, oldPosition, newPosition);
+		listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
 	}
 
 	@Override

@@ -9,7 +9,10 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.foundation.layout.PaddingNode;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.TextMeasurePolicy;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.input.pointer.PointerInteropFilter.DispatchToViewState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -32,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider.Entry;
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider.ProviderMarkerKey;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
@@ -89,11 +94,11 @@ public final class MultiStepLambda implements Function1 {
             case 0:
                 {
                     List items = (List) this.first;
-                    PlacementPolicy policy = (PlacementPolicy) this.second;
+                    TextMeasurePolicy policy = (TextMeasurePolicy) this.second;
                     PlacementScope scope = (PlacementScope) o;
                     // A null list means there is nothing to place. A pair with no offset provider
                     // is placed at offset 0.
-                    ArrayList list = LayoutHelpers.C(items, (Function0) policy.b);
+                    ArrayList list = LayoutHelpers.C(items, (Function0) policy.placements);
                     if (list != null) {
                         int size = list.size();
                         for (; i < size; i++) {
@@ -322,17 +327,17 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 15:
                 {
-                    j84 node = (j84) this.first;
+                    OffsetNode node = (OffsetNode) this.first;
                     Placeable placeable = (Placeable) this.second;
                     PlacementScope scope = (PlacementScope) o;
-                    boolean relative = node.A;
-                    float offset = node.y;
+                    boolean relative = node.rtlAware;
+                    float offset = node.x;
                     // The relative flag selects placeRelative. Otherwise the placeable goes at an
                     // absolute position through place with a z-index of 0.
                     if (relative) {
-                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.y), 0.0F);
                     } else {
-                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.y), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -390,15 +395,15 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 17:
                 {
-                    ie4 node = (ie4) this.first;
+                    PaddingNode node = (PaddingNode) this.first;
                     Placeable placeable = (Placeable) this.second;
                     PlacementScope scope = (PlacementScope) o;
-                    boolean relative = node.C;
-                    float offset = node.y;
+                    boolean relative = node.rtlAware;
+                    float offset = node.start;
                     if (relative) {
-                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.top), 0.0F);
                     } else {
-                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.z), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.top), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -452,9 +457,9 @@ public final class MultiStepLambda implements Function1 {
                     PointerInteropFilter owner = (PointerInteropFilter) this.second;
                     MotionEvent event = (MotionEvent) o;
                     // Action 0 is ACTION_DOWN. The dispatch decision is made once per gesture.
-                    // Later events still reach the handler, but they do not change filter.m.
+                    // Later events still reach the handler, but they do not change filter.state.
                     if (event.getActionMasked() == 0) {
-                        filter.m = ((Boolean) owner.getOnTouchEvent().invoke(event)).booleanValue() ? wo4.Dispatching : wo4.NotDispatching;
+                        filter.state = ((Boolean) owner.getOnTouchEvent().invoke(event)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                     } else {
                         owner.getOnTouchEvent().invoke(event);
                     }
@@ -487,8 +492,8 @@ public final class MultiStepLambda implements Function1 {
                     Recomposer owner = (Recomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     Throwable e = (Throwable) o;
-                    // The close cause and the state change are applied together under owner.c.
-                    synchronized (owner.c) {
+                    // The close cause and the state change are applied together under owner.stateLock.
+                    synchronized (owner.stateLock) {
                         if (cause != null) {
                             if (e != null) {
                                 // A CancellationException is never merged into the cause. Any
@@ -503,8 +508,8 @@ public final class MultiStepLambda implements Function1 {
                         } else {
                             cause = null;
                         }
-                        owner.e = cause;
-                        MutableStateFlow stateFlow = owner.u;
+                        owner.closeCause = cause;
+                        MutableStateFlow stateFlow = owner._state;
                         Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.getClass();
                         // The state is always set to ShutDown, whether or not there was a cause.
@@ -539,16 +544,16 @@ public final class MultiStepLambda implements Function1 {
                     ViewModelStoreProvider registry = (ViewModelStoreProvider) this.first;
                     Object key = this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
-                    MutableScatterMap entries = registry.a().b;
+                    MutableScatterMap entries = registry.getStateHolder().entries;
                     // An entry is created on first use for each key. Every call adds one to its
                     // count, and the returned handle refers to that same entry.
                     Object existing = entries.get(key);
                     if (existing == null) {
-                        existing = new rw6(key);
+                        existing = new Entry(key);
                         entries.set(key, existing);
                     }
-                    rw6 entry = (rw6) existing;
-                    entry.c++;
+                    Entry entry = (Entry) existing;
+                    entry.refCount++;
                     qw6 handle = new qw6(entry, registry, key);
                     return new a4(14, handle);
                 }
@@ -560,14 +565,14 @@ public final class MultiStepLambda implements Function1 {
                     // This is the same lookup-or-create as the keyed case, but with
                     // ProviderMarkerKey.INSTANCE as the fixed key.
                     ProviderMarkerKey format = ProviderMarkerKey.INSTANCE;
-                    MutableScatterMap entries = registry.a().b;
+                    MutableScatterMap entries = registry.getStateHolder().entries;
                     Object existing = entries.get(format);
                     if (existing == null) {
-                        existing = new rw6(format);
+                        existing = new Entry(format);
                         entries.set(format, existing);
                     }
-                    rw6 entry = (rw6) existing;
-                    entry.c++;
+                    Entry entry = (Entry) existing;
+                    entry.refCount++;
                     qw6 handle = new qw6(entry, registry, format);
                     return new gf(handle, lifecycle, registry, 3);
                 }

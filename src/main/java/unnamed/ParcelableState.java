@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutableStateImpl.StateStateRecord;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -18,16 +19,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ParcelableState extends StateObjectImpl implements Parcelable, SnapshotMutableState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new MutableStateCreator();
     public final SnapshotMutationPolicy policy;
-    public ValueRecord current;
+    public StateStateRecord current;
 
     public ParcelableState(Object value, SnapshotMutationPolicy policy) {
         this.policy = policy;
         Snapshot snapshot = SnapshotKt.currentSnapshot();
-        ValueRecord record = new ValueRecord(snapshot.getSnapshotId(), value);
+        StateStateRecord record = new StateStateRecord(snapshot.getSnapshotId(), value);
         // Inside a nested snapshot, an extra record under id 1 keeps the initial value readable
         // from snapshots that cannot see the new record.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new ValueRecord(1L, value);
+            record.next = new StateStateRecord(1L, value);
         }
         this.current = record;
     }
@@ -39,9 +40,9 @@ public final class ParcelableState extends StateObjectImpl implements Parcelable
 
     @Override
     public final StateRecord mergeRecords(StateRecord previousRecord, StateRecord currentRecord, StateRecord appliedRecord) {
-        ValueRecord previous = (ValueRecord) previousRecord;
-        ValueRecord currentValueRecord = (ValueRecord) currentRecord;
-        ValueRecord applied = (ValueRecord) appliedRecord;
+        StateStateRecord previous = (StateStateRecord) previousRecord;
+        StateStateRecord currentValueRecord = (StateStateRecord) currentRecord;
+        StateStateRecord applied = (StateStateRecord) appliedRecord;
         Object currentValue = currentValueRecord.value;
         Object appliedValue = applied.value;
         // On a merge conflict, an equivalent applied value keeps the current record. null means
@@ -54,7 +55,7 @@ public final class ParcelableState extends StateObjectImpl implements Parcelable
 
     @Override
     public final void prependStateRecord(StateRecord record) {
-        this.current = (ValueRecord) record;
+        this.current = (StateStateRecord) record;
     }
 
     @Override
@@ -69,19 +70,19 @@ public final class ParcelableState extends StateObjectImpl implements Parcelable
 
     @Override
     public final Object getValue() {
-        return ((ValueRecord) SnapshotKt.readable(this.current, this)).value;
+        return ((StateStateRecord) SnapshotKt.readable(this.current, this)).value;
     }
 
     @Override
     public final void setValue(Object value) {
-        ValueRecord record = (ValueRecord) SnapshotKt.current(this.current);
+        StateStateRecord record = (StateStateRecord) SnapshotKt.current(this.current);
         // An equivalent value leaves the state untouched and sends no write notification.
         if (!this.policy.equivalent(record.value, value)) {
-            ValueRecord first = this.current;
+            StateStateRecord first = this.current;
             Snapshot snapshot;
             synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
-                ((ValueRecord) SnapshotKt.overwritableRecord(first, this, snapshot, record)).value = value;
+                ((StateStateRecord) SnapshotKt.overwritableRecord(first, this, snapshot, record)).value = value;
             }
             // Observers are notified only after the lock is released.
             SnapshotKt.notifyWrite(snapshot, this);
@@ -90,7 +91,7 @@ public final class ParcelableState extends StateObjectImpl implements Parcelable
 
     @Override
     public final String toString() {
-        Object value = ((ValueRecord) SnapshotKt.current(this.current)).value;
+        Object value = ((StateStateRecord) SnapshotKt.current(this.current)).value;
         int hashCode = hashCode();
         return "MutableState(value=" + value + ")@" + hashCode;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.collections.AbstractIterator;
+import kotlin.collections.RingBuffer;
 
 public final class RingBufferIterator extends AbstractIterator {
-    public final t55 buffer;
+    public final RingBuffer buffer;
     public int remaining;
     public int index;
 
-    public RingBufferIterator(t55 buffer) {
+    public RingBufferIterator(RingBuffer buffer) {
         this.buffer = buffer;
-        this.remaining = buffer.n;
-        this.index = buffer.m;
+        this.remaining = buffer.size;
+        this.index = buffer.startIndex;
     }
 
     @Override
@@ -20,11 +21,11 @@ public final class RingBufferIterator extends AbstractIterator {
             done();
             return;
         }
-        t55 ringBuffer = this.buffer;
-        Object obj = ringBuffer.k[this.index];
+        RingBuffer ringBuffer = this.buffer;
+        Object obj = ringBuffer.buffer[this.index];
         setNext(obj);
-        // Index wraps modulo ringBuffer.l. For example, with l = 4, index 3 moves to 0.
-        this.index = (this.index + 1) % ringBuffer.l;
+        // Index wraps modulo ringBuffer.capacity. For example, with capacity = 4, index 3 moves to 0.
+        this.index = (this.index + 1) % ringBuffer.capacity;
         this.remaining--;
     }
 }

@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-import androidx.collection.MutableScatterSet;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.AbstractClickableNode;
 import androidx.compose.foundation.interaction.PressInteraction.Press;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -49,15 +50,15 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
         switch (kind) {
             case 0: {
                 boolean checkbox = (Boolean) event;
-                PressableNode quizState = (PressableNode) receiver;
-                MutableScatterSet responses = quizState.entries;
+                AbstractClickableNode quizState = (AbstractClickableNode) receiver;
+                MutableLongObjectMap responses = quizState.currentKeyPressInteractions;
                 // Checking activates. Unchecking with a source set first launches an EntryJob of
                 // kind 0 per occupied response and one of kind 1 for current.
                 if (checkbox) {
-                    quizState.activate();
+                    quizState.initializeIndicationAndInteractionSourceIfNeeded();
                 } else {
-                    if (quizState.source != null) {
-                        Object[] contents = responses.elements;
+                    if (quizState.interactionSource != null) {
+                        Object[] contents = responses.values;
                         long[] ctrl = responses.metadata;
                         // last is ctrl.length - 2, so with fewer than two metadata words nothing
                         // is scanned.
@@ -78,7 +79,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                                         // so s = 2, j = 5 reads contents[21].
                                         if ((group & 0xffL) < 128L) {
                                             Press planState = (Press) contents[(s << 3) + j];
-                                            BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, planState, null, 0));
+                                            BuildersKt.launch(quizState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, planState, null, 0));
                                         }
                                         group >>= 8;
                                     }
@@ -95,17 +96,17 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                             }
                         }
 
-                        Press current = quizState.current;
+                        Press current = quizState.indirectPointerPressInteraction;
                         if (current != null) {
-                            BuildersKt.launch(quizState.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, current, null, 1));
+                            BuildersKt.launch(quizState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, current, null, 1));
                         }
                     }
 
                     // Clearing and deactivating run even when source is null, so unchecking always
                     // empties responses and current.
                     responses.clear();
-                    quizState.current = null;
-                    quizState.deactivate();
+                    quizState.indirectPointerPressInteraction = null;
+                    quizState.onCancelKeyInput();
                 }
 
                 return U;

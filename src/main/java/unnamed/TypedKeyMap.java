@@ -1,13 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
-public final class TypedKeyMap extends AbstractTypedMap {
-    public EntrySet entrySetCache;
+public final class TypedKeyMap extends PersistentHashMapBuilder {
+    public PersistentCompositionLocalHashMap map;
 
     @Override
-    public final TypedMapSource getEntries() {
-        return getEntrySet();
+    public final PersistentHashMap build() {
+        return build();
     }
 
     @Override
@@ -22,24 +28,24 @@ public final class TypedKeyMap extends AbstractTypedMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof StateValue)) {
+        if (!(obj instanceof ValueHolder)) {
             return false;
         }
-        return super.containsValue((StateValue) obj);
+        return super.containsValue((ValueHolder) obj);
     }
 
     @Override
-    public final EntrySet getEntrySet() {
-        KeySet keySet = this.keys;
-        EntrySet entrySet = this.entrySetCache;
-        // The cached entry set is rebuilt only when keys has been replaced since the cache was
-        // made, and storage is reset at the same time. entrySetCache must be non-null before the
+    public final PersistentCompositionLocalHashMap build() {
+        TrieNode node = this.node;
+        PersistentCompositionLocalHashMap entrySet = this.map;
+        // The cached entry set is rebuilt only when node has been replaced since the cache was
+        // made, and ownership is reset at the same time. map must be non-null before the
         // first call.
-        if (keySet != entrySet.keys) {
-            this.storage = new MapStorage();
-            entrySet = new EntrySet(this.keys, this.values);
+        if (node != entrySet.node) {
+            this.ownership = new MutabilityOwnership();
+            entrySet = new PersistentCompositionLocalHashMap(this.node, this.size);
         }
-        this.entrySetCache = entrySet;
+        this.map = entrySet;
         return entrySet;
     }
 
@@ -48,7 +54,7 @@ public final class TypedKeyMap extends AbstractTypedMap {
         if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (StateValue) super.get((CompositionLocal) obj);
+        return (ValueHolder) super.get((CompositionLocal) obj);
     }
 
     @Override
@@ -57,7 +63,7 @@ public final class TypedKeyMap extends AbstractTypedMap {
             // A foreign key type returns the caller's default unchanged.
             return obj2;
         }
-        return (StateValue) super.getOrDefault((CompositionLocal) obj, (StateValue) obj2);
+        return (ValueHolder) super.getOrDefault((CompositionLocal) obj, (ValueHolder) obj2);
     }
 
     @Override
@@ -65,10 +71,10 @@ public final class TypedKeyMap extends AbstractTypedMap {
         if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (StateValue) super.remove((CompositionLocal) obj);
+        return (ValueHolder) super.remove((CompositionLocal) obj);
     }
 
-    public TypedKeyMap(TypedMapSource typedMapSource) {
-        super(typedMapSource);
+    public TypedKeyMap(PersistentHashMap persistentHashMap) {
+        super(persistentHashMap);
     }
 }

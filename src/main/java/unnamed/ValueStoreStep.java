@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class ValueStoreStep extends StepBase {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
+public final class ValueStoreStep extends Operation {
    public static final ValueStoreStep INSTANCE = new ValueStoreStep(0, 1, 1);
 
    @Override
-   public void applyTo(StepContext context, StepWriter writer, StepOutput output, StepState state, StepListener listener) {
+   protected void execute(OperationArgContainer context, Applier writer, SlotWriter output, RememberManager state, OperationErrorContext listener) {
       // Passes context slot 0 to the output unchanged; the writer is never touched.
-      output.emit(context.get(0));
+      output.updateAux(context.get(0));
    }
 
    public ValueStoreStep(int arg1, int arg2, int arg3) {

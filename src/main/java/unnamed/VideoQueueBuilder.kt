@@ -191,7 +191,7 @@ class VideoQueueBuilder(
     }
 
     // 按发布时间取空间投稿第一页；为空时返回 null。
-    private suspend fun loadSpaceSubmissions(mid: Long): List<SpaceVideo>? {
+    suspend fun loadSpaceSubmissions(mid: Long): List<SpaceVideo>? {
         if (mid == 0L) return null
         val spacePage = videoApi.fetchSpaceArchives(
             mid = mid,

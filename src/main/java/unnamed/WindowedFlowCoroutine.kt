@@ -24,7 +24,7 @@ private class WindowedFlowCoroutine(
                     error("ring buffer is full")
                 } else {
                     val count = buffer.size
-                    buffer.elements[(buffer.startIndex + count) % capacity] = value
+                    buffer.buffer[(buffer.startIndex + count) % capacity] = value
                     buffer.size = count + 1
                 }
                 if (buffer.size == capacity) {
@@ -35,7 +35,7 @@ private class WindowedFlowCoroutine(
                         // When startIndex is 0 the elements are contiguous and copyOf keeps their
                         // order. Otherwise toArray unrolls the ring first.
                         val elements = if (buffer.startIndex == 0) {
-                            buffer.elements.copyOf(resized)
+                            buffer.buffer.copyOf(resized)
                         } else {
                             buffer.toArray(arrayOfNulls<Any?>(resized))
                         }
