@@ -78,7 +78,7 @@ import kotlinx.serialization.json.long
 
 /**
  * The companion holds shared constants and stateless helpers. The abstract members read and swap
- * the waiter, listener and value fields of a FutureState.
+ * the waiter, listener and value fields of a GuavaFutureState.
  */
 abstract class AppUtils {
 
@@ -86,15 +86,15 @@ abstract class AppUtils {
 
     abstract fun setThread(waiter: Waiter, thread: Thread?)
 
-    abstract fun compareAndSetListeners(future: FutureState, expect: Listener?, update: Listener?): Boolean
+    abstract fun compareAndSetListeners(future: GuavaFutureState, expect: Listener?, update: Listener?): Boolean
 
-    abstract fun compareAndSetValue(future: FutureState, expect: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(future: GuavaFutureState, expect: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(future: FutureState, expect: Waiter?, update: Waiter?): Boolean
+    abstract fun compareAndSetWaiters(future: GuavaFutureState, expect: Waiter?, update: Waiter?): Boolean
 
-    abstract fun takeListeners(future: FutureState): Listener?
+    abstract fun takeListeners(future: GuavaFutureState): Listener?
 
-    abstract fun takeWaiters(future: FutureState): Waiter?
+    abstract fun takeWaiters(future: GuavaFutureState): Waiter?
 
     companion object {
 
@@ -148,15 +148,15 @@ abstract class AppUtils {
         val DEFAULT_SPEC: KeySelectors = KeySelectors(14)
 
         @JvmField
-        val PRIMARY_COLOR: ColorPalette = ColorPalette.Primary
+        val PRIMARY_COLOR: ColorSchemeToken = ColorSchemeToken.Primary
 
         const val SMALL_ICON_SIZE = 38f
 
         @JvmField
-        val ON_PRIMARY_CONTAINER_COLOR: ColorPalette = ColorPalette.OnPrimaryContainer
+        val ON_PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnPrimaryContainer
 
         @JvmField
-        val PRIMARY_CONTAINER_COLOR: ColorPalette = ColorPalette.PrimaryContainer
+        val PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.PrimaryContainer
 
         const val AVATAR_SIZE = 48f
 
@@ -166,21 +166,21 @@ abstract class AppUtils {
         const val LARGE_ICON_SIZE = 48f
 
         @JvmField
-        val ON_SECONDARY_CONTAINER_COLOR: ColorPalette = ColorPalette.OnSecondaryContainer
+        val ON_SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnSecondaryContainer
 
         @JvmField
-        val SECONDARY_CONTAINER_COLOR: ColorPalette = ColorPalette.SecondaryContainer
+        val SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.SecondaryContainer
 
         @JvmField
-        val SECONDARY_COLOR: ColorPalette = ColorPalette.Secondary
+        val SECONDARY_COLOR: ColorSchemeToken = ColorSchemeToken.Secondary
 
         @JvmField
-        val ON_SURFACE_VARIANT_COLOR: ColorPalette = ColorPalette.OnSurfaceVariant
+        val ON_SURFACE_VARIANT_COLOR: ColorSchemeToken = ColorSchemeToken.OnSurfaceVariant
 
         // Must stay below ON_SURFACE_VARIANT_COLOR. Companion fields initialize in order, and a
         // read before that field is set would see null.
         @JvmField
-        val DEFAULT_CONTENT_COLOR: ColorPalette = ON_SURFACE_VARIANT_COLOR
+        val DEFAULT_CONTENT_COLOR: ColorSchemeToken = ON_SURFACE_VARIANT_COLOR
 
         @JvmField
         val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()

@@ -564,7 +564,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 23: {
-                LabelSpec labelSpec = (LabelSpec) captured;
+                QueueOrderState labelSpec = (QueueOrderState) captured;
                 RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;

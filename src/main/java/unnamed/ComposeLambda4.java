@@ -431,7 +431,7 @@ public final class ComposeLambda4 implements Function3 {
                         // empty and then reused, whatever drawerExpanded and running are on later
                         // passes.
                         if (toggleAction == marker) {
-                            toggleAction = new ToggleAction(drawerExpanded, running, 1);
+                            toggleAction = new DrawerToggleAction(drawerExpanded, running, 1);
                             composer.updateRememberedValue(toggleAction);
                         }
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) toggleLabel, (Function0) toggleAction, null, null, null, false, null, null, null, composer, 54, 508);

@@ -4,6 +4,7 @@ import androidx.compose.material3.MenuDefaults;
 import androidx.navigationevent.NavigationEventDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.collections.CollectionsKt;
@@ -697,7 +698,7 @@ public final class ComposeLambda5 implements Function2 {
                 Iterable iterable = (EnumEntries) captureA;
                 SectionStateHolder sectionStateHolder = (SectionStateHolder) captureB;
                 CoroutineScope taskScope = (CoroutineScope) captureC;
-                PageState pageState = (PageState) captureD;
+                PagerState pageState = (PagerState) captureD;
                 Composer composer12 = (Composer) first;
                 int changed = (Integer) second;
                 if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -216,7 +216,7 @@ public final class ComposeScreenBlock implements Function2 {
                     boolean zChanged = composer6.changed(callback3) | composer6.changedInstance(replyRecord);
                     Object objRememberedValue2 = composer6.rememberedValue();
                     if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new ActionHandler(callback3, replyRecord, mutableValueHolder2, 5);
+                        objRememberedValue2 = new DialogButtonAction(callback3, replyRecord, mutableValueHolder2, 5);
                         composer6.updateRememberedValue(objRememberedValue2);
                     }
                     Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
@@ -331,7 +331,7 @@ public final class ComposeScreenBlock implements Function2 {
                     boolean zChanged3 = composer11.changed(callback4) | composer11.changedInstance(chatOptions);
                     Object objRememberedValue4 = composer11.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                        objRememberedValue4 = new ActionHandler(callback4, chatOptions, mutableValueHolder3, 12);
+                        objRememberedValue4 = new DialogButtonAction(callback4, chatOptions, mutableValueHolder3, 12);
                         composer11.updateRememberedValue(objRememberedValue4);
                     }
                     Buttons.button((Function0) objRememberedValue4, null, false, null, null, null, Scaffold.DEFAULT_SHAPE, composer11, 805306368, 510);
@@ -539,7 +539,7 @@ public final class ComposeScreenBlock implements Function2 {
                     boolean zChanged5 = composer20.changed(callback6) | composer20.changedInstance(cacheEntry2);
                     Object objRememberedValue6 = composer20.rememberedValue();
                     if (zChanged5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                        objRememberedValue6 = new ActionHandler(callback6, cacheEntry2, (MutableState) this.tertiary, 20);
+                        objRememberedValue6 = new DialogButtonAction(callback6, cacheEntry2, (MutableState) this.tertiary, 20);
                         composer20.updateRememberedValue(objRememberedValue6);
                     }
                     Buttons.button((Function0) objRememberedValue6, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer20, 805306368, 510);

@@ -326,7 +326,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) captured1;
                     Modifier layoutModifier = (Modifier) captured2;
-                    ClickHandler handler = (ClickHandler) captured3;
+                    Function2 handler = (Function2) captured3;
                     MutableState lifecycle = (MutableState) captured0;
                     SaveableStateHolder scope = (SaveableStateHolder) arg0;
                     Composer composer = (Composer) arg1;

@@ -111,7 +111,7 @@ public final class LazyDefaultFactory implements Function0 {
                 return new LinkedHashMap<>();
             case 22:
                 {
-                    RegistryEntry entry = Registry.entry;
+                    RegistryEntry entry = RegistryEntryHolder.entry;
                     return ProviderHolder.instance.provided;
                 }
             case 23:

@@ -82,7 +82,7 @@ class MediaActionContinuation(
         } else {
             // On failure the current videos are kept and only the error is set.
             viewModel.uiState.update { old ->
-                old.copy(videoPage = old.videoPage.copy(hasMore = false, refreshing = false, afterAppend = false, error = LazyHelpers.errorMessage(result)))
+                old.copy(videoPage = old.videoPage.copy(hasMore = false, refreshing = false, afterAppend = false, error = AccountViewModel.errorMessage(result)))
             }
         }
     }

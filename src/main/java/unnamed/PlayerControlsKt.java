@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
@@ -41,7 +42,7 @@ public abstract class PlayerControlsKt {
 
     public static final ComposableLambdaImpl defaultSlot = PlayerDefaults.b;
 
-    public static final void ShowPlayerControls(PlayerState playerState, List list, int i, Function1 function0, boolean z, Function1 function02, List list2, List list3, String str, Function1 function03, List list4, ThemeColors2 themeColors2, Function1 function04, float f, boolean z2, Function1 function05, List list5, List list6, Flow flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, Modifier modifier, String str3, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
+    public static final void ShowPlayerControls(Player playerState, List list, int i, Function1 function0, boolean z, Function1 function02, List list2, List list3, String str, Function1 function03, List list4, ThemeColors2 themeColors2, Function1 function04, float f, boolean z2, Function1 function05, List list5, List list6, Flow flow, long j, boolean z3, String str2, boolean z4, boolean z5, boolean z6, boolean z7, Modifier modifier, String str3, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
         // getClass() throws NullPointerException on null, so playerState, function0 and function02
         // must never be null.
         playerState.getClass();

@@ -498,7 +498,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 return U;
             }
             case 22: {
-                Segment editingSegmentStartAddr = (Segment) event;
+                CacheSegment editingSegmentStartAddr = (CacheSegment) event;
                 editingSegmentStartAddr.getClass();
                 CacheViewModel flow = (CacheViewModel) receiver;
                 flow.getClass();
@@ -525,7 +525,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                         if (!segmentIterator.hasNext()) {
                             return U;
                         }
-                    } while (((Segment) segmentIterator.next()).id != startAddr);
+                    } while (((CacheSegment) segmentIterator.next()).id != startAddr);
 
                     Object value;
                     ArrayList remaining;
@@ -539,7 +539,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
 
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            Segment segment = (Segment) element;
+                            CacheSegment segment = (CacheSegment) element;
                             if (segment.id != startAddr) {
                                 remaining.add(element);
                             }

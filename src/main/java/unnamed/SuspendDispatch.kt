@@ -146,7 +146,7 @@ class SuspendDispatch : FlowCollector<Any?> {
                 } else {
                     // A rejected value ends collection by throwing, and the exception carries this
                     // collector.
-                    throw ErrorThrower(this)
+                    throw FlowAbortException(this)
                 }
             }
 
