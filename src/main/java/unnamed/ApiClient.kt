@@ -204,9 +204,19 @@ internal suspend fun <T : Any> getApiData(
     signed: Boolean,
     referer: String?,
     mapper: (JsonElement) -> T,
+): ApiResult<T> = getApiDto<JsonElement, T>(client, url, params, signed, referer, mapper)
+
+/** [getApiData] with the envelope's data decoded as [Dto]. */
+internal suspend inline fun <reified Dto : Any, T : Any> getApiDto(
+    client: ApiClient,
+    url: String,
+    params: Map<String, String>,
+    signed: Boolean,
+    referer: String?,
+    mapper: (Dto) -> T,
 ): ApiResult<T> {
     val response = try {
-        client.get(url, params, signed, referer, null, false).body<BiliResponse<JsonElement>>()
+        client.get(url, params, signed, referer, null, false).body<BiliResponse<Dto>>()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

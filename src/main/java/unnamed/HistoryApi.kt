@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -25,37 +24,23 @@ class HistoryApi(
             put("view_at", viewAt.toString())
             if (max != 0L) put("business", "archive")
         }
-        return runCatching {
-            client.get(url, params, false, null, null, false).body<BiliResponse<HistoryCursorData>>()
-        }.fold(
-            onSuccess = { response ->
-                val data = response.data
-                if (response.code == 0 && data != null) {
-                    val items = data.list.map {
-                        HistoryItem(
-                            it.history.oid,
-                            it.kid,
-                            it.history.bvid,
-                            it.title,
-                            normalizeUrl(it.cover),
-                            formatDuration(maxOf(0L, it.duration)),
-                            it.duration,
-                            it.authorName,
-                            it.viewAt,
-                            it.progress,
-                        )
-                    }
-                    ApiSuccess(HistoryPage(items, data.cursor.max, data.cursor.viewAt))
-                } else {
-                    RequestLog.warn("GET ", url, " 失败", response.describe())
-                    if (response.code == -101) {
-                        client.refreshSession()
-                    }
-                    ApiError(response.message, response.code)
-                }
-            },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
-        )
+        return getApiDto<HistoryCursorData, HistoryPage>(client, url, params, false, null) { data ->
+            val items = data.list.map {
+                HistoryItem(
+                    it.history.oid,
+                    it.kid,
+                    it.history.bvid,
+                    it.title,
+                    normalizeUrl(it.cover),
+                    formatDuration(maxOf(0L, it.duration)),
+                    it.duration,
+                    it.authorName,
+                    it.viewAt,
+                    it.progress,
+                )
+            }
+            HistoryPage(items, data.cursor.max, data.cursor.viewAt)
+        }
     }
 
     /** Deletes one entry, named by its kid as "archive_<kid>". */

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
 import kotlinx.serialization.DeserializationStrategy
 
 /**
@@ -83,30 +82,12 @@ class SpaceApi(
         SpaceVideo(aid, bvid, title, normalizeUrl(pic), duration, stat.view, pubdate)
 
     // Sends a GET request with the user's space page as Referer and maps the data on success.
-    private suspend inline fun <reified Dto, T : Any> request(
+    private suspend inline fun <reified Dto : Any, T : Any> request(
         url: String,
         params: Map<String, String>,
         mid: Long,
         mapper: (Dto) -> T,
-    ): ApiResult<T> {
-        val response = try {
-            client.get(url, params, false, "https://space.bilibili.com/$mid", null, false)
-                .body<BiliResponse<Dto>>()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            return RequestLog.failure("GET ", url, e)
-        }
-        val payload = response.data
-        if (response.code == 0 && payload != null) {
-            return ApiSuccess(mapper(payload))
-        }
-        RequestLog.warn("GET ", url, " 失败", response.describe())
-        if (response.code == -101) {
-            client.refreshSession()
-        }
-        return ApiError(response.message, response.code)
-    }
+    ): ApiResult<T> = getApiDto(client, url, params, false, "https://space.bilibili.com/$mid", mapper)
 
     private companion object {
         const val SERIES_ARCHIVES_URL = "https://api.bilibili.com/x/series/archives"

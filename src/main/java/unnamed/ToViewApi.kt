@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,40 +9,24 @@ class ToViewApi(
 ) {
 
     /** The whole to-view list, newest first, as history-style items. */
-    suspend fun loadList(): ApiResult<ToViewList> {
-        val url = "https://api.bilibili.com/x/v2/history/toview"
-        return runCatching {
-            client.get(url, emptyMap(), false, null, null, false).body<BiliResponse<ToViewData>>()
-        }.fold(
-            onSuccess = { response ->
-                val data = response.data
-                if (response.code == 0 && data != null) {
-                    val items = data.list.map {
-                        HistoryItem(
-                            it.aid,
-                            it.aid,
-                            it.bvid,
-                            it.title,
-                            normalizeUrl(it.pic),
-                            formatDuration(maxOf(0L, it.duration)),
-                            it.duration,
-                            it.owner.name,
-                            it.addAt,
-                            it.progress,
-                        )
-                    }
-                    ApiSuccess(ToViewList(items))
-                } else {
-                    RequestLog.warn("GET ", url, " 失败", response.describe())
-                    if (response.code == -101) {
-                        client.refreshSession()
-                    }
-                    ApiError(response.message, response.code)
-                }
-            },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
-        )
-    }
+    suspend fun loadList(): ApiResult<ToViewList> =
+        getApiDto<ToViewData, ToViewList>(client, "https://api.bilibili.com/x/v2/history/toview", emptyMap(), false, null) { data ->
+            val items = data.list.map {
+                HistoryItem(
+                    it.aid,
+                    it.aid,
+                    it.bvid,
+                    it.title,
+                    normalizeUrl(it.pic),
+                    formatDuration(maxOf(0L, it.duration)),
+                    it.duration,
+                    it.owner.name,
+                    it.addAt,
+                    it.progress,
+                )
+            }
+            ToViewList(items)
+        }
 }
 
 /** The to-view list as the app shows it. */
