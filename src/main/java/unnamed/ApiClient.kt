@@ -94,8 +94,8 @@ class ApiClient(
      * Form POST of [params] whose answer is only the envelope (reports, switches): ApiSuccess on
      * code 0, otherwise ApiError (-101 refreshes the session first); an exception gives ApiFailure.
      */
-    suspend fun request(url: String, params: Map<String, String>): ApiResult<Unit> = try {
-        val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params).bodyAsText())
+    suspend fun request(url: String, params: Map<String, String>, referer: String? = null): ApiResult<Unit> = try {
+        val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params, referer).bodyAsText())
         if (envelope.code == 0) {
             ApiSuccess(Unit)
         } else {

@@ -1,53 +1,26 @@
 package unnamed
 
 import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The LLM chat job (LlmChatRetryJob → MessageRepository.streamChat → stream parser) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatTest {
-    private lateinit var stub: StubServer
-    private lateinit var scope: CoroutineScope
-    private lateinit var dir: File
-    private lateinit var client: ApiClient
+    @get:Rule
+    val standIn = StandIn()
 
-    @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        dir = Files.createTempDirectory("chat").toFile()
-        client = ApiClient(AppSession(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }, scope))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        client.httpClient.close()
-        scope.cancel()
-        stub.close()
-        dir.deleteRecursively()
-    }
+    private val client get() = standIn.client
 
     /** Runs the job once with the app's default LLM base URL (sent to the stand-in) and returns what it emitted. */
     private fun chat(key: String, messages: List<ChatMessage>, tools: List<ToolSpec>): List<Any?> {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
@@ -11,19 +10,12 @@ import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.MainActivity
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 
 /** Home's "其他动态" opens the dynamics list; its thumb likes a dynamic on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,28 +23,12 @@ class DynamicsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var stub: StubServer
+    @get:Rule
+    val standIn = StandIn()
 
-    @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-    }
+    private val stub get() = standIn.stub
 
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        stub.close()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            if (System.currentTimeMillis() > deadline) fail("$what: not in time")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
@@ -61,9 +37,7 @@ class DynamicsScreenTest {
         // User 10001 follows 10002, whose dynamic "夜景拍了三个晚上" has 21 likes.
         val id = "910000000000000002"
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-        runBlocking {
-            container.session.value.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) })
-        }
+        standIn.signIn(10001, container.session.value)
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
             waitFor("the other-dynamics row") { shown(hasText("其他动态")) }

@@ -1,17 +1,8 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import dev.solvarex.data.db.SolvarexDatabase
-import java.io.File
-import java.time.Duration
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,36 +11,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The home feed and the dynamics list through their view models, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedTest {
-    private lateinit var stub: StubServer
-    private lateinit var scope: CoroutineScope
-    private lateinit var dir: File
-    private lateinit var session: AppSession
-    private lateinit var client: ApiClient
+    @get:Rule
+    val standIn = StandIn()
+
+    private val stub get() = standIn.stub
+    private val session get() = standIn.session
+    private val client get() = standIn.client
     private lateinit var database: SolvarexDatabase
     private lateinit var app: Application
 
     @Before
     fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        dir = Files.createTempDirectory("feed").toFile()
-        session = AppSession(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }, scope)
-        client = ApiClient(session)
         app = RuntimeEnvironment.getApplication()
         database = Room.inMemoryDatabaseBuilder(app, SolvarexDatabase::class.java).build()
         signIn()
@@ -57,18 +41,11 @@ class FeedTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
         database.close()
-        client.httpClient.close()
-        scope.cancel()
-        stub.close()
-        dir.deleteRecursively()
     }
 
     /** User 10001, who follows 10002. */
-    private fun signIn() = runBlocking {
-        session.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) })
-    }
+    private fun signIn() = standIn.signIn(10001)
 
     /** A new start of the app: a new repository over the same database. */
     private fun repository() = FeedRepository(client, HistoryRepository(database), session)
@@ -82,19 +59,7 @@ class FeedTest {
     private val FeedUiState.feed: List<FeedItem>
         get() = items as List<FeedItem>
 
-    /**
-     * Runs the main looper (where view model tasks resume) until [done] holds; its clock moves on
-     * with the wait, so delays on the main thread pass.
-     */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, done = done)
 
     private fun uploads(count: Int) {
         for (i in 1..count) stub.feed().uploadVideo(10002, "投稿 $i", 60 + i)

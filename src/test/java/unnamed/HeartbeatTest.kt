@@ -1,51 +1,27 @@
 package unnamed
 
 import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The playback heartbeat through HeartbeatSender and PlaybackApi against the stand-in, seen in the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HeartbeatTest {
-    private lateinit var stub: StubServer
-    private lateinit var scope: CoroutineScope
-    private lateinit var dir: File
-    private lateinit var client: ApiClient
+    @get:Rule
+    val standIn = StandIn()
+
+    private val stub get() = standIn.stub
+    private val client get() = standIn.client
 
     @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        dir = Files.createTempDirectory("heartbeat").toFile()
-        val session = AppSession(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }, scope)
-        client = ApiClient(session)
-        runBlocking { session.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) }) }
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        client.httpClient.close()
-        scope.cancel()
-        stub.close()
-        dir.deleteRecursively()
-    }
+    fun setUp() = standIn.signIn(10001)
 
     private val sent = mutableListOf<Long>()
 

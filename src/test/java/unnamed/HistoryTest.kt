@@ -1,67 +1,30 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import java.io.File
-import java.nio.file.Files
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** Watch history through HistoryViewModel against the stand-in: load, batch delete, a failed delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryTest {
-    private lateinit var stub: StubServer
-    private lateinit var scope: CoroutineScope
-    private lateinit var dir: File
-    private lateinit var client: ApiClient
+    @get:Rule
+    val standIn = StandIn()
+
+    private val stub get() = standIn.stub
+    private val client get() = standIn.client
 
     @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        dir = Files.createTempDirectory("history").toFile()
-        val session = AppSession(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }, scope)
-        client = ApiClient(session)
-        runBlocking { session.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) }) }
-    }
+    fun setUp() = standIn.signIn(10001)
 
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        client.httpClient.close()
-        scope.cancel()
-        stub.close()
-        dir.deleteRecursively()
-    }
-
-    /** Runs the main looper (where the view model's jobs resume) until [done] holds. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, done = done)
 
     private val HistoryViewModel.now get() = state.value as HistoryState
 

@@ -3,33 +3,20 @@ package unnamed
 import coil3.network.NetworkRequest
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** An image URL fetched through the app's image network client goes to the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ImageFetchTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        stub.close()
-    }
+    @get:Rule
+    val standIn = StandIn()
 
     @Test
     fun imageUrlIsFetchedFromTheStandIn() = runBlocking {

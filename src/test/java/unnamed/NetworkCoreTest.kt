@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import io.ktor.client.call.body
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -17,50 +10,27 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The app's network core against the stand-in: nav, buvid activation, WBI signing, -101. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkCoreTest {
-    private lateinit var stub: StubServer
-    private lateinit var scope: CoroutineScope
-    private lateinit var dir: File
-    private lateinit var session: AppSession
-    private lateinit var client: ApiClient
+    @get:Rule
+    val standIn = StandIn()
 
-    @Before
-    fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        dir = Files.createTempDirectory("session").toFile()
-        val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }
-        session = AppSession(store, scope)
-        client = ApiClient(session)
-    }
+    private val stub get() = standIn.stub
+    private val session get() = standIn.session
+    private val client get() = standIn.client
 
-    @After
-    fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
-        client.httpClient.close()
-        scope.cancel()
-        stub.close()
-        dir.deleteRecursively()
-    }
-
-    private suspend fun signIn(mid: Long) {
-        session.saveLogin("tv-token", stub.signIn(mid).map { (name, value) -> TvCookie(name, value) })
-    }
+    private fun signIn(mid: Long) = standIn.signIn(mid)
 
     @Test
     fun navGivesTheSignedInAccount() = runBlocking {

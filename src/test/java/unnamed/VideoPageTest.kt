@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import io.ktor.client.call.body
-import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Clock
 import kotlinx.coroutines.cancel
@@ -12,14 +10,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 
 /**
  * The video page's jobs through VideoPageViewModel against the stand-in: like (and a refused like
@@ -28,36 +24,27 @@ import stubs.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageTest {
-    private lateinit var stub: StubServer
+    @get:Rule
+    val standIn = StandIn()
+
+    private val stub get() = standIn.stub
     private lateinit var container: AppContainer
     private lateinit var client: ApiClient
 
     @Before
     fun setUp() {
-        stub = StubServer.start()
-        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
         container = AppContainer(RuntimeEnvironment.getApplication())
         client = container.apiClient.value
-        runBlocking { container.session.value.saveLogin("tv-token", stub.signIn(10001).map { (name, value) -> TvCookie(name, value) }) }
+        standIn.signIn(10001, container.session.value)
     }
 
     @After
     fun tearDown() {
-        System.clearProperty(HostOverride.PROPERTY)
         client.httpClient.close()
         container.appScope.cancel()
-        stub.close()
     }
 
-    /** Runs the main looper (where the view model's jobs resume) until [done] holds. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, done = done)
 
     /** The page of [bvid] built from the app's own classes, with its detail and relation loaded. */
     private fun page(bvid: String = "BV1xx411c7mD"): VideoPageViewModel {

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * The stand-in server for one test, with the app pointed at it; the test's own DataStore-backed
+ * session and its client (in [scope], stored in [dir]) are made when first used.
+ */
+class StandIn : ExternalResource() {
+    lateinit var stub: StubServer
+        private set
+
+    private val scopeOnce = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+    private val dirOnce = lazy { Files.createTempDirectory("session").toFile() }
+    private val clientOnce = lazy { ApiClient(session) }
+
+    val scope by scopeOnce
+    val dir by dirOnce
+    val session by lazy { AppSession(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "session.preferences_pb") }, scope) }
+    val client by clientOnce
+
+    override fun before() {
+        stub = StubServer.start()
+        System.setProperty(HostOverride.PROPERTY, stub.hostPort())
+    }
+
+    override fun after() {
+        System.clearProperty(HostOverride.PROPERTY)
+        if (clientOnce.isInitialized()) client.httpClient.close()
+        if (scopeOnce.isInitialized()) scope.cancel()
+        stub.close()
+        if (dirOnce.isInitialized()) dir.deleteRecursively()
+    }
+
+    /** Signs [session] in as the stand-in's user [mid]. */
+    fun signIn(mid: Long, session: AppSession = this.session) {
+        runBlocking { session.saveLogin("tv-token", stub.signIn(mid).map { (name, value) -> TvCookie(name, value) }) }
+    }
+
+    /**
+     * Runs the main looper (where view model jobs resume) until [done] holds, for at most [millis];
+     * its clock moves on with the wait, so delays on the main thread pass.
+     */
+    fun await(what: String, millis: Long = 15_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) fail("timed out: $what")
+            Thread.sleep(10)
+        }
+    }
+}
