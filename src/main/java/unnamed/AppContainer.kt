@@ -37,6 +37,9 @@ class AppContainer(val application: Application) {
     @JvmField
     val apiClient: Lazy<ApiClient> = lazy { ApiClient(session.value) }
 
+    /** The API client, made on first use. */
+    fun client(): ApiClient = apiClient.value
+
     /** The followed users' dynamics and the home feed list with its cache and read marker. */
     @JvmField
     val feedRepository: Lazy<FeedRepository> = lazy {

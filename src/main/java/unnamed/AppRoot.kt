@@ -65,9 +65,17 @@ object AppScreens {
     /** In-app routes for links; the first non-null answer wins. */
     val linkRouters: List<(String) -> NavKey?> = listOf()
 
+    /** In-app routes for what a site link opens ([UrlUtils.parse]); the first non-null answer wins. */
+    val targetRouters: List<(LinkTarget) -> NavKey?> = listOf()
+
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }
 
-    fun routeForLink(link: String): NavKey? = linkRouters.firstNotNullOfOrNull { it(link) }
+    fun routeForTarget(target: LinkTarget): NavKey? = targetRouters.firstNotNullOfOrNull { it(target) }
+
+    /** A link's route: a link router's answer, else the route of what the site link opens. */
+    @JvmStatic
+    fun routeForLink(link: String): NavKey? =
+        linkRouters.firstNotNullOfOrNull { it(link) } ?: UrlUtils.parse(link)?.let { routeForTarget(it) }
 }
 
 /** Moves the root back stack: push a route, switch tabs, go back, open a link. */

@@ -40,6 +40,7 @@ import androidx.lifecycle.viewmodel.ViewModelStoreProvider.Entry;
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider.ProviderMarkerKey;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
+import androidx.navigation3.runtime.NavKey;
 import com.google.common.util.concurrent.ListenableFuture;
 import dev.solvarex.player.AudioPlaybackService;
 
@@ -140,7 +141,7 @@ public final class MultiStepLambda implements Function1 {
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
+                    AppContainer holder = (AppContainer) this.second;
                     boolean booleanValue = (Boolean) o;
                     // Passes the Boolean argument straight into the job started on scope.
                     BuildersKt.launch(scope, (CoroutineContext) c44.l, CoroutineStart.DEFAULT, new qp(holder, booleanValue, null, 2));
@@ -180,7 +181,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 6:
                 {
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.first;
+                    AppContainer holder = (AppContainer) this.first;
                     Function1 callback = (Function1) this.second;
                     NamedId entry = (NamedId) o;
                     entry.getClass();
@@ -227,7 +228,7 @@ public final class MultiStepLambda implements Function1 {
             case 8:
                 {
                     vf0 args = (vf0) this.first;
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
+                    AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
                     long firstId = args.a;
                     long secondId = args.b;
@@ -240,7 +241,7 @@ public final class MultiStepLambda implements Function1 {
             case 9:
                 {
                     el args = (el) this.first;
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
+                    AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
                     String text = args.a;
                     boolean flag = args.b;
@@ -250,7 +251,7 @@ public final class MultiStepLambda implements Function1 {
             case 10:
                 {
                     zy6 args = (zy6) this.first;
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.second;
+                    AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
                     long id = args.a;
                     String title = args.b;
@@ -267,9 +268,9 @@ public final class MultiStepLambda implements Function1 {
                     String url = (String) o;
                     Unit result = Unit.INSTANCE;
                     url.getClass();
-                    // In-app routes take priority. Only URLs that iv.a cannot resolve are handed
+                    // In-app routes take priority. Only URLs that AppScreens.routeForLink cannot resolve are handed
                     // to an external activity.
-                    g14 route = iv.a(url);
+                    NavKey route = AppScreens.routeForLink(url);
                     if (route != null) {
                         navigate.invoke(route);
                     } else {
@@ -294,7 +295,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 12:
                 {
-                    AppDatabaseHolder holder = (AppDatabaseHolder) this.first;
+                    AppContainer holder = (AppContainer) this.first;
                     Context context = (Context) this.second;
                     ((CreationExtras) o).getClass();
                     yo6 value = (yo6) holder.L.getValue();

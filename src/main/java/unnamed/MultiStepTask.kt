@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -38,10 +39,10 @@ class MultiStepTask(
      * The scope is not kept.
      */
     constructor(
-        message: MessageHolder,
+        message: MutableStateFlow<String?>,
         scope: CoroutineScope,
         onLink: (LinkTarget) -> Unit,
-        apiHolder: AppDatabaseHolder,
+        apiHolder: AppContainer,
     ) : this(message, onLink, apiHolder, 6)
 
     /**
@@ -62,13 +63,13 @@ class MultiStepTask(
 
     suspend fun openLink(url: String?) {
         if (url == null) return
-        (first as MessageHolderImpl).setValue(null)
+        (first as MutableStateFlow<String?>).value = null
         var target: String = url
         val host = UrlUtils.host(url)
         // Short links are expanded by following their redirect first.
         if (host == "b23.tv" || host == "bili2233.cn") {
             val result = runCatching {
-                (third as AppDatabaseHolder).client().httpClient
+                (third as AppContainer).client().httpClient
                     .prepareGet(url) {
                         header(
                             "User-Agent",

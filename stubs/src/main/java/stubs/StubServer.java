@@ -56,6 +56,7 @@ public final class StubServer implements AutoCloseable {
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
+    private final ShellStandIn shell = new ShellStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
 
     private StubServer(int port) throws IOException {
@@ -122,6 +123,11 @@ public final class StubServer implements AutoCloseable {
     /** The video page stand-in (detail, like, coin, follow), for counts seen from the test side. */
     public VideoStandIn video() {
         return video;
+    }
+
+    /** The short-link hosts' stand-in, for sharing a video from the test side. */
+    public ShellStandIn shell() {
+        return shell;
     }
 
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
@@ -221,6 +227,8 @@ public final class StubServer implements AutoCloseable {
         final int status;
         final String contentType;
         final String body;
+        /** The Location header of a redirect, else null. */
+        String location;
 
         Answer(int status, String contentType, String body) {
             this.status = status;
@@ -245,6 +253,7 @@ public final class StubServer implements AutoCloseable {
         }
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+        if (answer.location != null) exchange.getResponseHeaders().set("Location", answer.location);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -252,6 +261,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Answer route(Req req) {
+        if (ShellStandIn.isShortLinkHost(req.header("X-Original-Host"))) return shell.expand(req);
         switch (req.path) {
             case "/x/web-interface/nav": return nav(req);
             case "/x/internal/gaia-gateway/ExClimbWuzhi": return exClimbWuzhi(req);
