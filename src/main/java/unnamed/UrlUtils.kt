@@ -8,6 +8,10 @@ object UrlUtils {
     private val AV = Regex("av(\\d+)", RegexOption.IGNORE_CASE)
     private val CV = Regex("cv(\\d+)", RegexOption.IGNORE_CASE)
 
+    /** Form POST of [query] whose answer is only the envelope (acks, reports): [ApiClient.request]. */
+    suspend fun fetch(client: ApiClient, url: String, query: Map<String, String>, referer: String? = null): ApiResult<Unit> =
+        client.request(url, query, referer)
+
     /** The host of an http(s) link, lower case; null for anything else. */
     @JvmStatic
     fun host(url: String): String? = url.trim().toHttpUrlOrNull()?.host
