@@ -480,9 +480,9 @@ abstract class AppUtils {
                             ?.let { CodeBlock(it, (code.lang ?: "").removePrefix("language-")) }
                     }
 
-                    8 -> format(paragraph.quote?.nodes ?: emptyList())
+                    8 -> format(paragraph.heading?.nodes ?: emptyList())
                         .takeIf { it.isNotEmpty() }
-                        ?.let { QuoteBlock(it) }
+                        ?.let { HeadingBlock(it) }
 
                     else -> format(paragraph.text?.nodes ?: emptyList())
                         .takeIf { it.isNotEmpty() }
