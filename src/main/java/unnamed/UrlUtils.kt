@@ -4,7 +4,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** The site's links: their host, what they open in the app, and the URLs the API hands out. */
 object UrlUtils {
-    private val BVID = Regex("BV[0-9A-Za-z]{10}")
+    private val BVID = Regex("BV[0-9A-Za-z]+")
     private val AV = Regex("av(\\d+)", RegexOption.IGNORE_CASE)
     private val CV = Regex("cv(\\d+)", RegexOption.IGNORE_CASE)
 
