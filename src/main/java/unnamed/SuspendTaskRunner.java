@@ -444,7 +444,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 if(!key.equals(viewModel.currentKey)) {
                     // generation is bumped before the old collector scope is cancelled and
                     // before new collectors start.
-                    ++viewModel.generation;
+                    ++viewModel.pageIndex;
                     CoroutineScopeKt.cancel(viewModel.collectorScope, null);
                     viewModel.currentKey = key;
                     viewModel.reset();

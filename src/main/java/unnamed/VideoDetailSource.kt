@@ -69,11 +69,30 @@ class VideoDetailSource(
     suspend fun getRelation(bvid: String): RelationState? =
         (videoApi.fetchRelation(bvid) as? ApiSuccess)?.data
 
+    /**
+     * Where the player gets part [cid] of [bvid]: a progressive (durl) stream, up to 1080P (qn 80);
+     * the server answers with the quality it grants. WBI-signed, as the site asks.
+     */
+    suspend fun getPlayUrl(bvid: String, cid: Long): ApiResult<PlayUrl> =
+        getData(
+            "https://api.bilibili.com/x/player/wbi/playurl",
+            mapOf("bvid" to bvid, "cid" to cid.toString(), "qn" to "80", "fnval" to "1", "fnver" to "0"),
+            signed = true,
+        ) { data ->
+            val body = data.jsonObject
+            PlayUrl(
+                body.number("quality").toInt(),
+                body.list("accept_quality").map { it.jsonPrimitive.longOrNull?.toInt() ?: 0 },
+                body.list("durl").firstOrNull()?.jsonObject?.text("url") ?: throw IllegalArgumentException("durl 为空"),
+            )
+        }
+
     private suspend fun <T : Any> getData(
         url: String,
         params: Map<String, String>,
+        signed: Boolean = false,
         mapper: (JsonElement) -> T,
-    ): ApiResult<T> = getApiData(client, url, params, false, null, mapper)
+    ): ApiResult<T> = getApiData(client, url, params, signed, null, mapper)
 
     private fun toDetail(item: JsonObject): VideoDetail {
         val owner = item.obj("owner")

@@ -62,6 +62,16 @@ data class PlayerState(
     @JvmField val message: String? = null,
 )
 
+/**
+ * Where the player gets the page's current part (/x/player/wbi/playurl): the quality served, the
+ * qualities the video offers, and the media URL of the first segment.
+ */
+data class PlayUrl(
+    val quality: Int,
+    val acceptQuality: List<Int>,
+    val url: String,
+)
+
 /** Where playback of the page's video stands. */
 enum class PlayState {
     None,

@@ -48,6 +48,12 @@ class VideoPageViewModel internal constructor(
     val scope = CoroutineScope(viewModelScope.coroutineContext + shieldedJob)
     val mutex = Mutex()
 
+    // The video the page's loads run for; SuspendTaskRunner case 10 switches it when the page is
+    // given another bvid.
+    @JvmField var currentKey: String = bvid
+    // The loads of currentKey; cancelled when the page switches to another video.
+    @JvmField var collectorScope = CoroutineScope(scope.coroutineContext + Job(shieldedJob))
+
     val mutablePlayState = MutableStateFlow(PlayState.None)
     val playState: StateFlow<PlayState> = mutablePlayState.asStateFlow()
     val mutablePlayUrl = MutableStateFlow<Any?>(null)
@@ -98,7 +104,7 @@ class VideoPageViewModel internal constructor(
      * Bumped when the page's video changes. A request captures it when it starts and applies its
      * result only while it is unchanged, so answers for a page already left are dropped.
      */
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
     // Counts triple-press outcomes, so two equal outcomes in a row are still shown twice.
     var tripleToken = 0
     val mutableTriple = MutableStateFlow<IndicatorSpec?>(null)
@@ -146,6 +152,11 @@ class VideoPageViewModel internal constructor(
             pageState.mapNotNull { it.detail }
                 .distinctUntilChanged { old, new -> old.cid == new.cid }
                 .collect { loadSubtitles(it.cid, it.bvid) }
+        }
+        viewModelScope.launch {
+            pageState.mapNotNull { it.detail }
+                .distinctUntilChanged { old, new -> old.cid == new.cid }
+                .collect { loadPlayUrl(it.cid, it.bvid) }
         }
         // The collectors above are launched before loading starts, so the first detail reaches
         // them.
@@ -267,6 +278,24 @@ class VideoPageViewModel internal constructor(
         target.value = segments.filter { settings.categories.contains(it.category) }
     }
 
+    /**
+     * The player pane shows loading until the part's play URL is in, then the player gets it; a
+     * refusal or failure is shown in the pane. An answer for a part no longer shown is dropped.
+     */
+    suspend fun loadPlayUrl(cid: Long, bvid: String) {
+        mutablePlayerState.value = PlayerState(loading = true)
+        val result = videoDetailSource.getPlayUrl(bvid, cid)
+        if (pageState.value.detail?.cid != cid) return
+        when (result) {
+            is ApiSuccess -> {
+                mutablePlayUrl.value = result.data
+                mutablePlayerState.value = PlayerState()
+            }
+            is ApiError -> mutablePlayerState.value = PlayerState(message = "${result.message}(${result.code})")
+            is ApiFailure -> mutablePlayerState.value = PlayerState(message = result.cause.message ?: "网络错误")
+        }
+    }
+
     suspend fun loadSubtitles(cid: Long, bvid: String) {
         val tracks = subtitleRepository.getTracks(cid, bvid)
         mutableSubtitleTracks.value = tracks
@@ -313,11 +342,18 @@ class VideoPageViewModel internal constructor(
         mutableDanmakuSend.value = IdleState
     }
 
+    /** Loads the page anew for currentKey, in a fresh collectorScope. */
+    fun startCollectors() {
+        collectorScope = CoroutineScope(scope.coroutineContext + Job(shieldedJob))
+        bvid = currentKey
+        startLoading()
+    }
+
     fun startLoading() {
         // The value is captured here so reassigning bvid does not change requests already
         // launched.
         val bvid = this.bvid
-        scope.launch {
+        collectorScope.launch {
             val detail = try {
                 videoDetailSource.getDetail(bvid)
             } catch (e: CancellationException) {
@@ -330,9 +366,9 @@ class VideoPageViewModel internal constructor(
         }
         // These loads run independently of the detail load and of each other, and are not routed
         // through onPlayPageFailed.
-        scope.launch { mutableRelated.value = videoDetailSource.getRelated(bvid) }
-        scope.launch { mutableTags.value = videoDetailSource.getTags(bvid) }
-        scope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
-        scope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
+        collectorScope.launch { mutableRelated.value = videoDetailSource.getRelated(bvid) }
+        collectorScope.launch { mutableTags.value = videoDetailSource.getTags(bvid) }
+        collectorScope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
+        collectorScope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
     }
 }

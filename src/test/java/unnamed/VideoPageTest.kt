@@ -1,6 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import io.ktor.client.call.body
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Clock
@@ -154,6 +157,35 @@ class VideoPageTest {
         }
         assertTrue(relation.data!!.attention)
         assertEquals(setOf(10003L), vm.followedStaff.value)
+    }
+
+    @Test
+    fun playerPlaysThePartsPlayUrl() {
+        val vm = page()
+        await("play url") { vm.playUrl.value != null }
+        val play = vm.playUrl.value as PlayUrl
+        assertEquals(80, play.quality) // logged in: 1080P
+        val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+        try {
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(play.url)))
+            player.prepare()
+            player.play()
+            await("playing") { player.isPlaying || player.playerError != null }
+            assertTrue("error ${player.playerError}", player.isPlaying)
+            assertEquals(PlayerState(), vm.playerState.value)
+        } finally {
+            player.release()
+        }
+    }
+
+    @Test
+    fun subtitlesOfThePartInTheChosenLanguage() {
+        val vm = page()
+        await("subtitle tracks") { vm.subtitleTracks.value.isNotEmpty() }
+        assertEquals(listOf("en-US", "zh-CN"), vm.subtitleTracks.value.map { it.language })
+        vm.mutableSubtitleLanguage.value = "zh-CN" // as the subtitle picker does
+        runBlocking { vm.loadSubtitles(vm.pageState.value.detail!!.cid, vm.bvid) }
+        assertEquals(listOf(0.5 to "夏日的晚风", 3.0 to "吹过河岸"), vm.subtitleLines.value.map { it.from to it.content })
     }
 
     /** Runs [task] as the page launches it: invoked with a scope and the caller's continuation. */

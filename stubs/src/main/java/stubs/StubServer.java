@@ -57,10 +57,13 @@ public final class StubServer implements AutoCloseable {
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
+    private final VideoPlayStandIn play = new VideoPlayStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext(VideoPlayStandIn.MEDIA_PATH, play::media);
+        server.createContext(VideoPlayStandIn.SUBTITLE_PATH, play::subtitleFile);
         server.setExecutor(executor);
         server.start();
     }
@@ -279,6 +282,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
+            case "/x/player/wbi/playurl": return play.playUrl(req);
+            case "/x/player/wbi/v2": return play.playerInfo(req);
             case "/x/v2/view/like": return video.like(req);
             case "/x/v2/view/coin/add": return video.coinAdd(req);
             case "/x/relation/modify": return video.modifyRelation(req);
