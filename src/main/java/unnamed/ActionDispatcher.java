@@ -410,7 +410,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             default:
                 long longValue3 = ((Number) arg).longValue();
                 VideoPageViewModel videoPageViewModel2 = (VideoPageViewModel) this.receiver;
-                MutableStateFlow mutableState19 = videoPageViewModel2.requestedIds;
+                MutableStateFlow mutableState19 = videoPageViewModel2.mutableFollowedStaff;
                 // An id of 0 is ignored. An id already in the set does not start a second sync.
                 if (longValue3 != 0) {
                     Set set = (Set) mutableState19.getValue();
@@ -428,7 +428,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         } while (!mutableState19.compareAndSet(value18, SetsKt.plus(ids, Long.valueOf(longValue3))));
                         // The sync job starts only after the id is recorded, and it uses the mode
                         // held at that moment.
-                        int mode = videoPageViewModel2.mode;
+                        int mode = videoPageViewModel2.pageIndex;
                         vp0.m(ViewModelKt.getViewModelScope(videoPageViewModel2), null, new SocialSyncJob(videoPageViewModel2, longValue3, mode, null, 1), 3);
                     }
                 }

@@ -1,8 +1,29 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+
+/**
+ * A video page step launched on the view model's scope (ActionDispatcher's default case: the staff
+ * card's follow button). Kind 1 follows co-author [id] for page [page] (reportMemberFailure).
+ */
+class SocialSyncJob(
+    val viewModel: VideoPageViewModel,
+    val id: Long,
+    val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> viewModel.reportMemberFailure(id, page)
+            else -> throw IllegalArgumentException("SocialSyncJob kind $kind")
+        }
+    }
+}
 
 internal suspend fun VideoPageViewModel.refreshSegment(cid: Long, segment: Int) {
     val requests = mutableDanmakuIncomplete

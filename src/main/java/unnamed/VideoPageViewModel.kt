@@ -116,7 +116,7 @@ class VideoPageViewModel internal constructor(
     val mutableFollowing = MutableStateFlow<Boolean?>(null)
     val following: StateFlow<Boolean?> = mutableFollowing.asStateFlow()
     // The co-authors (mids) the user follows from the staff card; null until known.
-    val mutableFollowedStaff = MutableStateFlow<Set<Long>?>(null)
+    @JvmField val mutableFollowedStaff = MutableStateFlow<Set<Long>?>(null)
     val followedStaff: StateFlow<Set<Long>?> = mutableFollowedStaff.asStateFlow()
     // Special (advanced) danmaku, kept apart from the normal ones in danmaku.
     val mutableSpecialDanmaku = MutableStateFlow<List<Any>>(emptyList())

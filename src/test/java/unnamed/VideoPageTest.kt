@@ -149,7 +149,7 @@ class VideoPageTest {
     fun coAuthorFollowShowsInTheRelation() {
         val vm = page()
         vm.mutableFollowedStaff.value = setOf(10003L) // optimistic, as the staff card does
-        runBlocking { vm.reportMemberFailure(10003, vm.pageIndex) }
+        runBlocking { SocialSyncJob(vm, 10003, vm.pageIndex, null, 1).invoke(this) } // as the staff card's tap launches it
         assertTrue(stub.video().follows(10001, 10003))
         val relation = runBlocking {
             client.get("https://api.bilibili.com/x/web-interface/archive/relation", mapOf("bvid" to "BV1Q54y1X7Ue")) // by 10003
@@ -170,7 +170,7 @@ class VideoPageTest {
             player.setMediaItem(MediaItem.fromUri(Uri.parse(play.url)))
             player.prepare()
             player.play()
-            await("playing") { player.isPlaying || player.playerError != null }
+            standIn.await("playing", 60_000) { player.isPlaying || player.playerError != null }
             assertTrue("error ${player.playerError}", player.isPlaying)
             assertEquals(PlayerState(), vm.playerState.value)
         } finally {
