@@ -30,7 +30,7 @@ public final class NoticeViewModel extends ViewModel {
     public final PacketCodec settings;
     public final AppSession preferences;
     public final FeedLogger logger;
-    public final long createdAtMillis;
+    public final long roomId;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public long noticeCounter;
@@ -42,13 +42,13 @@ public final class NoticeViewModel extends ViewModel {
      * The getClass() calls throw NullPointerException on a null dependency before any field is
      * set.
      */
-    public NoticeViewModel(long createdAtMillis, NoticeRepository repository, PacketCodec settings, AppSession preferences, FeedLogger logger) {
+    public NoticeViewModel(long roomId, NoticeRepository repository, PacketCodec settings, AppSession preferences, FeedLogger logger) {
         super();
         repository.getClass();
         settings.getClass();
         preferences.getClass();
         logger.getClass();
-        this.createdAtMillis = createdAtMillis;
+        this.roomId = roomId;
         this.repository = repository;
         this.settings = settings;
         this.preferences = preferences;

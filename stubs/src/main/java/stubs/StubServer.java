@@ -57,12 +57,15 @@ public final class StubServer implements AutoCloseable {
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
+    private final LiveStandIn live = new LiveStandIn(this);
+    private final LiveStandIn.Front front;
 
     private StubServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
+        front = new LiveStandIn.Front(port, server.getAddress().getPort(), live);
     }
 
     /** Starts on a free loopback port. */
@@ -75,7 +78,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.port();
     }
 
     /** The value for the app's solvarex.stubHost setting. */
@@ -129,6 +132,11 @@ public final class StubServer implements AutoCloseable {
         return comments;
     }
 
+    /** The live room stand-in (rooms and the danmaku socket), for its connections seen from the test side. */
+    public LiveStandIn live() {
+        return live;
+    }
+
     /**
      * A new video of user 10002 (one 60 s part) that the folder's owner puts in the folder now, as
      * a favourite made elsewhere; returns its aid.
@@ -153,6 +161,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() {
+        front.close();
         server.stop(0);
         executor.shutdownNow();
     }
@@ -282,6 +291,11 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/view/like": return video.like(req);
             case "/x/v2/view/coin/add": return video.coinAdd(req);
             case "/x/relation/modify": return video.modifyRelation(req);
+            case "/room/v1/Room/get_info": return live.roomInfo(req);
+            case "/xlive/web-room/v2/index/getRoomPlayInfo": return live.playInfo(req);
+            case "/live_user/v1/UserInfo/get_anchor_in_room": return live.anchor(req);
+            case "/xlive/web-room/v1/index/getDanmuInfo": return live.danmuInfo(req);
+            case "/msg/send": return live.send(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
