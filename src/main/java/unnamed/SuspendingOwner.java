@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface SuspendingOwner {
     Object run(boolean started, Continuation continuation);
 
-    Object resume(Continuation continuation) throws IOException;
+    Object resume(Continuation continuation);
 }

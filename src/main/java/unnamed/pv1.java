@@ -51,8 +51,12 @@ public final class pv1 implements ImageSource {
             source = this.q;
             // q is opened on the first call to source, and that same instance is returned afterwards.
             if (source == null) {
-                Source raw = l.source(k);
-                return this.q = new RealBufferedSource(raw);
+                try {
+                    Source raw = l.source(k);
+                    return this.q = new RealBufferedSource(raw);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             }
         }
         return source;
