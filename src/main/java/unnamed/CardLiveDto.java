@@ -7,16 +7,16 @@ public final class CardLiveDto {
     public static final CardLiveDtoCompanion Companion = new CardLiveDtoCompanion();
     public final String cover;
 
-    public final String descFirst;
+    public final String primaryDesc;
 
-    public final String descSecond;
+    public final String secondaryDesc;
 
     public final String title;
 
     public final String jumpUrl;
 
     // Fields whose bit is not set in the mask fall back to an empty string.
-    public CardLiveDto(int i, String title, String cover, String descFirst, String descSecond, String jumpUrl) {
+    public CardLiveDto(int i, String title, String cover, String primaryDesc, String secondaryDesc, String jumpUrl) {
         if ((i & 1) == 0) {
             this.title = "";
         } else {
@@ -28,14 +28,14 @@ public final class CardLiveDto {
             this.cover = cover;
         }
         if ((i & 4) == 0) {
-            this.descFirst = "";
+            this.primaryDesc = "";
         } else {
-            this.descFirst = descFirst;
+            this.primaryDesc = primaryDesc;
         }
         if ((i & 8) == 0) {
-            this.descSecond = "";
+            this.secondaryDesc = "";
         } else {
-            this.descSecond = descSecond;
+            this.secondaryDesc = secondaryDesc;
         }
         if ((i & 16) == 0) {
             this.jumpUrl = "";
@@ -55,25 +55,25 @@ public final class CardLiveDto {
         CardLiveDto cardLiveDto = (CardLiveDto) other;
         // equals compares the same five fields that hashCode combines, so a field added to one
         // must be added to the other.
-        return Intrinsics.areEqual(this.title, cardLiveDto.title) && Intrinsics.areEqual(this.cover, cardLiveDto.cover) && Intrinsics.areEqual(this.descFirst, cardLiveDto.descFirst) && Intrinsics.areEqual(this.descSecond, cardLiveDto.descSecond) && Intrinsics.areEqual(this.jumpUrl, cardLiveDto.jumpUrl);
+        return Intrinsics.areEqual(this.title, cardLiveDto.title) && Intrinsics.areEqual(this.cover, cardLiveDto.cover) && Intrinsics.areEqual(this.primaryDesc, cardLiveDto.primaryDesc) && Intrinsics.areEqual(this.secondaryDesc, cardLiveDto.secondaryDesc) && Intrinsics.areEqual(this.jumpUrl, cardLiveDto.jumpUrl);
     }
 
     @Override
     public final int hashCode() {
-        // The hash combines title, cover, descFirst and descSecond with multiplier 31, then adds
+        // The hash combines title, cover, primaryDesc and secondaryDesc with multiplier 31, then adds
         // jumpUrl's hash.
-        return this.jumpUrl.hashCode() + HashCombiner.b(HashCombiner.b(HashCombiner.b(this.title.hashCode() * 31, 31, this.cover), 31, this.descFirst), 31, this.descSecond);
+        return this.jumpUrl.hashCode() + HashCombiner.b(HashCombiner.b(HashCombiner.b(this.title.hashCode() * 31, 31, this.cover), 31, this.primaryDesc), 31, this.secondaryDesc);
     }
 
     @Override
     public final String toString() {
         String title = this.title;
         String cover = this.cover;
-        String descFirst = this.descFirst;
-        String descSecond = this.descSecond;
+        String primaryDesc = this.primaryDesc;
+        String secondaryDesc = this.secondaryDesc;
         String jumpUrl = this.jumpUrl;
         StringBuilder builder = HashHelper.n("CardLiveDto(title=", title, ", cover=", cover, ", descFirst=");
-        HashHelper.x(builder, descFirst, ", descSecond=", descSecond, ", jumpUrl=");
+        HashHelper.x(builder, primaryDesc, ", descSecond=", secondaryDesc, ", jumpUrl=");
         return HashHelper.j(builder, jumpUrl, ")");
     }
 }

@@ -52,11 +52,11 @@ public final class CardLiveDtoSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(dto.cover, "")) {
             output.encodeStringElement(desc, 1, dto.cover);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(dto.descFirst, "")) {
-            output.encodeStringElement(desc, 2, dto.descFirst);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(dto.primaryDesc, "")) {
+            output.encodeStringElement(desc, 2, dto.primaryDesc);
         }
-        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(dto.descSecond, "")) {
-            output.encodeStringElement(desc, 3, dto.descSecond);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(dto.secondaryDesc, "")) {
+            output.encodeStringElement(desc, 3, dto.secondaryDesc);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(dto.jumpUrl, "")) {
             output.encodeStringElement(desc, 4, dto.jumpUrl);
@@ -72,8 +72,8 @@ public final class CardLiveDtoSerializer implements GeneratedSerializer {
         int seen = 0;
         String title = null;
         String cover = null;
-        String descFirst = null;
-        String descSecond = null;
+        String primaryDesc = null;
+        String secondaryDesc = null;
         String jumpUrl = null;
         boolean reading = true;
         while (reading) {
@@ -91,11 +91,11 @@ public final class CardLiveDtoSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    descFirst = input.decodeStringElement(desc, 2);
+                    primaryDesc = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    descSecond = input.decodeStringElement(desc, 3);
+                    secondaryDesc = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
@@ -107,6 +107,6 @@ public final class CardLiveDtoSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new CardLiveDto(seen, title, cover, descFirst, descSecond, jumpUrl);
+        return new CardLiveDto(seen, title, cover, primaryDesc, secondaryDesc, jumpUrl);
     }
 }

@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                VideoInfo videoInfo2 = (VideoInfo) this.captureB;
+                ArticleDetail videoInfo2 = (ArticleDetail) this.captureB;
                 Function1 callback = (Function1) this.captureA;
                 Composer composer4 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();

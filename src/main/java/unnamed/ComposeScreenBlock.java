@@ -194,7 +194,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VideoInfo videoInfo = (VideoInfo) this.primary;
+                ArticleDetail videoInfo = (ArticleDetail) this.primary;
                 Function1 callback = (Function1) this.secondary;
                 Function1 callback2 = (Function1) this.tertiary;
                 Renderers.renderSection(videoInfo, callback, callback2, composer4, RecomposeScopeImplKt.updateChangedFlags(9));

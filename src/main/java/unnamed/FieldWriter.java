@@ -1068,7 +1068,7 @@ public abstract class FieldWriter {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (item instanceof ImageItem) {
+                    if (item instanceof EmoteSegment) {
                         emojis.add(item);
                     }
                 }
@@ -1084,7 +1084,7 @@ public abstract class FieldWriter {
                     if (!list.isEmpty()) {
                         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                             SegmentItem segment = (SegmentItem) iterator.next();
-                            if (segment instanceof LinkSegment && ((LinkSegment) segment).kind == VideoKind.Video) {
+                            if (segment instanceof LinkSegment && ((LinkSegment) segment).kind == LinkKind.Video) {
                                 hasVideo = true;
                                 break search;
                             }
@@ -1225,12 +1225,12 @@ public abstract class FieldWriter {
                         } else {
                             builder.append(((TimestampSegment) segment).text);
                         }
-                    } else if (segment instanceof ImageItem) {
+                    } else if (segment instanceof EmoteSegment) {
                         // Image items get numbers in list order here, and again in the inline
-                        // content loop below. Both walks count only ImageItem entries, which is
+                        // content loop below. Both walks count only EmoteSegment entries, which is
                         // what lets each "rich-emoji-N" id find its content.
                         String id = HashCombiner.concat("rich-emoji-", emojiIndex);
-                        String altText = ((ImageItem) segment).altText;
+                        String altText = ((EmoteSegment) segment).altText;
                         // Blank alt text is replaced by a fixed placeholder string.
                         if (StringsKt.isBlank(altText)) {
                             altText = "[\u8868\u60c5]";
@@ -1238,14 +1238,14 @@ public abstract class FieldWriter {
                         InlineTextContentKt.appendInlineContent(builder, id, altText);
                         emojiIndex++;
                     } else {
-                        if (!(segment instanceof BreakSegment)) {
+                        if (!(segment instanceof FormulaSegment)) {
                             ErrorThrower.noWhenBranch();
                             return;
                         }
                         int index = builder.pushStyle(SpanStyles.spanStyle(0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null,
                                 null, 0L, null, null, 65503));
                         try {
-                            builder.append(((BreakSegment) segment).text);
+                            builder.append(((FormulaSegment) segment).text);
                         } finally {
                             builder.pop(index);
                         }
@@ -1268,7 +1268,7 @@ public abstract class FieldWriter {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ImageItem emoji = (ImageItem) item;
+                EmoteSegment emoji = (EmoteSegment) item;
                 long placeholderSize = FontSize.toPlaceholderSize(config, emoji.size);
                 String id = HashCombiner.concat("rich-emoji-", position);
                 InlineTextContent content = new InlineTextContent(InlinePlaceholder.placeholder(placeholderSize, placeholderSize),

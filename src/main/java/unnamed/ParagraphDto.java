@@ -13,16 +13,16 @@ public final class ParagraphDto {
 
     public final int align;
     public final int paraType;
-    public final TextBlock text;
-    public final TextBlock heading;
-    public final LineBlock line;
-    public final PicBlock pic;
-    public final LinkCardBlock linkCard;
-    public final CodeBlock code;
-    public final ListBlock list;
+    public final ParagraphTextDto text;
+    public final ParagraphTextDto heading;
+    public final ParagraphLineDto line;
+    public final ParagraphPicDto pic;
+    public final ParagraphLinkCardDto linkCard;
+    public final ParagraphCodeDto code;
+    public final ParagraphListDto list;
 
     // Each bit of the mask marks a field that was present; absent fields get their defaults.
-    public ParagraphDto(int mask, int align, int paraType, TextBlock text, TextBlock heading, LineBlock line, PicBlock pic, LinkCardBlock linkCard, CodeBlock code, ListBlock list) {
+    public ParagraphDto(int mask, int align, int paraType, ParagraphTextDto text, ParagraphTextDto heading, ParagraphLineDto line, ParagraphPicDto pic, ParagraphLinkCardDto linkCard, ParagraphCodeDto code, ParagraphListDto list) {
         super();
 
         if((mask & 1) == 0) {
@@ -143,10 +143,10 @@ public final class ParagraphDto {
     @Override
     public final int hashCode() {
         int hash = HashHelper.combine(this.paraType, Integer.hashCode(this.align) * 0x1F, 0x1F);
-        TextBlock block = this.text;
-        hash = (hash + (block == null ? 0 : block.value.hashCode())) * 0x1F;
+        ParagraphTextDto block = this.text;
+        hash = (hash + (block == null ? 0 : block.nodes.hashCode())) * 0x1F;
         block = this.heading;
-        return (((((hash + (block == null ? 0 : block.value.hashCode())) * 0x1F + (this.line == null ? 0 : this.line.hashCode())) * 0x1F + (this.pic == null ? 0 : this.pic.value.hashCode())) * 0x1F + (this.linkCard == null ? 0 : this.linkCard.hashCode())) * 0x1F + (this.code == null ? 0 : this.code.hashCode())) * 0x1F + (this.list == null ? 0 : this.list.hashCode());
+        return (((((hash + (block == null ? 0 : block.nodes.hashCode())) * 0x1F + (this.line == null ? 0 : this.line.hashCode())) * 0x1F + (this.pic == null ? 0 : this.pic.pics.hashCode())) * 0x1F + (this.linkCard == null ? 0 : this.linkCard.hashCode())) * 0x1F + (this.code == null ? 0 : this.code.hashCode())) * 0x1F + (this.list == null ? 0 : this.list.hashCode());
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class Renderers {
      * so a new message type needs its own branch here.
      */
     public static final void renderMessage(
-            Message message,
+            ArticleBlock message,
             Function1 onItemClick,
             Function1 onItemLongClick,
             Function1 onAction,
@@ -114,10 +114,10 @@ public abstract class Renderers {
             // Every branch opens its own replaceable group with a distinct key. A message that
             // switches type therefore replaces that part of the slot table instead of reading
             // another branch's slots.
-            if (message instanceof GroupMessage) {
+            if (message instanceof ParagraphBlock) {
                 composer.startReplaceableGroup(105240423);
 
-                GroupMessage group = (GroupMessage) message;
+                ParagraphBlock group = (ParagraphBlock) message;
                 ArrayList content = group.content;
 
                 if (group.quoted) {
@@ -180,7 +180,7 @@ public abstract class Renderers {
                     // Moves the onItemClick and onItemLongClick slots (bits 4-9) up three bits
                     // into the callee's third and fourth slots (bits 7-12, mask 0x1F80). For
                     // example, onItemClick changed gives 32 << 3 = 256.
-                    FieldWriter.renderInline(
+                    FieldWriter.RichText(
                             content,
                             baseConfig,
                             onItemClick,
@@ -202,7 +202,7 @@ public abstract class Renderers {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1031634215);
-                    FieldWriter.renderInline(
+                    FieldWriter.RichText(
                             content,
                             baseConfig,
                             onItemClick,
@@ -219,11 +219,11 @@ public abstract class Renderers {
                     );
                     composer.endReplaceableGroup();
                 }
-                // Closes the GroupMessage group opened at the top of this branch.
+                // Closes the ParagraphBlock group opened at the top of this branch.
                 composer.endReplaceableGroup();
-            } else if (message instanceof ListMessage) {
+            } else if (message instanceof HeadingBlock) {
                 composer.startReplaceableGroup(105278883);
-                ArrayList items = ((ListMessage) message).content;
+                ArrayList items = ((HeadingBlock) message).content;
                 TextStyle listConfig = ObjectUtils.currentTheme(composer).titleMedium;
 
                 Modifier paddingMod = LayoutHelpers.padding(
@@ -235,7 +235,7 @@ public abstract class Renderers {
                         13
                 );
 
-                FieldWriter.renderInline(
+                FieldWriter.RichText(
                         items,
                         listConfig,
                         onItemClick,
@@ -251,9 +251,9 @@ public abstract class Renderers {
                         992
                 );
                 composer.endReplaceableGroup();
-            } else if (message instanceof ItemsMessage) {
+            } else if (message instanceof ImageGroupBlock) {
                 composer.startReplaceableGroup(105288198);
-                ArrayList images = ((ItemsMessage) message).images;
+                ArrayList images = ((ImageGroupBlock) message).images;
                 // Shifts the onAction slot (bits 10-12) down six bits into renderItems' second
                 // slot (bits 4-6, mask 0x70), so 2048 becomes 32. The images slot is left at 0, so
                 // renderItems compares the list itself.
@@ -264,9 +264,9 @@ public abstract class Renderers {
                         (mask >> 6) & 0x70
                 );
                 composer.endReplaceableGroup();
-            } else if (message instanceof ImageMessage) {
+            } else if (message instanceof LineBlock) {
                 composer.startReplaceableGroup(105290937);
-                ImageMessage image = (ImageMessage) message;
+                LineBlock image = (LineBlock) message;
                 // An image without a url gets a padded spacer in place of the picture.
                 if (image.url != null) {
                     composer.startReplaceableGroup(-1030923509);
@@ -297,7 +297,7 @@ public abstract class Renderers {
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
-            } else if (message instanceof BulletList) {
+            } else if (message instanceof ListBlock) {
                 composer.startReplaceableGroup(105301847);
 
                 // Column with 4 between bullet rows.
@@ -329,7 +329,7 @@ public abstract class Renderers {
                 Updater.set(setterModifier, composer, materialized2);
 
                 composer.startReplaceableGroup(837872364);
-                BulletList list = (BulletList) message;
+                ListBlock list = (ListBlock) message;
                 ArrayList bulletItems = list.items;
                 int iterIndex = 0;
 
@@ -345,7 +345,7 @@ public abstract class Renderers {
                         throw null;
                     }
 
-                    BulletItem item = (BulletItem) obj;
+                    ListItemBlock item = (ListItemBlock) obj;
 
                     Arrangement.HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0f);
 
@@ -414,8 +414,8 @@ public abstract class Renderers {
                     );
 
                     // Item content gets no modifier of its own; the row supplies its layout.
-                    FieldWriter.renderInline(
-                            item.content,
+                    FieldWriter.RichText(
+                            item.nodes,
                             baseConfig,
                             onItemClick,
                             onItemLongClick,
@@ -434,12 +434,12 @@ public abstract class Renderers {
                     composer.endNode();
                 }
 
-                // Closes the loop group, then the column node, then the BulletList group, in
+                // Closes the loop group, then the column node, then the ListBlock group, in
                 // reverse of opening.
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
-            } else if (message instanceof CardMessage) {
+            } else if (message instanceof CodeBlock) {
                 composer.startReplaceableGroup(-1029704155);
 
                 Modifier cardModifier = fillAndPadding;
@@ -461,12 +461,12 @@ public abstract class Renderers {
 
                 composer.endReplaceableGroup();
             } else {
-                if (!(message instanceof ContentMessage)) {
+                if (!(message instanceof LinkCardBlock)) {
                     // Reached only for a message of none of the handled types.
                     throw HashCombiner.throwInvalidState(105241372, composer, false);
                 }
                 composer.startReplaceableGroup(105358112);
-                ContentMessage content = (ContentMessage) message;
+                LinkCardBlock content = (LinkCardBlock) message;
                 // Bits 1-6 hold the message and onItemClick slots, matching renderText's first two
                 // parameters, so they pass through as they are (mask 126).
                 renderText(
@@ -499,11 +499,11 @@ public abstract class Renderers {
 
     /**
      * Shows the video's blocks in a lazy list and collects the urls of every image across all
-     * ItemsMessage blocks into one remembered list. A non-null selected index in the state holder
+     * ImageGroupBlock blocks into one remembered list. A non-null selected index in the state holder
      * opens a viewer over those urls.
      */
     public static final void renderSection(
-            VideoInfo videoInfo,
+            ArticleDetail videoInfo,
             Function1 onItemClick,
             Function1 onItemLongClick,
             Composer composer,
@@ -532,21 +532,21 @@ public abstract class Renderers {
                 Iterable mediaList = videoInfo.blocks;
                 ArrayList filtered = new ArrayList();
                 for (Object element : mediaList) {
-                    if (element instanceof ItemsMessage) {
+                    if (element instanceof ImageGroupBlock) {
                         filtered.add(element);
                     }
                 }
 
                 ArrayList imageItems = new ArrayList();
-                // Flattens images from every ItemsMessage block, keeping block order, so indexes
+                // Flattens images from every ImageGroupBlock block, keeping block order, so indexes
                 // into the url list follow on-screen order across blocks.
                 for (Object msgObj : filtered) {
-                    CollectionsKt.addAll(imageItems, ((ItemsMessage) msgObj).images);
+                    CollectionsKt.addAll(imageItems, ((ImageGroupBlock) msgObj).images);
                 }
 
                 ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
                 for (Object info : imageItems) {
-                    ImageInfo imgInfo = (ImageInfo) info;
+                    ImageBlock imgInfo = (ImageBlock) info;
                     urls.add(imgInfo.url);
                 }
                 cached = urls;
@@ -648,7 +648,7 @@ public abstract class Renderers {
      * row takes clicks only when an author id is set.
      */
     public static final void renderHeader(
-            VideoInfo videoInfo,
+            ArticleDetail videoInfo,
             Function1 onClick,
             Composer composer,
             int changed
@@ -912,7 +912,7 @@ public abstract class Renderers {
 
     /**
      * Stacks images full width with rounded corners. Each image is a click target that passes its
-     * own ImageInfo to onClick.
+     * own ImageBlock to onClick.
      */
     public static final void renderItems(
             ArrayList images,
@@ -979,7 +979,7 @@ public abstract class Renderers {
             composer.startReplaceableGroup(2072752269);
 
             for (Object obj : images) {
-                ImageInfo imageInfo = (ImageInfo) obj;
+                ImageBlock imageInfo = (ImageBlock) obj;
 
                 int w = imageInfo.width;
                 int hDim = imageInfo.height;
@@ -1055,7 +1055,7 @@ public abstract class Renderers {
      * must be non-null, because its length is read.
      */
     public static final void renderText(
-            ContentMessage message,
+            LinkCardBlock message,
             Function1 onClick,
             Composer composer,
             int changed

@@ -79,7 +79,7 @@ public final class ServiceFactory implements Function0 {
             case 15:
                 return new ArrayListSerializer(hc4.a);
             case 16:
-                return new ArrayListSerializer(ec4.a);
+                return new ArrayListSerializer(OpusModuleDtoSerializer.INSTANCE);
             case 17:
                 return new ArrayListSerializer(hj1.a);
             case 18:
