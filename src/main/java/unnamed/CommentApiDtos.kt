@@ -129,32 +129,32 @@ data class SubReplyPage(
     val hasMore: Boolean,
 )
 
-data class Mention(val mid: Long, val name: String)
+data class Mention(@JvmField val mid: Long, @JvmField val name: String)
 
-data class JumpLink(val title: String, val url: String)
+data class JumpLink(@JvmField val title: String, @JvmField val url: String)
 
 /** One comment as the comment screens show it. */
 data class ReplyRecord(
-    val id: Long,
-    val rootId: Long,
-    val parentId: Long,
-    val authorMid: Long,
-    val userName: String,
-    val avatarUrl: String,
-    val isUploader: Boolean,
-    val authorLabel: String,
-    val authorLevel: Int,
-    val following: Boolean,
-    val createdAt: Long,
-    val likeCount: Long,
-    val liked: Boolean,
-    val content: String,
-    val emotes: Map<String, String>,
-    val mentions: List<Mention>,
-    val jumpLinks: Map<String, JumpLink>,
-    val pictures: List<String>,
-    val replyCount: Int,
-    val replies: List<ReplyRecord>,
+    @JvmField val id: Long,
+    @JvmField val rootId: Long,
+    @JvmField val parentId: Long,
+    @JvmField val authorMid: Long,
+    @JvmField val userName: String,
+    @JvmField val avatarUrl: String,
+    @JvmField val isUploader: Boolean,
+    @JvmField val authorLabel: String,
+    @JvmField val authorLevel: Int,
+    @JvmField val following: Boolean,
+    @JvmField val createdAt: Long,
+    @JvmField val likeCount: Long,
+    @JvmField val liked: Boolean,
+    @JvmField val content: String,
+    @JvmField val emotes: Map<String, String>,
+    @JvmField val mentions: List<Mention>,
+    @JvmField val jumpLinks: Map<String, JumpLink>,
+    @JvmField val pictures: List<String>,
+    @JvmField val replyCount: Int,
+    @JvmField val replies: List<ReplyRecord>,
 )
 
 /** Comment text comes with HTML entities (&amp; &lt; &gt; &quot; &#39;); the app shows plain text. */

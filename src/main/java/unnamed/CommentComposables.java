@@ -1731,7 +1731,7 @@ public abstract class CommentComposables {
     }
 
     /**
-     * Turns comment text into display segments and hands them to o10.b. For maxLines, prefix and
+     * Turns comment text into display segments and hands them to FieldWriter.RichText. For maxLines, prefix and
      * modifier, the defaults bits decide between the passed value and the built-in default.
      */
     public static final void commentTextBody(String text, Map emotes, List mentions, TextStyle style, int maxLines, AnnotatedString prefix,
@@ -1841,10 +1841,10 @@ public abstract class CommentComposables {
                 // slice between matches runs from the end of one token to the start of the next.
                 List matches = SequencesKt.toList(tokenRegex.findAll(text, 0));
                 List segments;
-                // Text without any token becomes one PlainSegment holding the whole string. Empty
+                // Text without any token becomes one TextSegment holding the whole string. Empty
                 // text takes this path too.
                 if (matches.isEmpty()) {
-                    segments = CollectionsKt.listOf(new PlainSegment(text, false, false, false, 62));
+                    segments = CollectionsKt.listOf(new TextSegment(text));
                 } else {
                     // When the reply lists no mentioned users, mentionMatches stays kl1.k and no
                     // "@" token is tied to a user id.
@@ -1856,7 +1856,7 @@ public abstract class CommentComposables {
                         while (iterator.hasNext()) {
                             Object match = iterator.next();
                             // atMatches keeps only the tokens selected by j16.w0 with '@'. Only
-                            // these can be paired with a MentionedUser.
+                            // these can be paired with a Mention.
                             if (j16.w0(((MatchResult) match).getValue(), '@')) {
                                 atMatches.add(match);
                             }
@@ -1867,7 +1867,7 @@ public abstract class CommentComposables {
                             // Users are handled in SortKeyLambda(9) order. Each one takes the
                             // first "@" token not yet claimed for which q16.U(token, "@" + name,
                             // false) holds.
-                            for (MentionedUser user : (List<MentionedUser>) CollectionsKt.sortedWith(mentions, new SortKeyLambda(9))) {
+                            for (Mention user : (List<Mention>) CollectionsKt.sortedWith(mentions, new SortKeyLambda(9))) {
                                 String handle = "@".concat(user.name);
                                 int count = atMatches.size();
                                 int index = 0;
@@ -1923,7 +1923,7 @@ public abstract class CommentComposables {
                                     }
                                     MatchResult leftoverMatch = (MatchResult) match;
                                     Integer start = leftoverMatch.getRange().getStart();
-                                    long mid = ((MentionedUser) unmatchedUsers.get(userIndex)).mid;
+                                    long mid = ((Mention) unmatchedUsers.get(userIndex)).mid;
                                     // A paired leftover token uses its own full length, because no
                                     // name was matched inside it.
                                     int length = leftoverMatch.getValue().length();
@@ -2042,9 +2042,9 @@ public abstract class CommentComposables {
             }
             List displaySegments = (List) cachedSegments;
             int shiftedFlags = dirty << 9;
-            // The packed flags move each caller slot into the position o10.b expects. For example,
+            // The packed flags move each caller slot into the position FieldWriter.RichText expects. For example,
             // dirty >> 6 & 0x70 moves the style slot from bits 10 to 12 down to bits 4 to 6.
-            o10.b(displaySegments, style, onTimeClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
+            FieldWriter.RichText(displaySegments, style, onTimeClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
                     onLinkClick, composer,
                     dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | dirty >> 15 & 0x1c00 | dirty1 << 12 & 0xe000
                     | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000 | 0x70000000 & dirty << 6, 96);

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class FloatAnimator(
-    private val token: Transport,
+    private val token: MutableStateFlow<Float>,
     private val targetValue: Float,
     private val onUpdate: (Boolean) -> Unit,
-    private val targetIndex: Transport,
+    private val targetIndex: MutableStateFlow<Float>,
     private val offset: Long,
-    private val currentIndex: Transport,
+    private val currentIndex: MutableStateFlow<Float>,
     private val range: MutableValueHolder,
 ) {
     suspend fun animate() {
@@ -23,7 +25,7 @@ class FloatAnimator(
             val cappedHigh = clampOffset(
                 Float.fromBits((offset shr 32).toInt()) + low,
                 targetValue,
-                (getColorValue(range) shr 32).toInt(),
+                (packedValue(range) shr 32).toInt(),
             )
             targetIndex.emit(cappedHigh)
 
@@ -33,7 +35,7 @@ class FloatAnimator(
             val cappedLow = clampOffset(
                 Float.fromBits((offset and 4294967295L).toInt()) + low2,
                 targetValue,
-                (getColorValue(range) and 4294967295L).toInt(),
+                (packedValue(range) and 4294967295L).toInt(),
             )
             currentIndex.emit(cappedLow)
         }

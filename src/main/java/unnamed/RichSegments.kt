@@ -7,7 +7,7 @@ package unnamed
 sealed interface SegmentItem
 
 /** Plain or styled text; color is ARGB (kept only where it contrasts with the surface), fontSize in sp. */
-data class TextSegment(
+data class TextSegment @JvmOverloads constructor(
     @JvmField val text: String,
     @JvmField val bold: Boolean = false,
     @JvmField val italic: Boolean = false,

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.processTapGesture
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -59,13 +61,13 @@ class ZoomUpdateLoop(
 
 class TapGestureLoop(
     private val scope: CoroutineScope,
-    private val pressHandler: PressGestureHandler,
+    private val pressHandler: PressGestureScopeImpl,
     private val onDoubleTap: ((Offset) -> Unit)?,
     private val onLongPress: ((Offset) -> Unit)?,
-    private val onPress: suspend PressGestureHandler.(Offset) -> Unit,
+    private val onPress: suspend PressGestureScopeImpl.(Offset) -> Unit,
     private val onTap: ((Offset) -> Unit)?,
 ) {
     suspend fun AwaitPointerEventScope.run() {
-        handleTapGesture(scope, pressHandler, onDoubleTap, onLongPress, onPress, onTap)
+        processTapGesture(scope, pressHandler, onDoubleTap, onLongPress, onPress, onTap)
     }
 }
