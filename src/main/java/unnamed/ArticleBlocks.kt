@@ -6,8 +6,8 @@ package unnamed
 /** A block of the reader's body; Renderers.renderMessage picks its layout by the block's type. */
 sealed interface ArticleBlock
 
-/** A text paragraph (para_type 1, or 4 quoted); highlighted for align 1. */
-data class ParagraphBlock(@JvmField val content: ArrayList<Any>, @JvmField val highlighted: Boolean, @JvmField val quoted: Boolean) : ArticleBlock
+/** A text paragraph (para_type 1, or 4 quoted); centered for align 1. */
+data class ParagraphBlock(@JvmField val content: ArrayList<Any>, @JvmField val centered: Boolean, @JvmField val quoted: Boolean) : ArticleBlock
 
 data class ImageBlock(@JvmField val width: Int, @JvmField val height: Int, @JvmField val url: String)
 

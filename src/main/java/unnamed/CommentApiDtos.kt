@@ -155,7 +155,10 @@ data class ReplyRecord(
     @JvmField val pictures: List<String>,
     @JvmField val replyCount: Int,
     @JvmField val replies: List<ReplyRecord>,
-)
+) {
+    /** This reply with another like count and liked state (the like toggle and its rollback). */
+    fun withLike(likeCount: Long, liked: Boolean) = copy(likeCount = likeCount, liked = liked)
+}
 
 /** Comment text comes with HTML entities (&amp; &lt; &gt; &quot; &#39;); the app shows plain text. */
 object StringCodec {

@@ -51,12 +51,12 @@ public final class ModifierAction implements Function1 {
                 final ReplyRecord replyRecord = (ReplyRecord) o;
                 // value is the current liked state and is inverted. With value true and likeCount
                 // 5, the copy holds 4 and false.
-                return ReplyRecord.copy(replyRecord, 0L, 0L, replyRecord.likeCount + (value ? -1 : 1), !value, null, 1042431);
+                return replyRecord.withLike(replyRecord.likeCount + (value ? -1 : 1), !value);
             }
             case 1: {
                 final ReplyRecord record = (ReplyRecord) o;
                 // value is the new liked state. With likeCount 5, true gives 6 and false gives 4.
-                return ReplyRecord.copy(record, 0L, 0L, record.likeCount + (value ? 1 : -1), value, null, 1042431);
+                return record.withLike(record.likeCount + (value ? 1 : -1), value);
             }
             case 0: {
                 SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) o, value);

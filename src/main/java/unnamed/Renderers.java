@@ -208,7 +208,7 @@ public abstract class Renderers {
                             onItemClick,
                             onItemLongClick,
                             fillAndPadding,
-                            group.highlighted,
+                            group.centered,
                             0L,
                             0,
                             null,
