@@ -10,3 +10,7 @@ import androidx.compose.ui.geometry.Offset
 @JvmName("lerp")
 fun MathUtils_lerp(start: Long, stop: Long, fraction: Float): Long =
     androidx.compose.ui.geometry.lerp(Offset(start), Offset(stop), fraction).packedValue
+
+/** A duration or count that can't be negative: [value], or 0 below it. */
+@JvmName("clampLong")
+fun MathUtils_clampLong(value: Long): Long = value.coerceAtLeast(0L)

@@ -126,10 +126,10 @@ public final class MultiTaskFunction implements Function1 {
                     return holder instanceof Leaf ? (Leaf) holder : found;
                 case 15:
                     ((NotificationEvent) obj).getClass();
-                    return ((NotificationEvent) obj).text;
+                    return ((NotificationEvent) obj).timeMillis;
                 case 16:
                     ((NotificationEvent) obj).getClass();
-                    return ((NotificationEvent) obj).title;
+                    return ((NotificationEvent) obj).id;
                 case 17:
                     List list3 = (List) obj;
                     // Expects an Integer at index 0 and a Float at index 1. A null element throws

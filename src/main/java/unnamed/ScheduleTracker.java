@@ -70,7 +70,7 @@ public final class ScheduleTracker {
         // Entries are built up to 30000 ms ahead of the position.
         long windowEnd = timelinePosition + 30000;
         if (this.cursor < this.entries.size() && ((NotificationEvent) this.entries.get(this.cursor)).timeMillis <= windowEnd) {
-            long qpc = Clock.nanoTime();
+            long qpc = System.nanoTime();
             int n = 0;
             int added = 0;
             int rejected = 0;
@@ -78,7 +78,7 @@ public final class ScheduleTracker {
                 NotificationEvent signal = (NotificationEvent) this.entries.get(this.cursor);
                 if (signal.timeMillis > windowEnd) break;
 
-                ScrollSource scrollSource = (ScrollSource) this.sourceProvider.accept(signal);
+                PixelSize scrollSource = (PixelSize) this.sourceProvider.accept(signal);
                 // indices gives this entry's position among the entries of the same mode.
                 ScheduledFrame frame = frameBuilder.build(signal, scrollSource, this.indices[this.cursor]);
 

@@ -45,6 +45,18 @@ public final class SonicWsolaAudioProcessor implements AudioProcessor {
         this.activeState = new SpeedAlgorithmState(SpeedAlgorithm.Sonic, null);
     }
 
+    /** The speed both algorithms take at the next flush (WSOLA keeps it in its pitch field until then). */
+    public final void setSpeed(float speed) {
+        this.wsolaProcessor.pitch = speed;
+        this.sonicProcessor.setSpeed(speed);
+    }
+
+    /** A pitch other than 1 is done by Sonic alone. */
+    public final void setPitch(float pitch) {
+        this.pitch = pitch;
+        this.sonicProcessor.setPitch(pitch);
+    }
+
     /**
      * Reasons are checked in priority order: configure error, runtime fallback, then non-unit
      * pitch. WSOLA is chosen only when no reason exists. A pitch of 1.005 keeps WSOLA; 1.02 falls
@@ -106,7 +118,7 @@ public final class SonicWsolaAudioProcessor implements AudioProcessor {
     public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         // Clearing the runtime fallback lets each new configure retry WSOLA.
         this.fallbackReason = null;
-        this.errorMessage = AudioFormatSupport.unsupportedReason(inputAudioFormat);
+        this.errorMessage = FormatChecks.findUnsupported(inputAudioFormat);
         // Sonic is always configured first so it is ready as a fallback. Its output format is
         // returned even when WSOLA ends up active.
         AudioProcessor.AudioFormat outputFormat = this.sonicProcessor.configure(inputAudioFormat);

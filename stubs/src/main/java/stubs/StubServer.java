@@ -57,6 +57,7 @@ public final class StubServer implements AutoCloseable {
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
+    private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -122,6 +123,11 @@ public final class StubServer implements AutoCloseable {
     /** The video page stand-in (detail, like, coin, follow), for counts seen from the test side. */
     public VideoStandIn video() {
         return video;
+    }
+
+    /** The danmaku stand-in (segments, sending), for the danmaku the server holds seen from the test side. */
+    public DanmakuStandIn danmaku() {
+        return danmaku;
     }
 
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
@@ -221,11 +227,18 @@ public final class StubServer implements AutoCloseable {
         final int status;
         final String contentType;
         final String body;
+        /** A binary body (protobuf), sent instead of body when set. */
+        byte[] raw;
 
         Answer(int status, String contentType, String body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        Answer(int status, String contentType, byte[] raw) {
+            this(status, contentType, "");
+            this.raw = raw;
         }
     }
 
@@ -243,7 +256,7 @@ public final class StubServer implements AutoCloseable {
         } catch (RuntimeException e) {
             answer = json(500, JsonText.obj("code", -500, "message", "stand-in error: " + e));
         }
-        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.raw != null ? answer.raw : answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -283,6 +296,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/view/coin/add": return video.coinAdd(req);
             case "/x/relation/modify": return video.modifyRelation(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
+            case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
+            case "/x/v2/dm/post": return danmaku.post(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));

@@ -2,14 +2,19 @@ package dev.solvarex.player
 
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.SolvarexApplication
 import unnamed.CommentApi
 import unnamed.QueueCursor
 import unnamed.QueueItem
+import unnamed.SonicWsolaAudioProcessor
 import unnamed.SpaceApi
+import unnamed.SpeedAudioProcessorChain
 import unnamed.VideoDetailSource
 import unnamed.VideoQueueBuilder
 
@@ -58,7 +63,14 @@ class AudioPlaybackService : MediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this)
+        // Speed changes go through the app's own WSOLA time stretch (Sonic for pitch changes).
+        val renderers = object : DefaultRenderersFactory(this) {
+            override fun buildAudioSink(context: android.content.Context, enableFloatOutput: Boolean, enableAudioOutputPlaybackParams: Boolean): AudioSink =
+                DefaultAudioSink.Builder(context)
+                    .setAudioProcessorChain(SpeedAudioProcessorChain(SonicWsolaAudioProcessor()))
+                    .build()
+        }
+        player = ExoPlayer.Builder(this, renderers)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
