@@ -52,7 +52,7 @@ public final class PlaybackListener implements Player.Listener {
             pt.report(pt.position, true);
         }
         SleepTimer sleepTimer = service.sleepTimer;
-        if (Intrinsics.areEqual(((SleepTimerState) ((StateFlow) sleepTimer.state).getValue()).mode, EndOfCurrent.INSTANCE)) {
+        if (Intrinsics.areEqual(((SleepTimerState) ((StateFlow) sleepTimer.state).getValue()).mode, SleepEndOfItem.INSTANCE)) {
             sleepTimer.finish();
         }
         service.pausePlayback();

@@ -9,9 +9,12 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.SolvarexApplication
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import unnamed.CommentApi
 import unnamed.QueueCursor
 import unnamed.QueueItem
+import unnamed.SleepTimer
 import unnamed.SonicWsolaAudioProcessor
 import unnamed.SpaceApi
 import unnamed.SpeedAudioProcessorChain
@@ -25,6 +28,12 @@ import unnamed.VideoQueueBuilder
 class AudioPlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var session: MediaSession? = null
+
+    /** The service's own jobs (sleep timer), on the main thread; cancelled with the service. */
+    val scope = MainScope()
+
+    /** The listen screen's sleep timer; pauses when its time is up. */
+    val sleepTimer = SleepTimer(scope) { player.pause() }
 
     /** Builds the listen queue around an opened video (season, series, uploads, dynamics). */
     val queueSourceRepository: VideoQueueBuilder by lazy {
@@ -88,6 +97,7 @@ class AudioPlaybackService : MediaSessionService() {
 
     override fun onDestroy() {
         if (instance === this) instance = null
+        scope.cancel()
         session?.release()
         session = null
         player.release()

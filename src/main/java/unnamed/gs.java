@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.session.MediaController;
+import java.util.concurrent.Future;
+
+/**
+ * What a DisposableEffect undoes when it leaves; kind 5: the listen screen's media controller is
+ * released (or its connection cancelled) and cleared from its holder.
+ */
+public final class gs implements DisposableEffectResult {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public gs(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 5:
+                MediaController.releaseFuture((Future) this.first);
+                ((MutableState) this.second).setValue(null);
+                return;
+            default:
+                throw new IllegalStateException("gs kind " + this.kind);
+        }
+    }
+}
