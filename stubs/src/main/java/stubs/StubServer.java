@@ -61,6 +61,7 @@ public final class StubServer implements AutoCloseable {
     private final VideoPlayStandIn play = new VideoPlayStandIn(this);
     private final LiveStandIn live = new LiveStandIn(this);
     private final LiveStandIn.Front front;
+    private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -134,6 +135,11 @@ public final class StubServer implements AutoCloseable {
     /** The short-link hosts' stand-in, for sharing a video from the test side. */
     public ShellStandIn shell() {
         return shell;
+    }
+
+    /** The danmaku stand-in (segments, sending), for the danmaku the server holds seen from the test side. */
+    public DanmakuStandIn danmaku() {
+        return danmaku;
     }
 
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
@@ -241,11 +247,18 @@ public final class StubServer implements AutoCloseable {
         final String body;
         /** The Location header of a redirect, else null. */
         String location;
+        /** A binary body (protobuf), sent instead of body when set. */
+        byte[] raw;
 
         Answer(int status, String contentType, String body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        Answer(int status, String contentType, byte[] raw) {
+            this(status, contentType, "");
+            this.raw = raw;
         }
     }
 
@@ -263,7 +276,7 @@ public final class StubServer implements AutoCloseable {
         } catch (RuntimeException e) {
             answer = json(500, JsonText.obj("code", -500, "message", "stand-in error: " + e));
         }
-        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.raw != null ? answer.raw : answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         if (answer.location != null) exchange.getResponseHeaders().set("Location", answer.location);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
@@ -312,6 +325,8 @@ public final class StubServer implements AutoCloseable {
             case "/xlive/web-room/v1/index/getDanmuInfo": return live.danmuInfo(req);
             case "/msg/send": return live.send(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
+            case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
+            case "/x/v2/dm/post": return danmaku.post(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));

@@ -2,14 +2,22 @@ package dev.solvarex.player
 
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.SolvarexApplication
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import unnamed.CommentApi
 import unnamed.QueueCursor
 import unnamed.QueueItem
+import unnamed.SleepTimer
+import unnamed.SonicWsolaAudioProcessor
 import unnamed.SpaceApi
+import unnamed.SpeedAudioProcessorChain
 import unnamed.VideoDetailSource
 import unnamed.VideoQueueBuilder
 
@@ -20,6 +28,12 @@ import unnamed.VideoQueueBuilder
 class AudioPlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var session: MediaSession? = null
+
+    /** The service's own jobs (sleep timer), on the main thread; cancelled with the service. */
+    val scope = MainScope()
+
+    /** The listen screen's sleep timer; pauses when its time is up. */
+    val sleepTimer = SleepTimer(scope) { player.pause() }
 
     /** Builds the listen queue around an opened video (season, series, uploads, dynamics). */
     val queueSourceRepository: VideoQueueBuilder by lazy {
@@ -58,7 +72,14 @@ class AudioPlaybackService : MediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this)
+        // Speed changes go through the app's own WSOLA time stretch (Sonic for pitch changes).
+        val renderers = object : DefaultRenderersFactory(this) {
+            override fun buildAudioSink(context: android.content.Context, enableFloatOutput: Boolean, enableAudioOutputPlaybackParams: Boolean): AudioSink =
+                DefaultAudioSink.Builder(context)
+                    .setAudioProcessorChain(SpeedAudioProcessorChain(SonicWsolaAudioProcessor()))
+                    .build()
+        }
+        player = ExoPlayer.Builder(this, renderers)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
@@ -76,6 +97,7 @@ class AudioPlaybackService : MediaSessionService() {
 
     override fun onDestroy() {
         if (instance === this) instance = null
+        scope.cancel()
         session?.release()
         session = null
         player.release()
