@@ -24,11 +24,11 @@ import kotlin.text.StringsKt;
 public final class VideoLinkParser {
     public final MessageRepository messageRepository;
 
-    public final CardRepository cardRepository;
+    public final VideoDetailSource cardRepository;
 
-    public final ConfigSource config;
+    public final ChatConfigSource config;
 
-    public VideoLinkParser(MessageRepository messageRepository, CardRepository cardRepository, ParserConfig config) {
+    public VideoLinkParser(MessageRepository messageRepository, VideoDetailSource cardRepository, ChatConfigSource config) {
         this.messageRepository = messageRepository;
         this.cardRepository = cardRepository;
         this.config = config;
@@ -70,7 +70,7 @@ public final class VideoLinkParser {
                     // Text before the card is flushed first so blocks keep their order.
                     flushText(pending, blocks);
                     // If videoInfos has no entry for this id, the card gets null info.
-                    blocks.add(new VideoCard(bv, (VideoInfo) videoInfos.get(bv)));
+                    blocks.add(new VideoCard(bv, (ToolResult.VideoCard) videoInfos.get(bv)));
                     seen.add(bv);
                 }
             }
@@ -135,7 +135,7 @@ public final class VideoLinkParser {
                 String str2 = null;
                 String callId = tc.id;
                 String functionName = tc.function.name;
-                synthetic.add(new ChatMessage("tool", str, str2, callId, functionName, 4));
+                synthetic.add(new ChatMessage("tool", str, null, callId, functionName));
             }
             CollectionsKt.addAll(result, synthetic);
         }

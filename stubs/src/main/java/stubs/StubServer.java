@@ -56,6 +56,7 @@ public final class StubServer implements AutoCloseable {
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
+    private final SearchStandIn search = new SearchStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
 
     private StubServer(int port) throws IOException {
@@ -279,6 +280,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
+            case "/x/web-interface/wbi/search/type": return search.searchType(req);
             case "/x/v2/view/like": return video.like(req);
             case "/x/v2/view/coin/add": return video.coinAdd(req);
             case "/x/relation/modify": return video.modifyRelation(req);
