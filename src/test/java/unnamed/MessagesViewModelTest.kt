@@ -36,4 +36,21 @@ class MessagesViewModelTest {
         assertEquals(listOf(70002L, 70001L), state().cursorFeed.items.map { (it as SysNotifyItem).id })
         assertEquals(false, state().cursorFeed.loading)
     }
+
+    @Test
+    fun replyAtAndLikeFeedsLoad() {
+        val vm = LoadStateViewModel(MessageApi(client))
+        fun state() = vm.state.value as SectionStateHolder
+        LoadStateViewModel.loadSection(vm, SectionType.Replies, 6)
+        LoadStateViewModel.loadSection(vm, SectionType.At, 6)
+        LoadStateViewModel.loadSection(vm, SectionType.Likes, 6)
+        await("feeds") { state().firstFeed.loaded && state().secondFeed.loaded && state().thirdFeed.loaded }
+        fun ids(section: SectionLoadState) = section.items.map { (it as UpdateItemUi).id }
+        assertEquals(listOf(500008L, 500003L), ids(state().thirdFeed))
+        assertEquals(listOf(500005L, 500008L), ids(state().firstFeed))
+        // Likes of the user's comments, newest like first, by the latest liker.
+        assertEquals(listOf(500007L, 500001L), ids(state().secondFeed))
+        assertEquals("白河", (state().secondFeed.items[1] as UpdateItemUi).user.nickname)
+        assertEquals(false, state().thirdFeed.hasMore)
+    }
 }

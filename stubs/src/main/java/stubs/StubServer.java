@@ -57,6 +57,7 @@ public final class StubServer implements AutoCloseable {
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final SearchStandIn search = new SearchStandIn(this);
+    private final MessageStandIn messages = new MessageStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
 
     private StubServer(int port) throws IOException {
@@ -271,6 +272,12 @@ public final class StubServer implements AutoCloseable {
             case "/account/v1/user/cards": return userCards(req);
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
             case "/session_svr/v1/session_svr/get_sessions": return whisperSessions(req);
+            case "/svr_sync/v1/svr_sync/fetch_session_msgs": return messages.sessionMessages(req);
+            case "/web_im/v1/web_im/send_msg": return messages.send(req);
+            case "/session_svr/v1/session_svr/update_ack": return messages.updateAck(req);
+            case "/x/msgfeed/reply": return messages.replyFeed(req);
+            case "/x/msgfeed/at": return messages.atFeed(req);
+            case "/x/msgfeed/like": return messages.likeFeed(req);
             case "/x/web-interface/archive/like/triple": return likeTriple(req);
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
@@ -741,7 +748,7 @@ public final class StubServer implements AutoCloseable {
     /**
      * The signed-in user's whisper sessions, newest first: one per other party, with the last
      * message (text, msg_type 1), session_ts in microseconds, and as unread the other party's
-     * messages since the user's own last one.
+     * messages since the user's own last one that are not marked read (update_ack).
      */
     private Answer whisperSessions(Req req) {
         if (req.mid == 0) {
@@ -762,7 +769,7 @@ public final class StubServer implements AutoCloseable {
                 Seed.Whisper last = talk.get(talk.size() - 1);
                 int unread = 0;
                 for (Seed.Whisper w : talk) {
-                    unread = w.sender == req.mid ? 0 : unread + 1;
+                    unread = w.sender == req.mid ? 0 : w.msgKey > messages.ackOf(req.mid, e.getKey()) ? unread + 1 : unread;
                 }
                 list.add(JsonText.obj(
                     "talker_id", e.getKey(),
