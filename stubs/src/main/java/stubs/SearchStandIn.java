@@ -9,7 +9,7 @@ import java.util.Locale;
  * Stand-in for the site's search, as the search screen and the assistant's search tools call it:
  * GET /x/web-interface/wbi/search/type (WBI-signed, -403 without a good signature) with
  * search_type = video (keyword found in the title, description or uploader name; order click /
- * pubdate / default; 20 a page) or bili_user (keyword found in the name). A blank keyword is
+ * pubdate / dm / stow / default; 20 a page) or bili_user (keyword found in the name). A blank keyword is
  * refused with -400 as the site does. Titles mark the keyword with the site's em tag.
  */
 public final class SearchStandIn {
@@ -67,6 +67,10 @@ public final class SearchStandIn {
                     videos.sort(Comparator.comparingLong((Seed.Video v) -> v.view).reversed());
                 } else if (order.equals("pubdate")) {
                     videos.sort(Comparator.comparingLong((Seed.Video v) -> v.pubdate).reversed());
+                } else if (order.equals("dm")) {
+                    videos.sort(Comparator.comparingLong((Seed.Video v) -> v.danmaku).reversed());
+                } else if (order.equals("stow")) {
+                    videos.sort(Comparator.comparingLong((Seed.Video v) -> v.favorite).reversed());
                 }
                 total = videos.size();
                 for (Seed.Video v : StubServer.page(videos, page, PAGE_SIZE)) {
