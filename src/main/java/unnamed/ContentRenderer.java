@@ -681,7 +681,7 @@ public final class ContentRenderer implements Function3 {
                         changed |= composer.changed(padding) ? 4 : unchangedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
-                        SearchResultState state = (SearchResultState) uiState.getValue();
+                        SearchState state = (SearchState) uiState.getValue();
                         // Each function reference is keyed only on the view model instance. A new
                         // view model rebuilds all three, and each changedInstance check uses its
                         // own slot, so the order of the checks must not change.

@@ -257,7 +257,7 @@ public final class EventReducer implements FlowCollector {
                 // others are copied unchanged. Mask 7 keeps the first three fields and replaces
                 // only the chat items.
                 CommentEvent commentEvent = (CommentEvent) item;
-                MutableStateFlow mutableState2 = ((SearchChatViewModel) viewModel).uiState;
+                MutableStateFlow mutableState2 = ((SearchChatViewModel) viewModel).state;
                 Object value10;
                 SearchChatUiState searchChatUiState;
                 ArrayList arrayList3;

@@ -61,7 +61,7 @@ public final class MultiCaseLambda implements Function1 {
      * This constructor fixes caseIndex at 7 and puts errorMessage in the fourth slot, the order in
      * which the default branch reads its slots.
      */
-    public MultiCaseLambda(SearchResultState state, String errorMessage, Function1 onOrderChange, Function1 onUserTap, Function1 onVideoTap, Function0 onFooterAction) {
+    public MultiCaseLambda(SearchState state, String errorMessage, Function1 onOrderChange, Function1 onUserTap, Function1 onVideoTap, Function0 onFooterAction) {
         this.caseIndex = 7;
         this.first = state;
         this.fourth = errorMessage;
@@ -252,7 +252,7 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             default: {
-                SearchResultState state2 = (SearchResultState) first;
+                SearchState state2 = (SearchState) first;
                 String errorMessage = (String) fourth;
                 Function1 onOrderChange = (Function1) second;
                 Function1 onUserTap = (Function1) third;
@@ -269,7 +269,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (errorMessage != null) {
                     ActionFlow.addOperation(grid, "user_error", new ComposableLambdaImpl(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
                 }
-                List results = state2.results;
+                List results = state2.items;
                 grid.enqueue(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), new ComposableLambdaImpl(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
                 ActionFlow.addOperation(grid, "footer", new ComposableLambdaImpl(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
                 return unit;

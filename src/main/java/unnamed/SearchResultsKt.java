@@ -135,7 +135,7 @@ public abstract class SearchResultsKt {
             boolean expanded;
             // Only the first item's header decides expansion; a null first item counts as
             // collapsed.
-            if (first != null && first.header.expanded) {
+            if (first != null && first.content.expanded) {
                 expanded = true;
             } else {
                 expanded = false;
@@ -207,7 +207,7 @@ public abstract class SearchResultsKt {
     /**
      * Picks one of three views: the favorites grid, an empty-query hint, or the user results.
      */
-    public static final void SearchResults(SearchResultState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, List favorites, Function1 onAddQueue, Function1 onClick, boolean showFavorites, Composer $composer,
+    public static final void SearchResults(SearchState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, List favorites, Function1 onAddQueue, Function1 onClick, boolean showFavorites, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1311925633);
         int resourceId = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(playFavorite) ? 32 : 16) | ($composer.changedInstance(onPlay) ? 256 : 128) | ($composer.changedInstance(queue) ? 2048 : 1024)
@@ -289,7 +289,7 @@ public abstract class SearchResultsKt {
         restartScope.updateScope(recompose);
     }
 
-    public static final void UserInfo(SearchResultState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, Modifier modifier, Composer $composer, int $changed) {
+    public static final void UserInfo(SearchState state, Function1 playFavorite, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos, Function0 onNavigateToCollections, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1355445713);
         // 0x180000 fills the modifier slot with both flag bits without comparing it. The skip test
         // below (mask 0x92493) doesn't look at that slot at all.
@@ -629,7 +629,7 @@ public abstract class SearchResultsKt {
             Title(item.title, LayoutHelpers.paddingSymmetric(SizeKt.fillMaxWidth(editableModifier, 1.0F), 16.0F, 0.0F, 2), $composer, 0);
             // 0x3f0 passes the onClick and onExpandToggle slots (bits 4-9) through; the item slot
             // is dropped because the callee receives item.header, not item.
-            ModifierHelpers.summaryBody(item.header, onClick, onExpandToggle, null, $composer, i2 & 0x3f0);
+            ModifierHelpers.summaryBody(item.content, onClick, onExpandToggle, null, $composer, i2 & 0x3f0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
