@@ -38,4 +38,13 @@ class MessageApiTest {
         assertEquals(listOf(70002L, 70001L), notices.map { it.id })
         assertEquals("账号安全", notices[0].title)
     }
+
+    @Test
+    fun whisperTalkOldestFirstWithItsCards() = runBlocking {
+        standIn.signIn(10001)
+        val talk = (MessageApi(client).fetchSessionMessages(10002, 20) as ApiSuccess).data
+        assertEquals(listOf(80001L, 80002L), talk.map { it.msgId })
+        assertEquals(listOf(10002L, 10001L), talk.map { it.senderUid })
+        assertEquals(TextCard("新视频看了吗"), talk[0].content)
+    }
 }
