@@ -137,7 +137,7 @@ class DanmakuQuery private constructor(
                 val body = payload as String
                 val form = listOf(
                     "msg[sender_uid]" to id.toString(),
-                    "msg[receiver_id]" to conversation.id.toString(),
+                    "msg[receiver_id]" to conversation.talkerId.toString(),
                     "msg[receiver_type]" to "1",
                     "msg[msg_type]" to "1",
                     "msg[msg_status]" to "0",
@@ -149,7 +149,7 @@ class DanmakuQuery private constructor(
                     "build" to "0",
                     "mobi_app" to "web",
                 )
-                val result = conversation.api.client.post(
+                val result = conversation.messageApi.client.post(
                     url = "https://api.vc.bilibili.com/web_im/v1/web_im/send_msg",
                     form = form,
                     cookies = null,

@@ -53,4 +53,16 @@ class MessagesViewModelTest {
         assertEquals("白河", (state().secondFeed.items[1] as UpdateItemUi).user.nickname)
         assertEquals(false, state().thirdFeed.hasMore)
     }
+
+    @Test
+    fun conversationShowsTheTalkOrTheLoginError() {
+        val talk = Conversation(10002, MessageApi(client))
+        await("talk") { !talk.state.value.loading }
+        assertEquals(listOf(80001L, 80002L), talk.state.value.messages.map { it.msgId })
+
+        standIn.stub.signOutEverywhere(10001)
+        talk.refresh()
+        await("refresh") { !talk.state.value.loading }
+        assertEquals("账号未登录(-101)", talk.state.value.error)
+    }
 }
