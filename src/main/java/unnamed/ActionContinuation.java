@@ -197,7 +197,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             // The item is appended to the list read in the same pass, so a failed
                             // compare-and-set never appends it twice. The input is cleared to ""
                             // in the same update.
-                            List items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta(11, null, null)));
+                            List items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta()));
                             if(mstate.compareAndSet(current, SearchChatUiState.copy(currentState, null, "", null, new AgentState(items), 5))) {
                                 break;
                             }
@@ -212,7 +212,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             previousJob.cancel(null);
                         }
 
-                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, null, 6));
+                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, 6));
                         break;
                     }
                     default:

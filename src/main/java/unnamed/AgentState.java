@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Agent chat part of SearchChatUiState: the chat items in order. */
 public final class AgentState {
-    public final List items;
+    public final List<SummaryItem> items;
 
-    public AgentState(List items) {
+    public AgentState(List<SummaryItem> items) {
         if (items == null) {
             throw null;
         }

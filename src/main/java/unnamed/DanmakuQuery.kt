@@ -86,26 +86,26 @@ class DanmakuQuery private constructor(
                 else runCatching { file.readBytes() }.getOrNull()
             }
             6 -> {
-                val repository = owner as Repository
+                val repository = owner as SearchChatViewModel
                 try {
                     val stream = ReplyStream(
                         repository.enabledTools,
                         repository.settings,
-                        repository.history,
+                        repository.results,
                         repository.client,
                         Prompt(payload as String),
                         ReplyStreamCallback(16, repository),
                         null,
                     )
-                    BlockFlow(4, stream).collect(StreamCollector(repository, id, 1))
+                    BlockFlow(4, stream).collect(EventReducer(repository, id, 1))
                 } finally {
                     // The reply has ended either way, so clear the progress of the message it was for.
                     repository.state.update { state ->
-                        val messages = state.messages.items.map { message ->
-                            if (message.id == id) message.copy(status = message.status.copy(progress = null))
+                        val messages = state.agent.items.map { message ->
+                            if (message.id == id) message.copy(content = message.content.copy(progress = null))
                             else message
                         }
-                        state.copy(messages = MessageList(messages))
+                        state.copy(agent = AgentState(messages))
                     }
                 }
                 return Unit

@@ -2,7 +2,10 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /** The question of one assistant turn. */
 class Prompt(@JvmField val text: String)
@@ -22,8 +25,9 @@ class ReplyStream(
     private val client: HttpClient,
     private val prompt: Prompt,
     private val onMessages: (List<ChatMessage>) -> Unit,
-) {
-    suspend operator fun invoke(out: FlowCollector<CommentEvent>) {
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<CommentEvent>) -> Unit {
+    override suspend fun invoke(out: FlowCollector<CommentEvent>) {
         val repository = MessageRepository(settings, client)
         val specs = tools.map { ToolSpec(ToolFunctionSpec(it.name, it.description, it.parameters)) }
         val messages = ArrayList<ChatMessage>(history)
@@ -71,5 +75,15 @@ class ReplyStream(
         } finally {
             onMessages(messages)
         }
+    }
+}
+
+/** The cold flow of a reply stream: collecting it runs [block] with the collector. [kind] is the R8 flow class's case. */
+class BlockFlow<T>(val kind: Int, block: suspend (FlowCollector<T>) -> Unit) : Flow<T> by flow({ block(this) })
+
+/** Hands the conversation of an assistant turn back to its view model, for the next question to continue. */
+class ReplyStreamCallback(val kind: Int, private val viewModel: SearchChatViewModel) : (List<ChatMessage>) -> Unit {
+    override fun invoke(messages: List<ChatMessage>) {
+        viewModel.results = messages
     }
 }

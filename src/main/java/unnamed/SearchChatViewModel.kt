@@ -29,3 +29,11 @@ class SearchChatViewModel(
     @JvmField
     var results: List<ChatMessage> = emptyList()
 }
+
+/** Kotlin copy of [SearchChatUiState] with named arguments; unnamed ones keep their current value. */
+fun SearchChatUiState.copy(
+    mode: ImageState = this.mode,
+    input: String = this.input,
+    normal: SearchState = this.normal,
+    agent: AgentState = this.agent,
+): SearchChatUiState = SearchChatUiState(mode, input, normal, agent)

@@ -26,8 +26,8 @@ class AssistantTest {
         var conversation = emptyList<ChatMessage>()
         runBlocking {
             withTimeout(15_000) {
-                ReplyStream(tools, settings, emptyList(), standIn.client.httpClient, Prompt(question)) { conversation = it }
-                    .invoke { reply = CommentReducer.reduce(reply, it) }
+                val stream = ReplyStream(tools, settings, emptyList(), standIn.client.httpClient, Prompt(question), { conversation = it }, null)
+                BlockFlow(4, stream).collect { reply = CommentReducer.reduce(reply, it) }
             }
         }
         return reply to conversation
