@@ -1014,7 +1014,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        List messages = it.messages;
+                        List messages = it.items;
                         boolean loading = it.loading;
                         boolean loadingMore = it.loadingMore;
                         // A load-more error counts as the end. hasMore = true with loadMoreError
@@ -1030,7 +1030,7 @@ public final class ComposeLambda4 implements Function3 {
                             keyMapper = new MapperFn(26);
                             composer.updateRememberedValue(keyMapper);
                         }
-                        rv0.e(messages, (Function1) keyMapper, loading, loadingMore, endReached, error, emptyText, onRetry,
+                        RoomHelper.list(messages, (Function1) keyMapper, loading, loadingMore, endReached, error, emptyText, onRetry,
                                 fillSize, onLoadMore, null, null, null, m11.e, composer, 100663344, 7168);
                     } else {
                         composer.skipToGroupEnd();
