@@ -86,26 +86,26 @@ class DanmakuQuery private constructor(
                 else runCatching { file.readBytes() }.getOrNull()
             }
             6 -> {
-                val repository = owner as Repository
+                val repository = owner as SearchChatViewModel
                 try {
                     val stream = ReplyStream(
                         repository.enabledTools,
                         repository.settings,
-                        repository.history,
+                        repository.results,
                         repository.client,
                         Prompt(payload as String),
                         ReplyStreamCallback(16, repository),
                         null,
                     )
-                    BlockFlow(4, stream).collect(StreamCollector(repository, id, 1))
+                    BlockFlow(4, stream).collect(EventReducer(repository, id, 1))
                 } finally {
                     // The reply has ended either way, so clear the progress of the message it was for.
                     repository.state.update { state ->
-                        val messages = state.messages.items.map { message ->
-                            if (message.id == id) message.copy(status = message.status.copy(progress = null))
+                        val messages = state.agent.items.map { message ->
+                            if (message.id == id) message.copy(content = message.content.copy(progress = null))
                             else message
                         }
-                        state.copy(messages = MessageList(messages))
+                        state.copy(agent = AgentState(messages))
                     }
                 }
                 return Unit
@@ -137,7 +137,7 @@ class DanmakuQuery private constructor(
                 val body = payload as String
                 val form = listOf(
                     "msg[sender_uid]" to id.toString(),
-                    "msg[receiver_id]" to conversation.id.toString(),
+                    "msg[receiver_id]" to conversation.talkerId.toString(),
                     "msg[receiver_type]" to "1",
                     "msg[msg_type]" to "1",
                     "msg[msg_status]" to "0",
@@ -149,7 +149,7 @@ class DanmakuQuery private constructor(
                     "build" to "0",
                     "mobi_app" to "web",
                 )
-                val result = conversation.api.client.post(
+                val result = conversation.messageApi.client.post(
                     url = "https://api.vc.bilibili.com/web_im/v1/web_im/send_msg",
                     form = form,
                     cookies = null,
