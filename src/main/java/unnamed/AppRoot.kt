@@ -5,13 +5,7 @@ package unnamed
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -110,18 +104,6 @@ class NavigationHandler(val container: AppContainer, val backStack: NavBackStack
 /** The route on top of the back stack and how deep it sits. */
 private data class StackTop(val route: NavKey, val depth: Int)
 
-/**
- * Tab switches (same depth) fade; opening a route slides it in from the end, going back slides
- * the previous route in from the start.
- */
-private fun AnimatedContentTransitionScope<StackTop>.routeTransition(): ContentTransform =
-    when {
-        targetState.depth == initialState.depth -> fadeIn() togetherWith fadeOut()
-        targetState.depth > initialState.depth ->
-            (slideInHorizontally { it } + fadeIn()) togetherWith (slideOutHorizontally { -it / 3 } + fadeOut())
-        else -> (slideInHorizontally { -it / 3 } + fadeIn()) togetherWith (slideOutHorizontally { it } + fadeOut())
-    }
-
 /** The whole app UI: theme, root navigation with its bottom bar, and links shared into the app. */
 @Composable
 fun AppRoot(container: AppContainer, activity: MainActivity) {
@@ -159,7 +141,11 @@ fun AppRoot(container: AppContainer, activity: MainActivity) {
                 AnimatedContent(
                     targetState = top,
                     modifier = Modifier.padding(padding).fillMaxSize(),
-                    transitionSpec = { routeTransition() },
+                    // Tab switches (same depth) fade; opening a route slides it in (ModifierAction 4), going back slides out (5).
+                    transitionSpec = {
+                        ModifierAction(targetState.depth == initialState.depth, if (targetState.depth > initialState.depth) 4 else 5)
+                            .invoke(this) as ContentTransform
+                    },
                     contentKey = { it.route },
                     label = "route",
                 ) { shown ->
