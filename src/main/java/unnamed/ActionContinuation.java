@@ -94,14 +94,14 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
 
                 MutableStateFlow stateFlow = historyViewModel.stateFlow;
                 Object value;
-                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, true, true, null, false, null, 769))) {}
+                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryState.copy$default((HistoryState)value, null, 0L, 0L, false, false, true, true, null, false, null, 769))) {}
                 historyViewModel.refresh(true);
                 break;
             }
             case 7: {
                 MutableStateFlow stateFlow = ((HistoryViewModel)receiver).stateFlow;
                 Object value;
-                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, false, false, null, false, null, 511))) {}
+                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryState.copy$default((HistoryState)value, null, 0L, 0L, false, false, false, false, null, false, null, 511))) {}
                 break;
             }
             case 8: {

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import dev.solvarex.ui.OtherDynamics
@@ -55,6 +56,8 @@ object AppScreens {
     val screens: List<AppScreen> = listOf(
         AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
+        AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
+        AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
@@ -63,7 +66,9 @@ object AppScreens {
     )
 
     /** In-app routes for links; the first non-null answer wins. */
-    val linkRouters: List<(String) -> NavKey?> = listOf()
+    val linkRouters: List<(String) -> NavKey?> = listOf(
+        ::spaceRouteForLink,
+    )
 
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }
 

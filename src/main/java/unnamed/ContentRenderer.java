@@ -730,7 +730,7 @@ public final class ContentRenderer implements Function3 {
                         changed |= composer.changed(padding) ? 4 : unchangedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
-                        ListState state = (ListState) historyState.getValue();
+                        HistoryState state = (HistoryState) historyState.getValue();
                         boolean clickChanged = composer.changed(onHistoryItemClick);
                         Object selectValue = composer.rememberedValue();
                         // The forwarder is rebuilt only when the click callback changes.
@@ -799,10 +799,10 @@ public final class ContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         // Presizes the id list to the item count, or to 10 when sizeOrDefault
                         // cannot tell. Duplicate ids collapse when the list is turned into a set.
-                        Iterable items = ((ListState) historyState.getValue()).items;
+                        Iterable items = ((HistoryState) historyState.getValue()).items;
                         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (HistoryItem item : (Iterable<HistoryItem>) items) {
-                            ids.add(Long.valueOf(item.id));
+                            ids.add(Long.valueOf(item.objectId));
                         }
                         Set currentIds = CollectionsKt.toSet(ids);
                         // A new id set is built on every pass, so changedInstance sees a new
@@ -825,7 +825,7 @@ public final class ContentRenderer implements Function3 {
                         // Delete is enabled only when at least one id is selected and the list is
                         // not busy.
                         IconButtonKt.IconButton((Function0) delete, null,
-                                !((Collection) selectedIds).isEmpty() && !((ListState) historyState.getValue()).busy, null, null, null,
+                                !((Collection) selectedIds).isEmpty() && !((HistoryState) historyState.getValue()).deleting, null, null, null,
                                 ViewModelHelper.deleteIcon, composer, 1572870, 58);
                     } else {
                         composer.skipToGroupEnd();

@@ -27,6 +27,8 @@ class CoroutineTask(
                     manager.notify(4201, service.buildNotification(state))
                 }
             }
+            // Kind 28: the server part of a favourite undo (StoreReducerTask 10).
+            28 -> restoreToFolder(owner as FavoritesViewModel, target as FavRemoveUndo)
             else -> throw IllegalStateException("CoroutineTask kind $kind is not in the build")
         }
     }

@@ -48,7 +48,7 @@ class DanmakuQuery private constructor(
             }
             1 -> {
                 val viewModel = owner as FeedViewModel
-                val result = viewModel.repository.loadFilteredItems(id, 6)
+                val result = viewModel.repository.modifyRelation(id, 6)
                 // If the request fails, the list from before the change, carried in payload, is
                 // put back into state.
                 if (result !is ApiSuccess) {
@@ -70,7 +70,7 @@ class DanmakuQuery private constructor(
             }
             4 -> {
                 val repository = owner as ListRepository
-                val result = repository.repository.loadFilteredItems(id, 5)
+                val result = repository.repository.modifyRelation(id, 5)
                 if (result !is ApiSuccess) {
                     Log.w("Solvarex", "拉黑失败: $result")
                     val previous = payload as List<Nothing>

@@ -28,6 +28,19 @@ class FavApi(
         )
     }
 
+    /** One video ([aid]) added to or removed from the account's folders [folderIds] (batch-deal). */
+    suspend fun updateFolders(aid: Long, action: FavoriteAction, folderIds: List<Long>): ApiResult<Unit> {
+        val ids = folderIds.joinToString(",")
+        return client.request(
+            "https://api.bilibili.com/x/v3/fav/resource/batch-deal",
+            mapOf(
+                "resources" to "$aid:2",
+                "add_media_ids" to if (action == FavoriteAction.ADD) ids else "",
+                "del_media_ids" to if (action == FavoriteAction.REMOVE) ids else "",
+            ),
+        )
+    }
+
     suspend fun getResourcePage(mediaId: Long, page: Int): ApiResult<ResourcePage> {
         val url = "https://api.bilibili.com/x/v3/fav/resource/list"
         // Page size is fixed at 20 and sorted by mtime. Callers step through pages with "pn", and

@@ -129,4 +129,41 @@ public final class HistoryViewModel extends ViewModel {
             this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRoutine(this, historyState, currentGeneration, reset, null));
         }
     }
+
+    /** The next page; the screen asks for it near the end of the list (ContentRenderer kind 9). */
+    public final void loadMore() {
+        refresh(false);
+    }
+
+    /** After a failed load: the same load again, in the mode it ran in (ActionContinuation 5). */
+    public final void retry() {
+        refresh(this.refreshing);
+    }
+
+    /**
+     * Pull to refresh (ActionContinuation 6): the running load is dropped and the first page is
+     * asked for again with the refresh indicator; the list stays until the answer replaces it.
+     */
+    public final void refresh() {
+        this.generation++;
+        Job job = this.loadJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        MutableStateFlow mutableState = this.stateFlow;
+        HistoryState historyState;
+        do {
+            historyState = (HistoryState) mutableState.getValue();
+        } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, true, true, null, false, null, 769)));
+        refresh(true);
+    }
+
+    /** Drops the message of the last failed delete (ActionContinuation 7). */
+    public final void dismissMutationError() {
+        MutableStateFlow mutableState = this.stateFlow;
+        HistoryState historyState;
+        do {
+            historyState = (HistoryState) mutableState.getValue();
+        } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, false, false, null, false, null, 511)));
+    }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
@@ -36,33 +35,4 @@ suspend fun ContentInViewNode.transfer(progress: UpdatableAnimationState, spec: 
     isAnimationRunning = false
     writer.cancelAndRemoveAll(null)
     trackingFocusedChild = false
-}
-
-internal suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): ApiResult<*> {
-    // Both requests start before either is awaited, so they run concurrently.
-    val infoRequest = async { repository.fetchInfo(mid) }
-    val statRequest = async { repository.fetchStat(mid) }
-    val info = infoRequest.await()
-    val stat = statRequest.await()
-    if (info is ApiSuccess && stat is ApiSuccess) {
-        val profile = info.data
-        // A badge is only kept when it is active and has an id.
-        val badge = profile.badge
-            ?.takeIf { it.status == 1 && it.id != 0L }
-            ?.let { ProfileTag(it.id, it.name, normalizeUrl(it.image)) }
-        return ApiSuccess(
-            ProfileSummary(
-                profile.id,
-                profile.name,
-                normalizeUrl(profile.avatar),
-                profile.bio,
-                profile.level,
-                stat.data.followers,
-                ProfileFlag.None,
-                badge
-            )
-        )
-    }
-    // The first failed request decides the result.
-    return if (info !is ApiSuccess) info else stat
 }

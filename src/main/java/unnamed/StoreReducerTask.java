@@ -248,7 +248,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 return U;
             }
             case 9: {
-                FavoriteItem favorite = (FavoriteItem) event;
+                FavResource favorite = (FavResource) event;
                 favorite.getClass();
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) receiver;
                 favoritesViewModel.getClass();
@@ -290,7 +290,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                         // The index is clamped against the current list. For example, index 5 on a
                         // 3-item list inserts at 3, and a negative index inserts at 0.
                         int index = undo.index;
-                        FavoriteItem restoredItem = undo.video;
+                        FavResource restoredItem = undo.video;
                         restoredFavorites = CollectionsKt.toMutableList(withRestored);
                         // Re-add at the original index, clamped to the current list bounds
                         restoredFavorites.add(RangesKt.coerceIn(index, 0, restoredFavorites.size()), restoredItem);

@@ -7,27 +7,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.update
 
-suspend fun removeFromFolder(owner: FavoriteFolderViewModel, item: FavoriteItem, index: Int) {
-    val result = owner.repository.updateFolders(item.id, FavoriteAction.REMOVE, listOf(owner.folderId))
-    if (result is ApiSuccess) {
-        owner.uiState.update {
-            // ++eventSeq gives every removal a new sequence number, so removing the same item
-            // twice yields distinct events.
-            it.copy(removedEvent = RemovedItemEvent(++owner.eventSeq, item, index))
-        }
-    } else {
-        // 失败时把条目放回原来的位置
-        owner.uiState.update { state ->
-            val items = state.items.toMutableList()
-            // Clamped so a list now shorter than index still accepts the item, e.g. index 5 in 3
-            // items inserts at 3.
-            items.add(index.coerceIn(0, items.size), item)
-            state.copy(items = items)
-        }
-        owner.showError(FavoriteError.RemoveFailed, errorMessageOf(result), "取消收藏失败")
-    }
-}
-
 suspend fun selectTabAndScrollListToTop(index: Int, listState: LazyListState, selectedIndex: MutableIntState) {
     if (index != selectedIndex.intValue) {
         selectedIndex.intValue = index

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A favourite folder's videos through FavoritesViewModel against the stand-in: paging, refresh, retry. */
+/** A favourite folder's videos through FavoritesViewModel against the stand-in: paging, refresh, retry, remove with undo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoritesTest {
@@ -67,5 +67,37 @@ class FavoritesTest {
         assertEquals(listOf(hidden), vm.state.value.items.map { it.id })
         assertNull(vm.state.value.error)
         assertFalse(vm.state.value.hasMore)
+    }
+
+    /** Folder [folderId]'s video ids as a new view model loads them from the server. */
+    private fun onServer(folderId: Long): List<Long> {
+        val vm = FavoritesViewModel(FavApi(client, session), folderId)
+        await("folder $folderId") { !vm.state.value.loading }
+        return vm.state.value.items.map { it.id }
+    }
+
+    @Test
+    fun removedVideoLeavesTheFolderUntilUndone() {
+        val added = stub.favouriteNewVideo(60001, "收藏")
+        val vm = FavoritesViewModel(FavApi(client, session), 60001)
+        val s = vm.state
+        await("listed") { !s.value.loading && s.value.items.size == 2 }
+
+        vm.remove(s.value.items[0])
+        assertEquals(listOf(170002L), s.value.items.map { it.id })
+        await("removed") { s.value.pendingUndo != null }
+        assertEquals(listOf(170002L), onServer(60001))
+
+        vm.undoRemove(s.value.pendingUndo!!)
+        assertEquals(listOf(added, 170002L), s.value.items.map { it.id })
+        assertNull(s.value.pendingUndo)
+        await("back in the folder") { onServer(60001) == listOf(added, 170002L) }
+
+        // A refused removal puts the video back at its place, with a notice.
+        stub.signOutEverywhere(10001)
+        vm.remove(s.value.items[1])
+        await("notice") { s.value.pendingDeletion != null }
+        assertEquals(listOf(added, 170002L), s.value.items.map { it.id })
+        assertEquals("取消收藏失败: 账号未登录(-101)", s.value.pendingDeletion!!.message)
     }
 }

@@ -55,6 +55,7 @@ public final class StubServer implements AutoCloseable {
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
+    private final SpaceStandIn space = new SpaceStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
 
@@ -256,6 +257,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/nav": return nav(req);
             case "/x/internal/gaia-gateway/ExClimbWuzhi": return exClimbWuzhi(req);
             case "/x/space/wbi/arc/search": return spaceArchives(req);
+            case "/x/space/wbi/acc/info": return space.accInfo(req);
+            case "/x/relation/stat": return space.relationStat(req);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);

@@ -1,0 +1,52 @@
+package stubs;
+
+/**
+ * A user's space header, as the site's web API answers it (no login needed):
+ * GET /x/space/wbi/acc/info?mid= (WBI-signed, -403 without a valid signature) gives the user's
+ * card {mid, name, face, sign, level, nameplate {nid, name, image}} (nid 0: no nameplate), -404
+ * for a user that does not exist;
+ * GET /x/relation/stat?vmid= gives {mid, following, follower} counted from the seed's follows.
+ */
+public final class SpaceStandIn {
+    private final StubServer owner;
+
+    SpaceStandIn(StubServer owner) {
+        this.owner = owner;
+    }
+
+    StubServer.Answer accInfo(StubServer.Req req) {
+        if (!owner.wbiOk(req)) {
+            return StubServer.fail(-403, "访问权限不足");
+        }
+        long mid = req.longParam("mid", 0);
+        synchronized (owner.seed) {
+            Seed.User u = owner.seed.users.get(mid);
+            if (u == null) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            // VIP users of the seed wear the yearly nameplate.
+            Object nameplate = u.vip
+                ? JsonText.obj("nid", 58, "name", "年度大会员", "image", "https://i0.hdslb.com/bfs/face/nameplate58.png")
+                : JsonText.obj("nid", 0, "name", "", "image", "");
+            return StubServer.ok(JsonText.obj("mid", u.mid, "name", u.name, "face", u.face, "sign", "", "level", u.level,
+                "nameplate", nameplate));
+        }
+    }
+
+    StubServer.Answer relationStat(StubServer.Req req) {
+        long mid = req.longParam("vmid", 0);
+        synchronized (owner.seed) {
+            Seed.User u = owner.seed.users.get(mid);
+            if (u == null) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            long followers = 0;
+            for (Seed.User other : owner.seed.users.values()) {
+                if (other.following.contains(mid)) {
+                    followers++;
+                }
+            }
+            return StubServer.ok(JsonText.obj("mid", mid, "following", u.following.size(), "follower", followers));
+        }
+    }
+}
