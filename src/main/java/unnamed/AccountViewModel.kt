@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** State of the account / my page: the account from nav, then the history, to-view and folder sections. */
@@ -13,6 +15,18 @@ class AccountViewModel(
     val state = MutableStateFlow(
         ProfileUiState(true, null, null, ProfileSection(), ProfileSection(), ProfileSection(), emptyList<Any?>()),
     )
+
+    init {
+        refresh()
+    }
+
+    /** Loads the account and its sections again, each on its own (AccountInfoRefresher modes 0 to 3). */
+    fun refresh() {
+        state.value = ProfileUiState(true, null, state.value.account, ProfileSection(), ProfileSection(), ProfileSection(), state.value.offline)
+        for (mode in 0..3) {
+            viewModelScope.launch { AccountInfoRefresher(this@AccountViewModel, mode).invoke() }
+        }
+    }
 
     companion object {
         /** The text a failed section shows: "message(code)", or the throwable's message ("网络错误" without one). */

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
@@ -58,11 +59,15 @@ object AppScreens {
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
         AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
         AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
+        AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
+        AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
+        AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
     val tabs: List<Destination> = listOf(
         Destination(Home, "首页"),
+        Destination(Mine, "我的"),
     )
 
     /** In-app routes for links; the first non-null answer wins. */

@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,6 +23,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.R
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** A user's space, opened by a space link (space.<site>/<mid>). */
@@ -41,8 +46,9 @@ fun spaceRouteForLink(link: String): NavKey? =
 /**
  * The user space (stand-in for SpaceScreensKt's profile header and archive tab, which are not in
  * the build): the profile summary (card and followers loaded together, loadProfileSummary), then
- * the uploads in the chosen order (newest or most played), a page at a time. A tapped upload opens
- * its video link.
+ * the follow row (follow at once, unfollow after a confirm; shown back as it was when the site
+ * refuses), and the uploads in the chosen order (newest or most played), a page at a time. A
+ * tapped upload opens its video link.
  */
 @Composable
 fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
@@ -53,6 +59,27 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
     var summaryAttempt by remember(route) { mutableIntStateOf(0) }
     LaunchedEffect(route, summaryAttempt) {
         summary = coroutineScope { loadProfileSummary(profiles, route.mid) }
+    }
+    val relations = remember(client) { RelationApi(client) }
+    // The relation attribute (RelationApi.fetchRelation); null until known or when not signed in.
+    var relation by remember(route) { mutableStateOf<Int?>(null) }
+    var relationError by remember(route) { mutableStateOf<String?>(null) }
+    var confirmUnfollow by remember(route) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(route) {
+        relation = (relations.fetchRelation(route.mid) as? ApiSuccess)?.data
+    }
+    fun changeFollow(follow: Boolean) {
+        val before = relation
+        relation = if (follow) 2 else 0
+        relationError = null
+        scope.launch {
+            val result = relations.modifyRelation(route.mid, if (follow) 1 else 2)
+            if (result !is ApiSuccess) {
+                relation = before
+                relationError = (if (follow) "关注失败: " else "取关失败: ") + AccountViewModel.errorMessage(result)
+            }
+        }
     }
     var order by remember(route) { mutableStateOf(SortOrder.Pubdate) }
     val uploads = remember(route, order) { mutableStateListOf<SpaceVideo>() }
@@ -79,6 +106,18 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
                 else -> RetryRow(AccountViewModel.errorMessage(loaded) ?: "", onRetry = { summaryAttempt++ })
             }
         }
+        relation?.let { attribute ->
+            item(key = "follow") {
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    when (attribute) {
+                        128 -> OutlinedButton(onClick = {}, enabled = false) { Text("已拉黑") }
+                        1, 2, 6 -> OutlinedButton(onClick = { confirmUnfollow = true }) { Text("已关注") }
+                        else -> Button(onClick = { changeFollow(true) }) { Text("关注") }
+                    }
+                }
+                relationError?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            }
+        }
         item(key = "orders") {
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(order == SortOrder.Pubdate, { order = SortOrder.Pubdate }, { Text(stringResource(R.string.space_order_pubdate)) })
@@ -91,7 +130,7 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
                     .padding(horizontal = 16.dp, vertical = 8.dp),
             ) {
                 Text(video.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
-                Text(formatDuration(video.duration.toLong()) + "  " + video.views + " 播放", style = MaterialTheme.typography.bodySmall)
+                Text(formatDuration(video.duration.toLong()) + "  " + video.views.formatCount() + " 播放", style = MaterialTheme.typography.bodySmall)
             }
         }
         item(key = "footer") {
@@ -103,6 +142,19 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
             }
         }
     }
+    if (confirmUnfollow) {
+        UnfollowDialog(onConfirm = { confirmUnfollow = false; changeFollow(false) }, onDismiss = { confirmUnfollow = false })
+    }
+}
+
+@Composable
+private fun UnfollowDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("不再关注?") },
+        confirmButton = { TextButton(onClick = onConfirm) { Text("取消关注") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+    )
 }
 
 @Composable

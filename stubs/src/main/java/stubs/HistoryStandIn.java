@@ -13,7 +13,8 @@ import java.util.List;
  * form POST /x/v2/history/delete {kid = "archive_<aid>"} deletes one entry (-404 when the user has
  * none for that video);
  * form POST /x/click-interface/web/heartbeat {aid or bvid, cid, played_time} records the user's
- * progress in that part (-1 once played to its end) as the video's entry, watched now.
+ * progress in that part (-1 once played to its end) as the video's entry, watched now;
+ * GET /x/v2/history/toview gives the user's watch-later list, newest addition first.
  */
 public final class HistoryStandIn {
     private final StubServer owner;
@@ -148,6 +149,29 @@ public final class HistoryStandIn {
             entry.viewAt = Math.max(System.currentTimeMillis() / 1000, entry.viewAt);
             entry.progress = played == -1 || played >= part.duration ? -1 : played;
             return StubServer.ok(null);
+        }
+    }
+
+    StubServer.Answer toView(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        synchronized (owner.seed) {
+            List<Seed.History> mine = new ArrayList<>();
+            for (Seed.History h : owner.seed.toView) {
+                if (h.mid == req.mid) {
+                    mine.add(h);
+                }
+            }
+            mine.sort(Comparator.comparingLong((Seed.History h) -> h.viewAt).reversed());
+            List<Object> list = new ArrayList<>();
+            for (Seed.History h : mine) {
+                Seed.Video v = owner.seed.videos.get(h.aid);
+                Seed.User up = owner.seed.users.get(v.ownerMid);
+                list.add(JsonText.obj("aid", v.aid, "bvid", v.bvid, "title", v.title, "pic", v.pic(), "duration", v.duration(),
+                    "progress", h.progress, "add_at", h.viewAt, "owner", JsonText.obj("mid", up.mid, "name", up.name, "face", up.face)));
+            }
+            return StubServer.ok(JsonText.obj("count", list.size(), "list", list));
         }
     }
 }

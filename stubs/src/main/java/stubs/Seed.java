@@ -235,6 +235,8 @@ final class Seed {
     final List<Whisper> whispers = new ArrayList<>();
     final List<SkipSegment> segments = new ArrayList<>();
     final List<History> history = new ArrayList<>();
+    /** The watch-later (to-view) list: viewAt is when the video was added. */
+    final List<History> toView = new ArrayList<>();
     long nextId = 900000;
 
     static Seed create() {
@@ -281,6 +283,8 @@ final class Seed {
         s.history.add(new History(10001, 170001, 280001, base + 9300, -1));
         s.history.add(new History(10001, 170002, 280012, base + 9400, 120));
         s.history.add(new History(10001, 170003, 280021, base + 9500, 30));
+        s.toView.add(new History(10001, 170003, 280021, base + 9600, 0));
+        s.toView.add(new History(10001, 170002, 280012, base + 9700, 300));
 
         s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 0.0, 8.5, "intro", "skip", "seg-intro-1"));
         s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 95.0, 110.0, "sponsor", "skip", "seg-sponsor-1"));

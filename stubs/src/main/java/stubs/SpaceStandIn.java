@@ -5,7 +5,9 @@ package stubs;
  * GET /x/space/wbi/acc/info?mid= (WBI-signed, -403 without a valid signature) gives the user's
  * card {mid, name, face, sign, level, nameplate {nid, name, image}} (nid 0: no nameplate), -404
  * for a user that does not exist;
- * GET /x/relation/stat?vmid= gives {mid, following, follower} counted from the seed's follows.
+ * GET /x/relation/stat?vmid= gives {mid, following, follower} counted from the seed's follows;
+ * GET /x/relation?fid= (login needed, -101 without) gives the signed-in user's relation to fid:
+ * {mid, attribute} with attribute 128 blocked, 6 mutual follow, 2 following, 0 none.
  */
 public final class SpaceStandIn {
     private final StubServer owner;
@@ -47,6 +49,22 @@ public final class SpaceStandIn {
                 }
             }
             return StubServer.ok(JsonText.obj("mid", mid, "following", u.following.size(), "follower", followers));
+        }
+    }
+
+    StubServer.Answer relation(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        long fid = req.longParam("fid", 0);
+        synchronized (owner.seed) {
+            Seed.User other = owner.seed.users.get(fid);
+            if (other == null) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            boolean following = owner.seed.users.get(req.mid).following.contains(fid);
+            int attribute = owner.video().blocks(req.mid, fid) ? 128 : following ? (other.following.contains(req.mid) ? 6 : 2) : 0;
+            return StubServer.ok(JsonText.obj("mid", fid, "attribute", attribute));
         }
     }
 }

@@ -259,6 +259,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/space/wbi/arc/search": return spaceArchives(req);
             case "/x/space/wbi/acc/info": return space.accInfo(req);
             case "/x/relation/stat": return space.relationStat(req);
+            case "/x/relation": return space.relation(req);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
@@ -280,6 +281,7 @@ public final class StubServer implements AutoCloseable {
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
+            case "/x/v2/history/toview": return history.toView(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
             case "/x/v2/view/like": return video.like(req);
@@ -425,6 +427,9 @@ public final class StubServer implements AutoCloseable {
                 }
             }
             own.sort(Comparator.comparingLong((Seed.Video v) -> v.pubdate).reversed());
+            if ("click".equals(req.param("order"))) {
+                own.sort(Comparator.comparingLong((Seed.Video v) -> v.view).reversed());
+            }
             List<Object> vlist = new ArrayList<>();
             for (Seed.Video v : page(own, pn, ps)) {
                 vlist.add(JsonText.obj("aid", v.aid, "bvid", v.bvid, "title", v.title, "pic", v.pic(),

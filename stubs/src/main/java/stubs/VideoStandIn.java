@@ -162,6 +162,11 @@ public final class VideoStandIn {
         }
     }
 
+    /** Whether mid has blocked fid. */
+    boolean blocks(long mid, long fid) {
+        return blocked.getOrDefault(mid, Set.of()).contains(fid);
+    }
+
     StubServer.Answer modifyRelation(StubServer.Req req) {
         StubServer.Answer refused = refuseWrite(req);
         if (refused != null) {

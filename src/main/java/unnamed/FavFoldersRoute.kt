@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.R
+import kotlinx.serialization.Serializable
+
+/** One favourite folder's videos. */
+@Serializable
+data class FavFolderVideos(val id: Long, val title: String) : NavKey
+
+/** The FavFolders route: the account's own folders (name, count, privacy); a tap opens the folder. */
+@Composable
+fun FavFoldersRoute(navigator: NavigationHandler) {
+    val container = navigator.container
+    val api = remember { FavApi(container.apiClient.value, container.session.value) }
+    var attempt by remember { mutableIntStateOf(0) }
+    var folders by remember { mutableStateOf<ApiResult<List<FolderInfo>>?>(null) }
+    LaunchedEffect(attempt) { folders = api.getCreatedFolders() }
+    when (val loaded = folders) {
+        null -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+        is ApiSuccess -> LazyColumn(Modifier.fillMaxSize()) {
+            items(loaded.data, key = { it.id }) { folder ->
+                Column(Modifier.fillMaxWidth().clickable { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }.padding(16.dp)) {
+                    Text(folder.title, style = MaterialTheme.typography.bodyLarge)
+                    Text(folder.count.toString() + " 个内容  " + if (folder.attr and 1 != 0) "私密" else "公开", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        else -> ErrorLine(AccountViewModel.errorMessage(loaded) ?: "", onRetry = { attempt++ })
+    }
+}
+
+/**
+ * A favourite folder's videos over FavoritesViewModel (as ComposeLambda4 kind 7 hands it to the
+ * favourites list): paged, pull to refresh, invalid videos marked, remove with an undo offer, a
+ * notice when a removal fails.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
+    val container = navigator.container
+    val viewModel = viewModel(key = "fav-" + route.id) { FavoritesViewModel(FavApi(container.apiClient.value, container.session.value), route.id) }
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text(route.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        state.pendingUndo?.let { undo ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("已取消收藏: " + undo.video.title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                TextButton(onClick = { viewModel.undoRemove(undo) }) { Text("撤销") }
+                TextButton(onClick = { viewModel.dismissUndo(undo) }) { Text("知道了") }
+            }
+        }
+        state.pendingDeletion?.let { notice ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(notice.message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { viewModel.dismissNotice(notice) }) { Text("知道了") }
+            }
+        }
+        PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = { viewModel.refresh() }, modifier = Modifier.weight(1f).fillMaxWidth()) {
+            val error = state.error
+            if (state.items.isEmpty() && error != null) {
+                ErrorLine(error, onRetry = { viewModel.retry() })
+            } else {
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(state.items, key = { it.id }) { video ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable(enabled = !video.invalid) { navigator.openLink("https://www.bilibili.com/video/av" + video.id) }
+                                .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(Modifier.weight(1f)) {
+                                Text(if (video.invalid) stringResource(R.string.fav_invalid_video) else video.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                                Text(video.upperName + "  " + formatDuration(video.duration.toLong()), style = MaterialTheme.typography.bodySmall)
+                            }
+                            IconButton(onClick = { viewModel.remove(video) }) { Icon(Icons.Filled.Delete, "取消收藏: " + video.title) }
+                        }
+                    }
+                    item(key = "footer") {
+                        when {
+                            error != null -> ErrorLine(error, onRetry = { viewModel.retry() })
+                            state.loadingMore -> Text(stringResource(R.string.search_loading_more), Modifier.padding(16.dp))
+                            state.loading -> Box(Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.settings_loading)) }
+                            state.hasMore && state.items.isNotEmpty() -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ErrorLine(message: String, onRetry: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(message, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
+        TextButton(onClick = onRetry) { Text("重试") }
+    }
+}

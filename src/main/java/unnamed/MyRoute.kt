@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.R
+import dev.solvarex.ui.FavFolders
+import dev.solvarex.ui.History
+import kotlinx.serialization.Serializable
+
+/** The "my" tab: the signed-in account and its sections. */
+@Serializable
+data object Mine : NavKey
+
+/**
+ * The "my" page over AccountViewModel (ProfileUiState): the account from nav, then the newest
+ * history entries (→ the History route), the to-view list and the favourite folders (→ the
+ * FavFolders route, or straight into a folder); each section shows its own error.
+ */
+@Composable
+fun MyRoute(navigator: NavigationHandler) {
+    val container = navigator.container
+    val viewModel = viewModel {
+        val client = container.apiClient.value
+        AccountViewModel(client.navInfoLoader, FavApi(client, container.session.value), HistoryApi(client), ToViewApi(client))
+    }
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        val account = state.account
+        when {
+            account != null -> Column(Modifier.padding(16.dp)) {
+                Text(account.name, style = MaterialTheme.typography.titleLarge)
+                Text("LV" + account.level + if (account.isVip) "  大会员" else "", style = MaterialTheme.typography.bodySmall)
+            }
+            state.accountLoading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+            else -> Row(Modifier.padding(horizontal = 16.dp)) {
+                Text(state.accountError ?: "", Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { viewModel.refresh() }) { Text("重试") }
+            }
+        }
+        Section("历史记录", state.history, onMore = { navigator.navigate(History) }) { item ->
+            val entry = item as HistoryItem
+            VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
+        }
+        Section(stringResource(R.string.tab_toview), state.toView, onMore = null) { item ->
+            val entry = item as HistoryItem
+            VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
+        }
+        Section("收藏夹", state.favFolders, onMore = { navigator.navigate(FavFolders) }) { item ->
+            val folder = item as FolderSummary
+            VideoLine(folder.title, if (folder.attr and 1 != 0) "私密" else "公开") { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }
+        }
+    }
+}
+
+@Composable
+private fun Section(title: String, section: ProfileSection, onMore: (() -> Unit)?, row: @Composable (Any?) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp)) {
+        Text(title, Modifier.weight(1f).padding(vertical = 12.dp), style = MaterialTheme.typography.titleMedium)
+        if (onMore != null) TextButton(onClick = onMore) { Text("全部") }
+    }
+    val error = section.error
+    when {
+        error != null -> Text(error, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+        section.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(horizontal = 16.dp))
+        else -> section.items.forEach { row(it) }
+    }
+}
+
+@Composable
+private fun VideoLine(title: String, detail: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+        Text(detail, style = MaterialTheme.typography.bodySmall)
+    }
+}

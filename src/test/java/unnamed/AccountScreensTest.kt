@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.LaunchIntents
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The account's own screens, opened as the app opens them, against the stand-in: the watch
+ * history (home menu), a user's space (an author in the feed) and the "my" tab with a favourite
+ * folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
+
+    /** The app launched as user 10001 (seed: follows 10002 "星野"; history 170003, 170002, 170001; to-view 170002, 170003; folder 60001 holds 170002). */
+    private fun signedIn(steps: () -> Unit) {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        try {
+            steps()
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun historyEntryIsDeletedAfterTheConfirm() = signedIn {
+        waitFor("the feed menu") { shown(hasContentDescription("更多")) }
+        tap(hasContentDescription("更多"))
+        tap(hasText("历史记录"))
+        waitFor("the history entry") { shown(hasText("白河的第一支视频")) }
+        compose.onAllNodes(hasText("白河的第一支视频"))[0].performTouchInput { longClick() }
+        tap(hasContentDescription("删除"))
+        waitFor("the confirm dialog") { shown(hasText("删除选中的 1 条历史记录?")) }
+        tap(hasText("删除") and hasClickAction())
+        waitFor("deleted on the stand-in") { standIn.stub.history().aids(10001) == listOf(170002L, 170001L) }
+        waitFor("gone from the list") { !shown(hasText("白河的第一支视频")) }
+    }
+
+    @Test
+    fun authorOpensTheirSpaceWhereUnfollowIsConfirmed() = signedIn {
+        waitFor("the author in the feed") { shown(hasText("星野") and hasClickAction()) }
+        tap(hasText("星野") and hasClickAction())
+        waitFor("the profile") { shown(hasText("LV5  1 粉丝")) }
+        waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
+        tap(hasText("已关注"))
+        tap(hasText("取消关注"))
+        waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
+        tap(hasText("关注") and hasClickAction())
+        waitFor("followed again") { standIn.stub.video().follows(10001, 10002) && shown(hasText("已关注")) }
+    }
+
+    @Test
+    fun folderFromTheMyTabRemovesAndRestoresAVideo() = signedIn {
+        waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+        tap(hasText("我的") and hasClickAction())
+        waitFor("the account and its sections") {
+            shown(hasText("阿澄")) && shown(hasText("白河的第一支视频")) && shown(hasText("默认收藏夹")) &&
+                compose.onAllNodes(hasText("三集连载：城市夜景延时")).fetchSemanticsNodes().size == 2 // history and to-view
+        }
+        // The folders sit below the fold of the my page.
+        compose.onAllNodes(hasText("默认收藏夹"))[0].performScrollTo().performClick()
+        val remove = hasContentDescription("取消收藏: 三集连载：城市夜景延时")
+        waitFor("the folder's video") { shown(remove) }
+        tap(remove)
+        waitFor("the undo offer") { shown(hasText("撤销")) && !shown(remove) }
+        tap(hasText("撤销"))
+        waitFor("the video back") { shown(remove) && !shown(hasText("撤销")) }
+    }
+}
