@@ -35,6 +35,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
 import dev.solvarex.ui.FavFolders
+import dev.solvarex.ui.Followings
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
@@ -60,6 +61,7 @@ object AppScreens {
         AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
         AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
         AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
+        AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
     )

@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
@@ -21,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The account's own screens, opened as the app opens them, against the stand-in: the watch
- * history (home menu), a user's space (an author in the feed) and the "my" tab with a favourite
- * folder.
+ * history (home menu), a user's space (an author in the feed), the follow list (home) and the
+ * "my" tab with a favourite folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -75,6 +77,15 @@ class AccountScreensTest {
         waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
         tap(hasText("关注") and hasClickAction())
         waitFor("followed again") { standIn.stub.video().follows(10001, 10002) && shown(hasText("已关注")) }
+    }
+
+    @Test
+    fun followListFromHomeIsSearchedByName() = signedIn {
+        waitFor("the follow list row") { shown(hasText("全部关注")) }
+        tap(hasText("全部关注"))
+        waitFor("the followed user") { shown(hasText("星野") and hasClickAction()) && shown(hasText("最近关注")) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("白")
+        waitFor("no match") { shown(hasText("还没有关注")) && !shown(hasText("星野") and hasClickAction()) }
     }
 
     @Test

@@ -1,5 +1,9 @@
 package stubs;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
  * A user's space header, as the site's web API answers it (no login needed):
  * GET /x/space/wbi/acc/info?mid= (WBI-signed, -403 without a valid signature) gives the user's
@@ -7,7 +11,11 @@ package stubs;
  * for a user that does not exist;
  * GET /x/relation/stat?vmid= gives {mid, following, follower} counted from the seed's follows;
  * GET /x/relation?fid= (login needed, -101 without) gives the signed-in user's relation to fid:
- * {mid, attribute} with attribute 128 blocked, 6 mutual follow, 2 following, 0 none.
+ * {mid, attribute} with attribute 128 blocked, 6 mutual follow, 2 following, 0 none;
+ * GET /x/relation/followings?vmid=&pn=&ps=&order_type= (login needed; only one's own list, -403
+ * for another's) gives {list [{mid, uname, face, sign}], total}, newest follow first, or by name
+ * for order_type=attention (the seed keeps no visit counts);
+ * GET /x/relation/followings/search?vmid=&name=&pn=&ps= gives the followed users whose name holds name.
  */
 public final class SpaceStandIn {
     private final StubServer owner;
@@ -65,6 +73,35 @@ public final class SpaceStandIn {
             boolean following = owner.seed.users.get(req.mid).following.contains(fid);
             int attribute = owner.video().blocks(req.mid, fid) ? 128 : following ? (other.following.contains(req.mid) ? 6 : 2) : 0;
             return StubServer.ok(JsonText.obj("mid", fid, "attribute", attribute));
+        }
+    }
+
+    StubServer.Answer followings(StubServer.Req req, boolean search) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (req.longParam("vmid", 0) != req.mid) {
+            return StubServer.fail(-403, "访问权限不足");
+        }
+        int pn = (int) Math.max(1, req.longParam("pn", 1));
+        int ps = (int) Math.min(50, Math.max(1, req.longParam("ps", 50)));
+        String name = search ? String.valueOf(req.param("name")) : "";
+        synchronized (owner.seed) {
+            List<Seed.User> users = new ArrayList<>();
+            for (long fid : owner.seed.users.get(req.mid).following) {
+                Seed.User u = owner.seed.users.get(fid);
+                if (u.name.contains(name)) {
+                    users.add(0, u);
+                }
+            }
+            if ("attention".equals(req.param("order_type"))) {
+                users.sort(Comparator.comparing((Seed.User u) -> u.name));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Seed.User u : users.subList(Math.min(users.size(), (pn - 1) * ps), Math.min(users.size(), pn * ps))) {
+                list.add(JsonText.obj("mid", u.mid, "uname", u.name, "face", u.face, "sign", ""));
+            }
+            return StubServer.ok(JsonText.obj("list", list, "total", users.size()));
         }
     }
 }

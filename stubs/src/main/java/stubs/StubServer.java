@@ -260,6 +260,8 @@ public final class StubServer implements AutoCloseable {
             case "/x/space/wbi/acc/info": return space.accInfo(req);
             case "/x/relation/stat": return space.relationStat(req);
             case "/x/relation": return space.relation(req);
+            case "/x/relation/followings": return space.followings(req, false);
+            case "/x/relation/followings/search": return space.followings(req, true);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
