@@ -146,7 +146,7 @@ fun FollowingsRoute(navigator: NavigationHandler) {
                     TextButton(onClick = { viewModel.retry() }) { Text("重试") }
                 }
                 state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-                state.total == 0 -> Text("还没有关注", Modifier.padding(16.dp))
+                state.total == 0 -> Text(if (state.query.isEmpty()) "还没有关注" else "没有找到相关的关注", Modifier.padding(16.dp))
                 state.items.size < state.total -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
             }
         }

@@ -85,7 +85,7 @@ class AccountScreensTest {
         tap(hasText("全部关注"))
         waitFor("the followed user") { shown(hasText("星野") and hasClickAction()) && shown(hasText("最近关注")) }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("白")
-        waitFor("no match") { shown(hasText("还没有关注")) && !shown(hasText("星野") and hasClickAction()) }
+        waitFor("no match") { shown(hasText("没有找到相关的关注")) && !shown(hasText("星野") and hasClickAction()) }
     }
 
     @Test
