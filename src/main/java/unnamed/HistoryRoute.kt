@@ -3,8 +3,12 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.SelectAll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -23,8 +27,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dev.solvarex.R
 
 /**
- * The History route, as ContentRenderer kinds 9 and 10 build it: a top bar with select all and
- * delete (after a confirm dialog) over HistoryScreens.screen, on a HistoryViewModel made from the
+ * The History route, as ContentRenderer kinds 9 and 10 build it: a top bar with select all,
+ * delete (after a confirm dialog) and a menu that clears the entries watched to the end
+ * (ActionBarSlotRenderer 8, 18), over HistoryScreens.screen, on a HistoryViewModel made from the
  * container's API client. A tapped entry opens its video link.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -36,6 +41,7 @@ fun HistoryRoute(navigator: NavigationHandler) {
     val history = state as HistoryState
     var selected by remember { mutableStateOf(emptySet<Long>()) }
     var confirmDelete by remember { mutableStateOf(false) }
+    var menuOpen by remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     val items = history.items as List<HistoryItem>
     Scaffold(
@@ -55,6 +61,20 @@ fun HistoryRoute(navigator: NavigationHandler) {
                     }
                     IconButton(onClick = { confirmDelete = true }, enabled = selected.isNotEmpty() && !history.deleting) {
                         Icon(Icons.Filled.Delete, stringResource(R.string.action_delete))
+                    }
+                    Box {
+                        IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.history_more)) }
+                        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                            DropdownMenuItem(
+                                text = { Text(stringResource(R.string.history_clear_finished)) },
+                                enabled = !history.deleting,
+                                onClick = {
+                                    menuOpen = false
+                                    // progress -1: watched to the end.
+                                    viewModel.deleteHistory(ArrayList(items.filter { it.progressSeconds < 0 }))
+                                },
+                            )
+                        }
                     }
                 },
             )

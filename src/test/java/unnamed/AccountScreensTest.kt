@@ -53,7 +53,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun historyEntryIsDeletedAfterTheConfirm() = signedIn {
+    fun historyEntriesAreDeletedAfterTheConfirmOrClearedWhenFinished() = signedIn {
         waitFor("the feed menu") { shown(hasContentDescription("更多")) }
         tap(hasContentDescription("更多"))
         tap(hasText("历史记录"))
@@ -64,6 +64,10 @@ class AccountScreensTest {
         tap(hasText("删除") and hasClickAction())
         waitFor("deleted on the stand-in") { standIn.stub.history().aids(10001) == listOf(170002L, 170001L) }
         waitFor("gone from the list") { !shown(hasText("白河的第一支视频")) }
+        // 170001 was watched to the end.
+        tap(hasContentDescription("更多"))
+        tap(hasText("清除已看完"))
+        waitFor("finished entries cleared") { standIn.stub.history().aids(10001) == listOf(170002L) && !shown(hasText("手书：夏日晚风")) }
     }
 
     @Test
