@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** State of the account / my page: the account from nav, then the history, to-view and folder sections. */
 class AccountViewModel(
@@ -18,6 +19,21 @@ class AccountViewModel(
 
     init {
         refresh()
+    }
+
+    /**
+     * A change to the to-view list ([ToViewApi.remove] or [ToViewApi.clearFinished]); the section is
+     * loaded again afterwards (AccountInfoRefresher mode 3), or shows the refusal.
+     */
+    fun changeToView(change: suspend ToViewApi.() -> ApiResult<Unit>) {
+        viewModelScope.launch {
+            val result = listRepository.change()
+            if (result is ApiSuccess) {
+                AccountInfoRefresher(this@AccountViewModel, 3).invoke()
+            } else {
+                state.update { it.copy(toView = it.toView.copy(error = errorMessage(result))) }
+            }
+        }
     }
 
     /** Loads the account and its sections again, each on its own (AccountInfoRefresher modes 0 to 3). */

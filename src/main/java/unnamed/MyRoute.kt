@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,12 +10,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -32,7 +38,8 @@ data object Mine : NavKey
 
 /**
  * The "my" page over AccountViewModel (ProfileUiState): the account from nav, then the newest
- * history entries (→ the History route), the to-view list and the favourite folders (→ the
+ * history entries (→ the History route), the to-view list (remove one, clear the finished ones)
+ * and the favourite folders (→ the
  * FavFolders route, or straight into a folder); each section shows its own error.
  */
 @Composable
@@ -62,7 +69,17 @@ fun MyRoute(navigator: NavigationHandler) {
         }
         Section(stringResource(R.string.tab_toview), state.toView, onMore = null) { item ->
             val entry = item as HistoryItem
-            VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
+                }
+                IconButton(onClick = { viewModel.changeToView { remove(entry.objectId) } }) {
+                    Icon(Icons.Filled.Close, stringResource(R.string.toview_remove, entry.title))
+                }
+            }
+        }
+        TextButton(onClick = { viewModel.changeToView { clearFinished() } }, Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.toview_clear_finished))
         }
         Section("收藏夹", state.favFolders, onMore = { navigator.navigate(FavFolders) }) { item ->
             val folder = item as FolderSummary

@@ -9,6 +9,14 @@ class ToViewApi(
 ) {
 
     /** The whole to-view list, newest first, as history-style items. */
+    /** Takes [aid] off the list (POST /x/v2/history/toview/del). */
+    suspend fun remove(aid: Long): ApiResult<Unit> =
+        client.request("https://api.bilibili.com/x/v2/history/toview/del", mapOf("aid" to aid.toString()))
+
+    /** Takes every video watched to the end off the list. */
+    suspend fun clearFinished(): ApiResult<Unit> =
+        client.request("https://api.bilibili.com/x/v2/history/toview/del", mapOf("viewed" to "true"))
+
     suspend fun loadList(): ApiResult<ToViewList> =
         getApiDto<ToViewData, ToViewList>(client, "https://api.bilibili.com/x/v2/history/toview", emptyMap(), false, null) { data ->
             val items = data.list.map {

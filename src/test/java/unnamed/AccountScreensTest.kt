@@ -40,7 +40,7 @@ class AccountScreensTest {
 
     private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
 
-    /** The app launched as user 10001 (seed: follows 10002 "星野"; history 170003, 170002, 170001; to-view 170002, 170003; folder 60001 holds 170002). */
+    /** The app launched as user 10001 (seed: follows 10002 "星野"; history 170003, 170002, 170001; to-view 170002, 170003, 170001 (finished); folder 60001 holds 170002). */
     private fun signedIn(steps: () -> Unit) {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         standIn.signIn(10001, container.session.value)
@@ -90,6 +90,19 @@ class AccountScreensTest {
         waitFor("the followed user") { shown(hasText("星野") and hasClickAction()) && shown(hasText("最近关注")) }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("白")
         waitFor("no match") { shown(hasText("没有找到相关的关注")) && !shown(hasText("星野") and hasClickAction()) }
+    }
+
+    @Test
+    fun toViewEntryIsRemovedAndFinishedOnesCleared() = signedIn {
+        waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+        tap(hasText("我的") and hasClickAction())
+        val remove = hasContentDescription("从稍后再看移除:白河的第一支视频")
+        waitFor("the to-view entry") { shown(remove) }
+        compose.onAllNodes(remove)[0].performScrollTo().performClick()
+        waitFor("removed on the stand-in") { standIn.stub.history().toViewAids(10001) == listOf(170002L, 170001L) && !shown(remove) }
+        // 170001 was watched to the end.
+        compose.onAllNodes(hasText("清除已看完"))[0].performScrollTo().performClick()
+        waitFor("finished ones cleared") { standIn.stub.history().toViewAids(10001) == listOf(170002L) }
     }
 
     @Test

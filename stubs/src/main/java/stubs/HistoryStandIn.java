@@ -14,7 +14,9 @@ import java.util.List;
  * none for that video);
  * form POST /x/click-interface/web/heartbeat {aid or bvid, cid, played_time} records the user's
  * progress in that part (-1 once played to its end) as the video's entry, watched now;
- * GET /x/v2/history/toview gives the user's watch-later list, newest addition first.
+ * GET /x/v2/history/toview gives the user's watch-later list, newest addition first;
+ * form POST /x/v2/history/toview/del {aid} takes that video off it (-404 when not on it), or
+ * {viewed = true} every video on it watched to the end (progress -1).
  */
 public final class HistoryStandIn {
     private final StubServer owner;
@@ -172,6 +174,34 @@ public final class HistoryStandIn {
                     "progress", h.progress, "add_at", h.viewAt, "owner", JsonText.obj("mid", up.mid, "name", up.name, "face", up.face)));
             }
             return StubServer.ok(JsonText.obj("count", list.size(), "list", list));
+        }
+    }
+
+    StubServer.Answer toViewDelete(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (!owner.csrfOk(req)) {
+            return StubServer.fail(-111, "csrf 校验失败");
+        }
+        synchronized (owner.seed) {
+            if ("true".equals(req.param("viewed"))) {
+                owner.seed.toView.removeIf(t -> t.mid == req.mid && t.progress == -1);
+                return StubServer.ok(null);
+            }
+            long aid = req.longParam("aid", 0);
+            return owner.seed.toView.removeIf(t -> t.mid == req.mid && t.aid == aid)
+                ? StubServer.ok(null) : StubServer.fail(-404, "啥都木有");
+        }
+    }
+
+    /** The aids on the user's to-view list on the server, newest addition first. */
+    public List<Long> toViewAids(long mid) {
+        synchronized (owner.seed) {
+            List<Long> aids = new ArrayList<>();
+            owner.seed.toView.stream().filter(t -> t.mid == mid).sorted(Comparator.comparingLong((Seed.History t) -> t.viewAt).reversed())
+                .forEach(t -> aids.add(t.aid));
+            return aids;
         }
     }
 }

@@ -283,6 +283,7 @@ final class Seed {
         s.history.add(new History(10001, 170001, 280001, base + 9300, -1));
         s.history.add(new History(10001, 170002, 280012, base + 9400, 120));
         s.history.add(new History(10001, 170003, 280021, base + 9500, 30));
+        s.toView.add(new History(10001, 170001, 280001, base + 9550, -1));
         s.toView.add(new History(10001, 170003, 280021, base + 9600, 0));
         s.toView.add(new History(10001, 170002, 280012, base + 9700, 300));
 

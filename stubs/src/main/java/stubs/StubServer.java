@@ -284,6 +284,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/v2/history/toview": return history.toView(req);
+            case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
             case "/x/v2/view/like": return video.like(req);
