@@ -46,8 +46,8 @@ fun spaceRouteForLink(link: String): NavKey? =
 /**
  * The user space (stand-in for SpaceScreensKt's profile header and archive tab, which are not in
  * the build): the profile summary (card and followers loaded together, loadProfileSummary), then
- * the follow row (follow at once, unfollow after a confirm; shown back as it was when the site
- * refuses), and the uploads in the chosen order (newest or most played), a page at a time. A
+ * the follow row (follow at once, unfollow after a confirm, block and unblock; shown back as it
+ * was when the site refuses), and the uploads in the chosen order (newest or most played), a page at a time. A
  * tapped upload opens its video link.
  */
 @Composable
@@ -69,18 +69,20 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
     LaunchedEffect(route) {
         relation = (relations.fetchRelation(route.mid) as? ApiSuccess)?.data
     }
-    fun changeFollow(follow: Boolean) {
+    // Shown at once as [after]; put back as it was when the site refuses act (1 follow, 2 unfollow, 5 block, 6 unblock).
+    fun changeRelation(act: Int, after: Int, failure: String) {
         val before = relation
-        relation = if (follow) 2 else 0
+        relation = after
         relationError = null
         scope.launch {
-            val result = relations.modifyRelation(route.mid, if (follow) 1 else 2)
+            val result = relations.modifyRelation(route.mid, act)
             if (result !is ApiSuccess) {
                 relation = before
-                relationError = (if (follow) "关注失败: " else "取关失败: ") + AccountViewModel.errorMessage(result)
+                relationError = failure + ": " + AccountViewModel.errorMessage(result)
             }
         }
     }
+    fun changeFollow(follow: Boolean) = if (follow) changeRelation(1, 2, "关注失败") else changeRelation(2, 0, "取关失败")
     var order by remember(route) { mutableStateOf(SortOrder.Pubdate) }
     val uploads = remember(route, order) { mutableStateListOf<SpaceVideo>() }
     var page by remember(route, order) { mutableIntStateOf(1) }
@@ -110,9 +112,12 @@ fun SpaceRoute(navigator: NavigationHandler, route: UserSpace) {
             item(key = "follow") {
                 Row(Modifier.padding(horizontal = 16.dp)) {
                     when (attribute) {
-                        128 -> OutlinedButton(onClick = {}, enabled = false) { Text("已拉黑") }
+                        128 -> OutlinedButton(onClick = { changeRelation(6, 0, "取消拉黑失败") }) { Text("取消拉黑") }
                         1, 2, 6 -> OutlinedButton(onClick = { confirmUnfollow = true }) { Text("已关注") }
                         else -> Button(onClick = { changeFollow(true) }) { Text("关注") }
+                    }
+                    if (attribute != 128) {
+                        TextButton(onClick = { changeRelation(5, 128, "拉黑失败") }) { Text("拉黑") }
                     }
                 }
                 relationError?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }

@@ -71,7 +71,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun authorOpensTheirSpaceWhereUnfollowIsConfirmed() = signedIn {
+    fun authorOpensTheirSpaceWithFollowAndBlock() = signedIn {
         waitFor("the author in the feed") { shown(hasText("星野") and hasClickAction()) }
         tap(hasText("星野") and hasClickAction())
         waitFor("the profile") { shown(hasText("LV5  1 粉丝")) }
@@ -81,6 +81,11 @@ class AccountScreensTest {
         waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
         tap(hasText("关注") and hasClickAction())
         waitFor("followed again") { standIn.stub.video().follows(10001, 10002) && shown(hasText("已关注")) }
+        // A block ends the follow; unblocking leaves the user unfollowed.
+        tap(hasText("拉黑"))
+        waitFor("blocked") { !standIn.stub.video().follows(10001, 10002) && shown(hasText("取消拉黑")) }
+        tap(hasText("取消拉黑"))
+        waitFor("unblocked") { shown(hasText("关注") and hasClickAction()) && shown(hasText("拉黑")) }
     }
 
     @Test
