@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import dev.solvarex.ui.FavFolders
+import dev.solvarex.ui.Followings
+import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import dev.solvarex.ui.OtherDynamics
@@ -49,15 +52,24 @@ object AppScreens {
     val screens: List<AppScreen> = listOf(
         AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
+        AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
+        AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
+        AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
+        AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
+        AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
+        AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
     val tabs: List<Destination> = listOf(
         Destination(Home, "首页"),
+        Destination(Mine, "我的"),
     )
 
     /** In-app routes for links; the first non-null answer wins. */
-    val linkRouters: List<(String) -> NavKey?> = listOf()
+    val linkRouters: List<(String) -> NavKey?> = listOf(
+        ::spaceRouteForLink,
+    )
 
     /** In-app routes for what a site link opens ([UrlUtils.parse]); the first non-null answer wins. */
     val targetRouters: List<(LinkTarget) -> NavKey?> = listOf()

@@ -35,6 +35,8 @@ class CoroutineTask(
                     }
                 }
             }
+            // Kind 28: the server part of a favourite undo (StoreReducerTask 10).
+            28 -> restoreToFolder(owner as FavoritesViewModel, target as FavRemoveUndo)
             else -> throw IllegalStateException("CoroutineTask kind $kind is not in the build")
         }
     }

@@ -55,6 +55,7 @@ public final class StubServer implements AutoCloseable {
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
+    private final SpaceStandIn space = new SpaceStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final ShellStandIn shell = new ShellStandIn(this);
     private final SearchStandIn search = new SearchStandIn(this);
@@ -293,6 +294,11 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/nav": return nav(req);
             case "/x/internal/gaia-gateway/ExClimbWuzhi": return exClimbWuzhi(req);
             case "/x/space/wbi/arc/search": return spaceArchives(req);
+            case "/x/space/wbi/acc/info": return space.accInfo(req);
+            case "/x/relation/stat": return space.relationStat(req);
+            case "/x/relation": return space.relation(req);
+            case "/x/relation/followings": return space.followings(req, false);
+            case "/x/relation/followings/search": return space.followings(req, true);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
@@ -320,6 +326,8 @@ public final class StubServer implements AutoCloseable {
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
+            case "/x/v2/history/toview": return history.toView(req);
+            case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
             case "/x/player/wbi/playurl": return play.playUrl(req);
@@ -475,6 +483,9 @@ public final class StubServer implements AutoCloseable {
                 }
             }
             own.sort(Comparator.comparingLong((Seed.Video v) -> v.pubdate).reversed());
+            if ("click".equals(req.param("order"))) {
+                own.sort(Comparator.comparingLong((Seed.Video v) -> v.view).reversed());
+            }
             List<Object> vlist = new ArrayList<>();
             for (Seed.Video v : page(own, pn, ps)) {
                 vlist.add(JsonText.obj("aid", v.aid, "bvid", v.bvid, "title", v.title, "pic", v.pic(),
