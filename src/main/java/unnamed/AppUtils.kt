@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "INAPPLICABLE_JVM_FIELD")
+
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorSchemeToken
+import androidx.compose.material3.tokens.ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.ShapeToken
+import androidx.lifecycle.SavedStateHandlesProvider
+import androidx.lifecycle.SavedStateHandlesVM
+import kotlinx.coroutines.flow.DistinctFlowImpl as DistinctFlow
+import com.google.common.util.concurrent.AbstractFuture.Listener
+import com.google.common.util.concurrent.AbstractFuture.Waiter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -76,6 +87,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
+private typealias GuavaFutureState = com.google.common.util.concurrent.AbstractFuture<*>
+
 /**
  * The companion holds shared constants and stateless helpers. The abstract members read and swap
  * the waiter, listener and value fields of a GuavaFutureState.
@@ -148,39 +161,39 @@ abstract class AppUtils {
         val DEFAULT_SPEC: KeySelectors = KeySelectors(14)
 
         @JvmField
-        val PRIMARY_COLOR: ColorSchemeToken = ColorSchemeToken.Primary
+        val PRIMARY_COLOR: ColorToken = ColorSchemeToken.Primary
 
         const val SMALL_ICON_SIZE = 38f
 
         @JvmField
-        val ON_PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnPrimaryContainer
+        val ON_PRIMARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.OnPrimaryContainer
 
         @JvmField
-        val PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.PrimaryContainer
+        val PRIMARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.PrimaryContainer
 
         const val AVATAR_SIZE = 48f
 
         @JvmField
-        val CORNER_FULL_SHAPE: ShapeToken = ShapeToken.CornerFull
+        val CORNER_FULL_SHAPE: ShapeToken = ShapeKeyTokens.CornerFull
 
         const val LARGE_ICON_SIZE = 48f
 
         @JvmField
-        val ON_SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnSecondaryContainer
+        val ON_SECONDARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.OnSecondaryContainer
 
         @JvmField
-        val SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.SecondaryContainer
+        val SECONDARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.SecondaryContainer
 
         @JvmField
-        val SECONDARY_COLOR: ColorSchemeToken = ColorSchemeToken.Secondary
+        val SECONDARY_COLOR: ColorToken = ColorSchemeToken.Secondary
 
         @JvmField
-        val ON_SURFACE_VARIANT_COLOR: ColorSchemeToken = ColorSchemeToken.OnSurfaceVariant
+        val ON_SURFACE_VARIANT_COLOR: ColorToken = ColorSchemeToken.OnSurfaceVariant
 
         // Must stay below ON_SURFACE_VARIANT_COLOR. Companion fields initialize in order, and a
         // read before that field is set would see null.
         @JvmField
-        val DEFAULT_CONTENT_COLOR: ColorSchemeToken = ON_SURFACE_VARIANT_COLOR
+        val DEFAULT_CONTENT_COLOR: ColorToken = ON_SURFACE_VARIANT_COLOR
 
         @JvmField
         val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()

@@ -67,7 +67,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
-import kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
@@ -90,7 +90,7 @@ public final class ComposeLambda2 implements Function3 {
      * This constructor always selects branch 10 and keeps only the mutex. The completion argument
      * is not stored.
      */
-    public ComposeLambda2(MutexImpl mutex, CancellableContinuationWithOwner completion) {
+    public ComposeLambda2(MutexImpl mutex, CancellableContinuation completion) {
         this.kind = 10;
         this.state = mutex;
     }
@@ -294,7 +294,7 @@ public final class ComposeLambda2 implements Function3 {
                 CoroutineContext scope = (CoroutineContext) arg3;
                 // The slot in e04.s is cleared before b(null) is called. The cause and other
                 // arguments are unused.
-                e04.s.set(mutex, null);
+                LibraryAccess.set(mutex, "owner$volatile", null);
                 mutex.unlock(null);
                 return unit;
             }

@@ -557,16 +557,16 @@ public final class ComposeScreenBlock implements Function2 {
                 // a Float.
                 FloatRef flingState = (FloatRef) this.primary;
                 ScrollingLogic floatMapper = (ScrollingLogic) this.secondary;
-                FloatHolder floatHolder = (FloatHolder) this.tertiary;
+                Object floatHolder = this.tertiary;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 // The distance from the current position is normalized and quantized into a step
                 // count.
-                long jQuantize = floatMapper.quantize(floatMapper.reverseIfNeeded(floatValue - flingState.element));
-                ScrollingLogic mapper = floatHolder.mapper;
+                long jQuantize = LibraryAccess.call(floatMapper, "toOffset-tuRUvjQ", floatMapper.reverseIfNeeded(floatValue - flingState.element));
+                ScrollingLogic mapper = LibraryAccess.get(floatHolder, "this$0");
                 // The holder's mapper steps from its base by that count, and the result is passed
                 // back through floatMapper. That value, not the raw distance, is what gets added.
-                float fNormalize = floatMapper.reverseIfNeeded(floatMapper.denormalize(mapper.stepValue(mapper.outerStateScope, jQuantize, 1)));
+                float fNormalize = floatMapper.reverseIfNeeded((float) LibraryAccess.call(floatMapper, "toFloat-k-4lQ0M", (long) LibraryAccess.call(mapper, "performScroll-3eAAhYA", LibraryAccess.get(mapper, "outerStateScope"), jQuantize, 1)));
                 // Mutates the shared fling state in place.
                 flingState.element += fNormalize;
                 return unit;

@@ -53,11 +53,11 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Pair;
@@ -198,7 +198,7 @@ public final class ContentRenderer implements Function3 {
         KeyboardOptions settings = (KeyboardOptions) this.captured1;
         SelectionManager manager = (SelectionManager) this.captured2;
         TextFieldValue editorValue = (TextFieldValue) this.captured3;
-        long selection = editorValue.selection;
+        long selection = LibraryAccess.get(editorValue, "selection");
         TextInputService inputHandle = (TextInputService) this.captured0;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
@@ -226,7 +226,7 @@ public final class ContentRenderer implements Function3 {
         if (((PlatformToolbar) (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar())).isAvailable()
                 && manager.isActive() && SelectionRange.isCollapsed(selection) && modeAllowed != 0) {
             composer.startReplaceableGroup(-707487962);
-            AnnotatedString text = editorValue.text;
+            AnnotatedString text = editorValue.getAnnotatedString();
             SelectionRange range = new SelectionRange(selection);
             boolean toggleChanged = composer.changedInstance(toggle);
             Object effect = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class ContentRenderer implements Function3 {
                     LazyLayoutItemContentFactory callback = (LazyLayoutItemContentFactory) callbackValue;
                     Object requestValue = composer.rememberedValue();
                     if (requestValue == empty) {
-                        requestValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(callback));
+                        requestValue = new SubcomposeLayoutState(LibraryAccess.<SubcomposeSlotReusePolicy>create("androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy", callback));
                         composer.updateRememberedValue(requestValue);
                     }
                     SubcomposeLayoutState request = (SubcomposeLayoutState) requestValue;

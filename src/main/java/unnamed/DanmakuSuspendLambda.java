@@ -521,8 +521,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 						DiskLruCache cache = (DiskLruCache) this.Lambda;
 						// All checks and maintenance run under the cache lock; a cache that is
 						// uninitialized or closed is left alone.
-						synchronized (cache.lock) {
-							if (!cache.initialized || cache.closed) {
+						synchronized (LibraryAccess.get(cache, "lock")) {
+							if (!(boolean) LibraryAccess.get(cache, "initialized") || (boolean) LibraryAccess.get(cache, "closed")) {
 								return Unit.INSTANCE;
 							}
 
@@ -531,11 +531,11 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 								if (false) {
 									throw (IOException) null;
 								}
-								cache.trim();
+								LibraryAccess.call(cache, "trimToSize");
 							} catch (IOException e) {
 								// A failed trim only sets a flag, and the rebuild check still
 								// runs.
-								cache.trimFailed = true;
+								LibraryAccess.set(cache, "mostRecentTrimFailed", true);
 							}
 
 							try {
@@ -543,14 +543,14 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 									throw (IOException) null;
 								}
 								// Rebuild only once at least 2000 operations are pending.
-								if (cache.pendingOperations >= 2000) {
-									cache.rebuild();
+								if ((int) LibraryAccess.get(cache, "operationsSinceRewrite") >= 2000) {
+									LibraryAccess.call(cache, "writeJournal");
 								}
 							} catch (IOException e) {
-								cache.rebuildFailed = true;
+								LibraryAccess.set(cache, "mostRecentRebuildFailed", true);
 								// After a failed rebuild, later writes go to a sink that discards
 								// them.
-								cache.writer = new RealBufferedSink(new DiscardingSink());
+								LibraryAccess.set(cache, "journalWriter", new RealBufferedSink(okio.Okio.blackhole()));
 							}
 
 							unit = Unit.INSTANCE;
@@ -603,8 +603,8 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 				default:
 					ResultKt.throwOnFailure(result);
 					PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.Lambda;
-					Context context = holder.context;
-					SelectedTextType type = holder.widgetType;
+					Context context = LibraryAccess.get(holder, "context");
+					SelectedTextType type = LibraryAccess.get(holder, "selectedTextType");
 					TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
 
 					String typeString;
@@ -627,7 +627,7 @@ public final class DanmakuSuspendLambda extends SuspendLambda implements Functio
 					TextClassificationContext textClassificationContext = new TextClassificationContext.Builder(packageName, typeString).build();
 					// The new session is both stored on the holder and returned as the result.
 					TextClassifier classifier = manager.createTextClassificationSession(textClassificationContext);
-					holder.classifier = classifier;
+					LibraryAccess.set(holder, "textClassificationSession", classifier);
 					return classifier;
 			}
 		} catch (Throwable thrown) {

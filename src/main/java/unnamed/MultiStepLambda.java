@@ -9,10 +9,8 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 
 import androidx.collection.MutableScatterMap;
-import androidx.compose.foundation.layout.OffsetNode;
-import androidx.compose.foundation.layout.PaddingNode;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.TextMeasurePolicy;
+import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
-import androidx.compose.ui.input.pointer.PointerInteropFilter.DispatchToViewState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -36,7 +33,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
-import androidx.lifecycle.viewmodel.ViewModelStoreProvider.Entry;
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider.ProviderMarkerKey;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
@@ -95,11 +91,11 @@ public final class MultiStepLambda implements Function1 {
             case 0:
                 {
                     List items = (List) this.first;
-                    TextMeasurePolicy policy = (TextMeasurePolicy) this.second;
+                    Object policy = this.second;
                     PlacementScope scope = (PlacementScope) o;
                     // A null list means there is nothing to place. A pair with no offset provider
                     // is placed at offset 0.
-                    ArrayList list = LayoutHelpers.C(items, (Function0) policy.placements);
+                    List list = LibraryAccess.callStatic(BasicTextKt.class, "measureWithTextRangeMeasureConstraints", items, LibraryAccess.get(policy, "shouldMeasureLinks"));
                     if (list != null) {
                         int size = list.size();
                         for (; i < size; i++) {
@@ -328,17 +324,17 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 15:
                 {
-                    OffsetNode node = (OffsetNode) this.first;
+                    Object node = this.first;
                     Placeable placeable = (Placeable) this.second;
                     PlacementScope scope = (PlacementScope) o;
-                    boolean relative = node.rtlAware;
-                    float offset = node.x;
+                    boolean relative = LibraryAccess.get(node, "rtlAware");
+                    float offset = LibraryAccess.get(node, "x");
                     // The relative flag selects placeRelative. Otherwise the placeable goes at an
                     // absolute position through place with a z-index of 0.
                     if (relative) {
-                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.y), 0.0F);
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, (float) LibraryAccess.get(node, "y")), 0.0F);
                     } else {
-                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.y), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, (float) LibraryAccess.get(node, "y")), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -396,15 +392,15 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 17:
                 {
-                    PaddingNode node = (PaddingNode) this.first;
+                    Object node = this.first;
                     Placeable placeable = (Placeable) this.second;
                     PlacementScope scope = (PlacementScope) o;
-                    boolean relative = node.rtlAware;
-                    float offset = node.start;
+                    boolean relative = LibraryAccess.get(node, "rtlAware");
+                    float offset = LibraryAccess.get(node, "start");
                     if (relative) {
-                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.top), 0.0F);
+                        scope.placeRelative(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, (float) LibraryAccess.get(node, "top")), 0.0F);
                     } else {
-                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, node.top), 0.0F);
+                        scope.place(placeable, DensityUnits.roundToPx(scope, offset), DensityUnits.roundToPx(scope, (float) LibraryAccess.get(node, "top")), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -454,13 +450,13 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 22:
                 {
-                    zf2 filter = (zf2) this.first;
+                    Object filter = this.first;
                     PointerInteropFilter owner = (PointerInteropFilter) this.second;
                     MotionEvent event = (MotionEvent) o;
                     // Action 0 is ACTION_DOWN. The dispatch decision is made once per gesture.
                     // Later events still reach the handler, but they do not change filter.state.
                     if (event.getActionMasked() == 0) {
-                        filter.state = ((Boolean) owner.getOnTouchEvent().invoke(event)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
+                        LibraryAccess.set(filter, "state", LibraryAccess.constant("androidx.compose.ui.input.pointer.PointerInteropFilter$DispatchToViewState", ((Boolean) owner.getOnTouchEvent().invoke(event)).booleanValue() ? "Dispatching" : "NotDispatching"));
                     } else {
                         owner.getOnTouchEvent().invoke(event);
                     }
@@ -494,7 +490,7 @@ public final class MultiStepLambda implements Function1 {
                     Throwable cause = (Throwable) this.second;
                     Throwable e = (Throwable) o;
                     // The close cause and the state change are applied together under owner.stateLock.
-                    synchronized (owner.stateLock) {
+                    synchronized (LibraryAccess.get(owner, "stateLock")) {
                         if (cause != null) {
                             if (e != null) {
                                 // A CancellationException is never merged into the cause. Any
@@ -509,8 +505,8 @@ public final class MultiStepLambda implements Function1 {
                         } else {
                             cause = null;
                         }
-                        owner.closeCause = cause;
-                        MutableStateFlow stateFlow = owner._state;
+                        LibraryAccess.set(owner, "closeCause", cause);
+                        MutableStateFlow stateFlow = LibraryAccess.get(owner, "_state");
                         Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.getClass();
                         // The state is always set to ShutDown, whether or not there was a cause.
@@ -545,17 +541,9 @@ public final class MultiStepLambda implements Function1 {
                     ViewModelStoreProvider registry = (ViewModelStoreProvider) this.first;
                     Object key = this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
-                    MutableScatterMap entries = registry.getStateHolder().entries;
                     // An entry is created on first use for each key. Every call adds one to its
                     // count, and the returned handle refers to that same entry.
-                    Object existing = entries.get(key);
-                    if (existing == null) {
-                        existing = new Entry(key);
-                        entries.set(key, existing);
-                    }
-                    Entry entry = (Entry) existing;
-                    entry.refCount++;
-                    qw6 handle = new qw6(entry, registry, key);
+                    ViewModelStoreProvider.ReferenceToken handle = registry.acquireToken(key);
                     return new a4(14, handle);
                 }
             case 28:
@@ -566,15 +554,7 @@ public final class MultiStepLambda implements Function1 {
                     // This is the same lookup-or-create as the keyed case, but with
                     // ProviderMarkerKey.INSTANCE as the fixed key.
                     ProviderMarkerKey format = ProviderMarkerKey.INSTANCE;
-                    MutableScatterMap entries = registry.getStateHolder().entries;
-                    Object existing = entries.get(format);
-                    if (existing == null) {
-                        existing = new Entry(format);
-                        entries.set(format, existing);
-                    }
-                    Entry entry = (Entry) existing;
-                    entry.refCount++;
-                    qw6 handle = new qw6(entry, registry, format);
+                    ViewModelStoreProvider.ReferenceToken handle = registry.acquireToken(format);
                     return new gf(handle, lifecycle, registry, 3);
                 }
             default:

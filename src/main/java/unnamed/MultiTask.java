@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.os.Trace;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -54,12 +55,12 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
+                ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth, androidx.compose.ui.unit.AndroidDensity_androidKt.Density(((PopupLayout) first).getContext()));
                 break;
             case 1:
                 MutableState mutableValueHolder = (MutableState) first;
                 Player playbackController = (Player) second;
-                TimeTracker timeTracker = (TimeTracker) third;
+                MutableLongState timeTracker = (MutableLongState) third;
                 State composeState = (MutableState) fourth;
                 MutableIntState counterState = (MutableIntState) fifth;
                 // A pending seek position is used once. It seeks the player, syncs the tracker,
@@ -69,7 +70,7 @@ public final class MultiTask implements Function0 {
                 if (pendingPosition != null) {
                     long longValue = pendingPosition.longValue();
                     playbackController.seekTo(longValue);
-                    timeTracker.setTime(longValue);
+                    timeTracker.setLongValue(longValue);
                     mutableValueHolder.setValue(null);
                     if (((Boolean) composeState.getValue()).booleanValue()) {
                         playbackController.play();
@@ -121,7 +122,7 @@ public final class MultiTask implements Function0 {
                 Player player = (Player) first;
                 Function0 isPaused = (Function0) second;
                 Function2 onNavigate = (Function2) third;
-                TimeTracker timeTracker2 = (TimeTracker) fourth;
+                MutableLongState timeTracker2 = (MutableLongState) fourth;
                 MutableState mutableValueHolder2 = (MutableState) fifth;
                 // A null player or a negative position is reported as 0.
                 long position = 0;
@@ -131,7 +132,7 @@ public final class MultiTask implements Function0 {
                         position = currentPosition;
                     }
                 }
-                timeTracker2.setTime(position);
+                timeTracker2.setLongValue(position);
                 // The page-left event fires with an empty bundle only while isPaused returns true.
                 // fifth is set to true either way.
                 if (((Boolean) isPaused.invoke()).booleanValue()) {

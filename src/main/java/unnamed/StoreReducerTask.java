@@ -51,13 +51,13 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
             case 0: {
                 boolean checkbox = (Boolean) event;
                 AbstractClickableNode quizState = (AbstractClickableNode) receiver;
-                MutableLongObjectMap responses = quizState.currentKeyPressInteractions;
+                MutableLongObjectMap responses = LibraryAccess.get(quizState, "currentKeyPressInteractions");
                 // Checking activates. Unchecking with a source set first launches an EntryJob of
                 // kind 0 per occupied response and one of kind 1 for current.
                 if (checkbox) {
-                    quizState.initializeIndicationAndInteractionSourceIfNeeded();
+                    LibraryAccess.call(quizState, "initializeIndicationAndInteractionSourceIfNeeded");
                 } else {
-                    if (quizState.interactionSource != null) {
+                    if (LibraryAccess.get(quizState, "interactionSource") != null) {
                         Object[] contents = responses.values;
                         long[] ctrl = responses.metadata;
                         // last is ctrl.length - 2, so with fewer than two metadata words nothing
@@ -96,7 +96,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                             }
                         }
 
-                        Press current = quizState.indirectPointerPressInteraction;
+                        Press current = LibraryAccess.get(quizState, "indirectPointerPressInteraction");
                         if (current != null) {
                             BuildersKt.launch(quizState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EntryJob(quizState, current, null, 1));
                         }
@@ -105,8 +105,8 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                     // Clearing and deactivating run even when source is null, so unchecking always
                     // empties responses and current.
                     responses.clear();
-                    quizState.indirectPointerPressInteraction = null;
-                    quizState.onCancelKeyInput();
+                    LibraryAccess.set(quizState, "indirectPointerPressInteraction", null);
+                    LibraryAccess.call(quizState, "onCancelKeyInput");
                 }
 
                 return U;
