@@ -9,7 +9,6 @@ import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.tokens.ShapeToken
 import androidx.lifecycle.SavedStateHandlesProvider
 import androidx.lifecycle.SavedStateHandlesVM
-import kotlinx.coroutines.flow.DistinctFlowImpl as DistinctFlow
 import com.google.common.util.concurrent.AbstractFuture.Listener
 import com.google.common.util.concurrent.AbstractFuture.Waiter
 import androidx.compose.foundation.clickable
@@ -78,6 +77,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -910,7 +910,7 @@ abstract class AppUtils {
                 return existing
             }
             provider.performRestore()
-            val restored = provider.restoredState
+            val restored: Bundle? = LibraryAccess.get(provider, "restoredState")
             var bundle: Bundle? = null
             // The restored entry is consumed, so a later handle for the same key cannot pick up
             // stale state. The whole restored bundle is released once no key is left in it.
@@ -920,7 +920,7 @@ abstract class AppUtils {
                 bundle = restored.getBundle(key) ?: bundleOf()
                 restored.remove(key)
                 if (restored.isEmpty) {
-                    provider.restoredState = null
+                    LibraryAccess.set(provider, "restoredState", null)
                 }
             }
             val handle = SavedStateHandle.createHandle(bundle, defaultArgs)
@@ -936,10 +936,7 @@ abstract class AppUtils {
             }
             // The identity check on DEFAULT_SPEC keeps an already default-distinct flow from being
             // wrapped twice. A flow with any other key selector is still wrapped.
-            if (flow is DistinctFlow && flow.keySelector === DEFAULT_SPEC) {
-                return flow
-            }
-            return DistinctFlow(flow, DEFAULT_SPEC)
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
@@ -1065,3 +1062,46 @@ abstract class AppUtils {
         }
     }
 }
+
+/** The throws the helpers above share: a missing extra or argument, a wrong state, a branch no value takes. */
+private object Failures {
+    fun missingValue(message: String): Nothing = throw IllegalArgumentException(message)
+
+    fun invalidState(message: String): Nothing = throw IllegalStateException(message)
+
+    fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** Rejects an argument with a message joined from its parts. */
+private object ErrorMessages {
+    fun reject(vararg parts: Any?): Nothing = throw IllegalArgumentException(parts.joinToString(""))
+}
+
+/** ktor's header-value parser keeps its add-parameter step private; this hands the call on to it. */
+private object HeaderParams {
+    fun addParameter(params: Lazy<ArrayList<HeaderValueParam>>, text: String, start: Int, end: Int, value: String) {
+        LibraryAccess.callStatic<Any?>(
+            Class.forName("io.ktor.http.HttpHeaderValueParserKt"), "parseHeaderValueParameter\$addParam", params, text, start, end, value
+        )
+    }
+}
+
+/** The factory of the saved-state handles view model: a fresh, empty one. */
+private class HandlesViewModelFactory : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T =
+        SavedStateHandlesVM() as T
+}
+
+/** The lifecycle observer that restores the saved-state handles once the owner is created: lifecycle's own. */
+private fun SavedStateObservers(kind: Int, provider: SavedStateHandlesProvider) = androidx.lifecycle.SavedStateHandleAttacher(provider)
+
+private typealias KeySelectors = (Any?) -> Any?
+
+/** The key selector distinctUntilChanged uses by default: kotlinx's own. */
+private fun KeySelectors(kind: Int): (Any?) -> Any? =
+    LibraryAccess.constant("kotlinx.coroutines.flow.FlowKt__DistinctKt", "defaultKeySelector")
+
+/** The saved-state handles by key, which lifecycle keeps in the view model. */
+private val SavedStateHandlesVM.handles: MutableMap<String, SavedStateHandle>
+    get() = LibraryAccess.call(this, "getHandles")

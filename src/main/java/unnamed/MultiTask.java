@@ -7,6 +7,9 @@ import android.os.Trace;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.style.ResolvedStyle;
+import androidx.compose.foundation.style.Style;
+import androidx.compose.foundation.style.StyleOuterNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
@@ -79,44 +82,13 @@ public final class MultiTask implements Function0 {
                 counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
             case 2:
-                ComposeNode node = (ComposeNode) first;
+                StyleOuterNode node = (StyleOuterNode) first;
                 Density density = (Density) second;
                 Style previous = (Style) third;
                 Style next = (Style) fourth;
-                StyleHolder styleHolder = (StyleHolder) fifth;
-                StyleBuilder styleBuilder = node.styleBuilder;
-                StyleBlock block = node.styleBlock;
-                styleBuilder.getClass();
-                // The trace covers only the build. endSection runs in finally, so an exception
-                // thrown from apply still closes the section.
-                Trace.beginSection("Compose:Styles:build");
-                try {
-                    styleBuilder.node = node;
-                    styleBuilder.density = density.getDensity();
-                    // Swap the current and recycled style buffers.
-                    Style style = styleBuilder.current;
-                    Style style2 = styleBuilder.recycled;
-                    // Two buffers alternate between builds. The recycled one is reset before
-                    // reuse, and a new Style is allocated only on the first build.
-                    if (style2 != null) {
-                        StyleCache.shared.reset(style2);
-                    } else {
-                        style2 = new Style();
-                    }
-                    styleBuilder.current = style2;
-                    styleBuilder.recycled = style;
-                    styleBuilder.cachedResult = null;
-                    block.apply(styleBuilder);
-                    styleBuilder.finish();
-                } finally {
-                    Trace.endSection();
-                }
-                // Comparison, the node's style references and the holder update all happen after
-                // the trace section ends.
-                styleBuilder.compare(0, previous);
-                node.previousStyle = previous;
-                node.nextStyle = next;
-                styleHolder.value = styleBuilder.build();
+                ResolvedStyle styleHolder = (ResolvedStyle) fifth;
+                // The node's next style is built into the holder: compose foundation's own build.
+                styleHolder.build$androidx_compose_foundation_foundation(next, node, density);
                 break;
             case 3:
                 Player player = (Player) first;
