@@ -362,10 +362,10 @@ public final class ContentRenderer implements Function3 {
                             composer.startReplaceableGroup(1345548711);
                             Object schedulerValue = composer.rememberedValue();
                             if (schedulerValue == empty) {
-                                schedulerValue = new PrefetchSchedulerDefault();
+                                schedulerValue = LibraryAccess.create("androidx.compose.foundation.lazy.layout.PrefetchScheduler_androidKt$noopScheduler$1");
                                 composer.updateRememberedValue(schedulerValue);
                             }
-                            scheduler = (PrefetchSchedulerDefault) schedulerValue;
+                            scheduler = (PrefetchScheduler) schedulerValue;
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1345729441);
