@@ -3,7 +3,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorSchemeToken
+import androidx.compose.ui.res.stringResource
+import dev.solvarex.R
 import androidx.compose.material3.tokens.ColorToken
 import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.tokens.ShapeToken
@@ -88,6 +93,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
 private typealias GuavaFutureState = com.google.common.util.concurrent.AbstractFuture<*>
+
+/** A query's outcome is the app's [ApiResult]. */
+private typealias QueryResult = ApiResult<*>
+
+private typealias QueryOk = ApiSuccess<*>
 
 /**
  * The companion holds shared constants and stateless helpers. The abstract members read and swap
@@ -534,8 +544,8 @@ abstract class AppUtils {
             // instead.
             return when (result) {
                 is QueryOk -> Failures.invalidState("Ok 不是失败,不该走到这里")
-                is QueryError -> ErrorState("查询失败(code=${result.code}):${result.message}")
-                is QueryFailure -> ErrorState("查询失败:" + result.cause.message)
+                is ApiError -> ErrorState("查询失败(code=${result.code}):${result.message}")
+                is ApiFailure -> ErrorState("查询失败:" + result.cause.message)
                 else -> Failures.unexpectedBranch()
             }
         }
@@ -1105,3 +1115,29 @@ private fun KeySelectors(kind: Int): (Any?) -> Any? =
 /** The saved-state handles by key, which lifecycle keeps in the view model. */
 private val SavedStateHandlesVM.handles: MutableMap<String, SavedStateHandle>
     get() = LibraryAccess.call(this, "getHandles")
+
+/** The title of [AppUtils.TitleBar]: one line, cut with an ellipsis. */
+@Composable
+private fun TopBarTitle(title: String) {
+    Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** The back button of [AppUtils.TitleBar]. */
+@Composable
+private fun TopBarNavigation(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+    }
+}
+
+/** The icons the shared rows draw. */
+private object AppIcons {
+    /** The arrow at the end of a row that opens something. */
+    fun trailingArrow(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}
+
+/** The icon of an action button, described by the action's label. */
+@Composable
+private fun ActionIcon(icon: ImageVector, label: String) {
+    Icon(icon, contentDescription = label)
+}
