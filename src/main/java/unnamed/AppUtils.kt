@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "INAPPLICABLE_JVM_FIELD")
+
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorSchemeToken
+import androidx.compose.ui.res.stringResource
+import dev.solvarex.R
+import androidx.compose.material3.tokens.ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.ShapeToken
+import androidx.lifecycle.SavedStateHandlesProvider
+import androidx.lifecycle.SavedStateHandlesVM
+import com.google.common.util.concurrent.AbstractFuture.Listener
+import com.google.common.util.concurrent.AbstractFuture.Waiter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -67,6 +82,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -75,6 +91,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+
+private typealias GuavaFutureState = com.google.common.util.concurrent.AbstractFuture<*>
+
+/** A query's outcome is the app's [ApiResult]. */
+private typealias QueryResult = ApiResult<*>
+
+private typealias QueryOk = ApiSuccess<*>
 
 /**
  * The companion holds shared constants and stateless helpers. The abstract members read and swap
@@ -148,39 +171,39 @@ abstract class AppUtils {
         val DEFAULT_SPEC: KeySelectors = KeySelectors(14)
 
         @JvmField
-        val PRIMARY_COLOR: ColorSchemeToken = ColorSchemeToken.Primary
+        val PRIMARY_COLOR: ColorToken = ColorSchemeToken.Primary
 
         const val SMALL_ICON_SIZE = 38f
 
         @JvmField
-        val ON_PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnPrimaryContainer
+        val ON_PRIMARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.OnPrimaryContainer
 
         @JvmField
-        val PRIMARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.PrimaryContainer
+        val PRIMARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.PrimaryContainer
 
         const val AVATAR_SIZE = 48f
 
         @JvmField
-        val CORNER_FULL_SHAPE: ShapeToken = ShapeToken.CornerFull
+        val CORNER_FULL_SHAPE: ShapeToken = ShapeKeyTokens.CornerFull
 
         const val LARGE_ICON_SIZE = 48f
 
         @JvmField
-        val ON_SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.OnSecondaryContainer
+        val ON_SECONDARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.OnSecondaryContainer
 
         @JvmField
-        val SECONDARY_CONTAINER_COLOR: ColorSchemeToken = ColorSchemeToken.SecondaryContainer
+        val SECONDARY_CONTAINER_COLOR: ColorToken = ColorSchemeToken.SecondaryContainer
 
         @JvmField
-        val SECONDARY_COLOR: ColorSchemeToken = ColorSchemeToken.Secondary
+        val SECONDARY_COLOR: ColorToken = ColorSchemeToken.Secondary
 
         @JvmField
-        val ON_SURFACE_VARIANT_COLOR: ColorSchemeToken = ColorSchemeToken.OnSurfaceVariant
+        val ON_SURFACE_VARIANT_COLOR: ColorToken = ColorSchemeToken.OnSurfaceVariant
 
         // Must stay below ON_SURFACE_VARIANT_COLOR. Companion fields initialize in order, and a
         // read before that field is set would see null.
         @JvmField
-        val DEFAULT_CONTENT_COLOR: ColorSchemeToken = ON_SURFACE_VARIANT_COLOR
+        val DEFAULT_CONTENT_COLOR: ColorToken = ON_SURFACE_VARIANT_COLOR
 
         @JvmField
         val EMPTY_STACK_TRACE: Array<StackTraceElement> = emptyArray()
@@ -521,8 +544,8 @@ abstract class AppUtils {
             // instead.
             return when (result) {
                 is QueryOk -> Failures.invalidState("Ok 不是失败,不该走到这里")
-                is QueryError -> ErrorState("查询失败(code=${result.code}):${result.message}")
-                is QueryFailure -> ErrorState("查询失败:" + result.cause.message)
+                is ApiError -> ErrorState("查询失败(code=${result.code}):${result.message}")
+                is ApiFailure -> ErrorState("查询失败:" + result.cause.message)
                 else -> Failures.unexpectedBranch()
             }
         }
@@ -897,7 +920,7 @@ abstract class AppUtils {
                 return existing
             }
             provider.performRestore()
-            val restored = provider.restoredState
+            val restored: Bundle? = LibraryAccess.get(provider, "restoredState")
             var bundle: Bundle? = null
             // The restored entry is consumed, so a later handle for the same key cannot pick up
             // stale state. The whole restored bundle is released once no key is left in it.
@@ -907,7 +930,7 @@ abstract class AppUtils {
                 bundle = restored.getBundle(key) ?: bundleOf()
                 restored.remove(key)
                 if (restored.isEmpty) {
-                    provider.restoredState = null
+                    LibraryAccess.set(provider, "restoredState", null)
                 }
             }
             val handle = SavedStateHandle.createHandle(bundle, defaultArgs)
@@ -923,10 +946,7 @@ abstract class AppUtils {
             }
             // The identity check on DEFAULT_SPEC keeps an already default-distinct flow from being
             // wrapped twice. A flow with any other key selector is still wrapped.
-            if (flow is DistinctFlow && flow.keySelector === DEFAULT_SPEC) {
-                return flow
-            }
-            return DistinctFlow(flow, DEFAULT_SPEC)
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
@@ -1051,4 +1071,73 @@ abstract class AppUtils {
             return result
         }
     }
+}
+
+/** The throws the helpers above share: a missing extra or argument, a wrong state, a branch no value takes. */
+private object Failures {
+    fun missingValue(message: String): Nothing = throw IllegalArgumentException(message)
+
+    fun invalidState(message: String): Nothing = throw IllegalStateException(message)
+
+    fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** Rejects an argument with a message joined from its parts. */
+private object ErrorMessages {
+    fun reject(vararg parts: Any?): Nothing = throw IllegalArgumentException(parts.joinToString(""))
+}
+
+/** ktor's header-value parser keeps its add-parameter step private; this hands the call on to it. */
+private object HeaderParams {
+    fun addParameter(params: Lazy<ArrayList<HeaderValueParam>>, text: String, start: Int, end: Int, value: String) {
+        LibraryAccess.callStatic<Any?>(
+            Class.forName("io.ktor.http.HttpHeaderValueParserKt"), "parseHeaderValueParameter\$addParam", params, text, start, end, value
+        )
+    }
+}
+
+/** The factory of the saved-state handles view model: a fresh, empty one. */
+private class HandlesViewModelFactory : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T =
+        SavedStateHandlesVM() as T
+}
+
+/** The lifecycle observer that restores the saved-state handles once the owner is created: lifecycle's own. */
+private fun SavedStateObservers(kind: Int, provider: SavedStateHandlesProvider) = androidx.lifecycle.SavedStateHandleAttacher(provider)
+
+private typealias KeySelectors = (Any?) -> Any?
+
+/** The key selector distinctUntilChanged uses by default: kotlinx's own. */
+private fun KeySelectors(kind: Int): (Any?) -> Any? =
+    LibraryAccess.constant("kotlinx.coroutines.flow.FlowKt__DistinctKt", "defaultKeySelector")
+
+/** The saved-state handles by key, which lifecycle keeps in the view model. */
+private val SavedStateHandlesVM.handles: MutableMap<String, SavedStateHandle>
+    get() = LibraryAccess.call(this, "getHandles")
+
+/** The title of [AppUtils.TitleBar]: one line, cut with an ellipsis. */
+@Composable
+private fun TopBarTitle(title: String) {
+    Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** The back button of [AppUtils.TitleBar]. */
+@Composable
+private fun TopBarNavigation(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+    }
+}
+
+/** The icons the shared rows draw. */
+private object AppIcons {
+    /** The arrow at the end of a row that opens something. */
+    fun trailingArrow(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}
+
+/** The icon of an action button, described by the action's label. */
+@Composable
+private fun ActionIcon(icon: ImageVector, label: String) {
+    Icon(icon, contentDescription = label)
 }

@@ -5,7 +5,11 @@ import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.os.Trace;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.style.ResolvedStyle;
+import androidx.compose.foundation.style.Style;
+import androidx.compose.foundation.style.StyleOuterNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
@@ -54,12 +58,12 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
+                ((PopupLayout) first).updateParameters((Function0) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth, androidx.compose.ui.unit.AndroidDensity_androidKt.Density(((PopupLayout) first).getContext()));
                 break;
             case 1:
                 MutableState mutableValueHolder = (MutableState) first;
                 Player playbackController = (Player) second;
-                TimeTracker timeTracker = (TimeTracker) third;
+                MutableLongState timeTracker = (MutableLongState) third;
                 State composeState = (MutableState) fourth;
                 MutableIntState counterState = (MutableIntState) fifth;
                 // A pending seek position is used once. It seeks the player, syncs the tracker,
@@ -69,7 +73,7 @@ public final class MultiTask implements Function0 {
                 if (pendingPosition != null) {
                     long longValue = pendingPosition.longValue();
                     playbackController.seekTo(longValue);
-                    timeTracker.setTime(longValue);
+                    timeTracker.setLongValue(longValue);
                     mutableValueHolder.setValue(null);
                     if (((Boolean) composeState.getValue()).booleanValue()) {
                         playbackController.play();
@@ -78,50 +82,19 @@ public final class MultiTask implements Function0 {
                 counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
             case 2:
-                ComposeNode node = (ComposeNode) first;
+                StyleOuterNode node = (StyleOuterNode) first;
                 Density density = (Density) second;
                 Style previous = (Style) third;
                 Style next = (Style) fourth;
-                StyleHolder styleHolder = (StyleHolder) fifth;
-                StyleBuilder styleBuilder = node.styleBuilder;
-                StyleBlock block = node.styleBlock;
-                styleBuilder.getClass();
-                // The trace covers only the build. endSection runs in finally, so an exception
-                // thrown from apply still closes the section.
-                Trace.beginSection("Compose:Styles:build");
-                try {
-                    styleBuilder.node = node;
-                    styleBuilder.density = density.getDensity();
-                    // Swap the current and recycled style buffers.
-                    Style style = styleBuilder.current;
-                    Style style2 = styleBuilder.recycled;
-                    // Two buffers alternate between builds. The recycled one is reset before
-                    // reuse, and a new Style is allocated only on the first build.
-                    if (style2 != null) {
-                        StyleCache.shared.reset(style2);
-                    } else {
-                        style2 = new Style();
-                    }
-                    styleBuilder.current = style2;
-                    styleBuilder.recycled = style;
-                    styleBuilder.cachedResult = null;
-                    block.apply(styleBuilder);
-                    styleBuilder.finish();
-                } finally {
-                    Trace.endSection();
-                }
-                // Comparison, the node's style references and the holder update all happen after
-                // the trace section ends.
-                styleBuilder.compare(0, previous);
-                node.previousStyle = previous;
-                node.nextStyle = next;
-                styleHolder.value = styleBuilder.build();
+                ResolvedStyle styleHolder = (ResolvedStyle) fifth;
+                // The node's next style is built into the holder: compose foundation's own build.
+                styleHolder.build$androidx_compose_foundation_foundation(next, node, density);
                 break;
             case 3:
                 Player player = (Player) first;
                 Function0 isPaused = (Function0) second;
                 Function2 onNavigate = (Function2) third;
-                TimeTracker timeTracker2 = (TimeTracker) fourth;
+                MutableLongState timeTracker2 = (MutableLongState) fourth;
                 MutableState mutableValueHolder2 = (MutableState) fifth;
                 // A null player or a negative position is reported as 0.
                 long position = 0;
@@ -131,7 +104,7 @@ public final class MultiTask implements Function0 {
                         position = currentPosition;
                     }
                 }
-                timeTracker2.setTime(position);
+                timeTracker2.setLongValue(position);
                 // The page-left event fires with an empty bundle only while isPaused returns true.
                 // fifth is set to true either way.
                 if (((Boolean) isPaused.invoke()).booleanValue()) {
