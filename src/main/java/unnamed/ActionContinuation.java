@@ -267,12 +267,12 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 SettingsViewModel settingsvm = (SettingsViewModel)receiver;
                 MutableStateFlow state = settingsvm.state;
 
-                // While status is already ProgressState, nothing is updated or launched. This
+                // While status is already AccountLoading, nothing is updated or launched. This
                 // keeps a second coroutine from starting during a run in progress.
-                boolean flag2 = ((SettingsState)state.getValue()).status instanceof ProgressState;
+                boolean flag2 = ((SettingsState)state.getValue()).status instanceof AccountLoading;
                 if(!flag2) {
                     Object value;
-                    while(!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState)value, null, ProgressState.INSTANCE, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, null, null, 65533))) {}
+                    while(!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState)value, null, AccountLoading.INSTANCE, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, null, null, 65533))) {}
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(settingsvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(10, null, settingsvm));
                 }
@@ -291,11 +291,11 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 SettingsViewModel sv2 = (SettingsViewModel)receiver;
                 MutableStateFlow settingsstate = sv2.state;
                 // The same guard as case 24, applied to the dialog field.
-                boolean condition = ((SettingsState)settingsstate.getValue()).dialog instanceof DialogState;
+                boolean condition = ((SettingsState)settingsstate.getValue()).updateState instanceof UpdateChecking;
 
                 if(!condition) {
                     Object value;
-                    while(!settingsstate.compareAndSet(value = settingsstate.getValue(), SettingsState.copy((SettingsState)value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, DialogState.INSTANCE, null, 49151))) {}
+                    while(!settingsstate.compareAndSet(value = settingsstate.getValue(), SettingsState.copy((SettingsState)value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false, 0, UpdateChecking.INSTANCE, null, 49151))) {}
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sv2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(8, null, sv2));
                 }

@@ -238,7 +238,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 settingsViewModel12.launchUpdate(new PageFloatBlock(settingsViewModel12, floatValue3, null, 1));
                 return Unit.INSTANCE;
             case 19:
-                ThemeConfig config = (ThemeConfig) arg;
+                DanmakuDensity config = (DanmakuDensity) arg;
                 config.getClass();
                 SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.receiver;
                 settingsViewModel13.getClass();
@@ -252,7 +252,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                 }
             case 20:
-                ThemePreset preset = (ThemePreset) arg;
+                FrameRateCap preset = (FrameRateCap) arg;
                 preset.getClass();
                 SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.receiver;
                 settingsViewModel14.getClass();

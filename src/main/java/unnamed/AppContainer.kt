@@ -33,6 +33,10 @@ class AppContainer(val application: Application) {
         AppSession(PreferenceDataStoreFactory.create(scope = appScope) { java.io.File(application.filesDir, "datastore/session.preferences_pb") }, appScope)
     }
 
+    /** The stored settings the settings screen shows and writes, in the session's DataStore. */
+    @JvmField
+    val settingsStore: Lazy<SettingsStore> = lazy { SettingsStore(session.value) }
+
     /** The HTTP client for the site's API hosts. */
     @JvmField
     val apiClient: Lazy<ApiClient> = lazy { ApiClient(session.value) }

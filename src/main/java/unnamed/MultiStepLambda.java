@@ -206,21 +206,21 @@ public final class MultiStepLambda implements Function1 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.first;
                     Context context = (Context) this.second;
-                    uo6 update = (uo6) o;
+                    ApkInfo update = (ApkInfo) o;
                     update.getClass();
                     context.getClass();
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "updates");
-                    MutableStateFlow state = viewModel.f;
+                    MutableStateFlow state = viewModel.state;
                     // A new download starts only when no bp6 (in-progress) state is already set.
                     // Repeated calls during a download do nothing.
-                    if (!(((SettingsState) state.getValue()).o instanceof bp6)) {
+                    if (!(((SettingsState) state.getValue()).updateState instanceof UpdateDownloading)) {
                         Object value;
                         // This is a compare-and-set retry loop. It re-reads the state until the
                         // swap succeeds, so concurrent updates to other fields are not lost.
                         while (!state.compareAndSet(value = state.getValue(),
-                                SettingsState.a((SettingsState) value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false,
-                                0, new bp6(update, 0.0F), null, 49151))) {}
+                                SettingsState.copy((SettingsState) value, null, null, null, 0, 0, null, null, 0.0F, false, null, null, false,
+                                0, new UpdateDownloading(update, 0.0F), null, 49151))) {}
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(file, update, viewModel, null, 17));
                     }
                     return Unit.INSTANCE;
@@ -298,12 +298,12 @@ public final class MultiStepLambda implements Function1 {
                     AppContainer holder = (AppContainer) this.first;
                     Context context = (Context) this.second;
                     ((CreationExtras) o).getClass();
-                    yo6 value = (yo6) holder.L.getValue();
+                    SettingsStore value = (SettingsStore) holder.settingsStore.getValue();
                     AppSession session = holder.c();
                     context.getClass();
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "updates");
-                    return new pz5(value, session, file);
+                    return new SettingsViewModel(value, session, file);
                 }
             case 13:
                 {

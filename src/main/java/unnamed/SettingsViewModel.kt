@@ -2,35 +2,27 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/**
- * The settings sources: eight flows, each emitting changes to the settings state as its stored
- * values change. The view model collects them all for as long as it lives.
- */
-interface SettingsRepository {
-    val firstSource: Flow<(SettingsState) -> SettingsState>
-    val secondSource: Flow<(SettingsState) -> SettingsState>
-    val thirdSource: Flow<(SettingsState) -> SettingsState>
-    val fourthSource: Flow<(SettingsState) -> SettingsState>
-    val fifthSource: Flow<(SettingsState) -> SettingsState>
-    val sixthSource: Flow<(SettingsState) -> SettingsState>
-    val seventhSource: Flow<(SettingsState) -> SettingsState>
-    val eighthSource: Flow<(SettingsState) -> SettingsState>
-}
-
-/** The update server: what it offers compared with the running version. */
+/** The update server: what it offers compared with the running version, and the offered package. */
 interface UpdateChecker {
     suspend fun fetch(currentVersion: String): VersionCheck
+
+    /** Saves [info]'s package in [dir], reporting the share done (0 to 1); the saved file. */
+    suspend fun download(info: ApkInfo, dir: File, progress: (Float) -> Unit): File
 }
 
-/** Asks the server whether pausing is on. */
+/** Whether the server pauses the watch history, and the switch that sets it. */
 interface PauseChecker {
     suspend fun check(): ApiResult<Boolean>
+
+    suspend fun set(paused: Boolean): ApiResult<Unit>
 }
 
 /** Fetches the logged-in account shown in settings. */
@@ -57,14 +49,28 @@ class StateCollector(
     }
 }
 
-/** The settings screen's view model: its state and the sources, server checks and store behind it. */
+/**
+ * The settings screen's view model: its state, the stored settings behind it ([repository], also
+ * the pause toggle's [store]), the update server, the history pause switch and the account.
+ * Downloaded updates go to [updatesDir].
+ */
 class SettingsViewModel(
-    @JvmField val repository: SettingsRepository,
-    @JvmField val store: ToggleStore,
+    @JvmField val repository: SettingsStore,
     @JvmField val version: UpdateChecker,
     @JvmField val permissions: PauseChecker,
     @JvmField val account: AccountSource,
+    @JvmField val updatesDir: File,
 ) : ViewModel() {
+    /** The form the view-model factory builds (MultiStepLambda 12): the session's API client serves the checks. */
+    constructor(repository: SettingsStore, session: AppSession, updatesDir: File) :
+        this(repository, ApiClient(session), updatesDir)
+
+    private constructor(repository: SettingsStore, client: ApiClient, updatesDir: File) :
+        this(repository, UpdateServer(), HistoryPause(client), NavAccount(client), updatesDir)
+
+    @JvmField
+    val store: ToggleStore = repository
+
     @JvmField
     val state: MutableStateFlow<SettingsState> = MutableStateFlow(SettingsState())
 
@@ -73,6 +79,16 @@ class SettingsViewModel(
         for (stage in 0..7) {
             viewModelScope.launch(block = StateActionCoroutine(this, stage))
         }
+    }
+
+    /** Asks the server again whether the watch history is paused (the screen's start and retry). */
+    fun reload() {
+        viewModelScope.launch(block = StateActionCoroutine(this, 9))
+    }
+
+    /** Runs a job of the screen in the view model's scope. */
+    fun dispatch(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
     }
 
     /** Runs a settings write in the view model's scope. */

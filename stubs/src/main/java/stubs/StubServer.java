@@ -60,6 +60,7 @@ public final class StubServer implements AutoCloseable {
     private final CommentStandIn comments = new CommentStandIn(this);
     private final VideoPlayStandIn play = new VideoPlayStandIn(this);
     private final LiveStandIn live = new LiveStandIn(this);
+    private final SettingsStandIn settings = new SettingsStandIn(this);
     private final LiveStandIn.Front front;
 
     private StubServer(int port) throws IOException {
@@ -67,6 +68,7 @@ public final class StubServer implements AutoCloseable {
         server.createContext("/", this::handle);
         server.createContext(VideoPlayStandIn.MEDIA_PATH, play::media);
         server.createContext(VideoPlayStandIn.SUBTITLE_PATH, play::subtitleFile);
+        server.createContext(SettingsStandIn.DOWNLOAD_PATH, settings::download);
         server.setExecutor(executor);
         server.start();
         front = new LiveStandIn.Front(port, server.getAddress().getPort(), live);
@@ -139,6 +141,11 @@ public final class StubServer implements AutoCloseable {
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
     public CommentStandIn comments() {
         return comments;
+    }
+
+    /** The release server and history-pause stand-in, for tests to set what it offers. */
+    public SettingsStandIn settings() {
+        return settings;
     }
 
     /** The live room stand-in (rooms and the danmaku socket), for its connections seen from the test side. */
@@ -312,6 +319,9 @@ public final class StubServer implements AutoCloseable {
             case "/xlive/web-room/v1/index/getDanmuInfo": return live.danmuInfo(req);
             case "/msg/send": return live.send(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
+            case "/releases/latest.json": return settings.latest(req);
+            case "/x/v2/history/shadow": return settings.shadow(req);
+            case "/x/v2/history/shadow/set": return settings.shadowSet(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.SettingsStandIn
+
+/**
+ * Settings through SettingsViewModel as the merged files drive it (the update check of
+ * ActionContinuation 27, the download of MultiStepLambda 7, the writes of ActionDispatcher 9-20)
+ * against the stand-in and the session's DataStore.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Before
+    fun setUp() = standIn.signIn(10001)
+
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, done = done)
+
+    private fun viewModel() = SettingsViewModel(SettingsStore(standIn.session), standIn.session, File(standIn.dir, "cache/updates"))
+
+    private fun SettingsViewModel.checkUpdate(): UpdateState {
+        state.value = state.value.copy(updateState = UpdateChecking)
+        viewModelScope.launch(block = StateActionCoroutine(8, null, this))
+        await("update check") { state.value.updateState != UpdateChecking }
+        return state.value.updateState
+    }
+
+    @Test
+    fun updateCheckShowsAvailableUpToDateOrFailed() {
+        val vm = viewModel()
+        assertEquals(UpdateAvailable(ApkInfo("0.12.0", "https://solvarex.dev/releases/download/solvarex-0.12.0.apk")), vm.checkUpdate())
+        standIn.stub.settings().latestVersion = "0.11.1"
+        assertEquals(UpdateLatest, vm.checkUpdate())
+        standIn.stub.settings().releaseDown = true
+        assertEquals(UpdateFailed("HTTP 503"), vm.checkUpdate())
+    }
+
+    @Test
+    fun updateDownloadSavesThePackageUnderUpdatesAndShowsItReady() {
+        val vm = viewModel()
+        val info = (vm.checkUpdate() as UpdateAvailable).info
+        val progress = mutableListOf<Float>()
+        vm.viewModelScope.launch { vm.state.collect { (it.updateState as? UpdateDownloading)?.let { d -> progress += d.progress } } }
+        vm.state.value = vm.state.value.copy(updateState = UpdateDownloading(info, 0f))
+        vm.viewModelScope.launch(block = CoroutineStateMachine(vm.updatesDir, info, vm, null, 17))
+        await("download") { vm.state.value.updateState is ReadyApk }
+        val ready = vm.state.value.updateState as ReadyApk
+        assertEquals(File(standIn.dir, "cache/updates/solvarex-0.12.0.apk"), ready.apk)
+        assertArrayEquals(SettingsStandIn.packageBytes("0.12.0"), ready.apk.readBytes())
+        assertTrue(progress.toString(), progress.first() == 0f && progress.last() > 0.5f)
+    }
+
+    @Test
+    fun settingsAreStoredAndReadBackByANewViewModel() {
+        val vm = viewModel()
+        vm.launchUpdate(InsertBlock(vm, ResolveMode.Hevc, null, 11))
+        vm.launchUpdate(InsertBlock(vm, ChatConfig("127.0.0.1:8080/v1", "sk-1", "m1"), null, 10))
+        vm.launchUpdate(IntSettingBlock(64, null, vm))
+        vm.launchUpdate(PageFloatBlock(vm, 0.4f, null, 0))
+        vm.launchUpdate(BooleanSettingBlock(0, null, vm, false))
+        await("written") { vm.state.value.run { quality == 64 && themeColors.opacity == 0.4f && !toggleEnabled } }
+
+        val again = viewModel().state
+        await("read back") { again.value.agentConfig != null && again.value.quality == 64 }
+        again.value.run {
+            assertEquals(ResolveMode.Hevc, resolveMode)
+            assertEquals(ChatConfig("http://127.0.0.1:8080/v1", "sk-1", "m1"), agentConfig)
+            assertEquals(0.4f, themeColors.opacity)
+            assertEquals(false, toggleEnabled)
+        }
+    }
+
+    @Test
+    fun historyPauseIsSetOnTheServerAndRestoredWhenRefused() {
+        val vm = viewModel()
+        vm.state.value = vm.state.value.copy(pauseState = KnownPausedState(true))
+        vm.viewModelScope.launch(block = ToggleRequestCoroutine(vm, true, PauseState.None, null, 5))
+        await("paused on the server") { standIn.stub.settings().paused(10001) }
+        val fresh = viewModel()
+        fresh.reload()
+        await("read back") { fresh.state.value.pauseState == KnownPausedState(true) }
+
+        standIn.stub.signOutEverywhere(10001)
+        vm.state.value = vm.state.value.copy(pauseState = KnownPausedState(false))
+        vm.viewModelScope.launch(block = ToggleRequestCoroutine(vm, false, KnownPausedState(true), null, 5))
+        await("restored") { vm.state.value.pauseState == KnownPausedState(true) }
+        assertTrue(standIn.stub.settings().paused(10001))
+    }
+}
