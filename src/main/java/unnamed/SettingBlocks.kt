@@ -58,19 +58,24 @@ class PageFloatBlock(
     }
 }
 
-/** kind 10: the LLM server (ActionDispatcher 10); 11: codec mode (14); 12: danmaku density (19); 13: danmaku frame rate (20). */
+/**
+ * Writes handed to a view model's launcher, by kind: settings 10 the LLM server (ActionDispatcher
+ * 10), 11 codec mode (14), 12 danmaku density (19), 13 danmaku frame rate (20). StoreReducerTask 28
+ * builds kind 8 with the offline list's view model.
+ */
 class InsertBlock(
-    private val model: SettingsViewModel,
+    private val owner: Any,
     private val value: Any,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         when (kind) {
-            10 -> model.repository.saveChatConfig(value as ChatConfig)
-            11 -> model.repository.saveResolveMode(value as ResolveMode)
-            12 -> model.repository.saveDanmakuDensity(value as DanmakuDensity)
-            else -> model.repository.saveDanmakuFrameRate(value as FrameRateCap)
+            10 -> (owner as SettingsViewModel).repository.saveChatConfig(value as ChatConfig)
+            11 -> (owner as SettingsViewModel).repository.saveResolveMode(value as ResolveMode)
+            12 -> (owner as SettingsViewModel).repository.saveDanmakuDensity(value as DanmakuDensity)
+            13 -> (owner as SettingsViewModel).repository.saveDanmakuFrameRate(value as FrameRateCap)
+            else -> error("InsertBlock kind $kind is not in the build")
         }
     }
 }

@@ -157,7 +157,7 @@ public abstract class SettingsComposablesKt {
                 dismissAction = new StateLambda(expanded, 20);
                 composer.updateRememberedValue(dismissAction);
             }
-            AppDialogs.alertDialog((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(1394077675, true, new LayoutLambda(expanded, 12), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(1533373423, true, new TextLambda(title, 28), composer, 54), ComposableLambdaKt.rememberComposableLambda(1568197360, true, new ContentLambda(options, selected, onSelect, expanded, itemLabel, computedMask, 7), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+            AppDialogs.alertDialog((Function0) dismissAction, ComposableLambdas.remember(1394077675, true, new LayoutLambda(expanded, 12), composer, 54), null, null, null, ComposableLambdas.remember(1533373423, true, new TextLambda(title, 28), composer, 54), ComposableLambdas.remember(1568197360, true, new DropdownOptions(options, selected, onSelect, expanded, itemLabel, computedMask, 7), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
@@ -288,7 +288,7 @@ public abstract class SettingsComposablesKt {
             boolean urlAccepted = (StringsKt.isBlank((String) url.getValue()) || isValidUrl((String) url.getValue())) ? true : false;
             // "shouldExecuteMask >> 3 & 14" moves onRemove's slot (bits 4-6) to bits 1-3, because
             // onRemove is the dialog's first argument.
-            AppDialogs.alertDialog(onRemove, ComposableLambdaKt.rememberComposableLambda(475424662, true, new ComposeLambda5(onChange, url, port, path, urlAccepted), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(142781524, true, new ActionLambda(14, onRemove), composer, 54), null, SettingsLambdas.serverTitle, ComposableLambdaKt.rememberComposableLambda(1791300465, true, new ComposeLambda5(urlAccepted, url, port, path, saveAction), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onRemove, ComposableLambdas.remember(475424662, true, new ServerFieldsConfirm(onChange, url, port, path, urlAccepted), composer, 54), null, ComposableLambdas.remember(142781524, true, new ActionLambda(14, onRemove), composer, 54), null, SettingsLambdas.serverTitle, ComposableLambdas.remember(1791300465, true, new ServerFieldsText(urlAccepted, url, port, path, saveAction), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +365,7 @@ public abstract class SettingsComposablesKt {
         }
         Placement effectiveTrailingIcon;
         if (composer.shouldExecute((computedMask & 74899) != 74898, computedMask & 1)) {
-            ComposableLambda trailingContent = null;
+            Function2 trailingContent = null;
             if (subtitleDefault != 0) {
                 effectiveSubtitle = null;
             }
@@ -434,7 +434,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            ComposableLambda iconComposable;
+            Function2 iconComposable;
             // Each optional part opens a distinct group key for its null and non-null case, so
             // toggling one does not disturb the slots of the others.
             if (effectiveLeadingIcon == null) {
@@ -446,7 +446,7 @@ public abstract class SettingsComposablesKt {
                 iconComposable = ComposableLambdaKt.rememberComposableLambda(1604776523, true, new IconLambda(18, effectiveLeadingIcon), composer, 54);
                 composer.endReplaceGroup();
             }
-            ComposableLambda subtitleComposable;
+            Function2 subtitleComposable;
             if (effectiveSubtitle == null) {
                 composer.startReplaceGroup(710045458);
                 composer.endReplaceGroup();
@@ -468,7 +468,7 @@ public abstract class SettingsComposablesKt {
             Modifier mb = Modifier.Companion;
             // The row is clickable only when onClick is non-null; it fills the width either way.
             Modifier rowModifier = SizeKt.fillMaxWidth(effectiveOnClick != null ? ModifierKt.clickable(mb, false, null, ClickRole.box(0), effectiveOnClick, 11) : mb, 1.0F);
-            ListRows.listRow(ComposableLambdaKt.rememberComposableLambda(1374050387, true, new TextLambda(title, 26), composer, 54), rowModifier, null, subtitleComposable, iconComposable, trailingContent, null, 0.0F, 0.0F, composer, 6, 452);
+            ListRows.listRow(ComposableLambdas.remember(1374050387, true, new TextLambda(title, 26), composer, 54), rowModifier, null, subtitleComposable, iconComposable, trailingContent, null, 0.0F, 0.0F, composer, 6, 452);
         } else {
             composer.skipToGroupEnd();
             // The restart block needs a value here; on skip the argument is passed back unchanged.
@@ -504,7 +504,7 @@ public abstract class SettingsComposablesKt {
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
             String msg = StringResources_androidKt.stringResource(R.string.settings_not_configured, composer, 0);
             Modifier.Companion mb = Modifier.Companion;
-            NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdaKt.rememberComposableLambda(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
+            NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdas.remember(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1549552969);
                 // The dismiss action is rebuilt whenever the expanded holder reports a change.
@@ -514,7 +514,7 @@ public abstract class SettingsComposablesKt {
                     rememberedValue3 = new StateLambda(expanded, 15);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                AppDialogs.alertDialog((Function0) rememberedValue3, ComposableLambdaKt.rememberComposableLambda(1178671769, true, new ToggleContent(expanded, onOpenDocs), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2135340713, true, new LayoutLambda(expanded, 9), composer, 54), null, SettingsLambdas.infoTitle, SettingsLambdas.infoText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+                AppDialogs.alertDialog((Function0) rememberedValue3, ComposableLambdas.remember(1178671769, true, new ToggleContent(expanded, onOpenDocs), composer, 54), null, ComposableLambdas.remember(-2135340713, true, new LayoutLambda(expanded, 9), composer, 54), null, SettingsLambdas.infoTitle, SettingsLambdas.infoText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1548902372);
@@ -527,7 +527,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(status, onOpenWhatsapp, onOpenDocs, onDismiss, effectiveModifier, flags));
+            endRestartGroup.updateScope(new NotConfiguredUpdate(status, onOpenWhatsapp, onOpenDocs, onDismiss, effectiveModifier, flags));
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class SettingsComposablesKt {
                 // A defaulted enabled is false.
                 enabled = false;
             }
-            ComposableLambda supportingContent;
+            Function2 supportingContent;
             if (subtitle == null) {
                 composer.startReplaceGroup(-1253208143);
                 composer.endReplaceGroup();
@@ -674,7 +674,7 @@ public abstract class SettingsComposablesKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int role = enabled ? 1 : roleFallback;
             Modifier clickableModifier = LayoutHelpers.padding(ModifierMaterializer.toggleable(fillWidth, checked, false, ClickRole.box(role), onCheckedChange, 10), 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            ListRows.listRow(ComposableLambdaKt.rememberComposableLambda(254227160, true, new TextLambda(title, 23), composer, 54), clickableModifier, null, supportingContent, null, ComposableLambdaKt.rememberComposableLambda(1356970099, true, new ToggleAction(enabled, checked), composer, 54), null, 0.0F, 0.0F, composer, 196614, 468);
+            ListRows.listRow(ComposableLambdas.remember(254227160, true, new TextLambda(title, 23), composer, 54), clickableModifier, null, supportingContent, null, ComposableLambdas.remember(1356970099, true, new SwitchContent(enabled, checked), composer, 54), null, 0.0F, 0.0F, composer, 196614, 468);
         } else {
             composer.skipToGroupEnd();
         }
@@ -843,7 +843,7 @@ public abstract class SettingsComposablesKt {
             boolean isValid = isValidUrl((String) draft.getValue());
             // "computed >> 12 & 14" moves onUse's slot (bits 13-15) to bits 1-3, matching onUse's
             // position as the dialog's first argument.
-            AppDialogs.alertDialog(onUse, ComposableLambdaKt.rememberComposableLambda(1745222685, true, new UrlFieldLambda(onChange, draft, isValid), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-42647137, true, new ActionLambda(13, onUse), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1830516959, true, new TextLambda(label, 24), composer, 54), ComposableLambdaKt.rememberComposableLambda(1570515426, true, new UrlFieldLambda(5, draft, value, isValid), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onUse, ComposableLambdas.remember(1745222685, true, new UrlFieldLambda(onChange, draft, isValid), composer, 54), null, ComposableLambdas.remember(-42647137, true, new ActionLambda(13, onUse), composer, 54), null, ComposableLambdas.remember(-1830516959, true, new TextLambda(label, 24), composer, 54), ComposableLambdas.remember(1570515426, true, new UrlFieldLambda(5, draft, value, isValid), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,9 +85,9 @@ class SettingsViewModel(
         viewModelScope.launch(block = StateActionCoroutine(this, 9))
     }
 
-    /** Runs a job of the screen in the view model's scope. */
-    fun dispatch(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.launch(block = block)
+    /** Runs a job of the screen in the view model's scope (ActionContinuation 26). */
+    fun dispatch(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
     }
 
     /** Runs a settings write in the view model's scope. */
