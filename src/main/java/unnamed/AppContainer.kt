@@ -50,6 +50,12 @@ class AppContainer(val application: Application) {
         FeedRepository(apiClient.value, HistoryRepository(database.value), session.value)
     }
 
+    /** The offline download run: queued parts of [offlineTracker] into [danmakuCacheStore]. */
+    @JvmField
+    val offlineDownloader: Lazy<OfflineDownloader> = lazy {
+        OfflineDownloader(offlineTracker.value, danmakuCacheStore.value, VideoDetailSource(apiClient.value, CommentApi(apiClient.value, session.value)), SegmentRepository(apiClient.value, this), appScope)
+    }
+
     /** The offline cache on internal storage: downloaded media with their meta.json, and danmaku segments. */
     @JvmField
     val danmakuCacheStore: Lazy<DanmakuCacheStore> = lazy {

@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import dev.solvarex.offline.OfflineDownloadService
+import java.io.File
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * The offline download run. Queued entries of the [tracker] are downloaded one after another in
+ * [scope] (the app's, so leaving a screen does not stop them): the part's play URL, its media into
+ * <root>/media/<bvid>_<cid>/video.m4s with the entry's progress and speed in the tracker (which
+ * OfflineDownloadService shows), its danmaku segments, and last its meta.json. A refused play URL
+ * or a broken transfer marks the entry failed with the reason.
+ */
+class OfflineDownloader(
+    private val tracker: OfflineTracker,
+    private val store: DanmakuCacheStore,
+    private val source: VideoDetailSource,
+    private val segments: SegmentRepository,
+    private val scope: CoroutineScope,
+    private val client: OkHttpClient = HostOverride.apply(OkHttpClient.Builder()).build(),
+) {
+    private var run: Job? = null
+
+    /** Queues [entries] (parts already queued or running stay as they are) and starts the service that shows them. */
+    fun enqueue(context: Context, entries: List<CacheEntry2>) {
+        val keys = entries.map { it.key() }.toSet()
+        tracker.entries.update { current ->
+            val active = current.filter { it.status == DownloadStatus.Queued || it.status == DownloadStatus.Running }.map { it.key() }.toSet()
+            current.filter { it.key() !in keys || it.key() in active } +
+                entries.filter { it.key() !in active }.map { it.copy(status = DownloadStatus.Queued, downloadedBytes = 0L, error = null) }
+        }
+        ContextCompat.startForegroundService(context, Intent(context, OfflineDownloadService::class.java))
+        start()
+    }
+
+    @Synchronized
+    private fun start() {
+        if (run?.isActive == true) return
+        run = scope.launch {
+            while (true) {
+                val next = tracker.entries.value.firstOrNull { it.status == DownloadStatus.Queued } ?: break
+                download(next)
+            }
+        }
+    }
+
+    private fun change(key: String, transform: (CacheEntry2) -> CacheEntry2) {
+        tracker.entries.update { entries -> entries.map { if (it.key() == key) transform(it) else it } }
+    }
+
+    private suspend fun download(entry: CacheEntry2) {
+        val key = entry.key()
+        change(key) { it.copy(status = DownloadStatus.Running, timestampA = System.currentTimeMillis()) }
+        val done = try {
+            val play = when (val result = source.getPlayUrl(entry.bvid, entry.cid)) {
+                is ApiSuccess -> result.data
+                is ApiError -> throw IOException(result.message)
+                is ApiFailure -> throw result.cause
+            }
+            val dir = store.mediaFile(entry.cid, entry.bvid)
+            val total = fetchMedia(play.url, dir, key)
+            val withDanmaku = fetchDanmaku(entry)
+            val now = System.currentTimeMillis()
+            tracker.entries.value.first { it.key() == key }.copy(
+                status = DownloadStatus.Completed,
+                qualityLabel = "${play.quality}",
+                totalBytes = total,
+                downloadedBytes = total,
+                speed = 0L,
+                withDanmaku = withDanmaku,
+                timestampB = now,
+                timestamp = now,
+            ).also { store.writeIndex(it) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logWarning("缓存下载失败 bvid=" + entry.bvid + " cid=" + entry.cid, e)
+            tracker.entries.value.first { it.key() == key }.copy(status = DownloadStatus.Failed, speed = 0L, error = e.message)
+        }
+        change(key) { done }
+    }
+
+    /** Streams the media into dir/video.m4s (through a part file); its size. */
+    private suspend fun fetchMedia(url: String, dir: File, key: String): Long = withContext(Dispatchers.IO) {
+        dir.mkdirs()
+        val part = File(dir, "video.m4s.part")
+        val started = System.nanoTime()
+        val total = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val body = response.body
+            val length = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                part.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        val seconds = (System.nanoTime() - started) / 1e9
+                        val speed = if (seconds > 0) (done / seconds).toLong() else 0L
+                        change(key) { it.copy(totalBytes = maxOf(length, 0L), downloadedBytes = done, speed = speed) }
+                    }
+                }
+            }
+            done
+        }
+        val media = File(dir, "video.m4s")
+        if (!part.renameTo(media)) throw IOException("cannot move ${part.name}")
+        total
+    }
+
+    /** Saves the part's danmaku segments (6 minutes each); whether any was saved. */
+    private suspend fun fetchDanmaku(entry: CacheEntry2): Boolean {
+        val count = maxOf(1L, (entry.duration + 359) / 360).toInt()
+        var saved = false
+        for (segment in 1..count) {
+            val result = segments.requestSegment(entry.cid, segment)
+            if (result !is ApiSuccess) break
+            withContext(Dispatchers.IO) {
+                val file = store.danmakuFile(segment, entry.cid)
+                file.parentFile?.mkdirs()
+                file.writeBytes(result.data)
+            }
+            saved = true
+        }
+        return saved
+    }
+}
