@@ -352,11 +352,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                 }
             case 26:
-                VideoItem video = (VideoItem) arg;
+                VideoDetail video = (VideoDetail) arg;
                 video.getClass();
-                DownloadOwner downloadOwner = (DownloadOwner) this.receiver;
+                VideoPageViewModel downloadOwner = (VideoPageViewModel) this.receiver;
                 downloadOwner.getClass();
-                MutableStateFlow mutableState15 = downloadOwner.downloadState;
+                MutableStateFlow mutableState15 = downloadOwner.mutableDownload;
                 // While a download is in progress, further requests are ignored, so only one job
                 // runs at a time. Progress starts at 0.
                 if (!(mutableState15.getValue() instanceof DownloadProgress)) {
@@ -365,11 +365,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 return Unit.INSTANCE;
             case 27:
-                VideoItem video2 = (VideoItem) arg;
+                VideoDetail video2 = (VideoDetail) arg;
                 video2.getClass();
-                DownloadOwner downloadOwner2 = (DownloadOwner) this.receiver;
+                VideoPageViewModel downloadOwner2 = (VideoPageViewModel) this.receiver;
                 downloadOwner2.getClass();
-                MutableStateFlow mutableState16 = downloadOwner2.downloadState;
+                MutableStateFlow mutableState16 = downloadOwner2.mutableDownload;
                 mutableState16.getClass();
                 // Resets to idle unconditionally before launching job variant 1.
                 mutableState16.setValue(DownloadIdle.INSTANCE);

@@ -17,20 +17,102 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * The offline download run. Queued entries of the [tracker] are downloaded one after another in
- * [scope] (the app's, so leaving a screen does not stop them): the part's play URL, its media into
- * <root>/media/<bvid>_<cid>/video.m4s with the entry's progress and speed in the tracker (which
- * OfflineDownloadService shows), its danmaku segments, and last its meta.json. A refused play URL
- * or a broken transfer marks the entry failed with the reason.
+ * Downloads one part into the offline cache: the part's play URL, its media into
+ * <root>/media/<bvid>_<cid>/video.m4s (through a part file, reporting bytes done, total and speed),
+ * its danmaku segments, and last its meta.json. Throws when the server refuses the part or the
+ * transfer breaks.
  */
-class OfflineDownloader(
-    private val tracker: OfflineTracker,
+class PartDownloader(
     private val store: DanmakuCacheStore,
     private val source: VideoDetailSource,
     private val segments: SegmentRepository,
-    private val scope: CoroutineScope,
     private val client: OkHttpClient = HostOverride.apply(OkHttpClient.Builder()).build(),
 ) {
+    /** The completed entry, as written to meta.json. */
+    suspend fun download(entry: CacheEntry2, progress: (done: Long, total: Long, speed: Long) -> Unit): CacheEntry2 {
+        val play = when (val result = source.getPlayUrl(entry.bvid, entry.cid)) {
+            is ApiSuccess -> result.data
+            is ApiError -> throw IOException(result.message)
+            is ApiFailure -> throw result.cause
+        }
+        val total = fetchMedia(play.url, store.mediaFile(entry.cid, entry.bvid), progress)
+        val withDanmaku = fetchDanmaku(entry)
+        val now = System.currentTimeMillis()
+        val done = entry.copy(
+            status = DownloadStatus.Completed,
+            qualityLabel = "${play.quality}",
+            totalBytes = total,
+            downloadedBytes = total,
+            speed = 0L,
+            withDanmaku = withDanmaku,
+            timestampB = now,
+            timestamp = now,
+            error = null,
+        )
+        store.writeIndex(done)
+        return done
+    }
+
+    private suspend fun fetchMedia(url: String, dir: File, progress: (Long, Long, Long) -> Unit): Long = withContext(Dispatchers.IO) {
+        dir.mkdirs()
+        val part = File(dir, "video.m4s.part")
+        val started = System.nanoTime()
+        val total = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val body = response.body
+            val length = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                part.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        val seconds = (System.nanoTime() - started) / 1e9
+                        progress(done, maxOf(length, 0L), if (seconds > 0) (done / seconds).toLong() else 0L)
+                    }
+                }
+            }
+            done
+        }
+        if (!part.renameTo(File(dir, "video.m4s"))) throw IOException("cannot move ${part.name}")
+        total
+    }
+
+    /** Saves the part's danmaku segments (6 minutes each); whether any was saved. */
+    private suspend fun fetchDanmaku(entry: CacheEntry2): Boolean {
+        val count = maxOf(1L, (entry.duration + 359) / 360).toInt()
+        var saved = false
+        for (segment in 1..count) {
+            val result = segments.requestSegment(entry.cid, segment)
+            if (result !is ApiSuccess) break
+            withContext(Dispatchers.IO) {
+                val file = store.danmakuFile(segment, entry.cid)
+                file.parentFile?.mkdirs()
+                file.writeBytes(result.data)
+            }
+            saved = true
+        }
+        return saved
+    }
+}
+
+/**
+ * The offline download run. Queued entries of the [tracker] are downloaded one after another in
+ * [scope] (the app's, so leaving a screen does not stop them) by a [PartDownloader], with each
+ * entry's progress and speed in the tracker (which OfflineDownloadService shows). A refused play
+ * URL or a broken transfer marks the entry failed with the reason.
+ */
+class OfflineDownloader(
+    private val tracker: OfflineTracker,
+    private val parts: PartDownloader,
+    private val scope: CoroutineScope,
+) {
+    constructor(tracker: OfflineTracker, store: DanmakuCacheStore, source: VideoDetailSource, segments: SegmentRepository, scope: CoroutineScope) :
+        this(tracker, PartDownloader(store, source, segments), scope)
+
     private var run: Job? = null
 
     /** Queues [entries] (parts already queued or running stay as they are) and starts the service that shows them. */
@@ -64,25 +146,9 @@ class OfflineDownloader(
         val key = entry.key()
         change(key) { it.copy(status = DownloadStatus.Running, timestampA = System.currentTimeMillis()) }
         val done = try {
-            val play = when (val result = source.getPlayUrl(entry.bvid, entry.cid)) {
-                is ApiSuccess -> result.data
-                is ApiError -> throw IOException(result.message)
-                is ApiFailure -> throw result.cause
+            parts.download(tracker.entries.value.first { it.key() == key }) { done, total, speed ->
+                change(key) { it.copy(totalBytes = total, downloadedBytes = done, speed = speed) }
             }
-            val dir = store.mediaFile(entry.cid, entry.bvid)
-            val total = fetchMedia(play.url, dir, key)
-            val withDanmaku = fetchDanmaku(entry)
-            val now = System.currentTimeMillis()
-            tracker.entries.value.first { it.key() == key }.copy(
-                status = DownloadStatus.Completed,
-                qualityLabel = "${play.quality}",
-                totalBytes = total,
-                downloadedBytes = total,
-                speed = 0L,
-                withDanmaku = withDanmaku,
-                timestampB = now,
-                timestamp = now,
-            ).also { store.writeIndex(it) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -90,53 +156,5 @@ class OfflineDownloader(
             tracker.entries.value.first { it.key() == key }.copy(status = DownloadStatus.Failed, speed = 0L, error = e.message)
         }
         change(key) { done }
-    }
-
-    /** Streams the media into dir/video.m4s (through a part file); its size. */
-    private suspend fun fetchMedia(url: String, dir: File, key: String): Long = withContext(Dispatchers.IO) {
-        dir.mkdirs()
-        val part = File(dir, "video.m4s.part")
-        val started = System.nanoTime()
-        val total = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            val body = response.body
-            val length = body.contentLength()
-            var done = 0L
-            body.byteStream().use { input ->
-                part.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        done += read
-                        val seconds = (System.nanoTime() - started) / 1e9
-                        val speed = if (seconds > 0) (done / seconds).toLong() else 0L
-                        change(key) { it.copy(totalBytes = maxOf(length, 0L), downloadedBytes = done, speed = speed) }
-                    }
-                }
-            }
-            done
-        }
-        val media = File(dir, "video.m4s")
-        if (!part.renameTo(media)) throw IOException("cannot move ${part.name}")
-        total
-    }
-
-    /** Saves the part's danmaku segments (6 minutes each); whether any was saved. */
-    private suspend fun fetchDanmaku(entry: CacheEntry2): Boolean {
-        val count = maxOf(1L, (entry.duration + 359) / 360).toInt()
-        var saved = false
-        for (segment in 1..count) {
-            val result = segments.requestSegment(entry.cid, segment)
-            if (result !is ApiSuccess) break
-            withContext(Dispatchers.IO) {
-                val file = store.danmakuFile(segment, entry.cid)
-                file.parentFile?.mkdirs()
-                file.writeBytes(result.data)
-            }
-            saved = true
-        }
-        return saved
     }
 }

@@ -97,7 +97,7 @@ class VideoPageViewModel internal constructor(
      */
     val mutableEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val events: SharedFlow<String> = mutableEvents.asSharedFlow()
-    val mutableDownload = MutableStateFlow<Any>(DownloadIdle)
+    @JvmField val mutableDownload = MutableStateFlow<Any>(DownloadIdle)
     val download: StateFlow<Any> = mutableDownload.asStateFlow()
 
     /**

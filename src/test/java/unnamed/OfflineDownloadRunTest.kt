@@ -5,6 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.offline.OfflineDownloadService
 import java.io.File
+import kotlin.time.Clock
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,13 +15,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The offline download run against the stand-in: a queued part's media lands under
  * media/<bvid>_<cid>/ with its meta.json, a part the server refuses is marked failed with the
- * reason, and the download service, started for them, stops once none waits or runs.
+ * reason, and the download service, started for them, stops once none waits or runs; the video
+ * page's own download of its part (ActionDispatcher 26) with its progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineDownloadRunTest {
@@ -53,5 +58,40 @@ class OfflineDownloadRunTest {
         assertEquals("请求错误", failed.error)
         standIn.await("service stopped") { shadowOf(service).isStoppedBySelf }
         assertTrue(!File(store.mediaFile(999999, "BV1xx411c7mD"), "meta.json").exists())
+    }
+
+    @Test
+    fun videoPageDownloadsItsPartWithProgress() {
+        val container = AppContainer(RuntimeEnvironment.getApplication())
+        val client = container.apiClient.value
+        val session = container.session.value
+        standIn.signIn(10001, session)
+        val vm = VideoPageViewModel(
+            "BV1xx411c7mD",
+            VideoDetailSource(client, CommentApi(client, session)),
+            VideoApi(client),
+            session,
+            SponsorBlockClient(client.httpClient, client.json),
+            Clock.System,
+            RelationApi(client),
+            SubtitleRepository(client),
+            SegmentRepository(client, container),
+            PlayerSession(),
+            container.danmakuCacheStore.value,
+        )
+        standIn.await("detail") { vm.pageState.value.detail != null }
+        val video = vm.pageState.value.detail!!
+        val seen = mutableListOf<Any>()
+        standIn.scope.launch { vm.mutableDownload.collect { seen += it } }
+        // As ActionDispatcher 26 starts it.
+        vm.mutableDownload.value = DownloadProgress(video, 0f)
+        standIn.scope.launch(block = DownloadJob(vm, video, null, 0))
+        standIn.await("downloaded") { vm.mutableDownload.value == DownloadIdle && seen.size > 2 }
+        assertTrue(seen.toString(), seen.any { it is DownloadProgress && it.progress > 0.5f })
+        val store = container.danmakuCacheStore.value
+        val meta = store.readIndex(File(store.mediaFile(video.cid, video.bvid), "meta.json"))!!
+        assertEquals(listOf(video.title, DownloadStatus.Completed, 44L + 8000 * 2 * 30), listOf(meta.title, meta.status, meta.totalBytes))
+        container.appScope.cancel()
+        client.httpClient.close()
     }
 }

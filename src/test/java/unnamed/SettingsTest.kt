@@ -86,6 +86,21 @@ class SettingsTest {
     }
 
     @Test
+    fun accountIsFetchedOnceAtATimeAndItsFailureShown() {
+        val vm = viewModel()
+        // As ActionContinuation 24 starts it: the account shows as loading until the fetch answers.
+        vm.state.value = vm.state.value.copy(status = AccountLoading)
+        vm.viewModelScope.launch(block = StateActionCoroutine(10, null, vm))
+        await("account") { vm.state.value.status !is AccountLoading }
+        assertEquals("阿澄", ((vm.state.value.status as AccountLoaded).account).name)
+
+        standIn.stub.signOutEverywhere(10001)
+        vm.viewModelScope.launch(block = StateActionCoroutine(10, null, vm))
+        await("account failed") { vm.state.value.status is AccountFailed }
+        assertEquals("账号未登录", (vm.state.value.status as AccountFailed).message)
+    }
+
+    @Test
     fun historyPauseIsSetOnTheServerAndRestoredWhenRefused() {
         val vm = viewModel()
         vm.state.value = vm.state.value.copy(pauseState = KnownPausedState(true))
