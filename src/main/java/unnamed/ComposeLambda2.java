@@ -500,15 +500,15 @@ public final class ComposeLambda2 implements Function3 {
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), alignmentLines, new w(placeable, 14));
             }
             case 20: {
-                nz5 uiState = (nz5) captured;
+                ActionButtonState uiState = (ActionButtonState) captured;
                 RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Progress b is scaled to a percentage and truncated, so 0.456 shows as 45.
-                    // The uiState cast to jz5 throws for any other nz5 type.
-                    String labelText = StringResources_androidKt.stringResource(R.string.update_downloading, new Object[]{(int) (((jz5) uiState).b * 100.0f)}, composer, 0);
+                    // Progress is scaled to a percentage and truncated, so 0.456 shows as 45.
+                    // The uiState cast to DownloadProgress throws for any other ActionButtonState type.
+                    String labelText = StringResources_androidKt.stringResource(R.string.update_downloading, new Object[]{(int) (((DownloadProgress) uiState).progress * 100.0f)}, composer, 0);
                     VideoCard2.text(labelText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

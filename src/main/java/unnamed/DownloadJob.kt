@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The video page's download of its part is running; progress runs from 0 to 1. */
-data class DownloadProgress(@JvmField val video: VideoDetail, @JvmField val progress: Float)
+data class DownloadProgress(@JvmField val video: VideoDetail, @JvmField val progress: Float) : ActionButtonState
 
 /**
  * The video page's download of its current part into the offline cache (ActionDispatcher 26/27),
- * with its progress in the page's download state, back to idle when done or failed. Kind 0
- * downloads; kind 1 downloads again, dropping what was saved of the part.
+ * with its progress in the page's download state, then done or failed. Kind 0 downloads; kind 1
+ * (the button's retry) downloads again, dropping what was saved of the part.
  */
 class DownloadJob(
     private val owner: VideoPageViewModel,
@@ -40,15 +40,16 @@ class DownloadJob(
             ownerMid = video.owner.mid,
             status = DownloadStatus.Running,
         )
-        try {
+        owner.mutableDownload.value = try {
             PartDownloader(store, owner.videoDetailSource, owner.segmentRepository).download(entry) { done, total, _ ->
                 if (total > 0) owner.mutableDownload.value = DownloadProgress(video, done.toFloat() / total)
             }
+            ActionButtonDone
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logWarning("缓存下载失败 bvid=" + video.bvid + " cid=" + video.cid, e)
+            ActionButtonFailed
         }
-        owner.mutableDownload.value = DownloadIdle
     }
 }

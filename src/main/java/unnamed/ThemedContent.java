@@ -76,7 +76,7 @@ public final class ThemedContent implements Function2 {
                 // skip path must still call skipGroup to keep group structure aligned.
                 if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Object empty = Composer.Companion.getEmpty();
-                    if (state instanceof ActionButtonIdle) {
+                    if (state instanceof DownloadIdle) {
                         // Each branch has its own group key, so switching state never reuses
                         // another branch's remembered action.
                         composer2.startReplaceGroup(622416766);
@@ -91,7 +91,7 @@ public final class ThemedContent implements Function2 {
                         IconButtonKt.IconButton((Function0) value, null, false, null, null, null, ButtonIcons.idle, composer2, 805306368, 510);
                         composer2.endReplaceGroup();
                     }
-                    else if (state instanceof ActionButtonRunning) {
+                    else if (state instanceof DownloadProgress) {
                         composer2.startReplaceGroup(622422749);
                         Object value2 = composer2.rememberedValue();
                         // Built once and kept, since it captures nothing that can change.

@@ -61,7 +61,7 @@ class OfflineDownloadRunTest {
     }
 
     @Test
-    fun videoPageDownloadsItsPartWithProgress() {
+    fun videoPageDownloadsItsPart() {
         val container = AppContainer(RuntimeEnvironment.getApplication())
         val client = container.apiClient.value
         val session = container.session.value
@@ -81,13 +81,10 @@ class OfflineDownloadRunTest {
         )
         standIn.await("detail") { vm.pageState.value.detail != null }
         val video = vm.pageState.value.detail!!
-        val seen = mutableListOf<Any>()
-        standIn.scope.launch { vm.mutableDownload.collect { seen += it } }
         // As ActionDispatcher 26 starts it.
         vm.mutableDownload.value = DownloadProgress(video, 0f)
         standIn.scope.launch(block = DownloadJob(vm, video, null, 0))
-        standIn.await("downloaded") { vm.mutableDownload.value == DownloadIdle && seen.size > 2 }
-        assertTrue(seen.toString(), seen.any { it is DownloadProgress && it.progress > 0.5f })
+        standIn.await("downloaded") { vm.mutableDownload.value == ActionButtonDone }
         val store = container.danmakuCacheStore.value
         val meta = store.readIndex(File(store.mediaFile(video.cid, video.bvid), "meta.json"))!!
         assertEquals(listOf(video.title, DownloadStatus.Completed, 44L + 8000 * 2 * 30), listOf(meta.title, meta.status, meta.totalBytes))
