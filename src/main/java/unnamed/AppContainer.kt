@@ -33,6 +33,10 @@ class AppContainer(val application: Application) {
         AppSession(PreferenceDataStoreFactory.create(scope = appScope) { java.io.File(application.filesDir, "datastore/session.preferences_pb") }, appScope)
     }
 
+    /** The stored settings the settings screen shows and writes, in the session's DataStore. */
+    @JvmField
+    val settingsStore: Lazy<SettingsStore> = lazy { SettingsStore(session.value) }
+
     /** The HTTP client for the site's API hosts. */
     @JvmField
     val apiClient: Lazy<ApiClient> = lazy { ApiClient(session.value) }
@@ -44,6 +48,12 @@ class AppContainer(val application: Application) {
     @JvmField
     val feedRepository: Lazy<FeedRepository> = lazy {
         FeedRepository(apiClient.value, HistoryRepository(database.value), session.value)
+    }
+
+    /** The offline download run: queued parts of [offlineTracker] into [danmakuCacheStore]. */
+    @JvmField
+    val offlineDownloader: Lazy<OfflineDownloader> = lazy {
+        OfflineDownloader(offlineTracker.value, danmakuCacheStore.value, VideoDetailSource(apiClient.value, CommentApi(apiClient.value, session.value)), SegmentRepository(apiClient.value, this), appScope)
     }
 
     /** The offline cache on internal storage: downloaded media with their meta.json, and danmaku segments. */

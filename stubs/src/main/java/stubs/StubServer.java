@@ -63,6 +63,7 @@ public final class StubServer implements AutoCloseable {
     private final CommentStandIn comments = new CommentStandIn(this);
     private final VideoPlayStandIn play = new VideoPlayStandIn(this);
     private final LiveStandIn live = new LiveStandIn(this);
+    private final SettingsStandIn settings = new SettingsStandIn(this);
     private final LiveStandIn.Front front;
     private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
 
@@ -71,6 +72,7 @@ public final class StubServer implements AutoCloseable {
         server.createContext("/", this::handle);
         server.createContext(VideoPlayStandIn.MEDIA_PATH, play::media);
         server.createContext(VideoPlayStandIn.SUBTITLE_PATH, play::subtitleFile);
+        server.createContext(SettingsStandIn.DOWNLOAD_PATH, settings::download);
         server.setExecutor(executor);
         server.start();
         front = new LiveStandIn.Front(port, server.getAddress().getPort(), live);
@@ -148,6 +150,11 @@ public final class StubServer implements AutoCloseable {
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
     public CommentStandIn comments() {
         return comments;
+    }
+
+    /** The release server and history-pause stand-in, for tests to set what it offers. */
+    public SettingsStandIn settings() {
+        return settings;
     }
 
     /** The live room stand-in (rooms and the danmaku socket), for its connections seen from the test side. */
@@ -344,6 +351,9 @@ public final class StubServer implements AutoCloseable {
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
             case "/x/v2/dm/post": return danmaku.post(req);
+            case "/releases/latest.json": return settings.latest(req);
+            case "/x/v2/history/shadow": return settings.shadow(req);
+            case "/x/v2/history/shadow/set": return settings.shadowSet(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));
