@@ -43,13 +43,14 @@ class BackgroundPauseTest {
     @Test
     fun onStopPausesAPlayingPlayerThatIsNotActive() {
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         try {
-            val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
             val player = service.get().player
             player.setMediaItem(MediaItem.fromUri(Uri.fromFile(silentWav())))
             player.prepare()
             player.play()
-            val deadline = System.currentTimeMillis() + 60_000
+            // The first player of the JVM loads the media stack; a loaded machine needs minutes for it.
+            val deadline = System.currentTimeMillis() + 180_000
             while (!player.isPlaying && player.playerError == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
@@ -59,8 +60,8 @@ class BackgroundPauseTest {
 
             scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(player.playWhenReady)
-            service.destroy()
         } finally {
+            service.destroy()
             scenario.close()
         }
     }
