@@ -16,7 +16,7 @@ public final class OpusItemDto {
     public final List modules;
 
     static {
-        ServiceFactory serviceFactory = new ServiceFactory(16);
+        kotlin.jvm.functions.Function0 serviceFactory = () -> new kotlinx.serialization.internal.ArrayListSerializer(OpusModuleDtoSerializer.INSTANCE);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only the third slot, modules, has a lazily created serializer.
         $childSerializers = new Lazy[]{null, null, LazyKt.lazy(publication, serviceFactory)};

@@ -65,6 +65,7 @@ public final class StubServer implements AutoCloseable {
     private final LiveStandIn live = new LiveStandIn(this);
     private final LiveStandIn.Front front;
     private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
+    private final OpusStandIn opus = new OpusStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -324,6 +325,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
             case "/x/polymer/web-dynamic/v1/portal": return feed.portal(req);
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
+            case "/x/polymer/web-dynamic/v1/opus/detail": return opus.detail(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/v2/history/toview": return history.toView(req);
