@@ -453,7 +453,7 @@ public abstract class Renderers {
                         0.0f,
                         0.0f,
                         null,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1221031147, true, new ContentLambda(4, message), composer, 0),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1221031147, true, new ArticleCardContent(4, message), composer, 0),
                         composer,
                         12582912,
                         120
@@ -1104,7 +1104,7 @@ public abstract class Renderers {
             Function2 mainLambda = ComposableLambdaKt.rememberComposableLambda(
                     -1567869101,
                     true,
-                    new ContentLambda(5, message),
+                    new ArticleCardContent(5, message),
                     composer,
                     0
             );

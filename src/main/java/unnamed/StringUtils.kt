@@ -21,3 +21,7 @@ fun StringUtils_indexOfChar(text: CharSequence, char: Char, startIndex: Int, mas
 /** String.padStart(length, '0'): the two-digit seconds of a remaining "m:ss" time. */
 @JvmName("padStart")
 fun StringUtils_padStart(text: String, length: Int): String = text.padStart(length, '0')
+
+/** CharSequence.isEmpty(). */
+@JvmName("isEmpty")
+fun StringUtils_isEmpty(text: CharSequence): Boolean = text.isEmpty()

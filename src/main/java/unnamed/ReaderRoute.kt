@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
+
+/** The reader of an opus (a dynamic's page, or an article's), opened by a dynamic link (t.<site>/<id>, /opus/<id>). */
+@Serializable
+data class OpusPage(val id: String) : NavKey
+
+/** The reader's route for a link target: a dynamic opens its opus. */
+fun readerRouteForTarget(target: LinkTarget): NavKey? = (target as? LinkTarget.Dynamic)?.let { OpusPage(it.id) }
+
+/** The opus as the reader shows it: the title and author modules make the header, the content paragraphs the blocks. */
+fun OpusItemDto.toArticleDetail(): ArticleDetail {
+    val parts = modules.filterIsInstance<OpusModuleDto>()
+    val author = parts.firstNotNullOfOrNull { it.moduleAuthor }
+    val title = parts.firstNotNullOfOrNull { it.moduleTitle }?.text ?: basic?.title.orEmpty()
+    val paragraphs = parts.firstNotNullOfOrNull { it.moduleContent }?.paragraphs.orEmpty()
+    return ArticleDetail(
+        title,
+        author?.mid ?: 0L,
+        author?.name.orEmpty(),
+        author?.face.orEmpty(),
+        author?.pubTs ?: 0L,
+        AppUtils.convertRichBlocks(paragraphs).filterIsInstance<ArticleBlock>(),
+    )
+}
+
+/** Loads the opus and shows it (Renderers.renderSection); links open in the app, the author and @ names their space. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
+    val client = navigator.container.apiClient.value
+    val api = remember(client) { OpusApi(client) }
+    var attempt by remember(route) { mutableIntStateOf(0) }
+    var result by remember(route) { mutableStateOf<ApiResult<ArticleDetail>?>(null) }
+    LaunchedEffect(route, attempt) {
+        result = when (val loaded = api.fetchOpus(route.id)) {
+            is ApiSuccess -> ApiSuccess(loaded.data.toArticleDetail())
+            is ApiError -> loaded
+            is ApiFailure -> loaded
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("动态") },
+                navigationIcon = {
+                    IconButton(onClick = { navigator.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
+                },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            when (val shown = result) {
+                null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                is ApiSuccess -> Renderers.renderSection(
+                    shown.data,
+                    { link: Any? -> navigator.openLink(link.toString()) },
+                    { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
+                    currentComposer,
+                    0,
+                )
+                else -> Column(
+                    Modifier.align(Alignment.Center).padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(if (shown is ApiError) shown.message else "加载失败")
+                    Button(onClick = { attempt++ }) { Text("重试") }
+                }
+            }
+        }
+    }
+}
