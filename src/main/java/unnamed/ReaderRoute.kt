@@ -29,12 +29,19 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
-/** The reader of an opus (a dynamic's page, or an article's), opened by a dynamic link (t.<site>/<id>, /opus/<id>). */
+/**
+ * The reader of an opus: a dynamic's page by its [id] (t.<site>/<id>, /opus/<id>), or an article's by
+ * its [cvid] (/read/cv<cvid>), read as the opus that shows it.
+ */
 @Serializable
-data class OpusPage(val id: String) : NavKey
+data class OpusPage(val id: String, val cvid: Long = 0L) : NavKey
 
-/** The reader's route for a link target: a dynamic opens its opus. */
-fun readerRouteForTarget(target: LinkTarget): NavKey? = (target as? LinkTarget.Dynamic)?.let { OpusPage(it.id) }
+/** The reader's route for a link target: a dynamic or an article. */
+fun readerRouteForTarget(target: LinkTarget): NavKey? = when (target) {
+    is LinkTarget.Dynamic -> OpusPage(target.id)
+    is LinkTarget.Article -> OpusPage("", target.cvid)
+    else -> null
+}
 
 /** The opus as the reader shows it: the title and author modules make the header, the content paragraphs the blocks. */
 fun OpusItemDto.toArticleDetail(): ArticleDetail {
@@ -61,7 +68,16 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
     var attempt by remember(route) { mutableIntStateOf(0) }
     var result by remember(route) { mutableStateOf<ApiResult<ArticleDetail>?>(null) }
     LaunchedEffect(route, attempt) {
-        result = when (val loaded = api.fetchOpus(route.id)) {
+        val opusId = if (route.cvid == 0L) {
+            route.id
+        } else {
+            when (val found = api.fetchArticleOpusId(route.cvid)) {
+                is ApiSuccess -> found.data
+                is ApiError -> return@LaunchedEffect run { result = found }
+                is ApiFailure -> return@LaunchedEffect run { result = found }
+            }
+        }
+        result = when (val loaded = api.fetchOpus(opusId)) {
             is ApiSuccess -> ApiSuccess(loaded.data.toArticleDetail())
             is ApiError -> loaded
             is ApiFailure -> loaded
@@ -70,7 +86,7 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("动态") },
+                title = { Text(if (route.cvid != 0L) "专栏" else "动态") },
                 navigationIcon = {
                     IconButton(onClick = { navigator.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
                 },

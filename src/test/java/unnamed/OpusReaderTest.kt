@@ -18,7 +18,7 @@ class OpusReaderTest {
     val standIn = StandIn()
 
     @Test
-    fun opusLoadsWithTitleAuthorAndEveryParagraphTypeAndAMissingOneIsAnError() = runBlocking {
+    fun opusLoadsWithTitleAuthorAndEveryParagraphTypeAMissingOneIsAnErrorAndAnArticleLeadsToItsOpus() = runBlocking {
         val api = OpusApi(standIn.client)
         val opus = (api.fetchOpus(OpusStandIn.RICH_OPUS) as ApiSuccess).data
 
@@ -34,5 +34,7 @@ class OpusReaderTest {
         assertEquals(listOf("170002", "LINK_CARD_TYPE_UGC"), listOf(card.oid, card.type))
 
         assertEquals(4101131, (api.fetchOpus("1") as ApiError).code)
+        // An article link reads the opus that shows it.
+        assertEquals(OpusStandIn.RICH_OPUS, (api.fetchArticleOpusId(OpusStandIn.ARTICLE) as ApiSuccess).data)
     }
 }

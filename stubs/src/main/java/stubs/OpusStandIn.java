@@ -16,10 +16,15 @@ import java.util.Map;
  * {@link #RICH_OPUS} is an article-like opus of user 10002 with a paragraph of each type (text with
  * coloured/sized words, @, web link, emoji and formula nodes, heading, pictures, line, lists, link
  * cards, code, quote). An unknown id gives 4101131 (the opus does not exist).
+ * GET /x/article/view?id= (cv number) gives the article {id, title, author {mid, name, face},
+ * publish_time, dyn_id_str}: article {@link #ARTICLE} is shown by {@link #RICH_OPUS}; -404 for another.
  */
 public final class OpusStandIn {
     /** The id of the seed's article-like opus. */
     public static final String RICH_OPUS = "920000000000000001";
+
+    /** The cv number of the seed's article, shown by {@link #RICH_OPUS}. */
+    public static final long ARTICLE = 40000001L;
 
     private final StubServer owner;
 
@@ -45,6 +50,18 @@ public final class OpusStandIn {
             }
         }
         return StubServer.fail(4101131, "内容不存在");
+    }
+
+    StubServer.Answer article(StubServer.Req req) {
+        if (req.longParam("id", 0) != ARTICLE) {
+            return StubServer.fail(-404, "啥都木有");
+        }
+        synchronized (owner.seed) {
+            Seed.User author = owner.seed.users.get(10002L);
+            return StubServer.ok(JsonText.obj("id", ARTICLE, "title", "夜景拍摄手记",
+                "author", JsonText.obj("mid", author.mid, "name", author.name, "face", author.face),
+                "publish_time", owner.seed.dynamics.get(0).pubTs - 86400, "dyn_id_str", RICH_OPUS));
+        }
     }
 
     private static Map<String, Object> item(String id, Seed.User author, String title, long pubTs, List<Object> paragraphs) {

@@ -326,6 +326,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/polymer/web-dynamic/v1/portal": return feed.portal(req);
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/polymer/web-dynamic/v1/opus/detail": return opus.detail(req);
+            case "/x/article/view": return opus.article(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
             case "/x/v2/history/toview": return history.toView(req);
