@@ -34,8 +34,9 @@ data class ParagraphCodeDto(val content: String? = null, val lang: String? = nul
 @Serializable
 data class ParagraphListDto(val style: Int = 0, val items: List<ListItemDto> = emptyList())
 
+/** A list item: its number in an ordered list (order; AppUtils reads it as level) and its text. */
 @Serializable
-data class ListItemDto(val level: Int = 0, val nodes: List<TextNodeDto> = emptyList())
+data class ListItemDto(@SerialName("order") val level: Int = 0, val nodes: List<TextNodeDto> = emptyList())
 
 /** One rich-text node: TEXT_NODE_TYPE_WORD (word), TEXT_NODE_TYPE_RICH (rich) or TEXT_NODE_TYPE_FORMULA. */
 @Serializable

@@ -97,7 +97,7 @@ public final class OpusStandIn {
                 JsonText.obj("url", "https://i0.hdslb.com/bfs/new_dyn/night1.jpg", "width", 1920, "height", 1080),
                 JsonText.obj("url", "https://i0.hdslb.com/bfs/new_dyn/night2.jpg", "width", 400, "height", 1200)))),
             JsonText.obj("para_type", 3, "line", JsonText.obj("pic", JsonText.obj("url", "https://i0.hdslb.com/bfs/article/line.png"))),
-            JsonText.obj("para_type", 5, "list", JsonText.obj("style", 1, "items", List.of(
+            JsonText.obj("para_type", 5, "list", JsonText.obj("style", 2, "items", List.of(
                 JsonText.obj("level", 1, "order", 1, "nodes", List.of(word("三脚架", "", 0))),
                 JsonText.obj("level", 1, "order", 2, "nodes", List.of(word("快门线", "", 0)))))),
             JsonText.obj("para_type", 6, "link_card", JsonText.obj("card", JsonText.obj("oid", Long.toString(video.aid), "type", "LINK_CARD_TYPE_UGC",
