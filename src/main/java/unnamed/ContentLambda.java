@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Forwards the captured arguments to VideoComposablesKt.VideoDetailTabs when invoked with a composer.
 public final class ContentLambda implements Function2 {
@@ -19,21 +22,21 @@ public final class ContentLambda implements Function2 {
 
     public final List $tabs;
 
-    public final PageState $pageState;
+    public final ReplyListState $pageState;
     public final boolean $following;
     public final List $items;
     public final ReplyState $replyState;
-    public final LabelState $label;
+    public final QueueState $label;
     public final boolean $loading;
 
-    public final HeaderInfo $headerInfo;
-    public final PaginationState $detailSection;
+    public final FollowState $headerInfo;
+    public final UploaderInfo $detailSection;
 
-    public final RetryRequest $retryRequest;
-    public final DragState $draggableState;
+    public final VideoDetail $retryRequest;
+    public final PagerState $draggableState;
     public final RelationState $relation;
 
-    public final ComposeCallback $composeCallback;
+    public final StateFlow $composeCallback;
 
     public final Function2 $bottomContent;
     public final boolean $showBottomBar;
@@ -75,13 +78,13 @@ public final class ContentLambda implements Function2 {
     public final Function1 $onFooterC;
     public final Function1 $onFooterD;
 
-    public final ModifierSpec $modifier;
+    public final Modifier $modifier;
 
     /**
      * Parameters follow the VideoDetailTabs argument order used in invoke, not the field declaration
      * order. When adding or reordering arguments, keep the constructor and that call in step.
      */
-    public ContentLambda(final DragState draggableState, final RetryRequest retryRequest, final Function1 onTabChange, final List tabs, final Function0 onRefresh, final Function1 onItemClick, final PageState pageState, final ReplyState replyState, final Function0 onReply, final Function0 onLike, final boolean following, final Function1 onFollow, final Function0 onCoin, final Function1 onShare, final HeaderInfo headerInfo, final Function0 onHeaderClick, final PaginationState detailSection, final LabelState label, final Function1 onLabelClick, final Function0 onAddToQueue, final Function0 onRemoveFromQueue, final Function1 onQueueChange, final Set selectedIds, final Function1 onSelectionChange, final RelationState relation, final List items, final boolean loading, final Function0 onDetailClick, final Function0 onDetailLongClick, final Function0 onDetailDismiss, final Function0 onDetailReset, final Function2 headerContent, final ComposeCallback composeCallback, final Function0 onMenuOpen, final Function0 onMenuClose, final Function2 bottomContent, final Function1 onTopAction, final Function1 onBottomAction, final Function1 onSideAction, final Function1 onExtraAction, final Function0 onSwipe, final boolean showBottomBar, final Function0 onTitleClick, final Function1 onScrollEnd, final Function2 footerContent, final Function1 onFooterA, final Function1 onFooterB, final Function1 onFooterC, final Function1 onFooterD, final ModifierSpec modifier, final int n) {
+    public ContentLambda(final PagerState draggableState, final VideoDetail retryRequest, final Function1 onTabChange, final List tabs, final Function0 onRefresh, final Function1 onItemClick, final ReplyListState pageState, final ReplyState replyState, final Function0 onReply, final Function0 onLike, final boolean following, final Function1 onFollow, final Function0 onCoin, final Function1 onShare, final FollowState headerInfo, final Function0 onHeaderClick, final UploaderInfo detailSection, final QueueState label, final Function1 onLabelClick, final Function0 onAddToQueue, final Function0 onRemoveFromQueue, final Function1 onQueueChange, final Set selectedIds, final Function1 onSelectionChange, final RelationState relation, final List items, final boolean loading, final Function0 onDetailClick, final Function0 onDetailLongClick, final Function0 onDetailDismiss, final Function0 onDetailReset, final Function2 headerContent, final StateFlow composeCallback, final Function0 onMenuOpen, final Function0 onMenuClose, final Function2 bottomContent, final Function1 onTopAction, final Function1 onBottomAction, final Function1 onSideAction, final Function1 onExtraAction, final Function0 onSwipe, final boolean showBottomBar, final Function0 onTitleClick, final Function1 onScrollEnd, final Function2 footerContent, final Function1 onFooterA, final Function1 onFooterB, final Function1 onFooterC, final Function1 onFooterD, final Modifier modifier, final int n) {
         this.$draggableState = draggableState;
         this.$retryRequest = retryRequest;
         this.$onTabChange = onTabChange;

@@ -23,6 +23,10 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.CheckboxKt;
+import io.ktor.http.CodecsKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -40,6 +44,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
@@ -77,6 +82,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -185,11 +191,11 @@ public abstract class VideoComposablesKt {
      * Only then can the bounds test not run.
      */
     public static final boolean isSelectionHandleInBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
-        LegacyTextFieldState layoutState = manager.d;
+        LegacyTextFieldState layoutState = manager.getState$androidx_compose_foundation_foundation();
         if (layoutState != null) {
             LayoutCoordinates coordinates = layoutState.getLayoutCoordinates();
             if (coordinates != null) {
-                return zj.l(zj.A0(coordinates), manager.j(isStartHandle));
+                return zj.l(SelectionManagerKt.visibleBounds(coordinates), gc6.handlePosition(manager, isStartHandle));
             }
         }
         return false;
@@ -217,8 +223,8 @@ public abstract class VideoComposablesKt {
      * favourite folder sheet they open. changed holds the slots of the first ten arguments and
      * changed1 those of the last five.
      */
-    public static final void VideoActionBar(tt6 stat, int coinLimit, ts6 relation, List favoriteFolders,
-            boolean inWatchLater, Function0 onLikeClick, Function0 onTripleLongPress, Function2 onCoinConfirm, qf0 coinEvents,
+    public static final void VideoActionBar(VideoStat stat, int coinLimit, RelationState relation, List favoriteFolders,
+            boolean inWatchLater, Function0 onLikeClick, Function0 onTripleLongPress, Function2 onCoinConfirm, StateFlow coinEvents,
             Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function0 onWatchLaterClick,
             Function0 onListenClick, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-80367254);
@@ -322,7 +328,7 @@ public abstract class VideoComposablesKt {
                 Easing easing = EasingKt.getLinearEasing();
                 progressSpec = new TweenSpec(1300, 200, easing);
             } else {
-                progressSpec = ar2.c0();
+                progressSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
             }
             // One progress value feeds the like, coin and favourite buttons, so all three fill
             // together during a hold.
@@ -348,10 +354,10 @@ public abstract class VideoComposablesKt {
             Modifier base = Modifier.Companion;
             Modifier likeModifier = rowScope.weight(base, 1.0F, true);
             // With no relation yet, the like button is unselected and disabled.
-            boolean liked = relation != null && relation.a;
+            boolean liked = relation != null && relation.getLiked();
             boolean likeEnabled = relation != null;
-            String likeCount = gq5.e(stat.g, composer);
-            String likeLabel = StringResources_androidKt.stringResource(relation != null && relation.a ? R.string.video_action_unlike
+            String likeCount = gq5.e(stat.getLike(), composer);
+            String likeLabel = StringResources_androidKt.stringResource(relation != null && relation.getLiked() ? R.string.video_action_unlike
                     : R.string.video_action_like, composer, 0);
             ImageVector likedIcon = ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
             ImageVector likeIcon = getThumbUpIcon();
@@ -374,14 +380,14 @@ public abstract class VideoComposablesKt {
                     shifted & 0xe000 | dirty << 6 & 0xe000000, 6, 4096);
             Modifier coinModifier = rowScope.weight(base, 1.0F, true);
             // A null relation counts as zero coins given, so the coin button starts unselected.
-            boolean coined = (relation != null ? relation.b : 0) > 0;
+            boolean coined = (relation != null ? relation.getCoinCount() : 0) > 0;
             boolean coinEnabled;
             if (relation != null) {
                 coinEnabled = true;
             } else {
                 coinEnabled = false;
             }
-            String coinCount = gq5.e(stat.e, composer);
+            String coinCount = gq5.e(stat.getCoin(), composer);
             String coinLabel = StringResources_androidKt.stringResource(R.string.video_action_coin, composer, 0);
             float coinProgress = ((Number) tripleProgress.getValue()).floatValue();
             boolean coinDialogChanged = composer.changed(coinDialogVisible);
@@ -398,9 +404,9 @@ public abstract class VideoComposablesKt {
                     null, null, coinProgress, ComposableLambdaKt.rememberComposableLambda(-971837709, true, new w51(1, relation), composer, 54), composer, 0, 384,
                     1984);
             Modifier favoriteModifier = rowScope.weight(base, 1.0F, true);
-            boolean favorited = relation != null && relation.c;
+            boolean favorited = relation != null && relation.getFavorited();
             boolean favoriteEnabled = relation != null;
-            String favoriteCount = gq5.e(stat.d, composer);
+            String favoriteCount = gq5.e(stat.getFavorite(), composer);
             String favoriteLabel = StringResources_androidKt.stringResource(R.string.video_action_favorite, composer, 0);
             ImageVector starFilled = tp6.b;
             // The filled and outlined star icons are cached in static fields of other classes, so
@@ -556,7 +562,7 @@ public abstract class VideoComposablesKt {
             // relation passes zero coins given.
             if ((Boolean) coinDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1919067185);
-                int coinsGiven = relation != null ? relation.b : 0;
+                int coinsGiven = relation != null ? relation.getCoinCount() : 0;
                 // 536870912 in bits 28-30 marks onCoinDialogDismiss, so a new dismiss callback
                 // also rebuilds the cached lambda.
                 boolean dismissChanged = composer.changed(coinDialogVisible) | (dirty & 0x70000000) == 536870912;
@@ -829,7 +835,7 @@ public abstract class VideoComposablesKt {
     /**
      * Dialog for giving coins, bounded by coinLimit minus coinsGiven.
      */
-    public static final void CoinDialog(int coinLimit, int coinsGiven, qf0 coinEvents, Function0 onDismiss,
+    public static final void CoinDialog(int coinLimit, int coinsGiven, StateFlow coinEvents, Function0 onDismiss,
             Function2 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-943214550);
         int dirtyPartial;
@@ -877,7 +883,7 @@ public abstract class VideoComposablesKt {
             // 1.
             int count = RangesKt.coerceIn(selectedCount.getIntValue(), 1, remaining < 1 ? 1 : remaining);
             // dirty >> 9 & 0xe moves onDismiss from bits 10-12 to bits 1-3.
-            AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), null, vp0.J,
+            AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1044899726, true, new u82(exhausted, coinEvents, onConfirm, count, checkedState), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1967895284, true, new zs(16, onDismiss), composer, 54), null, vp0.CoinTitle,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(44636855, true, new dj0(exhausted, options, checkedState, coinEvents, count, selectedCount), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1021,15 +1027,15 @@ public abstract class VideoComposablesKt {
                 // replaced entirely when folders changes, which drops any toggles made since.
                 SnapshotStateMap initialStates = new SnapshotStateMap();
                 cached = initialStates;
-                for (lr1 folder : (List<lr1>) folders) {
-                    initialStates.put(folder.a, folder.c);
+                for (FavFolder folder : (List<FavFolder>) folders) {
+                    initialStates.put(folder.getId(), folder.getSelected());
                 }
                 composer.updateRememberedValue(cached);
             }
             SnapshotStateMap folderStates = (SnapshotStateMap) cached;
             // dirty >> 3 & 0xe moves onDismiss from bits 4-6 to bits 1-3.
             AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1665000300, true, new gl5(folders, folderStates, onConfirm, 8), composer, 54), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), null, vp0.M,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1591382422, true, new zs(17, onDismiss), composer, 54), null, vp0.FavoriteTitle,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(33505561, true, new qr3(24, folders, folderStates), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -1044,7 +1050,7 @@ public abstract class VideoComposablesKt {
     /**
      * Bottom sheet listing items for detail, closed through onDismiss.
      */
-    public static final void PlaylistSection(yr6 detail, List items, Function1 onItemClick, Function0 onDismiss, Composer composer,
+    public static final void PlaylistSection(VideoDetail detail, List items, Function1 onItemClick, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1863108115);
         int dirtyPartial = changed | (composer.changed(detail) ? 4 : 2);
@@ -1069,12 +1075,12 @@ public abstract class VideoComposablesKt {
      * Intro tab content: info row, owner card, action bar, current parts, queue and the
      * related-items sheet. Every slot is computed directly from the arguments, not from changed.
      */
-    public static final void VideoDetailSection(yr6 detail, Function1 onEpisodeClick, List relatedItems,
-            Function0 onInfoClick, Function1 onRelatedClick, oz4 replyState, Function0 onQueueSecondAction, Function0 onQueueThirdAction,
-            Function1 onActionBarMeasured, d22 followState, Function0 onFollowClick, xq3 upInfo, uv4 queue,
+    public static final void VideoDetailSection(VideoDetail detail, Function1 onEpisodeClick, List relatedItems,
+            Function0 onInfoClick, Function1 onRelatedClick, ReplyListState replyState, Function0 onQueueSecondAction, Function0 onQueueThirdAction,
+            Function1 onActionBarMeasured, FollowState followState, Function0 onFollowClick, UploaderInfo upInfo, QueueState queue,
             Function1 onQueueTitleClick, Function0 onQueueFirstAction, Function0 onQueueRetry, Function1 onUserClick, Set followingIds,
-            Function1 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
-            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, qf0 coinEvents,
+            Function1 onStaffFollowClick, RelationState relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
+            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, StateFlow coinEvents,
             Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function1 onMoreAction,
             Function1 onOverflowAction, Composer composer, int changed) {
         composer.startRestartGroup(2086064261);
@@ -1149,11 +1155,11 @@ public abstract class VideoComposablesKt {
             // callees too.
             int detailFlags = dirty & 0xe;
             VideoInfoRow(detail, onInfoRowClick, composer, detailFlags);
-            su6 owner = detail.i;
-            long ownerMid = owner.a;
-            String ownerFace = owner.c;
-            String ownerName = owner.b;
-            List staff = detail.j;
+            VideoOwner owner = detail.getOwner();
+            long ownerMid = owner.getMid();
+            String ownerFace = owner.getFace();
+            String ownerName = owner.getName();
+            List staff = detail.getStaff();
             int dirty1Shr6 = dirty1 >> 6;
             int dirty1Shr3 = dirty1 >> 3;
             int dirtyShr3 = dirty >> 3;
@@ -1172,8 +1178,8 @@ public abstract class VideoComposablesKt {
                 composer.updateRememberedValue(cached2);
             }
             Modifier actionBarModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) cached2);
-            tt6 stat = detail.k;
-            int coinLimit = detail.l;
+            VideoStat stat = detail.getStat();
+            int coinLimit = detail.getCoinLimit();
             int dirty2Shl9 = dirty2 << 9;
             int dirty2Shl3 = dirty2 << 3;
             int dirty2Shr6 = dirty2 >> 6;
@@ -1188,7 +1194,7 @@ public abstract class VideoComposablesKt {
                     | dirty2Shl3 & 0x70000000,
                     dirty2 >> 27 & 0xe | dirty3 << 3 & 0x70 | dirty2Shr6 & 0x380 | dirty2Shr6 & 0x1c00);
             // The first entry whose f flag is set wins. Later flagged entries are ignored.
-            ArrayList queueItems = queue.a;
+            ArrayList queueItems = queue.items;
             int size = queueItems.size();
             int index = 0;
             List currentParts;
@@ -1202,10 +1208,10 @@ public abstract class VideoComposablesKt {
                 }
                 candidate = queueItems.get(index);
                 index++;
-            } while (!((hn1) candidate).f);
-            hn1 current = (hn1) candidate;
+            } while (!((QueueEntry) candidate).current);
+            QueueEntry current = (QueueEntry) candidate;
             if (current != null) {
-                currentParts = current.g;
+                currentParts = current.parts;
             }
             // No flagged entry, or one whose g is null, falls back to EmptyList.INSTANCE.
             if (currentParts == null) {
@@ -1384,7 +1390,7 @@ public abstract class VideoComposablesKt {
      * Queue title row, followed by a loading text, an incomplete notice with retry, or the item
      * list.
      */
-    public static final void QueueSection(uv4 queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
+    public static final void QueueSection(QueueState queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
             Function0 onSecondHeaderAction, Function0 onThirdHeaderAction, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1300320695);
         int dirtyPartial = changed | (composer.changed(queue) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
@@ -1418,12 +1424,12 @@ public abstract class VideoComposablesKt {
             NodeUpdaters.reconcile(composer);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            String title = queue.b;
+            String title = queue.title;
             Modifier titleModifier = zj.g0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            lv4 titleTarget = queue.c;
+            QueueTitleTarget titleTarget = queue.titleTarget;
             Object empty = Composer.Companion.getEmpty();
             Function0 onTitleRowClick;
-            // The title is clickable only when queue.c is set. Otherwise no click lambda is
+            // The title is clickable only when queue.titleTarget is set. Otherwise no click lambda is
             // passed.
             if (titleTarget == null) {
                 composer.startReplaceGroup(-824802395);
@@ -1445,11 +1451,11 @@ public abstract class VideoComposablesKt {
                     composer, 3072, 0);
             // Loading is tested first, so a queue flagged both e and f shows only the loading
             // text.
-            if (queue.e) {
+            if (queue.loading) {
                 composer.startReplaceGroup(-822940410);
                 uu5.g(StringResources_androidKt.stringResource(R.string.video_queue_loading, composer, 0), zj.e0(base, 0.0F, 8.0F, 1), composer, 0);
                 composer.endReplaceGroup();
-            } else if (queue.f) {
+            } else if (queue.incomplete) {
                 composer.startReplaceGroup(-822491003);
                 Modifier rowModifier = zj.e0(base, 0.0F, 8.0F, 1);
                 Vertical centerVertically = LayoutConstants.centerVertically;
@@ -1473,7 +1479,7 @@ public abstract class VideoComposablesKt {
                 VideoCard2.text(incompleteText, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 // dirty >> 18 & 0xe moves onRetry from bits 19-21 to bits 1-3.
-                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, zj.e(8.0F, 0.0F, 2), null, vp0.P, composer,
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, zj.e(8.0F, 0.0F, 2), null, vp0.RetryText, composer,
                         dirty >> 18 & 0xe | 0x30000000, 382);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1492,7 +1498,7 @@ public abstract class VideoComposablesKt {
                 }
                 UiUtils.chipButton(listModifier, listState, null, false, listArrangement, null, null, false, null, (Function1) cached,
                         composer, 24582, 492);
-                ArrayList items = queue.a;
+                ArrayList items = queue.items;
                 boolean queueChanged = queueFlags == 4;
                 boolean scrollInvalid = composer.changed(listState) | queueChanged;
                 Object cached1 = composer.rememberedValue();
@@ -1519,7 +1525,7 @@ public abstract class VideoComposablesKt {
     /**
      * Surface around QueueSection that is left out entirely when there is nothing to show.
      */
-    public static final void QueueContainer(uv4 queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
+    public static final void QueueContainer(QueueState queue, Function1 onItemClick, Function1 onTitleClick, Function0 onFirstHeaderAction,
             Function0 onSecondHeaderAction, Function0 onThirdHeaderAction, Function0 onRetry, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1222014346);
@@ -1545,7 +1551,7 @@ public abstract class VideoComposablesKt {
         // 0x492493 covers bit 0 and eight slots; 4793490 is 0x492492.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Nothing is shown while the queue is idle and empty.
-            if (!queue.e && !queue.f && queue.a.isEmpty()) {
+            if (!queue.loading && !queue.incomplete && queue.items.isEmpty()) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new au6(queue, onItemClick, onTitleClick, onFirstHeaderAction, onSecondHeaderAction,
@@ -1577,7 +1583,7 @@ public abstract class VideoComposablesKt {
      * Clickable panel whose content colour follows selected through AnimatedBackground.
      */
     public static final void AnimatedPanel(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
-            long selectedColor, long unselectedColor, ComposableLambdaImpl content, Composer composer, int changed) {
+            long selectedColor, long unselectedColor, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1654,7 +1660,7 @@ public abstract class VideoComposablesKt {
                 selectedColor = unselectedColor;
             }
             composer.endDefaults();
-            ComposableLambdaImpl labelContent;
+            ComposableLambda labelContent;
             // A null label passes no label content on.
             if (label == null) {
                 composer.startReplaceGroup(1830887765);
@@ -1665,7 +1671,7 @@ public abstract class VideoComposablesKt {
                 labelContent = ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new f6(label, 5, (byte) 0), composer, 54);
                 composer.endReplaceGroup();
             }
-            AnimatedPanel(selected, onClick, s65.C(modifierValue, new e3(3)), enabled, selectedColor, unselectedColor,
+            AnimatedPanel(selected, onClick, BadgeKt.badgeBounds(modifierValue), enabled, selectedColor, unselectedColor,
                     ComposableLambdaKt.rememberComposableLambda(-906085472, true, new oi0(2, labelContent), composer, 54), composer,
                     dirtyMasked & 0x70 | (dirtyMasked & 0xe | 0xc00000) | 0x180c00);
         } else {
@@ -1782,8 +1788,8 @@ public abstract class VideoComposablesKt {
             int shifted = dirty >> 6;
             // dirty >> 6 moves selected from bits 7-9 to bits 1-3.
             Transition transition = TransitionKt.updateTransition(target, null, composer, shifted & 0xe, 2);
-            TransitionState transitionState = transition.a;
-            boolean targetSelected = (Boolean) transition.d.getValue();
+            Transition transitionState = transition;
+            boolean targetSelected = (Boolean) transition.getTargetState();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetSelected ? selectedColor : unselectedColor;
             composer.endReplaceGroup();
@@ -1803,7 +1809,7 @@ public abstract class VideoComposablesKt {
             Object currentState;
             // Outside a running transition, the current state is read once and cached until the
             // transition object changes.
-            if (!transition.h()) {
+            if (!transition.isSeeking()) {
                 composer.startReplaceGroup(1666573488);
                 boolean transitionChanged = composer.changed(transition);
                 currentState = composer.rememberedValue();
@@ -1811,7 +1817,7 @@ public abstract class VideoComposablesKt {
                     Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -1819,7 +1825,7 @@ public abstract class VideoComposablesKt {
                     // The restore call sits in finally, so it runs even when reading the state
                     // throws.
                     try {
-                        currentState = transitionState.l();
+                        currentState = transitionState.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
@@ -1829,7 +1835,7 @@ public abstract class VideoComposablesKt {
             } else {
                 composer.startReplaceGroup(1666827533);
                 composer.endReplaceGroup();
-                currentState = transitionState.l();
+                currentState = transitionState.getCurrentState();
             }
             boolean currentSelected = (Boolean) currentState;
             composer.startReplaceGroup(-1069234984);
@@ -1870,10 +1876,10 @@ public abstract class VideoComposablesKt {
             composer.endReplaceGroup();
             TransitionAnimationState colorState = hl6.E(transition, initialValue, targetValue, spec, converter, composer, 0);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
-            Color color = (Color) colorState.t.getValue();
+            Color color = (Color) colorState.getValue();
             long colorValue = ColorUtils.packed(color);
             // shifted & 0x70 moves content from bits 10-12 to bits 4-6.
-            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(color), content, composer, shifted & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(color), (Function2) content, composer, shifted & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1886,7 +1892,7 @@ public abstract class VideoComposablesKt {
     /**
      * Clickable card for info, drawn in theme container and content colours.
      */
-    public static final void InfoCard(mu6 info, Function0 onClick, Composer composer, int changed) {
+    public static final void InfoCard(InfoCardData info, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1164655573);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1943,15 +1949,15 @@ public abstract class VideoComposablesKt {
             }
             OffsetProvider positionProvider = (OffsetProvider) cached1;
             // collapsed comes from the same packed range that the offset below is read from.
-            boolean collapsed = gc6.g(manager.l().b);
+            boolean collapsed = gc6.g(gc6.selection(manager));
             // The selection range packs the start offset in the high bits and the end offset in the low bits.
-            int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-            LegacyTextFieldState layoutState = manager.d;
+            int offset = (int) (isStartHandle ? gc6.selection(manager) >> 32 : gc6.selection(manager) & 0xffffffffL);
+            LegacyTextFieldState layoutState = manager.getState$androidx_compose_foundation_foundation();
             TextLayoutResultProxy layoutResult;
             float lineHeight;
             // Without a layout state or layout result, the line height passed on is 0.
             if (layoutState != null && (layoutResult = layoutState.getLayoutResult()) != null) {
-                lineHeight = xu5.i(layoutResult.a, offset);
+                lineHeight = xu5.i(layoutResult.getValue(), offset);
             } else {
                 lineHeight = 0.0F;
             }
@@ -1978,7 +1984,7 @@ public abstract class VideoComposablesKt {
     /**
      * Title, counts, publish date and open icon for detail; the whole column is clickable.
      */
-    public static final void VideoInfoRow(yr6 detail, Function0 onClick, Composer composer, int changed) {
+    public static final void VideoInfoRow(VideoDetail detail, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1229194974);
         int dirty = changed | (composer.changed(detail) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2006,8 +2012,8 @@ public abstract class VideoComposablesKt {
             NodeUpdaters.reconcile(composer);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            String title = detail.d;
-            tt6 stat = detail.k;
+            String title = detail.getTitle();
+            VideoStat stat = detail.getStat();
             ProvidableCompositionLocal theme = AppTheme.LocalTheme;
             VideoCard2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, ((ThemeHolder) composer.consume(theme)).typography.titleMedium, composer, 0, 24960, 110590);
@@ -2027,11 +2033,11 @@ public abstract class VideoComposablesKt {
             HashHelper.applyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            String viewCountText = gq5.e(stat.a, composer);
-            String danmakuCountText = gq5.e(stat.b, composer);
-            // detail.h is taken as epoch seconds and formatted in the device zone. 0 gives
+            String viewCountText = gq5.e(stat.getView(), composer);
+            String danmakuCountText = gq5.e(stat.getDanmaku(), composer);
+            // detail.getPubDate() is taken as epoch seconds and formatted in the device zone. 0 gives
             // 1970-01-01 at UTC but 1969-12-31 in zones west of UTC.
-            String publishDate = Instant.ofEpochSecond(detail.h).atZone(ZoneId.systemDefault())
+            String publishDate = Instant.ofEpochSecond(detail.getPubDate()).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             gq5.c(weight, viewCountText, danmakuCountText, publishDate, 0L, composer, 0, 16);
             ImageVector openIcon = av0.z();
@@ -2093,7 +2099,7 @@ public abstract class VideoComposablesKt {
             NodeUpdaters.reconcile(composer);
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // dirty & 0xe passes checked's slot, and 0x30 presets the constant null slot.
-            ar2.d(checked, null, false, null, composer, dirty & 0xe | 0x30, 60);
+            CheckboxKt.Checkbox(checked, null, null, false, null, null, composer, dirty & 0xe | 0x30, 60);
             VideoCard2.text(text, zj.g0(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, dirty >> 6 & 0xe, 24960, 241660);
             if (descriptionValue == null) {
@@ -2122,8 +2128,8 @@ public abstract class VideoComposablesKt {
     /**
      * Owner row when there is no staff list, or a scrolling row of owner plus staff otherwise.
      */
-    public static final void SpaceCard(long mid, String face, String name, xq3 upInfo, Function1 onUserClick, List staff,
-            Set followingIds, Function1 onStaffFollowClick, d22 followState, Function0 onFollowClick, Composer composer,
+    public static final void SpaceCard(long mid, String face, String name, UploaderInfo upInfo, Function1 onUserClick, List staff,
+            Set followingIds, Function1 onStaffFollowClick, FollowState followState, Function0 onFollowClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1112955828);
         int dirty;
@@ -2285,7 +2291,7 @@ public abstract class VideoComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(175022462);
-                    av0.k(upInfo.a, upInfo.b, null, composer, 0);
+                    av0.k(upInfo.level, upInfo.vipLabel, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -2294,7 +2300,7 @@ public abstract class VideoComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1074434226);
-                    String followers = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{gq5.e(upInfo.c, composer)},
+                    String followers = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{gq5.e(upInfo.followers, composer)},
                             composer, 0);
                     TextStyle followersStyle = ((ThemeHolder) composer.consume(theme)).typography.labelSmall;
                     VideoCard2.text(followers, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2349,20 +2355,20 @@ public abstract class VideoComposablesKt {
     /**
      * Tab row with a more button and toggle, above a pager of intro and comments.
      */
-    public static final void VideoDetailTabs(PagerState pagerState, yr6 detail, Function1 onEpisodeClick, List relatedItems,
-            Function0 onInfoClick, Function1 onRelatedClick, oz4 replyState, fk0 commentState, Function0 onQueueSecondAction,
+    public static final void VideoDetailTabs(PagerState pagerState, VideoDetail detail, Function1 onEpisodeClick, List relatedItems,
+            Function0 onInfoClick, Function1 onRelatedClick, ReplyListState replyState, ReplyState commentState, Function0 onQueueSecondAction,
             Function0 onMoreClick, boolean toggleChecked, Function1 onToggleChange, Function0 onQueueThirdAction,
-            Function1 onActionBarMeasured, d22 followState, Function0 onFollowClick, xq3 upInfo, uv4 queue,
+            Function1 onActionBarMeasured, FollowState followState, Function0 onFollowClick, UploaderInfo upInfo, QueueState queue,
             Function1 onQueueTitleClick, Function0 onQueueFirstAction, Function0 onQueueRetry, Function1 onUserClick, Set followingIds,
-            Function1 onStaffFollowClick, ts6 relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
-            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, qf0 coinEvents,
+            Function1 onStaffFollowClick, RelationState relation, List favoriteFolders, boolean inWatchLater, Function0 onLikeClick,
+            Function0 onTripleLongPress, Function0 onWatchLaterClick, Function0 onListenClick, Function2 onCoinConfirm, StateFlow coinEvents,
             Function0 onCoinDialogDismiss, Function0 onFavoriteClick, Function2 onFavoriteConfirm, Function1 onMoreAction,
             Function1 onOverflowAction, Function1 onCommentUserClick, Function1 onCommentLikeClick, Function0 onCommentLoadMore,
             boolean commentSending, Function0 onCommentRefresh, Function1 onCommentReplyClick, Function2 onCommentSend,
             Function1 onCommentDelete, Function1 onCommentReport, Function1 onCommentLinkClick, Function1 onCommentImageClick, Modifier modifier,
             Composer composer, int changed) {
         // commentCount is read before any group starts and is used only for the tab label.
-        int commentCount = commentState.k;
+        int commentCount = commentState.totalCount;
         composer.startRestartGroup(-1235921120);
         int dirtyA = changed | (composer.changed(pagerState) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
                 | (composer.changedInstance(onEpisodeClick) ? 256 : 128);
@@ -2475,11 +2481,11 @@ public abstract class VideoComposablesKt {
             Updater.set(setLocalMap, composer, boxLocalMap);
             HashHelper.applyHash(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
-            rt5.g(pagerState.getCurrentPage(), null, 0L, 0L, null, vp0.F,
+            rt5.g(pagerState.getCurrentPage(), null, 0L, 0L, null, vp0.TabDivider,
                     ComposableLambdaKt.rememberComposableLambda(1746939816, true, new gl5(tabs, pagerState, coroutineScope, 7), composer, 54), composer, 1769472, 30);
             composer.endNode();
             // dirty >> 27 & 0xe moves onMoreClick from bits 28-30 to bits 1-3.
-            ButtonKt.TextButton(onMoreClick, null, false, null, null, null, null, zj.e(12.0F, 0.0F, 2), null, vp0.G, composer,
+            ButtonKt.TextButton(onMoreClick, null, false, null, null, null, null, zj.e(12.0F, 0.0F, 2), null, vp0.MoreText, composer,
                     dirty >> 27 & 0xe | 0x30000000, 382);
             // dirty1 & 0x7e passes the toggleChecked and onToggleChange slots unchanged.
             ToggleButton(toggleChecked, onToggleChange, composer, dirty1 & 0x7e);
@@ -2518,7 +2524,7 @@ public abstract class VideoComposablesKt {
      * Runs content directly, or inside a wrapper derived from the current view configuration when
      * long click is enabled.
      */
-    public static final void ConditionalContent(int changed, ComposableLambdaImpl content, Composer composer, boolean longClickEnabled) {
+    public static final void ConditionalContent(int changed, ComposableLambda content, Composer composer, boolean longClickEnabled) {
         composer.startRestartGroup(-428129252);
         int dirty = (composer.changed(longClickEnabled) ? 4 : 2) | changed;
         ScopeUpdateScope restartScope;
@@ -2550,7 +2556,7 @@ public abstract class VideoComposablesKt {
             }
             // The wrapper is cached per view configuration, so it is rebuilt only when that
             // changes.
-            CompositionLocalKt.CompositionLocalProvider(localViewConfiguration.provides((lu6) cached), content, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(localViewConfiguration.provides((lu6) cached), (Function2) content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2595,10 +2601,10 @@ public abstract class VideoComposablesKt {
             if (values == null) {
                 values = EmptyList.INSTANCE;
             }
-            String encodedName = hf0.d(0, 0, 15, name);
+            String encodedName = CodecsKt.encodeURLParameter(name, false);
             ArrayList encodedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
-                encodedValues.add(hf0.d(0, 0, 11, value));
+                encodedValues.add(CodecsKt.encodeURLParameterValue(value));
             }
             encoded.appendAll(encodedName, encodedValues);
         }

@@ -54,7 +54,11 @@ data class VideoDetail(
     val seasonId: Long,
     val tid: Long,
     val episodes: List<SeasonEpisode>,
-)
+) {
+    /** Coins one user may give the video: 2 for an original work (copyright 1), 1 for a repost. */
+    val coinLimit: Int
+        get() = if (copyright == 1) 2 else 1
+}
 
 /** The player pane: loading while nothing is shown yet, or the error message. */
 data class PlayerState(

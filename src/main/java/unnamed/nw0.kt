@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
 
 // Member of the R8-merged holder nw0: material3 ModalBottomSheet (ModalBottomSheet-YbuCTN8, mangled
 // for Java: Dp and Color parameters). The callers pass the compose compiler's placeholders (null,
@@ -55,4 +60,21 @@ fun nw0_c(
         properties = properties ?: ModalBottomSheetProperties(),
         content = content as (@Composable ColumnScope.() -> Unit),
     )
+}
+
+/**
+ * The app's follow button (nw0.b): "follow" while not following, "followed" (outlined) once
+ * following, disabled until the relation is known; [compact] drops the minimum width.
+ */
+@Composable
+@JvmName("b")
+fun nw0_b(state: FollowState, onClick: () -> Unit, compact: Boolean = false) {
+    val modifier = if (compact) Modifier else Modifier.widthIn(min = 72.dp)
+    if (state == FollowState.Following) {
+        OutlinedButton(onClick = onClick, modifier = modifier) { Text(stringResource(dev.solvarex.R.string.video_follow_done)) }
+    } else {
+        Button(onClick = onClick, modifier = modifier, enabled = state == FollowState.NotFollowing) {
+            Text(stringResource(dev.solvarex.R.string.video_follow))
+        }
+    }
 }

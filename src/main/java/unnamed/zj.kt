@@ -50,3 +50,10 @@ fun zj_g0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Floa
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** foundation's Rect.containsInclusive (internal there) with the Offset as its packed Long. */
+@JvmName("l")
+fun zj_l(rect: androidx.compose.ui.geometry.Rect, offset: Long): Boolean {
+    val point = androidx.compose.ui.geometry.Offset(offset)
+    return point.x in rect.left..rect.right && point.y in rect.top..rect.bottom
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts PartsContent with its arguments (kind 1 of the merged class). */
+public final class i73 implements Function2 {
+    public final List parts;
+    public final Function1 onPartClick;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int kind;
+
+    public i73(List parts, Function1 onPartClick, Function0 onDismiss, int changed, int kind) {
+        this.parts = parts;
+        this.onPartClick = onPartClick;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        VideoComposablesKt.PartsContent(this.parts, this.onPartClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
