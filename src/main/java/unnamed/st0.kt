@@ -23,3 +23,14 @@ fun st0_d(url: String, modifier: Modifier = Modifier, size: Float) = Avatar(url,
 @JvmName("v0")
 fun <T> st0_v0(token: Int, composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.FiniteAnimationSpec<T> =
     composer.consume(AppTheme.LocalTheme).motionScheme.fromToken(androidx.compose.material3.tokens.MotionSchemeToken(token))
+
+/** The app's network image (coil's AsyncImage), cropped to fill unless [contentScale] says otherwise. */
+@Composable
+@JvmName("f")
+fun st0_f(url: String?, contentDescription: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null) =
+    coil3.compose.AsyncImage(
+        model = url,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Crop,
+    )
