@@ -564,7 +564,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 23: {
-                QueueOrderState labelSpec = (QueueOrderState) captured;
+                QueueState labelSpec = (QueueState) captured;
                 RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -573,7 +573,7 @@ public final class ComposeLambda2 implements Function3 {
                     ImageVector icon = hw0.D();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     IconButtons.a(icon, null, hq5.n(baseModifier, 20.0f), 0L, composer, 48, 8);
-                    VideoCard2.text(StringResources_androidKt.stringResource(labelSpec.d ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
+                    VideoCard2.text(StringResources_androidKt.stringResource(labelSpec.shuffled ? R.string.queue_order_shuffle : R.string.queue_order_sequential, composer, 0),
                             LayoutHelpers.padding(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262140);
                 } else {

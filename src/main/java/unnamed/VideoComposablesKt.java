@@ -394,7 +394,7 @@ public abstract class VideoComposablesKt {
             Object cached4 = composer.rememberedValue();
             // The click lambda is rebuilt only when the coin-dialog state object reports a change.
             if (coinDialogChanged || cached4 == empty) {
-                cached4 = new zt6(coinDialogVisible, 1);
+                cached4 = new ClickLambda(coinDialogVisible, 1);
                 composer.updateRememberedValue(cached4);
             }
             // defaults 1984 is 0x7c0: icon, selected icon, long click, long-click label and hold
@@ -602,7 +602,7 @@ public abstract class VideoComposablesKt {
                 boolean sheetChanged = composer.changed(favoriteSheetVisible);
                 Object cached9 = composer.rememberedValue();
                 if (sheetChanged || cached9 == empty) {
-                    cached9 = new zt6(favoriteSheetVisible, 2);
+                    cached9 = new ClickLambda(favoriteSheetVisible, 2);
                     composer.updateRememberedValue(cached9);
                 }
                 Function0 onSheetDismiss = (Function0) cached9;
@@ -1249,7 +1249,7 @@ public abstract class VideoComposablesKt {
                 boolean dismissChanged = composer.changed(sheetVisible);
                 Object cached4 = composer.rememberedValue();
                 if (dismissChanged || cached4 == empty) {
-                    cached4 = new zt6(sheetVisible, 4);
+                    cached4 = new ClickLambda(sheetVisible, 4);
                     composer.updateRememberedValue(cached4);
                 }
                 // dirty >> 3 & 0x70 moves relatedItems from bits 7-9 to bits 4-6.
@@ -1307,7 +1307,7 @@ public abstract class VideoComposablesKt {
             NodeUpdaters.reconcile(composer);
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             d40.e(StringResources_androidKt.stringResource(R.string.video_parts, composer, 0), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2138266999, true, new m6(28, parts, sheetVisible), composer, 54), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(2138266999, true, new ComposeLambda3(28, parts, sheetVisible), composer, 54), composer, 3072, 6);
             HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0F);
             int partsFlags = dirty & 0xe;
             int clickFlags = dirty & 0x70;
@@ -1336,7 +1336,7 @@ public abstract class VideoComposablesKt {
                 boolean dismissChanged = composer.changed(sheetVisible);
                 Object cached3 = composer.rememberedValue();
                 if (dismissChanged || cached3 == empty) {
-                    cached3 = new zt6(sheetVisible, 0);
+                    cached3 = new ClickLambda(sheetVisible, 0);
                     composer.updateRememberedValue(cached3);
                 }
                 PartsContent(parts, onSheetPartClick, (Function0) cached3, composer, partsFlags);

@@ -87,8 +87,11 @@ class en6(val kind: Int) : () -> Any {
     override fun invoke(): Any = if (kind == 17) mutableIntStateOf(1) else mutableStateOf(false)
 }
 
-/** Flips a shown/hidden flag: opens the coin dialog (1), closes a sheet or dialog (0, 2, 4). */
-class zt6(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
+/**
+ * Flips a shown/hidden flag: opens the coin dialog (1) or the parts sheet (3, ComposeLambda3's expand
+ * button), closes a sheet or dialog (0, 2, 4).
+ */
+class ClickLambda(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = !state.value
     }
@@ -415,16 +418,6 @@ fun partsSheet(listState: LazyListState, parts: List<EpisodePart>, onPartClick: 
                 color = color,
                 modifier = Modifier.fillMaxWidth().clickable { onPartClick(part) }.padding(horizontal = 16.dp, vertical = 12.dp),
             )
-        }
-    }
-}
-
-/** The parts header's "all N parts" button, shown from 11 parts on; opens the parts sheet. */
-@Composable
-fun partsExpandButton(parts: List<EpisodePart>, sheetVisible: MutableState<Boolean>) {
-    if (parts.size > 10) {
-        TextButton(onClick = { sheetVisible.value = true }) {
-            Text(stringResource(R.string.video_parts_expand, parts.size))
         }
     }
 }
