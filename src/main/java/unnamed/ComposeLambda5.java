@@ -800,15 +800,15 @@ public final class ComposeLambda5 implements Function2 {
                             // The result is clamped to 0..1 whichever path produced it.
                             level = RangesKt.coerceIn(((Number) (systemLevel instanceof Result.Failure ? fallback : systemLevel)).floatValue(), 0.0F, 1.0F);
                         }
-                        GestureType type = GestureType.Brightness;
-                        result = new GestureValue(type, level);
+                        OverlayKind type = OverlayKind.Brightness;
+                        result = new IndicatorState(type, level);
                     } else {
                         AudioManager audioManager = volumeController.audioManager;
                         // A null AudioManager gives level 0. Otherwise the level is current volume
                         // over maxVolume; for example, 6 of 15 gives 0.4.
                         float level = (float) (audioManager != null ? audioManager.getStreamVolume(3) : zero) / volumeController.maxVolume;
-                        GestureType type = GestureType.Volume;
-                        result = new GestureValue(type, level);
+                        OverlayKind type = OverlayKind.Volume;
+                        result = new IndicatorState(type, level);
                     }
                 }
                 return result;

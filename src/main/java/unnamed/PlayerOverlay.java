@@ -773,7 +773,7 @@ public abstract class PlayerOverlay {
                 } else {
                     state = null;
                 }
-                if ((state != null ? state.a : null) == OverlayKind.Brightness) {
+                if ((state != null ? state.kind : null) == OverlayKind.Brightness) {
                     composer.startReplaceGroup(-446237768);
                     // The level is a fraction, so 0.42 becomes 42.0 before z(). At 0.5 and above,
                     // the other icon is used.
@@ -828,7 +828,7 @@ public abstract class PlayerOverlay {
                     } else {
                         state2 = null;
                     }
-                    if ((state2 != null ? state2.a : null) == OverlayKind.Volume) {
+                    if ((state2 != null ? state2.kind : null) == OverlayKind.Volume) {
                         composer.startReplaceGroup(-445867535);
                         int percent = MathKt.roundToInt(gestureLevel.getFloatValue() * 100.0F);
                         ImageVector icon;

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.media.AudioManager
+import android.view.Window
+
+/** What a drag on the player shows over the video: a brightness or volume level, or a seek. */
+sealed interface OverlayIndicator
+
+/** The player's level gestures: a vertical drag on the left half sets the window brightness, on the right half the volume. */
+enum class OverlayKind {
+    Brightness,
+    Volume,
+}
+
+/** A level gesture: which level it moves and the level (0..1) it started from. */
+data class IndicatorState(@JvmField val kind: OverlayKind, @JvmField val level: Float) : OverlayIndicator
+
+/** A horizontal drag that seeks, started at [startPosition] ms. */
+data class SeekGesture(@JvmField val startPosition: Long) : OverlayIndicator
+
+/** Which of the player's drag gestures are on. */
+class GestureConfig(@JvmField val seekEnabled: Boolean)
+
+/** The window whose brightness the left-half drag sets, and the system brightness that counts as full (255). */
+class BrightnessController(@JvmField val window: Window?, @JvmField val maxBrightness: Float)
+
+/** The audio manager the right-half drag sets the music volume through, and that stream's maximum. */
+class VolumeController(@JvmField val audioManager: AudioManager?, @JvmField val maxVolume: Float)
