@@ -40,6 +40,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -505,7 +506,7 @@ fun actionButtonContent(
             if (shown != null) {
                 Icon(shown, contentDescription = label, tint = color)
             } else if (badge != null) {
-                (badge as Function3<Color, Composer, Int, Unit>).invoke(color, currentComposer, 0)
+                (badge as ComposableLambda).invoke(color, currentComposer, 0)
             }
         }
         Text(text, color = color, style = MaterialTheme.typography.labelSmall, maxLines = 1)
@@ -538,7 +539,7 @@ fun tabColumn(modifier: Modifier, selected: Boolean, ripple: IndicationNodeFacto
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        (content as ComposableLambda).invoke(this, currentComposer, 0)
     }
 }
 

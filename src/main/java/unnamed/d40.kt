@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 // Kotlin names carry the holder, since top-level functions share the package.
 
 /**
- * A section title, clickable when [onClick] is set, with [trailing] (a RowScope content lambda from
- * Java) at the end.
+ * A section title, clickable when [onClick] is set, with [trailing] (a RowScope content lambda that
+ * Java builds with rememberComposableLambda) at the end.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -37,6 +37,6 @@ fun d40_e(title: String, modifier: Modifier? = null, onClick: (() -> Unit)? = nu
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
-        (trailing as? Function3<RowScope, Composer, Int, Unit>)?.invoke(this, currentComposer, 0)
+        (trailing as ComposableLambda?)?.invoke(this, currentComposer, 0)
     }
 }
