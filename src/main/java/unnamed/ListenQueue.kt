@@ -168,10 +168,14 @@ private fun JsonObject.number(name: String): Long {
     return value.longOrNull ?: if (value.booleanOrNull == true) 1L else 0L
 }
 
-/** The player's item for a queue entry: the bvid as media id, title, uploader and cover as metadata. */
+/**
+ * The player's item for a queue entry: the bvid as media id, the video's page link as its URI (the
+ * listen player resolves it to the play URL), title, uploader and cover as metadata.
+ */
 fun QueueItem.toMediaItem(): androidx.media3.common.MediaItem =
     androidx.media3.common.MediaItem.Builder()
         .setMediaId(bvid)
+        .setUri(dev.solvarex.player.ListenStreamResolver.linkOf(bvid))
         .setMediaMetadata(
             androidx.media3.common.MediaMetadata.Builder()
                 .setTitle(title)

@@ -31,8 +31,8 @@ public final class PlaybackListener implements Player.Listener {
         AudioPlaybackService service = this.service;
         // 就绪:清零失败计数与错误信息
         if (playbackState == 3) {
-            service.currentIndex = 0;
-            service.currentSourceKey = null;
+            service.failureCount = 0;
+            service.errorMessage = null;
         }
         // Progress is reported on every state change, before the ended check, so the ending branch
         // does not repeat this call.
@@ -61,15 +61,15 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         AudioPlaybackService service = this.service;
-        if (!isPlaying && !service.player.isReady()) {
-            // 加载结束却未就绪:保存当前进度
+        if (!isPlaying && !service.player.getPlayWhenReady()) {
+            // 停下且不再要播(暂停):保存当前进度
             AudioPlaybackService.saveCurrentPosition(service);
         }
         service.reportPlaybackProgress();
         if (isPlaying) {
             ProgressTimer pt = service.progressTimer;
             if (pt != null) {
-                long pos = service.player.currentPosition();
+                long pos = service.player.getCurrentPosition();
                 long dur = service.currentDuration();
                 if (!pt.paused) {
                     pt.update(pos, dur);
@@ -83,9 +83,8 @@ public final class PlaybackListener implements Player.Listener {
             }
             service.startProgressLoop();
         } else {
-            // When playing stops, any pending resolve job is cancelled instead of starting the
-            // progress loop.
-            Job resolve = service.resolveJob;
+            // When playing stops, the progress loop is cancelled instead of started.
+            Job resolve = service.progressJob;
             if (resolve != null) {
                 resolve.cancel(null);
             }
@@ -107,7 +106,7 @@ public final class PlaybackListener implements Player.Listener {
         // 落后于直播窗口:跳回直播最前沿重新准备,不计入重试
         if (code == 1002) {
             Log.w("Solvarex", "落后于直播窗口,跳回最前沿");
-            service.player.seekToLiveEdge();
+            service.player.seekToDefaultPosition();
             service.player.prepare();
             return;
         }
@@ -115,9 +114,9 @@ public final class PlaybackListener implements Player.Listener {
         for (Iterator iterator = SequencesKt.generateSequence(error.getCause(), new CauseSelector(0)).iterator(); iterator.hasNext();) {
             Throwable c = (Throwable) iterator.next();
             if (c instanceof LiveStreamEndedException) {
-                // Live end stores the message but leaves currentIndex alone, so it never counts as
+                // Live end stores the message but leaves failureCount alone, so it never counts as
                 // a retry.
-                service.currentSourceKey = service.getString(R.string.playback_error_live_ended);
+                service.errorMessage = service.getString(R.string.playback_error_live_ended);
                 service.pausePlayback();
                 return;
             }
@@ -135,11 +134,11 @@ public final class PlaybackListener implements Player.Listener {
             service.clock = null;
         }
         // 指数退避重试(1s/2s),第 3 次失败即放弃并暂停
-        int failed = service.currentIndex;
+        int failed = service.failureCount;
         int next = failed + 1;
-        service.currentIndex = next;
-        service.currentSourceKey = msg;
-        // currentIndex is cleared only by state 3, so failures add up across retries until
+        service.failureCount = next;
+        service.errorMessage = msg;
+        // failureCount is cleared only by state 3, so failures add up across retries until
         // playback becomes ready.
         if (next >= 3) {
             Log.w("Solvarex", "放弃重试(已失败 " + next + " 次): " + msg);

@@ -1,17 +1,37 @@
 package dev.solvarex.player
 
+import android.os.Bundle
+import android.os.SystemClock
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.session.MediaSession
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import dev.solvarex.SolvarexApplication
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import unnamed.CommentApi
+import unnamed.ListenProgress
+import unnamed.NowPlaying
+import unnamed.PlayUrl
+import unnamed.PlaybackApi
+import unnamed.PlaybackListener
+import unnamed.ProgressTimer
 import unnamed.QueueCursor
 import unnamed.QueueItem
 import unnamed.SleepTimer
@@ -20,6 +40,7 @@ import unnamed.SpaceApi
 import unnamed.SpeedAudioProcessorChain
 import unnamed.VideoDetailSource
 import unnamed.VideoQueueBuilder
+import unnamed.toMediaItem
 
 /**
  * The background "listen" service: a media3 session service around one ExoPlayer. Media
@@ -29,11 +50,70 @@ class AudioPlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     private var session: MediaSession? = null
 
-    /** The service's own jobs (sleep timer), on the main thread; cancelled with the service. */
+    /** The service's own jobs (sleep timer, progress, retries), on the main thread; cancelled with the service. */
+    @JvmField
     val scope = MainScope()
 
     /** The listen screen's sleep timer; pauses when its time is up. */
+    @JvmField
     val sleepTimer = SleepTimer(scope) { player.pause() }
+
+    private val detailSource: VideoDetailSource by lazy {
+        val container = (application as SolvarexApplication).container
+        VideoDetailSource(container.apiClient.value, CommentApi(container.apiClient.value, container.session.value))
+    }
+
+    private val playbackApi: PlaybackApi by lazy { PlaybackApi((application as SolvarexApplication).container.apiClient.value) }
+
+    /** Where the last played item stopped (bvid and position), kept across starts. */
+    private val saved by lazy { getSharedPreferences("listen", MODE_PRIVATE) }
+
+    /** Failed attempts to play the current item since it was last ready (PlaybackListener retries twice). */
+    @JvmField
+    var failureCount: Int = 0
+
+    /** Why playback stopped or is being retried, shown with the state; null when all is well. */
+    @JvmField
+    var errorMessage: String? = null
+
+    /** The heartbeat of the current item, made once its stream is resolved. */
+    @JvmField
+    var progressTimer: ProgressTimer? = null
+
+    /** The once-a-second progress loop while playing. */
+    @JvmField
+    var progressJob: Job? = null
+
+    /** The pending retry after a playback error. */
+    @JvmField
+    var resumeJob: Job? = null
+
+    /** The bvid whose stream is playing. */
+    @JvmField
+    var currentId: String? = null
+
+    /** When the progress loop last counted played time (elapsed realtime); null after a seek or error. */
+    @JvmField
+    var clock: Long? = null
+
+    /** The play URL of the current item, once resolved. */
+    @JvmField
+    var currentStream: PlayUrl? = null
+
+    /** True when the current item is to resume from its saved position. */
+    @JvmField
+    var resumeFromLast: Boolean = false
+
+    /** A start position offered for the current item (subtitle data), and the time it came with. */
+    @JvmField
+    var pendingStartMs: Long? = null
+
+    @JvmField
+    var pendingStartAt: Long = 0L
+
+    /** The quality the user picked for the current item; 0 for the default. */
+    @JvmField
+    var qualityOverride: Int = 0
 
     /** Builds the listen queue around an opened video (season, series, uploads, dynamics). */
     val queueSourceRepository: VideoQueueBuilder by lazy {
@@ -70,6 +150,95 @@ class AudioPlaybackService : MediaSessionService() {
         )
     }
 
+    /** Publishes the position of the current item (the video page follows it). */
+    fun reportPlaybackProgress() {
+        val item = player.currentMediaItem ?: return
+        mutableProgress.value = ListenProgress(item.mediaId, player.currentPosition.coerceAtLeast(0L), currentDuration())
+    }
+
+    /** Publishes what plays; [buffering] while the item is (re)loading. */
+    fun publishState(buffering: Boolean) {
+        val item = currentMediaInfo()
+        mutableNowPlaying.value = item?.let {
+            NowPlaying(it, player.currentMediaItemIndex + 1, player.mediaItemCount, player.isPlaying, buffering, errorMessage)
+        }
+    }
+
+    fun pausePlayback() {
+        player.pause()
+        publishState(false)
+    }
+
+    /** The current item's duration in milliseconds, 0 while unknown. */
+    fun currentDuration(): Long = player.duration.let { if (it == C.TIME_UNSET) 0L else it }
+
+    /** Every second while playing: publish the position, count played time and send the heartbeat when due. */
+    fun startProgressLoop() {
+        progressJob?.cancel()
+        clock = SystemClock.elapsedRealtime()
+        progressJob = scope.launch {
+            while (true) {
+                delay(1_000L)
+                reportPlaybackProgress()
+                val timer = progressTimer ?: continue
+                val now = SystemClock.elapsedRealtime()
+                clock?.let { timer.realPlayedMs += now - it }
+                clock = now
+                val position = player.currentPosition
+                timer.update(position, currentDuration())
+                if (timer.isDue(position)) timer.report(position, false)
+            }
+        }
+    }
+
+    /** Saves [positionMs] as where the current item stopped. */
+    fun savePosition(positionMs: Long) {
+        val id = currentId ?: return
+        saved.edit().putString("bvid", id).putLong("position", positionMs).apply()
+    }
+
+    /** The last report of the item being left at [positionMs]; [ended] when it played to its end. */
+    fun flushProgressTimer(positionMs: Long, ended: Boolean) {
+        val timer = progressTimer ?: return
+        progressTimer = null
+        if (!timer.paused) timer.report(if (ended) timer.duration.coerceAtLeast(positionMs) else positionMs, true)
+    }
+
+    /** When [mediaId] is the item saved last, it resumes from where it stopped. */
+    fun restoreSavedItem(mediaId: String?) {
+        if (mediaId == null || saved.getString("bvid", null) != mediaId) return
+        val position = saved.getLong("position", 0L)
+        val duration = currentDuration()
+        // An item saved at its end starts over.
+        if (position <= 0L || (duration > 0L && position >= duration - 1_000L)) return
+        resumeFromLast = true
+        player.seekTo(position)
+    }
+
+    /** Plays [bvid] on its own, resuming where it stopped last; the queue is built around it. */
+    fun openVideo(bvid: String, title: String, upName: String, coverUrl: String) {
+        requestSeq++
+        isLoading = true
+        errorMessage = null
+        failureCount = 0
+        player.setMediaItem(QueueItem(bvid, title, upName, coverUrl, 0L).toMediaItem())
+        player.prepare()
+        restoreSavedItem(bvid)
+        player.play()
+        active = true
+        publishState(true)
+    }
+
+    // The stream of a queue item is resolved: it is the current item's, with its heartbeat.
+    private fun onStreamResolved(bvid: String, detail: unnamed.VideoDetail, stream: PlayUrl) {
+        if (player.currentMediaItem?.mediaId != bvid) return
+        currentStream = stream
+        if (currentId != bvid || progressTimer?.cid != detail.cid) {
+            currentId = bvid
+            progressTimer = ProgressTimer(scope, playbackApi, bvid, detail.cid)
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Speed changes go through the app's own WSOLA time stretch (Sonic for pitch changes).
@@ -79,7 +248,9 @@ class AudioPlaybackService : MediaSessionService() {
                     .setAudioProcessorChain(SpeedAudioProcessorChain(SonicWsolaAudioProcessor()))
                     .build()
         }
+        val streams = ResolvingDataSource.Factory(DefaultDataSource.Factory(this), ListenStreamResolver({ detailSource }, ::onStreamResolved))
         player = ExoPlayer.Builder(this, renderers)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(streams))
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
@@ -89,7 +260,8 @@ class AudioPlaybackService : MediaSessionService() {
             )
             .setHandleAudioBecomingNoisy(true)
             .build()
-        session = MediaSession.Builder(this, player).build()
+        player.addListener(PlaybackListener(this))
+        session = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
         instance = this
     }
 
@@ -97,6 +269,7 @@ class AudioPlaybackService : MediaSessionService() {
 
     override fun onDestroy() {
         if (instance === this) instance = null
+        mutableNowPlaying.value = null
         scope.cancel()
         session?.release()
         session = null
@@ -104,7 +277,43 @@ class AudioPlaybackService : MediaSessionService() {
         super.onDestroy()
     }
 
+    /** Lets controllers send the app's own commands: OPEN_VIDEO opens a video to listen to. */
+    private inner class SessionCallback : MediaSession.Callback {
+        override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
+            val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
+                .add(SessionCommand(OPEN_VIDEO, Bundle.EMPTY))
+                .build()
+            return MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands).build()
+        }
+
+        override fun onCustomCommand(session: MediaSession, controller: MediaSession.ControllerInfo, customCommand: SessionCommand, args: Bundle): ListenableFuture<SessionResult> {
+            if (customCommand.customAction != OPEN_VIDEO) return super.onCustomCommand(session, controller, customCommand, args)
+            val bvid = args.getString("bvid") ?: return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE))
+            openVideo(bvid, args.getString("title") ?: "", args.getString("upName") ?: "", args.getString("coverUrl") ?: "")
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
+        }
+    }
+
     companion object {
+        const val OPEN_VIDEO = "dev.solvarex.OPEN_VIDEO"
+
+        private val mutableNowPlaying = MutableStateFlow<NowPlaying?>(null)
+        private val mutableProgress = MutableStateFlow<ListenProgress?>(null)
+
+        /** What the listen service plays, or null when nothing is loaded. */
+        @JvmField
+        val nowPlaying: StateFlow<NowPlaying?> = mutableNowPlaying
+
+        /** The listen position of the item playing. */
+        @JvmField
+        val progress: StateFlow<ListenProgress?> = mutableProgress
+
+        /** Saves where the item of [service] stands now. */
+        @JvmStatic
+        fun saveCurrentPosition(service: AudioPlaybackService) {
+            service.savePosition(service.player.currentPosition)
+        }
+
         /** The running service, or null when it is not running. */
         @JvmField
         var instance: AudioPlaybackService? = null

@@ -1,0 +1,77 @@
+package dev.solvarex.player
+
+import androidx.media3.common.Player
+import dev.solvarex.SolvarexApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiSuccess
+import unnamed.HistoryApi
+import unnamed.SleepEndOfItem
+import unnamed.SleepOff
+import unnamed.StandIn
+
+/** The listen service's own jobs against the stand-in: open a video, its heartbeat and end, retries. */
+@RunWith(RobolectricTestRunner::class)
+class ListenServiceTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun startService(): org.robolectric.android.controller.ServiceController<AudioPlaybackService> {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        standIn.signIn(10001)
+        return Robolectric.buildService(AudioPlaybackService::class.java).create()
+    }
+
+    @Test
+    fun anOpenedVideoPlaysReportsItsProgressAndEndsTheEndOfItemTimer() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            // 白河的第一支视频 (170003, part 280021); the stand-in's tone of it lasts 30 s.
+            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
+            assertEquals("BV1Q54y1X7Ue", AudioPlaybackService.nowPlaying.value!!.item.bvid)
+            assertEquals(280021L, service.progressTimer!!.cid)
+
+            service.sleepTimer.set(SleepEndOfItem)
+            service.player.seekTo(service.currentDuration() - 500)
+            standIn.await("ended", 60_000) { service.player.playbackState == Player.STATE_ENDED }
+            standIn.await("paused") { !service.player.playWhenReady }
+            assertEquals(SleepOff, service.sleepTimer.state.value.mode)
+            val saved = service.getSharedPreferences("listen", 0)
+            assertEquals("BV1Q54y1X7Ue", saved.getString("bvid", null))
+            assertTrue(saved.getLong("position", 0) >= 29_000)
+            // The final heartbeat puts the video first in the history at its end.
+            standIn.await("heartbeat") {
+                val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
+                page.items[0].objectId == 170003L && page.items[0].progressSeconds >= 29
+            }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun aFailingItemIsRetriedTwiceThenPausedWithTheMessage() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            service.openVideo("BV1zz411z7zz", "没有的视频", "", "")
+            standIn.await("given up", 90_000) { service.failureCount >= 3 }
+            assertFalse(service.player.playWhenReady)
+            assertEquals("啥都木有(-404)", service.errorMessage)
+            assertEquals("啥都木有(-404)", AudioPlaybackService.nowPlaying.value!!.message)
+        } finally {
+            controller.destroy()
+        }
+    }
+}
