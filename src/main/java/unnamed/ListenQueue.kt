@@ -10,11 +10,11 @@ import kotlinx.serialization.json.longOrNull
 
 /** One entry of the listen queue; [ptime] is the publish time in seconds, 0 when unknown. */
 data class QueueItem(
-    val bvid: String,
-    val title: String,
-    val uploader: String,
-    val cover: String,
-    val ptime: Long,
+    @JvmField val bvid: String,
+    @JvmField val title: String,
+    @JvmField val uploader: String,
+    @JvmField val cover: String,
+    @JvmField val ptime: Long,
 )
 
 /** The season or series a listen queue came from, so it can be paged further. */

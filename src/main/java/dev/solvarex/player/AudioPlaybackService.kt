@@ -27,10 +27,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.CommentApi
 import unnamed.ListenProgress
+import unnamed.NavigationState
 import unnamed.NowPlaying
 import unnamed.PlayUrl
 import unnamed.PlaybackApi
 import unnamed.PlaybackListener
+import unnamed.PlaybackState
 import unnamed.ProgressTimer
 import unnamed.QueueCursor
 import unnamed.QueueItem
@@ -156,12 +158,19 @@ class AudioPlaybackService : MediaSessionService() {
         mutableProgress.value = ListenProgress(item.mediaId, player.currentPosition.coerceAtLeast(0L), currentDuration())
     }
 
-    /** Publishes what plays; [buffering] while the item is (re)loading. */
+    /** Publishes what plays and how; [buffering] while the item is (re)loading. */
     fun publishState(buffering: Boolean) {
-        val item = currentMediaInfo()
-        mutableNowPlaying.value = item?.let {
-            NowPlaying(it, player.currentMediaItemIndex + 1, player.mediaItemCount, player.isPlaying, buffering, errorMessage)
-        }
+        val nowPlaying = currentMediaInfo()?.let { NowPlaying(it, player.currentMediaItemIndex + 1, player.mediaItemCount) }
+        mutableNowPlaying.value = nowPlaying
+        mutableState.value = PlaybackState(
+            nowPlaying,
+            player.isPlaying,
+            buffering,
+            NavigationState(player.hasPreviousMediaItem(), player.hasNextMediaItem()),
+            errorMessage,
+            player.playbackParameters.speed,
+            currentDuration(),
+        )
     }
 
     fun pausePlayback() {
@@ -270,6 +279,7 @@ class AudioPlaybackService : MediaSessionService() {
     override fun onDestroy() {
         if (instance === this) instance = null
         mutableNowPlaying.value = null
+        mutableState.value = PlaybackState(null, false, false, NavigationState(false, false), null, 1f, 0L)
         scope.cancel()
         session?.release()
         session = null
@@ -299,6 +309,11 @@ class AudioPlaybackService : MediaSessionService() {
 
         private val mutableNowPlaying = MutableStateFlow<NowPlaying?>(null)
         private val mutableProgress = MutableStateFlow<ListenProgress?>(null)
+        private val mutableState = MutableStateFlow(PlaybackState(null, false, false, NavigationState(false, false), null, 1f, 0L))
+
+        /** How the listen service plays (the listen screen shows it). */
+        @JvmField
+        val state: StateFlow<PlaybackState> = mutableState
 
         /** What the listen service plays, or null when nothing is loaded. */
         @JvmField

@@ -25,12 +25,16 @@ class ListenStreamResolver(
 ) : ResolvingDataSource.Resolver {
     private val main = Handler(Looper.getMainLooper())
 
+    @Volatile
+    private var last: Pair<String, Pair<VideoDetail, PlayUrl>>? = null
+
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
         val bvid = bvidOf(dataSpec.uri) ?: return dataSpec
-        val (detail, stream) = runBlocking {
+        // Seeks and retries open the item again; the last item's stream is looked up once.
+        val (detail, stream) = last?.takeIf { it.first == bvid }?.second ?: runBlocking {
             val detail = source().getVideo(bvid).orThrow()
             detail to source().getPlayUrl(bvid, detail.cid).orThrow()
-        }
+        }.also { last = bvid to it }
         main.post { onResolved(bvid, detail, stream) }
         return dataSpec.withUri(Uri.parse(stream.url))
     }

@@ -1,6 +1,14 @@
 package dev.solvarex.player
 
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionToken
 import dev.solvarex.SolvarexApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ApiSuccess
 import unnamed.HistoryApi
 import unnamed.SleepEndOfItem
@@ -36,8 +45,15 @@ class ListenServiceTest {
         val controller = startService()
         val service = controller.get()
         try {
-            // 白河的第一支视频 (170003, part 280021); the stand-in's tone of it lasts 30 s.
-            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            // 白河的第一支视频 (170003, part 280021); the stand-in's tone of it lasts 30 s. The video
+            // page opens it with the OPEN_VIDEO command through a media controller.
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, AudioPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+            val connecting = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+            standIn.await("controller connected") { connecting.isDone }
+            val args = bundleOf("bvid" to "BV1Q54y1X7Ue", "title" to "白河的第一支视频", "upName" to "白河", "coverUrl" to "")
+            connecting.get().sendCustomCommand(SessionCommand(AudioPlaybackService.OPEN_VIDEO, Bundle.EMPTY), args)
             standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
             assertEquals("BV1Q54y1X7Ue", AudioPlaybackService.nowPlaying.value!!.item.bvid)
             assertEquals(280021L, service.progressTimer!!.cid)
@@ -69,7 +85,7 @@ class ListenServiceTest {
             standIn.await("given up", 90_000) { service.failureCount >= 3 }
             assertFalse(service.player.playWhenReady)
             assertEquals("啥都木有(-404)", service.errorMessage)
-            assertEquals("啥都木有(-404)", AudioPlaybackService.nowPlaying.value!!.message)
+            assertEquals("啥都木有(-404)", AudioPlaybackService.state.value.message)
         } finally {
             controller.destroy()
         }
