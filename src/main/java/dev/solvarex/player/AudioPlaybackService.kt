@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -238,9 +239,18 @@ class AudioPlaybackService : MediaSessionService() {
         publishState(true)
     }
 
-    // The stream of a queue item is resolved: it is the current item's, with its heartbeat.
+    /** The streams the player resolved, by bvid (the next item is resolved before it plays). */
+    private val resolvedStreams = HashMap<String, Pair<unnamed.VideoDetail, PlayUrl>>()
+
     private fun onStreamResolved(bvid: String, detail: unnamed.VideoDetail, stream: PlayUrl) {
-        if (player.currentMediaItem?.mediaId != bvid) return
+        resolvedStreams[bvid] = detail to stream
+        takeResolvedStream()
+    }
+
+    // The current item's stream, once resolved, with its heartbeat.
+    private fun takeResolvedStream() {
+        val bvid = player.currentMediaItem?.mediaId ?: return
+        val (detail, stream) = resolvedStreams[bvid] ?: return
         currentStream = stream
         if (currentId != bvid || progressTimer?.cid != detail.cid) {
             currentId = bvid
@@ -270,6 +280,9 @@ class AudioPlaybackService : MediaSessionService() {
             .setHandleAudioBecomingNoisy(true)
             .build()
         player.addListener(PlaybackListener(this))
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) = takeResolvedStream()
+        })
         session = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
         instance = this
     }

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiSuccess
 import unnamed.HistoryApi
+import unnamed.QueueItem
+import unnamed.toMediaItem
 import unnamed.SleepEndOfItem
 import unnamed.SleepOff
 import unnamed.StandIn
@@ -70,6 +72,29 @@ class ListenServiceTest {
             standIn.await("heartbeat") {
                 val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
                 page.items[0].objectId == 170003L && page.items[0].progressSeconds >= 29
+            }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun theNextItemOfTheQueueTakesOverAfterTheLastOneIsSavedAndReported() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            service.player.addMediaItem(QueueItem("BV1xx411c7mD", "手书：夏日晚风", "", "", 0L).toMediaItem())
+            standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
+            service.player.seekTo(service.currentDuration() - 500)
+            standIn.await("next item", 60_000) { service.progressTimer?.cid == 280001L }
+            assertEquals(2, AudioPlaybackService.nowPlaying.value!!.index)
+            val saved = service.getSharedPreferences("listen", 0)
+            assertEquals("BV1Q54y1X7Ue", saved.getString("bvid", null))
+            assertTrue(saved.getLong("position", 0) >= 29_000)
+            standIn.await("heartbeat") {
+                val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
+                page.items.first { it.objectId == 170003L }.progressSeconds >= 29
             }
         } finally {
             controller.destroy()
