@@ -10,11 +10,11 @@ import kotlinx.serialization.json.longOrNull
 
 /** One entry of the listen queue; [ptime] is the publish time in seconds, 0 when unknown. */
 data class QueueItem(
-    val bvid: String,
-    val title: String,
-    val uploader: String,
-    val cover: String,
-    val ptime: Long,
+    @JvmField val bvid: String,
+    @JvmField val title: String,
+    @JvmField val uploader: String,
+    @JvmField val cover: String,
+    @JvmField val ptime: Long,
 )
 
 /** The season or series a listen queue came from, so it can be paged further. */
@@ -168,10 +168,14 @@ private fun JsonObject.number(name: String): Long {
     return value.longOrNull ?: if (value.booleanOrNull == true) 1L else 0L
 }
 
-/** The player's item for a queue entry: the bvid as media id, title, uploader and cover as metadata. */
+/**
+ * The player's item for a queue entry: the bvid as media id, the video's page link as its URI (the
+ * listen player resolves it to the play URL), title, uploader and cover as metadata.
+ */
 fun QueueItem.toMediaItem(): androidx.media3.common.MediaItem =
     androidx.media3.common.MediaItem.Builder()
         .setMediaId(bvid)
+        .setUri(dev.solvarex.player.ListenStreamResolver.linkOf(bvid))
         .setMediaMetadata(
             androidx.media3.common.MediaMetadata.Builder()
                 .setTitle(title)

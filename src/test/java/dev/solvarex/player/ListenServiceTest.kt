@@ -1,0 +1,118 @@
+package dev.solvarex.player
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionToken
+import dev.solvarex.SolvarexApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiSuccess
+import unnamed.HistoryApi
+import unnamed.QueueItem
+import unnamed.toMediaItem
+import unnamed.SleepEndOfItem
+import unnamed.SleepOff
+import unnamed.StandIn
+
+/** The listen service's own jobs against the stand-in: open a video, its heartbeat and end, retries. */
+@RunWith(RobolectricTestRunner::class)
+class ListenServiceTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun startService(): org.robolectric.android.controller.ServiceController<AudioPlaybackService> {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        standIn.signIn(10001)
+        return Robolectric.buildService(AudioPlaybackService::class.java).create()
+    }
+
+    @Test
+    fun anOpenedVideoPlaysReportsItsProgressAndEndsTheEndOfItemTimer() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            // 白河的第一支视频 (170003, part 280021); the stand-in's tone of it lasts 30 s. The video
+            // page opens it with the OPEN_VIDEO command through a media controller.
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, AudioPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+            val connecting = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+            standIn.await("controller connected") { connecting.isDone }
+            val args = bundleOf("bvid" to "BV1Q54y1X7Ue", "title" to "白河的第一支视频", "upName" to "白河", "coverUrl" to "")
+            connecting.get().sendCustomCommand(SessionCommand(AudioPlaybackService.OPEN_VIDEO, Bundle.EMPTY), args)
+            standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
+            assertEquals("BV1Q54y1X7Ue", AudioPlaybackService.nowPlaying.value!!.item.bvid)
+            assertEquals(280021L, service.progressTimer!!.cid)
+
+            service.sleepTimer.set(SleepEndOfItem)
+            service.player.seekTo(service.currentDuration() - 500)
+            standIn.await("ended", 60_000) { service.player.playbackState == Player.STATE_ENDED }
+            standIn.await("paused") { !service.player.playWhenReady }
+            assertEquals(SleepOff, service.sleepTimer.state.value.mode)
+            val saved = service.getSharedPreferences("listen", 0)
+            assertEquals("BV1Q54y1X7Ue", saved.getString("bvid", null))
+            assertTrue(saved.getLong("position", 0) >= 29_000)
+            // The final heartbeat puts the video first in the history at its end.
+            standIn.await("heartbeat") {
+                val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
+                page.items[0].objectId == 170003L && page.items[0].progressSeconds >= 29
+            }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun theNextItemOfTheQueueTakesOverAfterTheLastOneIsSavedAndReported() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            service.player.addMediaItem(QueueItem("BV1xx411c7mD", "手书：夏日晚风", "", "", 0L).toMediaItem())
+            standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
+            service.player.seekTo(service.currentDuration() - 500)
+            standIn.await("next item", 60_000) { service.progressTimer?.cid == 280001L }
+            assertEquals(2, AudioPlaybackService.nowPlaying.value!!.index)
+            val saved = service.getSharedPreferences("listen", 0)
+            assertEquals("BV1Q54y1X7Ue", saved.getString("bvid", null))
+            assertTrue(saved.getLong("position", 0) >= 29_000)
+            standIn.await("heartbeat") {
+                val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
+                page.items.first { it.objectId == 170003L }.progressSeconds >= 29
+            }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun aFailingItemIsRetriedTwiceThenPausedWithTheMessage() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            service.openVideo("BV1zz411z7zz", "没有的视频", "", "")
+            standIn.await("given up", 90_000) { service.failureCount >= 3 }
+            assertFalse(service.player.playWhenReady)
+            assertEquals("啥都木有(-404)", service.errorMessage)
+            assertEquals("啥都木有(-404)", AudioPlaybackService.state.value.message)
+        } finally {
+            controller.destroy()
+        }
+    }
+}
