@@ -1242,7 +1242,7 @@ public abstract class CommentComposables {
                     closeViewer = new StateLambda(viewerIndex, 10);
                     composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                PictureViewerKt.PictureViewer(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
                 composer.endReplaceGroup();
             }
             usedModifier = base;
@@ -3082,7 +3082,7 @@ public abstract class CommentComposables {
                     closeViewer = new StateLambda(viewerState, 14);
                     composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                PictureViewerKt.PictureViewer(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
                 composer.endReplaceGroup();
             }
         } else {

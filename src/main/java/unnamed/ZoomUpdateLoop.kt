@@ -1,23 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.processTapGesture
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ZoomUpdateLoop(
-    private val callback: (Float) -> Unit,
-    private val zoomState: MyState<Float>,
+    private val callback: (Boolean) -> Unit,
+    private val zoomState: MutableStateFlow<Float>,
     private val launchScope: CoroutineScope,
-    private val offsetX: MyState<Float>,
-    private val offsetY: MyState<Float>,
-    private val bounds: ZoomBounds,
+    private val offsetX: MutableStateFlow<Float>,
+    private val offsetY: MutableStateFlow<Float>,
+    private val bounds: MutableValueHolder,
 ) {
     suspend fun AwaitPointerEventScope.run() {
         // requireUnconsumed = false starts tracking even when another handler already consumed the
@@ -64,7 +68,7 @@ class TapGestureLoop(
     private val pressHandler: PressGestureScopeImpl,
     private val onDoubleTap: ((Offset) -> Unit)?,
     private val onLongPress: ((Offset) -> Unit)?,
-    private val onPress: suspend PressGestureScopeImpl.(Offset) -> Unit,
+    private val onPress: suspend PressGestureScope.(Offset) -> Unit,
     private val onTap: ((Offset) -> Unit)?,
 ) {
     suspend fun AwaitPointerEventScope.run() {
