@@ -128,6 +128,9 @@ class CommentApi(
 
     /* 获取二级回复列表 */
 
+    /** The signed-in user's mid, or null when signed out. */
+    suspend fun currentUserId(): Long? = options.accountFlow.first().mid.takeIf { it != 0L }
+
     suspend fun fetchSubReplies(
         id: Long,
         rpid: Long,

@@ -139,7 +139,7 @@ import androidx.media3.extractor.AacUtil.Config;
 import androidx.activity.compose.internal.BackHandlerDispatcherCompat;
 import androidx.activity.compose.BackHandlerInfo;
 import androidx.activity.compose.ComposeBackHandler;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -1177,7 +1177,7 @@ public abstract class CommentComposables {
             Map jumpLinks = reply.jumpLinks;
             // The long-press modifier gets the text from j16.E0(content), while the text body
             // receives content as is.
-            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty1 << 18;
             // Defaults 48 set bits 0x10 and 0x20, so the 0 passed for maxLines becomes
             // Integer.MAX_VALUE and prefix becomes null.
@@ -1387,13 +1387,13 @@ public abstract class CommentComposables {
             }
             Object replyTargetInit = composer.rememberedValue();
             if (replyTargetInit == empty) {
-                replyTargetInit = new FlagLambda(2);
+                replyTargetInit = new MutableValueHolderLambda(2);
                 composer.updateRememberedValue(replyTargetInit);
             }
             MutableState replyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) replyTargetInit, composer, 48);
             Object inputInit = composer.rememberedValue();
             if (inputInit == empty) {
-                inputInit = new FlagLambda(3);
+                inputInit = new MutableValueHolderLambda(3);
                 composer.updateRememberedValue(inputInit);
             }
             MutableState inputText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) inputInit, composer, 48);
@@ -1412,10 +1412,10 @@ public abstract class CommentComposables {
             MutableState snackbarMessage = (MutableState) cachedMessage;
             Object cachedRequests = composer.rememberedValue();
             if (cachedRequests == empty) {
-                cachedRequests = new SnapshotStateMap();
+                cachedRequests = new SnapshotStateList();
                 composer.updateRememberedValue(cachedRequests);
             }
-            SnapshotStateMap requestedReplies = (SnapshotStateMap) cachedRequests;
+            SnapshotStateList requestedReplies = (SnapshotStateList) cachedRequests;
             int stateFlag = dirtyAll & 0xe;
             int loadRepliesFlag = dirtyAll & 0xe000;
             int requestChanged = (stateFlag != 4 ? 0 : 1) | (loadRepliesFlag == 16384 ? 1 : 0);
@@ -1428,13 +1428,13 @@ public abstract class CommentComposables {
             int stateChanged = stateFlag != 4 ? 0 : 1;
             Object pagesEffect = composer.rememberedValue();
             if (stateChanged != 0 || pagesEffect == empty) {
-                pagesEffect = new ChangeLambda(requestedReplies, state, null, 0);
+                pagesEffect = new SuspendTaskRunner(requestedReplies, state, null, 0);
                 composer.updateRememberedValue(pagesEffect);
             }
             EffectsKt.LaunchedEffect(replyPages, (Function2) pagesEffect, composer, 0);
             Object threadInit = composer.rememberedValue();
             if (threadInit == empty) {
-                threadInit = new FlagLambda(4);
+                threadInit = new MutableValueHolderLambda(4);
                 composer.updateRememberedValue(threadInit);
             }
             MutableState threadRootId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadInit, composer, 48);
@@ -1474,7 +1474,7 @@ public abstract class CommentComposables {
             }
             Object threadTargetInit = composer.rememberedValue();
             if (threadTargetInit == empty) {
-                threadTargetInit = new FlagLambda(5);
+                threadTargetInit = new MutableValueHolderLambda(5);
                 composer.updateRememberedValue(threadTargetInit);
             }
             MutableState threadReplyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadTargetInit, composer, 48);
@@ -1493,7 +1493,7 @@ public abstract class CommentComposables {
             boolean missingChanged = composer.changed(threadRootId) | composer.changedInstance(threadRoot);
             Object missingEffect = composer.rememberedValue();
             if (missingChanged || missingEffect == empty) {
-                missingEffect = new ChangeLambda(threadRoot, threadRootId, null, 1);
+                missingEffect = new SuspendTaskRunner(threadRoot, threadRootId, null, 1);
                 composer.updateRememberedValue(missingEffect);
             }
             EffectsKt.LaunchedEffect(openedThreadId, threadMissing, (Function2) missingEffect, composer, 0);
@@ -2197,7 +2197,7 @@ public abstract class CommentComposables {
             List mentions = reply.mentions;
             TextStyle textStyle = defaultTextStyle(composer);
             Map jumpLinks = reply.jumpLinks;
-            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty << 12;
             // 0x6000 marks the maxLines slot fixed, and defaults 32 only replaces prefix, so the
             // 10 stays.
@@ -2399,7 +2399,7 @@ public abstract class CommentComposables {
         composer.startRestartGroup(962048972);
         int dirty = (composer.changed(reply) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable parts = CollectionsKt.listOf(new String[]{f05.a(reply.createdAt, composer), reply.location});
+            Iterable parts = CollectionsKt.listOf(new String[]{CommentPartsKt.commentTime(reply.createdAt, composer, 0), reply.location});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -2715,7 +2715,7 @@ public abstract class CommentComposables {
             Object empty = Composer.Companion.getEmpty();
             List replies = null;
             if (pageChanged || pageEffect == empty) {
-                pageEffect = new ChangeLambda(replyPage, latestLoadReplies, null, 2);
+                pageEffect = new SuspendTaskRunner(replyPage, latestLoadReplies, null, 2);
                 composer.updateRememberedValue(pageEffect);
             }
             // The page effect runs again when the root id changes, and is rebuilt when replyPage
@@ -3039,7 +3039,7 @@ public abstract class CommentComposables {
             commentTextBody(content, reply.emotes, reply.mentions,
                     pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(22), null, null, 16646143), 0,
                     null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
-                    zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
+                    CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
                     shifted & 0x7fc00000, 48);
             MutableState viewerState;
             if (!pictures.isEmpty()) {

@@ -39,7 +39,11 @@ class CommentViewModel(val api: CommentApi, val oid: Long, val type: Int) : View
         cursor = null
         loading = true
         state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch { FetchResultUpdater(1, this@CommentViewModel, oid, generation, false)() }
+        viewModelScope.launch {
+            val me = api.currentUserId()
+            state.update { it.copy(currentUserId = me) }
+            FetchResultUpdater(1, this@CommentViewModel, oid, generation, false)()
+        }
     }
 
     /** Fetches the sub-replies of [rootId] at its stored position (page 1 if none) and merges them into its page. */

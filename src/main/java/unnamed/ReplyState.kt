@@ -21,4 +21,6 @@ data class ReplyState(
     @JvmField val error: String? = null,
     @JvmField val sending: Boolean = false,
     @JvmField val sendError: String? = null,
+    /** The signed-in user, whose own comments offer delete; null when signed out. */
+    @JvmField val currentUserId: Long? = null,
 )

@@ -80,7 +80,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 return new SuspendTaskRunner(((ReplyRecord)this.argument), ((MutableState)this.captured), continuation, 1);
             }
             case 2: {
-                return new SuspendTaskRunner(((SelectedItem)this.argument), ((MutableState)this.captured), continuation, 2);
+                return new SuspendTaskRunner(((ReplyRecordHolder)this.argument), ((MutableState)this.captured), continuation, 2);
             }
             case 3: {
                 SuspendTaskRunner runner = new SuspendTaskRunner(((AvailabilitySource)this.captured), continuation, 3);
@@ -294,7 +294,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                if(((SelectedItem)this.argument) == null) {
+                if(((ReplyRecordHolder)this.argument) == null) {
                     ((Function0)((MutableState)this.captured).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
