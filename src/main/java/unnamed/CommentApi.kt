@@ -351,6 +351,7 @@ class CommentApi(
 
                 dto.replyCount,
                 replies,
+                dto.control?.location.orEmpty(),
             )
         }
     }

@@ -59,7 +59,12 @@ data class ReplyDto(
     val content: ReplyContent = ReplyContent(),
     val tag: ReplyTag? = null,
     val replies: List<ReplyDto>? = null,
+    @SerialName("reply_control") val control: ReplyControl? = null,
 )
+
+/** Where the reply was written from ("IP属地：…"), shown after its time. */
+@Serializable
+data class ReplyControl(val location: String = "")
 
 @Serializable
 data class ReplyMember(
@@ -155,6 +160,7 @@ data class ReplyRecord(
     @JvmField val pictures: List<String>,
     @JvmField val replyCount: Int,
     @JvmField val replies: List<ReplyRecord>,
+    @JvmField val location: String = "",
 ) {
     /** This reply with another like count and liked state (the like toggle and its rollback). */
     fun withLike(likeCount: Long, liked: Boolean) = copy(likeCount = likeCount, liked = liked)

@@ -142,6 +142,8 @@ import androidx.activity.compose.ComposeBackHandler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -1510,7 +1512,7 @@ public abstract class CommentComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(listState, moreLoading, moreAvailable, (Function2) scrollEffect, composer, 0);
-            Modifier screenModifier = ar2.N(modifier);
+            Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(modifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1593,7 +1595,7 @@ public abstract class CommentComposables {
                     dismissMessage = new StateLambda(snackbarMessage, 7);
                     composer.updateRememberedValue(dismissMessage);
                 }
-                hw0.e(message, snackbarHost, (Function0) dismissMessage, composer, 432);
+                CommentScreenPartsKt.ShowSnackbar(message, snackbarHost, (Function0) dismissMessage, composer, 432);
                 composer.endReplaceGroup();
             }
             String text = (String) inputText.getValue();
@@ -2380,7 +2382,7 @@ public abstract class CommentComposables {
             options[0] = new Pair(SortMode.HOT, hotLabel);
             Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
             options[1] = new Pair(SortMode.TIME, timeLabel);
-            lu5.b(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
+            CommentScreenPartsKt.SortChoice(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     dirty << 3 & 0x3f0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2770,7 +2772,7 @@ public abstract class CommentComposables {
             }
             EffectsKt.LaunchedEffect(listState, boxedLoading, boxedHasMore, (Function2) loadMoreEffect, composer, 0);
             // dirty1All >> 21 & 0xe moves the onDismiss slot (bits 22 to 24) to slot 0.
-            nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ThreadSheet.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1450330242, true,
                     new ReplyBodyLambda(snackbarHost, replyTargetId, replyTargetName, inputText, onInputChange, sending,
                             onSend, onCancelReply, threadRoot, onLike, onReplyTargetChange, onOptionalAction,
@@ -2812,7 +2814,7 @@ public abstract class CommentComposables {
             Object empty = Composer.Companion.getEmpty();
             if (prefixChanged || cachedPrefix == empty) {
                 Builder builder = new Builder();
-                int styleIndex = builder.pushStyle(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
+                int styleIndex = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 // The style pushed by g is closed in finally, so it is closed even when c()
                 // throws.

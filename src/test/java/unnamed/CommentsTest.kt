@@ -56,6 +56,8 @@ class CommentsTest {
         val first = vm.state.value.comments.map { it.id }
         assertEquals(listOf<Any>(500004L, 20, 22), listOf(first[0], first.size, vm.state.value.totalCount))
         assertTrue(vm.state.value.moreAvailable)
+        // The meta line shows where it was written; delete is offered on the signed-in user's own comments.
+        assertEquals(listOf<Any?>("IP属地：本机", 10001L), listOf(vm.state.value.comments[0].location, vm.state.value.currentUserId))
         assertEquals(PageNumber(2), vm.cursor)
 
         runBlocking { FetchResultUpdater(1, vm, 170002, vm.listGeneration, true)() }
