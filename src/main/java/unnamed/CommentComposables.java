@@ -2046,8 +2046,8 @@ public abstract class CommentComposables {
             int shiftedFlags = dirty << 9;
             // The packed flags move each caller slot into the position FieldWriter.RichText expects. For example,
             // dirty >> 6 & 0x70 moves the style slot from bits 10 to 12 down to bits 4 to 6.
-            FieldWriter.RichText(displaySegments, style, onTimeClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
-                    onLinkClick, composer,
+            FieldWriter.RichText(displaySegments, style, onLinkClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
+                    onTimeClick, composer,
                     dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | dirty >> 15 & 0x1c00 | dirty1 << 12 & 0xe000
                     | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000 | 0x70000000 & dirty << 6, 96);
         } else {

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PlayCircle
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -45,4 +51,16 @@ suspend fun loadRepliesNearEnd(listState: LazyListState, loading: Boolean, hasMo
 /** A thread opened in the sheet: its replies go to the thread root until another target is picked. */
 fun resetThreadTarget(threadRootId: MutableState<Long?>, threadReplyTargetId: MutableState<Long?>) {
     threadReplyTargetId.value = threadRootId.value
+}
+
+/** An inline emote of rich text (FieldWriter.RichText's EmojiImageContent). */
+@Composable
+fun EmoteImage(url: String, altText: String) {
+    AsyncImage(url, altText, Modifier.fillMaxSize())
+}
+
+/** The play icon before a video link in rich text (FieldWriter.RichText's VideoIconContent), in the link's colour. */
+@Composable
+fun VideoLinkIcon(color: Long) {
+    Icon(Icons.Outlined.PlayCircle, null, Modifier.fillMaxSize(), tint = Color(color.toULong()))
 }

@@ -1287,7 +1287,7 @@ public abstract class FieldWriter {
                 videoContent = MapsKt.emptyMap();
             } else {
                 composer.startReplaceGroup(1299475844);
-                long iconSize = config.spanStyle.fontSize;
+                long iconSize = FontSize.toPlaceholderSize(config, 1.0F);
                 videoContent = Collections.singletonMap("rich-video-icon",
                         new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
