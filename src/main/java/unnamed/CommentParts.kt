@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.PlayCircle
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.graphics.Color
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.lazy.LazyListState
@@ -63,4 +65,10 @@ fun EmoteImage(url: String, altText: String) {
 @Composable
 fun VideoLinkIcon(color: Long) {
     Icon(Icons.Outlined.PlayCircle, null, Modifier.fillMaxSize(), tint = Color(color.toULong()))
+}
+
+/** A dialog's text button ([text], e.g. cancel). */
+@Composable
+fun DialogTextButton(text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(text) }
 }
