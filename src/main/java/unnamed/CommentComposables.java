@@ -926,7 +926,7 @@ public abstract class CommentComposables {
                 likeAction = new ActionLambda(onLike, reply, 6);
                 composer.updateRememberedValue(likeAction);
             }
-            IconButtonKt.IconButton((Function0) likeAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
+            IconButtonKt.IconButton((Function0) likeAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
@@ -997,7 +997,7 @@ public abstract class CommentComposables {
                 | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Surface2.surface(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1125407676, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1125407676, true,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
                             composer, 54),
                     composer, 12582912, 123);
@@ -2555,7 +2555,7 @@ public abstract class CommentComposables {
             long containerColor = ((ThemeHolder) composer.consume(localTheme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             Surface2.surface(LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
                             currentUserId, onReply, onLike, onDelete), composer, 54),
                     composer, 12582912, 120);

@@ -216,14 +216,15 @@ fun CommentThreadSheet(onDismiss: () -> Any?, content: @Composable ColumnScope.(
 /** The HOT/TIME choice of commentSortSelector: one segmented button per option, labelled by its string. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SortChoice(options: List<Pair<Any?, Int>>, selected: Any?, onSelect: (Any?) -> Any?, modifier: Modifier = Modifier) {
+fun SortChoice(options: List<*>, selected: Any?, onSelect: (Any?) -> Any?, modifier: Modifier = Modifier) {
     SingleChoiceSegmentedButtonRow(modifier) {
-        options.forEachIndexed { index, (value, label) ->
+        options.forEachIndexed { index, option ->
+            val (value, label) = option as Pair<*, *>
             SegmentedButton(
                 selected = value == selected,
                 onClick = { onSelect(value) },
                 shape = SegmentedButtonDefaults.itemShape(index, options.size),
-            ) { Text(stringResource(label)) }
+            ) { Text(stringResource(label as Int)) }
         }
     }
 }
