@@ -139,9 +139,11 @@ import androidx.media3.extractor.AacUtil.Config;
 import androidx.activity.compose.internal.BackHandlerDispatcherCompat;
 import androidx.activity.compose.BackHandlerInfo;
 import androidx.activity.compose.ComposeBackHandler;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared constants and the static functions for the comment screens, AAC config parsing, coroutine
@@ -924,7 +926,7 @@ public abstract class CommentComposables {
                 likeAction = new ActionLambda(onLike, reply, 6);
                 composer.updateRememberedValue(likeAction);
             }
-            IconButtonKt.IconButton((Function0) likeAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
+            IconButtonKt.IconButton((Function0) likeAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(632471590, true, new ReplyRecordLambda(reply), composer, 54),
                     composer, 1572864, 62);
             String likeCount = String.valueOf(reply.likeCount);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
@@ -995,7 +997,7 @@ public abstract class CommentComposables {
                 | (composer.changed(sending) ? 16384 : 8192) | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Surface2.surface(null, null, ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).colors.surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1125407676, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1125407676, true,
                             new AuthorLambda(replyToName, onCancelReply, inputText, onInputChange, onSend, sending),
                             composer, 54),
                     composer, 12582912, 123);
@@ -1177,7 +1179,7 @@ public abstract class CommentComposables {
             Map jumpLinks = reply.jumpLinks;
             // The long-press modifier gets the text from j16.E0(content), while the text body
             // receives content as is.
-            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty1 << 18;
             // Defaults 48 set bits 0x10 and 0x20, so the 0 passed for maxLines becomes
             // Integer.MAX_VALUE and prefix becomes null.
@@ -1242,7 +1244,7 @@ public abstract class CommentComposables {
                     closeViewer = new StateLambda(viewerIndex, 10);
                     composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                PictureViewerKt.PictureViewer(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
                 composer.endReplaceGroup();
             }
             usedModifier = base;
@@ -1387,13 +1389,13 @@ public abstract class CommentComposables {
             }
             Object replyTargetInit = composer.rememberedValue();
             if (replyTargetInit == empty) {
-                replyTargetInit = new FlagLambda(2);
+                replyTargetInit = new MutableValueHolderLambda(2);
                 composer.updateRememberedValue(replyTargetInit);
             }
             MutableState replyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) replyTargetInit, composer, 48);
             Object inputInit = composer.rememberedValue();
             if (inputInit == empty) {
-                inputInit = new FlagLambda(3);
+                inputInit = new MutableValueHolderLambda(3);
                 composer.updateRememberedValue(inputInit);
             }
             MutableState inputText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) inputInit, composer, 48);
@@ -1412,10 +1414,10 @@ public abstract class CommentComposables {
             MutableState snackbarMessage = (MutableState) cachedMessage;
             Object cachedRequests = composer.rememberedValue();
             if (cachedRequests == empty) {
-                cachedRequests = new SnapshotStateMap();
+                cachedRequests = new SnapshotStateList();
                 composer.updateRememberedValue(cachedRequests);
             }
-            SnapshotStateMap requestedReplies = (SnapshotStateMap) cachedRequests;
+            SnapshotStateList requestedReplies = (SnapshotStateList) cachedRequests;
             int stateFlag = dirtyAll & 0xe;
             int loadRepliesFlag = dirtyAll & 0xe000;
             int requestChanged = (stateFlag != 4 ? 0 : 1) | (loadRepliesFlag == 16384 ? 1 : 0);
@@ -1428,13 +1430,13 @@ public abstract class CommentComposables {
             int stateChanged = stateFlag != 4 ? 0 : 1;
             Object pagesEffect = composer.rememberedValue();
             if (stateChanged != 0 || pagesEffect == empty) {
-                pagesEffect = new ChangeLambda(requestedReplies, state, null, 0);
+                pagesEffect = new SuspendTaskRunner(requestedReplies, state, null, 0);
                 composer.updateRememberedValue(pagesEffect);
             }
             EffectsKt.LaunchedEffect(replyPages, (Function2) pagesEffect, composer, 0);
             Object threadInit = composer.rememberedValue();
             if (threadInit == empty) {
-                threadInit = new FlagLambda(4);
+                threadInit = new MutableValueHolderLambda(4);
                 composer.updateRememberedValue(threadInit);
             }
             MutableState threadRootId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadInit, composer, 48);
@@ -1474,7 +1476,7 @@ public abstract class CommentComposables {
             }
             Object threadTargetInit = composer.rememberedValue();
             if (threadTargetInit == empty) {
-                threadTargetInit = new FlagLambda(5);
+                threadTargetInit = new MutableValueHolderLambda(5);
                 composer.updateRememberedValue(threadTargetInit);
             }
             MutableState threadReplyTargetId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) threadTargetInit, composer, 48);
@@ -1493,7 +1495,7 @@ public abstract class CommentComposables {
             boolean missingChanged = composer.changed(threadRootId) | composer.changedInstance(threadRoot);
             Object missingEffect = composer.rememberedValue();
             if (missingChanged || missingEffect == empty) {
-                missingEffect = new ChangeLambda(threadRoot, threadRootId, null, 1);
+                missingEffect = new SuspendTaskRunner(threadRoot, threadRootId, null, 1);
                 composer.updateRememberedValue(missingEffect);
             }
             EffectsKt.LaunchedEffect(openedThreadId, threadMissing, (Function2) missingEffect, composer, 0);
@@ -1510,7 +1512,7 @@ public abstract class CommentComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(listState, moreLoading, moreAvailable, (Function2) scrollEffect, composer, 0);
-            Modifier screenModifier = ar2.N(modifier);
+            Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(modifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutConstants.arrangementTop, LayoutConstants.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1593,7 +1595,7 @@ public abstract class CommentComposables {
                     dismissMessage = new StateLambda(snackbarMessage, 7);
                     composer.updateRememberedValue(dismissMessage);
                 }
-                hw0.e(message, snackbarHost, (Function0) dismissMessage, composer, 432);
+                CommentScreenPartsKt.ShowSnackbar(message, snackbarHost, (Function0) dismissMessage, composer, 432);
                 composer.endReplaceGroup();
             }
             String text = (String) inputText.getValue();
@@ -2044,8 +2046,8 @@ public abstract class CommentComposables {
             int shiftedFlags = dirty << 9;
             // The packed flags move each caller slot into the position FieldWriter.RichText expects. For example,
             // dirty >> 6 & 0x70 moves the style slot from bits 10 to 12 down to bits 4 to 6.
-            FieldWriter.RichText(displaySegments, style, onTimeClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
-                    onLinkClick, composer,
+            FieldWriter.RichText(displaySegments, style, onLinkClick, onUserClick, usedModifier, false, 0L, maxLines, usedPrefix,
+                    onTimeClick, composer,
                     dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | dirty >> 15 & 0x1c00 | dirty1 << 12 & 0xe000
                     | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000 | 0x70000000 & dirty << 6, 96);
         } else {
@@ -2197,7 +2199,7 @@ public abstract class CommentComposables {
             List mentions = reply.mentions;
             TextStyle textStyle = defaultTextStyle(composer);
             Map jumpLinks = reply.jumpLinks;
-            Modifier textModifier = zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, 390);
+            Modifier textModifier = CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, 390);
             int callbackFlags = dirty << 12;
             // 0x6000 marks the maxLines slot fixed, and defaults 32 only replaces prefix, so the
             // 10 stays.
@@ -2380,7 +2382,7 @@ public abstract class CommentComposables {
             options[0] = new Pair(SortMode.HOT, hotLabel);
             Integer timeLabel = dev.solvarex.R.string.comment_sort_time;
             options[1] = new Pair(SortMode.TIME, timeLabel);
-            lu5.b(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
+            CommentScreenPartsKt.SortChoice(CollectionsKt.listOf(options), sortMode, onSortChange, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     dirty << 3 & 0x3f0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2399,7 +2401,7 @@ public abstract class CommentComposables {
         composer.startRestartGroup(962048972);
         int dirty = (composer.changed(reply) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable parts = CollectionsKt.listOf(new String[]{f05.a(reply.createdAt, composer), reply.location});
+            Iterable parts = CollectionsKt.listOf(new String[]{CommentPartsKt.commentTime(reply.createdAt, composer, 0), reply.location});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -2553,7 +2555,7 @@ public abstract class CommentComposables {
             long containerColor = ((ThemeHolder) composer.consume(localTheme)).colors.surfaceContainer;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             Surface2.surface(LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(410930230, true, new RepliesBody(replies, manyReplies, reply, onMoreClick, visiblePage, remaining,
                             onExpandReplies, onLoadMoreReplies, onLinkClick, onUserClick, onTimeClick, onLongPress,
                             currentUserId, onReply, onLike, onDelete), composer, 54),
                     composer, 12582912, 120);
@@ -2715,7 +2717,7 @@ public abstract class CommentComposables {
             Object empty = Composer.Companion.getEmpty();
             List replies = null;
             if (pageChanged || pageEffect == empty) {
-                pageEffect = new ChangeLambda(replyPage, latestLoadReplies, null, 2);
+                pageEffect = new SuspendTaskRunner(replyPage, latestLoadReplies, null, 2);
                 composer.updateRememberedValue(pageEffect);
             }
             // The page effect runs again when the root id changes, and is rebuilt when replyPage
@@ -2770,7 +2772,7 @@ public abstract class CommentComposables {
             }
             EffectsKt.LaunchedEffect(listState, boxedLoading, boxedHasMore, (Function2) loadMoreEffect, composer, 0);
             // dirty1All >> 21 & 0xe moves the onDismiss slot (bits 22 to 24) to slot 0.
-            nw0.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ThreadSheet.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1450330242, true,
                     new ReplyBodyLambda(snackbarHost, replyTargetId, replyTargetName, inputText, onInputChange, sending,
                             onSend, onCancelReply, threadRoot, onLike, onReplyTargetChange, onOptionalAction,
@@ -2812,7 +2814,7 @@ public abstract class CommentComposables {
             Object empty = Composer.Companion.getEmpty();
             if (prefixChanged || cachedPrefix == empty) {
                 Builder builder = new Builder();
-                int styleIndex = builder.pushStyle(new mx5(nameColor, 0L, r32.n, null, null, null, null, 0L, null, null, null,
+                int styleIndex = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 // The style pushed by g is closed in finally, so it is closed even when c()
                 // throws.
@@ -3039,7 +3041,7 @@ public abstract class CommentComposables {
             commentTextBody(content, reply.emotes, reply.mentions,
                     pc6.a(((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(22), null, null, 16646143), 0,
                     null, reply.jumpLinks, onLinkClick, onUserClick, onTimeClick,
-                    zj.q0(StringsKt.trim(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
+                    CommentPartsKt.longPressText(StringsKt.trim(content).toString(), onLongPress, composer, dirty >> 21 & 0x380 | 6), composer,
                     shifted & 0x7fc00000, 48);
             MutableState viewerState;
             if (!pictures.isEmpty()) {
@@ -3082,7 +3084,7 @@ public abstract class CommentComposables {
                     closeViewer = new StateLambda(viewerState, 14);
                     composer.updateRememberedValue(closeViewer);
                 }
-                rk3.j(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
+                PictureViewerKt.PictureViewer(pictures, selectedIndex, (Function0) closeViewer, composer, 384);
                 composer.endReplaceGroup();
             }
         } else {
