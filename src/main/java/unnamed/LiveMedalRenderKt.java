@@ -183,7 +183,7 @@ public abstract class LiveMedalRenderKt {
                 singletonMap = Collections.singletonMap("live-medal", (InlineTextContent) rememberedContent);
                 composer.endReplaceGroup();
             }
-            final GuardInfo image = medalItem.image;
+            final LiveImage image = medalItem.image;
             // With an image, the message is laid out as a row of text and image. This branch
             // returns on its own and registers a variant-1 restart block.
             if (image != null) {
@@ -213,7 +213,7 @@ public abstract class LiveMedalRenderKt {
                 // The click wrapper is recreated only when the state holding the latest onClick
                 // changes.
                 if (stateChanged || rememberedClick == empty) {
-                    rememberedClick = new StateCallback(callbackState, 16);
+                    rememberedClick = new LatestCallback(callbackState, 16);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 final Function1 onUserClick = (Function1) rememberedClick;
@@ -235,7 +235,7 @@ public abstract class LiveMedalRenderKt {
                         textStyle, composer, 0, 0, 196606);
                 final String url = image.url;
                 final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                TitleText.image(url, title, SizeModifiers.size(modifier, DensityUnits.toDp(density, image.width), DensityUnits.toDp(density, image.height)), null,
+                RemoteImage.image(url, title, SizeModifiers.size(modifier, DensityUnits.toDp(density, image.width), DensityUnits.toDp(density, image.height)), null,
                         composer, 0, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -262,7 +262,7 @@ public abstract class LiveMedalRenderKt {
                     InlineTextContentKt.appendInlineContent(builder, "live-medal", medalInfo.name);
                     builder.append(" ");
                 }
-                renderTitledText(builder, text, medalItem.userId, nameColor, new StateCallback(callbackState, 17));
+                renderTitledText(builder, text, medalItem.userId, nameColor, new LatestCallback(callbackState, 17));
                 final int colonStyle = builder.pushStyle(SpanStyles.spanStyle(nameColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
@@ -301,7 +301,7 @@ public abstract class LiveMedalRenderKt {
             final Map map = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) emotes.entrySet()) {
                 final Object key = entry.getKey();
-                final GuardInfo value = (GuardInfo) entry.getValue();
+                final LiveImage value = (LiveImage) entry.getValue();
                 final Placeholder placeholder = InlinePlaceholder.placeholder(emoteSize, emoteSize);
                 final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-586983417, true, new EmoteContent(7, value), composer, 54);
                 map.put(key, new InlineTextContent(placeholder, (Function3) content));
@@ -356,7 +356,7 @@ public abstract class LiveMedalRenderKt {
                     | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(guardBadgeItem) ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ClickAction(14, onClick, guardBadgeItem);
+                remembered = new GuardClickAction(14, onClick, guardBadgeItem);
                 composer.updateRememberedValue(remembered);
             }
             Platform.Surface(ModifierKt.clickable(fill, false, null, role, (Function0) remembered, 11), shape, containerColor, contentColor,
@@ -416,7 +416,7 @@ public abstract class LiveMedalRenderKt {
         final Modifier finalModifier = current;
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemBlock(changed, 14, liveItem, onClick, finalModifier));
+            scope.updateScope(new LiveItemBlock(changed, 14, liveItem, onClick, finalModifier));
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class LiveMedalRenderKt {
             final long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onErrorContainer;
             final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1691982735, true, new NoticeContent(message, 15), composer, 54), composer, 12582912, 112);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1691982735, true, new NoticeText(message, 15), composer, 54), composer, 12582912, 112);
         }
         else {
             composer.skipToGroupEnd();
@@ -522,7 +522,7 @@ public abstract class LiveMedalRenderKt {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A 36-unit avatar comes first, followed by the label 8 units away.
-            TitleText.avatar(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
+            RemoteImage.avatar(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelMedium;
             // flags >> 3 & 0xe moves the label's slot (0x70) into the first-parameter slot of the
@@ -587,7 +587,7 @@ public abstract class LiveMedalRenderKt {
             // A dark surface selects the dark-theme variant of the icon colour.
             final boolean darkTheme = ColorUtils.luminance(((ThemeHolder) composer.consume(themeLocal)).colors.surface) < 0.5F;
             // The same icon colour resolves differently on dark and light surfaces.
-            final long iconColor = DanmakuColors.resolve(iconData.color, darkTheme);
+            final long iconColor = DanmakuColors.forCount(iconData.color, darkTheme);
             final long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh;
             final Shape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.medium;
             Platform.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -598,7 +598,7 @@ public abstract class LiveMedalRenderKt {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GuardBadgeBlock(iconItem, onClick, changed));
+            scope.updateScope(new MedalIconBlock(iconItem, onClick, changed));
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * System notice in the live room feed (live started or ended, warning, cut-off, blocked), with an
  * optional message; id is "notice-N".
  */
-public final class NoticeItem implements KeyedItem {
+public final class NoticeItem implements LiveItem {
     public final String id;
     public final NoticeType type;
     public final String message;
