@@ -58,7 +58,7 @@ public final class ActionBarSlotRenderer implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int issues = ((Integer) changed).intValue();
                 if (composer2.shouldExecute((issues & 3) != 2, issues & 1)) {
-                    ArticleScreens.pulsingIndicator(
+                    LiveChatParts.pulsingIndicator(
                             ((ThemeHolder) composer2.consume(AppTheme.LocalTheme)).colors.primary,
                             SizeModifiers.size(Modifier.Companion, 14f),
                             composer2, 48);

@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    liveStreamRoomPartOne.rankBadge(roomState.onlineRank, 0, composer);
+                    LiveMedalRenderKt.renderBadgeBackground(roomState.onlineRank, 0, composer, null);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -497,7 +497,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 5:
                 {
-                    MedalConfig config = (MedalConfig) first;
+                    MedalInfo config = (MedalInfo) first;
                     AnnotatedString text = (AnnotatedString) second;
                     TextStyle style = (TextStyle) third;
                     String label = (String) receiver;

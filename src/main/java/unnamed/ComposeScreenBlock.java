@@ -342,7 +342,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 14:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveMedalRenderKt.renderItem((MedalItem) this.primary, (Function1) this.secondary, (Modifier) this.tertiary, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                LiveMedalRenderKt.renderItem((LiveItem) this.primary, (Function1) this.secondary, (Modifier) this.tertiary, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 Composer composer13 = (Composer) obj;
@@ -417,18 +417,18 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap5);
                     HashHelper.applyHash(iHashCode5, composer13, updateKey3, composer13);
                     Updater.set(updateKey4, composer13, requestMaterialize5);
-                    ArticleScreens.RefererImage(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
+                    RemoteImage.avatar(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
                     String senderName = superChatMessage.senderName;
-                    TextStyle titleStyle = LazyHelpers.typography(composer13).titleStyle;
-                    VideoCard2.text(senderName, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer13, 0, 24960, 110586);
+                    TextStyle titleStyle = ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).typography.titleSmall;
+                    VideoCard2.text(senderName, null, ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer13, 0, 24960, 110586);
                     // Closes the clickable row holding the avatar and name.
                     composer13.endNode();
                     LiveMedalRenderKt.renderBadgeBackground(superChatMessage.priceYuan, 0, composer13, null);
                     // Closes the header row, after the price badge.
                     composer13.endNode();
                     String message = superChatMessage.message;
-                    TextStyle subtitleStyle = LazyHelpers.typography(composer13).subtitleStyle;
-                    VideoCard2.text(message, null, LazyHelpers.colors(composer13).mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer13, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).typography.bodyMedium;
+                    VideoCard2.text(message, null, ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer13, 0, 0, 131066);
                     // With no remaining time, nothing is drawn. The empty group keeps the
                     // structure parallel to the timed branch.
                     if (remainingSeconds == null) {
@@ -444,8 +444,8 @@ public final class ComposeScreenBlock implements Function2 {
                         // Minutes are not folded into hours. For example, 3725 seconds gives
                         // minutes 62 and seconds 5, with the seconds padded to two characters.
                         String strFormatStringResource = StringResources_androidKt.stringResource(R.string.live_super_chat_remaining, new Object[]{(jLongValue / 60) + ":" + StringUtils.padStart(String.valueOf(jLongValue % 60), 2)}, composer13, 0);
-                        TextStyle remainingStyle = SpanStyles.copyWith(LazyHelpers.typography(composer13).titleStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
-                        VideoCard2.text(strFormatStringResource, null, LazyHelpers.colors(composer13).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remainingStyle, composer13, 0, 0, 131066);
+                        TextStyle remainingStyle = SpanStyles.copyWith(((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).typography.titleSmall, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+                        VideoCard2.text(strFormatStringResource, null, ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remainingStyle, composer13, 0, 0, 131066);
                         composer13.endReplaceGroup();
                     }
                     // Closes the outer block opened at the start of this case.

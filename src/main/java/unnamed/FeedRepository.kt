@@ -19,8 +19,14 @@ class FeedRepository(
     suspend fun like(dynamicId: String, like: Boolean): ApiResult<Unit> =
         client.request(THUMB_URL, mapOf("dynamic_id" to dynamicId, "up" to if (like) "1" else "2"), REFERER)
 
+    /** The live room of each followed up now live, as the last portal load gave them. */
+    @Volatile
+    var liveRooms: Map<Long, Long> = emptyMap()
+        private set
+
     /** The followed ups with news and those now live, for the feed's top rows. */
-    suspend fun loadPortal(): ApiResult<Portal> = RemoteSource(client).fetchPortal()
+    suspend fun loadPortal(): ApiResult<Portal> =
+        RemoteSource(client).fetchPortal().also { if (it is ApiSuccess) liveRooms = it.data.liveRooms }
 
     /** The id of the home feed entry read up to last time, or null. */
     suspend fun loadReadMarker(): String? = history.loadReadMarker()

@@ -68,7 +68,11 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
             viewModel.resetState()
         },
         onOpenMessages = { navigator.openRoute(Messages) },
-        onLiveUpClick = { up -> navigator.openLink(spaceLink(up.mid)) },
+        // A live up opens its room (the portal names it); without one, the up's space.
+        onLiveUpClick = { up ->
+            val room = container.feedRepository.value.liveRooms[up.mid]
+            navigator.openLink(if (room != null) "https://live.bilibili.com/$room" else spaceLink(up.mid))
+        },
         onDismissExclude = { viewModel.resetState() },
         scrollToTopRequests = 0,
     )

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -9,11 +15,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -77,5 +86,14 @@ object LiveChatParts {
             if (data.iconUrl != null) RemoteImage.image(data.iconUrl, null, Modifier.size(32.dp))
             Text(data.text, color = color)
         }
+    }
+
+    /** The "live now" dot: a circle of [color] whose opacity pulses. */
+    @JvmStatic
+    @JvmName("pulsingIndicator")
+    @Composable
+    fun pulsingIndicator(color: Color, modifier: Modifier) {
+        val alpha by rememberInfiniteTransition("live-dot").animateFloat(1f, 0.3f, infiniteRepeatable(tween(800), RepeatMode.Reverse), "alpha")
+        Box(modifier.alpha(alpha).background(color, CircleShape))
     }
 }

@@ -49,7 +49,7 @@ object LiveEvents {
     }
 
     /**
-     * info[0]: [_, mode, font size, colour, send time ms, rnd, …, 15: {user: {base: {face}}}];
+     * info[0]: [_, mode, font size, colour, send time ms, rnd, …];
      * info[1]: the text; info[2]: [uid, name, …]; info[4]: [user level, …].
      */
     private fun danmaku(info: JsonArray, selfUid: Long): Identifiable {
@@ -61,9 +61,9 @@ object LiveEvents {
         val color = (meta.getOrNull(3) as? JsonPrimitive)?.intOrNull ?: 0xFFFFFF
         val sentAt = (meta.getOrNull(4) as? JsonPrimitive)?.longOrNull ?: 0L
         val rnd = (meta.getOrNull(5) as? JsonPrimitive)?.content.orEmpty()
-        val face = (((meta.getOrNull(15) as? JsonObject)?.get("user") as? JsonObject)?.get("base") as? JsonObject)?.string("face")
+        val name = (user?.getOrNull(1) as? JsonPrimitive)?.content.orEmpty()
         val level = ((info.getOrNull(4) as? JsonArray)?.getOrNull(0) as? JsonPrimitive)?.intOrNull ?: 0
-        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, face?.let(::normalizeUrl), level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode)
+        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, name, level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode)
     }
 
     /** A gift is listed in the feed, never shown on the overlay (scroll code -1). */
@@ -73,7 +73,7 @@ object LiveEvents {
         return NoticeReceivedEvent(
             "gift-" + data.string("tid").ifEmpty { "$uid-${data.long("timestamp")}" },
             uid,
-            data.string("face").ifEmpty { null }?.let(::normalizeUrl),
+            data.string("uname"),
             0,
             "${data.string("uname")} ${data.string("action")} $giftName",
             0xFFFFFF,

@@ -63,6 +63,8 @@ public abstract class LiveMedalRenderKt {
     public static final float SmallGap = 6.0f;
     public static final float TinyGap = 3.0f;
     public static final float LargeGap = 10.0f;
+    /** Corner radius of the medal chip (ComposeLambda4 kind 5). */
+    public static final float cornerRadius = 2.0f;
 
     public static final void renderMedal(final MedalItem medalItem, final Function1 onClick, final Composer composer, final int changed) {
         final String title = medalItem.title;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -49,6 +50,18 @@ suspend fun NoticeRepository.loadAnchor(roomId: Long): ApiResult<Pair<String, St
         val info = (data as JsonObject)["info"] as JsonObject
         (info["uname"] as? JsonPrimitive)?.content.orEmpty() to normalizeUrl((info["face"] as? JsonPrimitive)?.content.orEmpty())
     }
+
+/** One page of the room's guards (its anchor is [anchorUid]) and the number of pages. */
+suspend fun NoticeRepository.loadGuards(roomId: Long, anchorUid: Long, page: Int): ApiResult<Pair<List<GuardBadgeItem>, Int>> {
+    val params = mapOf("roomid" to roomId.toString(), "ruid" to anchorUid.toString(), "page" to page.toString(), "page_size" to "20")
+    return getApiData(client, "https://api.live.bilibili.com/xlive/app-room/v2/guardTab/topList", params, false, liveReferer(roomId)) { data ->
+        val obj = data as JsonObject
+        val list = (obj["list"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map {
+            GuardBadgeItem("guard-" + it.long("uid"), it.long("uid"), (it["username"] as? JsonPrimitive)?.content.orEmpty(), (it["guard_level"] as? JsonPrimitive)?.intOrNull ?: 3)
+        }
+        list to ((obj["info"] as? JsonObject)?.let { (it["page"] as? JsonPrimitive)?.intOrNull } ?: 1)
+    }
+}
 
 /**
  * Sends [text] as a scrolling white danmaku to the room; the room's socket then delivers it to

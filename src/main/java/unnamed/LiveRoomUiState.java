@@ -29,6 +29,8 @@ public final class LiveRoomUiState {
    public final GuardsState guards;
    public final boolean sendingDanmaku;
    public final String sendError;
+   /** Whether the room's danmaku socket is logged in; copy keeps it, withConnected sets it. */
+   public boolean isConnected;
 
    public LiveRoomUiState(boolean loading, String error, String title, String anchorName, String anchorFace, long anchorMid, String coverUrl, String watched, boolean isLive, String streamUrl, List qualities, int currentQn, int onlineRank, List feed, List sessionSuperChats, boolean superChatsLoading, boolean hasArchive, GuardsState guards, boolean sendingDanmaku, String sendError) {
       // Only these three lists are checked for null; other references are stored unchecked.
@@ -81,7 +83,16 @@ public final class LiveRoomUiState {
       GuardsState newGuards = (mask & 0x20000) != 0 ? state.guards : guards;
       boolean newSendingDanmaku = (mask & 0x40000) != 0 ? state.sendingDanmaku : sendingDanmaku;
       String newSendError = (mask & 0x80000) != 0 ? state.sendError : sendError;
-      return new LiveRoomUiState(newLoading, newError, newTitle, newAnchorName, newAnchorFace, newAnchorMid, newCoverUrl, newWatched, newIsLive, newStreamUrl, newQualities, newCurrentQn, newOnlineRank, newFeed, newSessionSuperChats, newSuperChatsLoading, newHasArchive, newGuards, newSendingDanmaku, newSendError);
+      LiveRoomUiState copy = new LiveRoomUiState(newLoading, newError, newTitle, newAnchorName, newAnchorFace, newAnchorMid, newCoverUrl, newWatched, newIsLive, newStreamUrl, newQualities, newCurrentQn, newOnlineRank, newFeed, newSessionSuperChats, newSuperChatsLoading, newHasArchive, newGuards, newSendingDanmaku, newSendError);
+      copy.isConnected = state.isConnected;
+      return copy;
+   }
+
+   /** A copy with the connection flag set to connected. */
+   public LiveRoomUiState withConnected(boolean connected) {
+      LiveRoomUiState copy = copy(this, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, false, null, 0xFFFFF);
+      copy.isConnected = connected;
+      return copy;
    }
 
    @Override
@@ -134,6 +145,8 @@ public final class LiveRoomUiState {
          } else if (this.sendingDanmaku != state.sendingDanmaku) {
             return false;
          } else if (!Intrinsics.areEqual(this.sendError, state.sendError)) {
+            return false;
+         } else if (this.isConnected != state.isConnected) {
             return false;
          } else {
             return true;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoticeEntry implements KeyedItem {
     public final String id;
     public final long senderId;
-    public final String senderFace;
+    public final String senderName;
     public final int senderLevel;
     public final String content;
     public final int color;
@@ -19,12 +19,12 @@ public final class NoticeEntry implements KeyedItem {
     public final String giftName;
     public final int giftType;
 
-    public NoticeEntry(String id, long senderId, String senderFace, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType) {
+    public NoticeEntry(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType) {
         id.getClass();
         content.getClass();
         this.id = id;
         this.senderId = senderId;
-        this.senderFace = senderFace;
+        this.senderName = senderName;
         this.senderLevel = senderLevel;
         this.content = content;
         this.color = color;
@@ -49,7 +49,7 @@ public final class NoticeEntry implements KeyedItem {
             return false;
         }
         NoticeEntry entry = (NoticeEntry) other;
-        return this.id.equals(entry.id) && this.senderId == entry.senderId && Intrinsics.areEqual(this.senderFace, entry.senderFace)
+        return this.id.equals(entry.id) && this.senderId == entry.senderId && Intrinsics.areEqual(this.senderName, entry.senderName)
                 && this.senderLevel == entry.senderLevel && this.content.equals(entry.content) && this.color == entry.color
                 && this.self == entry.self && this.giftCount == entry.giftCount && this.giftPrice == entry.giftPrice
                 && Intrinsics.areEqual(this.giftName, entry.giftName) && this.giftType == entry.giftType;
@@ -59,7 +59,7 @@ public final class NoticeEntry implements KeyedItem {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         result = (result + Long.hashCode(this.senderId)) * 31;
-        result = (result + (this.senderFace == null ? 0 : this.senderFace.hashCode())) * 31;
+        result = (result + (this.senderName == null ? 0 : this.senderName.hashCode())) * 31;
         result = (result + Integer.hashCode(this.senderLevel)) * 31;
         result = (result + this.content.hashCode()) * 31;
         result = (result + Integer.hashCode(this.color)) * 31;
@@ -72,7 +72,7 @@ public final class NoticeEntry implements KeyedItem {
 
     @Override
     public final String toString() {
-        return "NoticeEntry(id=" + this.id + ", senderId=" + this.senderId + ", senderFace=" + this.senderFace + ", senderLevel=" + this.senderLevel
+        return "NoticeEntry(id=" + this.id + ", senderId=" + this.senderId + ", senderName=" + this.senderName + ", senderLevel=" + this.senderLevel
                 + ", content=" + this.content + ", color=" + this.color + ", self=" + this.self + ", giftCount=" + this.giftCount
                 + ", giftPrice=" + this.giftPrice + ", giftName=" + this.giftName + ", giftType=" + this.giftType + ")";
     }

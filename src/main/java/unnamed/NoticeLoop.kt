@@ -62,6 +62,10 @@ class NoticeLoop(
                         override fun onPopularity(count: Long) {
                             events.trySend(WatchedChanged(count.formatCount()))
                         }
+
+                        override fun onConnected(connected: Boolean) {
+                            state.update { it.withConnected(connected) }
+                        }
                     })
                 }
             }

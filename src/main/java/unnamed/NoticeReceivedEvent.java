@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoticeReceivedEvent implements Identifiable {
     public final String id;
     public final long senderId;
-    public final String senderFace;
+    public final String senderName;
     public final int senderLevel;
     public final String content;
     public final int color;
@@ -20,12 +20,12 @@ public final class NoticeReceivedEvent implements Identifiable {
     public final int giftType;
     public final int scrollCode;
 
-    public NoticeReceivedEvent(String id, long senderId, String senderFace, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType, int scrollCode) {
+    public NoticeReceivedEvent(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType, int scrollCode) {
         id.getClass();
         content.getClass();
         this.id = id;
         this.senderId = senderId;
-        this.senderFace = senderFace;
+        this.senderName = senderName;
         this.senderLevel = senderLevel;
         this.content = content;
         this.color = color;
@@ -46,14 +46,14 @@ public final class NoticeReceivedEvent implements Identifiable {
             return false;
         }
         NoticeReceivedEvent event = (NoticeReceivedEvent) other;
-        return Intrinsics.areEqual(this.id, event.id) && this.senderId == event.senderId && Intrinsics.areEqual(this.senderFace, event.senderFace) && this.senderLevel == event.senderLevel && Intrinsics.areEqual(this.content, event.content) && this.color == event.color && this.self == event.self && this.giftCount == event.giftCount && this.giftPrice == event.giftPrice && Intrinsics.areEqual(this.giftName, event.giftName) && this.giftType == event.giftType && this.scrollCode == event.scrollCode;
+        return Intrinsics.areEqual(this.id, event.id) && this.senderId == event.senderId && Intrinsics.areEqual(this.senderName, event.senderName) && this.senderLevel == event.senderLevel && Intrinsics.areEqual(this.content, event.content) && this.color == event.color && this.self == event.self && this.giftCount == event.giftCount && this.giftPrice == event.giftPrice && Intrinsics.areEqual(this.giftName, event.giftName) && this.giftType == event.giftType && this.scrollCode == event.scrollCode;
     }
 
     @Override
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         result = (result + Long.hashCode(this.senderId)) * 31;
-        result = (result + (this.senderFace == null ? 0 : this.senderFace.hashCode())) * 31;
+        result = (result + (this.senderName == null ? 0 : this.senderName.hashCode())) * 31;
         result = (result + Integer.hashCode(this.senderLevel)) * 31;
         result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
         result = (result + Integer.hashCode(this.color)) * 31;
@@ -67,6 +67,6 @@ public final class NoticeReceivedEvent implements Identifiable {
 
     @Override
     public final String toString() {
-        return "NoticeReceivedEvent(id=" + this.id + ", senderId=" + this.senderId + ", senderFace=" + this.senderFace + ", senderLevel=" + this.senderLevel + ", content=" + this.content + ", color=" + this.color + ", self=" + this.self + ", giftCount=" + this.giftCount + ", giftPrice=" + this.giftPrice + ", giftName=" + this.giftName + ", giftType=" + this.giftType + ", scrollCode=" + this.scrollCode + ")";
+        return "NoticeReceivedEvent(id=" + this.id + ", senderId=" + this.senderId + ", senderName=" + this.senderName + ", senderLevel=" + this.senderLevel + ", content=" + this.content + ", color=" + this.color + ", self=" + this.self + ", giftCount=" + this.giftCount + ", giftPrice=" + this.giftPrice + ", giftName=" + this.giftName + ", giftType=" + this.giftType + ", scrollCode=" + this.scrollCode + ")";
     }
 }

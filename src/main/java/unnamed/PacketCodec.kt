@@ -39,10 +39,18 @@ class PacketCodec(
             when (operation) {
                 3 -> if (body.size >= 4) sink.onPopularity(readInt(body, 0).toLong() and 0xFFFFFFFFL)
                 5 -> sink.onMessage(body.decodeToString())
+                // The auth reply: code 0 means the room accepted the login.
+                8 -> if (((runCatching { client.json.parseToJsonElement(body.decodeToString()) }.getOrNull() as? JsonObject)?.get("code") as? JsonPrimitive)?.intOrNull == 0) {
+                    sink.onConnected(true)
+                }
             }
         }
-        socketClient.webSocket("wss://${info.host}:${info.wssPort}/sub") {
-            RoomSocket(this).roomEnvelopePump(session, this@PacketCodec, roomId, uid, info, handler)
+        try {
+            socketClient.webSocket("wss://${info.host}:${info.wssPort}/sub") {
+                RoomSocket(this).roomEnvelopePump(session, this@PacketCodec, roomId, uid, info, handler)
+            }
+        } finally {
+            sink.onConnected(false)
         }
         return session.connected
     }

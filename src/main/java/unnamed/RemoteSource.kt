@@ -67,7 +67,9 @@ class RemoteSource(private val client: ApiClient) {
         if (code != 0) return ApiError(body.str("message"), code)
         val data = body.obj("data")
         val live = data.obj("live_users")
-        return ApiSuccess(Portal(ups(data.obj("up_list")), ups(live), live.int("count")))
+        val rooms = (live["items"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { it as? JsonObject }
+            .associate { it.long("mid") to it.long("room_id") }.filterValues { it != 0L }
+        return ApiSuccess(Portal(ups(data.obj("up_list")), ups(live), live.int("count"), rooms))
     }
 
     private fun ups(list: JsonObject): List<PortalUpDto> =
@@ -152,4 +154,4 @@ class RemoteSource(private val client: ApiClient) {
 }
 
 /** The portal's rows: followed ups with news, followed ups now live, and how many are live. */
-class Portal(val topUps: List<PortalUpDto>, val liveUps: List<PortalUpDto>, val liveCount: Int)
+class Portal(val topUps: List<PortalUpDto>, val liveUps: List<PortalUpDto>, val liveCount: Int, val liveRooms: Map<Long, Long>)

@@ -42,6 +42,7 @@ class LiveRoomTest {
     fun socketDeliversRoomEventsAndReconnectsAfterADrop() = runBlocking {
         val events = Collections.synchronizedList(mutableListOf<Identifiable>())
         val popularity = Collections.synchronizedList(mutableListOf<Long>())
+        val logins = Collections.synchronizedList(mutableListOf<Boolean>())
         val sink = object : DanmakuSink {
             override fun onMessage(json: String) {
                 events += LiveEvents.parse(json, 10001)
@@ -49,6 +50,10 @@ class LiveRoomTest {
 
             override fun onPopularity(count: Long) {
                 popularity += count
+            }
+
+            override fun onConnected(connected: Boolean) {
+                logins += connected
             }
         }
         val loop = async { DanmakuReconnectLoop(PacketCodec(standIn.client), 7002, 10001)(sink) }
@@ -72,7 +77,8 @@ class LiveRoomTest {
         assertEquals(1003212, (repository.sendDanmaku(7002, "弹".repeat(21)) as ApiError).code)
 
         standIn.stub.live().dropConnections()
-        withTimeout(10_000) { while (standIn.stub.live().authenticatedConnections(7002) < 2) kotlinx.coroutines.delay(20) }
+        withTimeout(10_000) { while (standIn.stub.live().authenticatedConnections(7002) < 2 || logins.size < 3) kotlinx.coroutines.delay(20) }
+        assertEquals(listOf(true, false, true), logins.take(3))
         loop.cancel()
     }
 }

@@ -86,7 +86,7 @@ public final class FeedStandIn {
 
     /**
      * GET /x/polymer/web-dynamic/v1/portal (login needed): up_list, the followed users with
-     * dynamics, newest news first; live_users, the followed users now live.
+     * dynamics, newest news first; live_users, the followed users now live, each with its room.
      */
     StubServer.Answer portal(StubServer.Req req) {
         if (req.mid == 0) {
@@ -110,7 +110,7 @@ public final class FeedStandIn {
             for (long mid : me.following) {
                 Seed.User up = seed.users.get(mid);
                 if (up.live) {
-                    live.add(JsonText.obj("mid", up.mid, "uname", up.name, "face", up.face));
+                    live.add(JsonText.obj("mid", up.mid, "uname", up.name, "face", up.face, "room_id", LiveStandIn.roomOf(up.mid)));
                 }
             }
             return StubServer.ok(JsonText.obj("up_list", JsonText.obj("items", ups),

@@ -81,7 +81,7 @@ public final class LiveStandIn {
         long now = System.currentTimeMillis() / 1000;
         synchronized (owner.seed) {
             for (Seed.User u : owner.seed.users.values()) {
-                Room room = new Room(7000 + (u.mid - 10000), u.mid, u.name + "的直播间", u.live, u.live ? now - 1800 : 0, u.live ? 23456 : 0);
+                Room room = new Room(roomOf(u.mid), u.mid, u.name + "的直播间", u.live, u.live ? now - 1800 : 0, u.live ? 23456 : 0);
                 rooms.put(room.roomId, room);
             }
         }
@@ -103,6 +103,11 @@ public final class LiveStandIn {
         List<Object> meta = new ArrayList<>(List.of(0, mode, 25, color, sentAtMillis, Long.toString(sentAtMillis % 100000), 0, "", 0, 0, 0, "", 0, "{}", "{}"));
         meta.add(JsonText.obj("user", JsonText.obj("base", JsonText.obj("name", name, "face", "https://i0.hdslb.com/bfs/face/" + uid + ".jpg"))));
         return JsonText.write(JsonText.obj("cmd", "DANMU_MSG", "info", List.of(meta, text, List.of(uid, name, 0, 0, 0, 10000, 1, ""), List.of(), List.of(level, 0, 0, ">50000"))));
+    }
+
+    /** The live room of a seed user. */
+    static long roomOf(long mid) {
+        return 7000 + (mid - 10000);
     }
 
     /** How many sockets authenticated to the room so far. */
@@ -149,6 +154,29 @@ public final class LiveStandIn {
             Seed.User u = owner.seed.users.get(room.uid);
             return StubServer.ok(JsonText.obj("info", JsonText.obj("uid", u.mid, "uname", u.name, "face", u.face)));
         }
+    }
+
+    /**
+     * GET /xlive/app-room/v2/guardTab/topList: the room's guards (ruid must be its anchor), a page
+     * of page_size at a time; room 7002 has a governor and a captain.
+     */
+    StubServer.Answer guards(StubServer.Req req) {
+        Room room = rooms.get(req.longParam("roomid", 0));
+        if (room == null || room.uid != req.longParam("ruid", 0)) {
+            return StubServer.fail(1, "参数错误");
+        }
+        long[][] guards = room.roomId == 7002 ? new long[][] {{10003, 1}, {10001, 3}} : new long[0][];
+        int page = (int) Math.max(1, req.longParam("page", 1));
+        int size = (int) Math.max(1, req.longParam("page_size", 20));
+        List<Object> list = new ArrayList<>();
+        synchronized (owner.seed) {
+            for (int i = (page - 1) * size; i < Math.min(guards.length, page * size); i++) {
+                Seed.User u = owner.seed.users.get(guards[i][0]);
+                list.add(JsonText.obj("uid", u.mid, "username", u.name, "face", u.face, "guard_level", guards[i][1]));
+            }
+        }
+        int pages = (guards.length + size - 1) / size;
+        return StubServer.ok(JsonText.obj("info", JsonText.obj("num", guards.length, "page", pages, "now", page), "list", list));
     }
 
     StubServer.Answer danmuInfo(StubServer.Req req) {

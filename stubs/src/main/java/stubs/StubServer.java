@@ -311,6 +311,7 @@ public final class StubServer implements AutoCloseable {
             case "/live_user/v1/UserInfo/get_anchor_in_room": return live.anchor(req);
             case "/xlive/web-room/v1/index/getDanmuInfo": return live.danmuInfo(req);
             case "/msg/send": return live.send(req);
+            case "/xlive/app-room/v2/guardTab/topList": return live.guards(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);

@@ -26,3 +26,7 @@ data object OtherDynamics : NavKey
 
 @Serializable
 data object FavFolders : NavKey
+
+/** A live room, by its room id (a short id works too). */
+@Serializable
+data class LiveRoom(val roomId: Long) : NavKey

@@ -1,0 +1,180 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dev.solvarex.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The live room route: its NoticeViewModel, made from the container's client and session. */
+@Composable
+fun LiveRoomRoute(navigator: NavigationHandler, roomId: Long) {
+    val container = navigator.container
+    val viewModel = viewModel(key = "live-$roomId") {
+        val client = container.apiClient.value
+        NoticeViewModel(roomId, NoticeRepository(client), PacketCodec(client), container.session.value, FeedLogger())
+    }
+    val state by viewModel.state.collectAsState()
+    LiveRoomScreen(
+        state as LiveRoomUiState,
+        onUser = { mid -> navigator.openLink("https://space.bilibili.com/$mid") },
+        onSend = { text -> viewModel.sendDanmaku(text) },
+        onMoreGuards = { viewModel.requestRefresh() },
+    )
+}
+
+/**
+ * As StoreReducerTask case 6: a trimmed, non-empty danmaku is sent only while the socket is
+ * logged in and no other send is running; ViewModelJob kind 18 sends it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NoticeViewModel.sendDanmaku(text: String) {
+    val trimmed = text.trim()
+    val state = stateFlow as MutableStateFlow<LiveRoomUiState>
+    if (trimmed.isEmpty() || state.value.sendingDanmaku || !state.value.isConnected) return
+    state.update { LiveRoomUiState.copy(it, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, true, null, 0x3FFFF) }
+    viewModelScope.launch { ViewModelJob(this@sendDanmaku, trimmed, null, 18).invoke(this) }
+}
+
+/** A feed entry as the chat row LiveMedalRenderKt draws: a danmaku line, a gift card or a notice. */
+fun liveChatItem(entry: Any?): LiveItem? = when (entry) {
+    is NoticeItem -> entry
+    is NoticeEntry -> if (entry.giftName != null) {
+        IconItem(entry.id, entry.senderId, IconData(null, entry.content, entry.giftPrice * maxOf(entry.giftCount, 1)))
+    } else {
+        MedalItem(entry.id, entry.senderId, entry.senderName.orEmpty(), entry.content, entry.self, null, emptyMap(), null, null)
+    }
+    else -> null
+}
+
+@Composable
+fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (String) -> Unit, onMoreGuards: () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            RemoteImage.image(state.coverUrl, state.title, Modifier.fillMaxSize(), ContentScale.Crop)
+            if (!state.loading && !state.isLive) {
+                Text(stringResource(R.string.live_notice_ended), Modifier.align(Alignment.Center), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+        Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+            if (state.isLive) LiveChatParts.pulsingIndicator(MaterialTheme.colorScheme.primary, Modifier.size(10.dp))
+            Text(state.title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+            Text(state.watched, style = MaterialTheme.typography.labelMedium)
+            if (state.onlineRank > 0) LiveMedalRenderKt.renderBadgeBackground(state.onlineRank, 0, currentComposer, Modifier)
+        }
+        if (state.anchorName.isNotEmpty()) {
+            LiveMedalRenderKt.renderTitledCard(state.anchorFace, state.anchorName, { onUser(state.anchorMid) }, Modifier.padding(horizontal = 12.dp), currentComposer, 0)
+        }
+        state.error?.let { Text(it, Modifier.padding(12.dp), color = MaterialTheme.colorScheme.error) }
+        var tab by rememberSaveable { mutableIntStateOf(0) }
+        TabRow(tab) {
+            Tab(tab == 0, { tab = 0 }, text = { Text(stringResource(R.string.live_tab_chat)) })
+            Tab(tab == 1, { tab = 1 }, text = { Text(stringResource(R.string.live_tab_super_chat)) })
+            Tab(tab == 2, { tab = 2; onMoreGuards() }, text = { Text(stringResource(R.string.live_tab_guard)) })
+        }
+        val body = Modifier.weight(1f).fillMaxWidth()
+        when (tab) {
+            0 -> {
+                val rows = state.feed.mapNotNull(::liveChatItem)
+                val list = rememberLazyListState()
+                LaunchedEffect(rows.size) { if (rows.isNotEmpty()) list.animateScrollToItem(rows.size - 1) }
+                LazyColumn(body, list) {
+                    items(rows, key = { it.id }) { LiveMedalRenderKt.renderItem(it, onUser, Modifier, currentComposer, 0) }
+                }
+            }
+            1 -> {
+                // Remaining time counts down once a second.
+                val now by produceState(System.currentTimeMillis() / 1000) {
+                    while (true) {
+                        delay(1000)
+                        value = System.currentTimeMillis() / 1000
+                    }
+                }
+                LazyColumn(body) {
+                    items(state.sessionSuperChats.filterIsInstance<SuperChatMessage>(), key = { it.id }) { chat ->
+                        SuperChatCard(chat, (chat.endTimeSeconds - now).coerceAtLeast(0), onUser)
+                    }
+                }
+            }
+            else -> LazyColumn(body) {
+                items(state.guards.items.filterIsInstance<GuardBadgeItem>(), key = { it.id }) {
+                    LiveMedalRenderKt.renderGuardBadge(it, onUser, currentComposer, 0)
+                }
+            }
+        }
+        var text by rememberSaveable { mutableStateOf("") }
+        val send = { onSend(text); text = "" }
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                text, { text = it }, Modifier.weight(1f),
+                placeholder = { Text(stringResource(R.string.danmaku_input_hint)) },
+                singleLine = true,
+                enabled = state.isConnected,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                keyboardActions = KeyboardActions(onSend = { send() }),
+            )
+            IconButton(send, enabled = state.isConnected && !state.sendingDanmaku && text.isNotBlank()) {
+                Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.danmaku_input_hint))
+            }
+        }
+        state.sendError?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** A super chat: sender, price and message, with the time it still stays pinned. */
+@Composable
+private fun SuperChatCard(chat: SuperChatMessage, remainingSeconds: Long, onUser: (Long) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LiveMedalRenderKt.renderTitledCard(chat.senderFace, chat.senderName, { onUser(chat.senderMid) }, Modifier.weight(1f), currentComposer, 0)
+            LiveMedalRenderKt.renderBadgeBackground(chat.priceYuan, 0, currentComposer, Modifier)
+        }
+        Text(chat.message)
+        Text(
+            stringResource(R.string.live_super_chat_remaining, "${remainingSeconds / 60}:${(remainingSeconds % 60).toString().padStart(2, '0')}"),
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
