@@ -94,14 +94,14 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
 
                 MutableStateFlow stateFlow = historyViewModel.stateFlow;
                 Object value;
-                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, true, true, null, false, null, 769))) {}
+                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryState.copy$default((HistoryState)value, null, 0L, 0L, false, false, true, true, null, false, null, 769))) {}
                 historyViewModel.refresh(true);
                 break;
             }
             case 7: {
                 MutableStateFlow stateFlow = ((HistoryViewModel)receiver).stateFlow;
                 Object value;
-                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryUiState.copy$default((HistoryUiState)value, null, 0L, 0L, false, false, false, false, null, false, null, 511))) {}
+                while(!stateFlow.compareAndSet(value = stateFlow.getValue(), HistoryState.copy$default((HistoryState)value, null, 0L, 0L, false, false, false, false, null, false, null, 511))) {}
                 break;
             }
             case 8: {
@@ -197,7 +197,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             // The item is appended to the list read in the same pass, so a failed
                             // compare-and-set never appends it twice. The input is cleared to ""
                             // in the same update.
-                            List items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta(11, null, null)));
+                            List items = CollectionsKt.plus(currentState.agent.items, new SummaryItem(requestId, query, new RequestMeta()));
                             if(mstate.compareAndSet(current, SearchChatUiState.copy(currentState, null, "", null, new AgentState(items), 5))) {
                                 break;
                             }
@@ -212,7 +212,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             previousJob.cancel(null);
                         }
 
-                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, null, 6));
+                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, 6));
                         break;
                     }
                     default:

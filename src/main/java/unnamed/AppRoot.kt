@@ -5,13 +5,7 @@ package unnamed
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,7 +28,11 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import dev.solvarex.ui.FavFolders
+import dev.solvarex.ui.Followings
+import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
+import dev.solvarex.ui.LiveRoom
 import dev.solvarex.ui.MainActivity
 import dev.solvarex.ui.OtherDynamics
 
@@ -55,18 +53,30 @@ object AppScreens {
     val screens: List<AppScreen> = listOf(
         AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
+        AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
+        AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
+        AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
+        AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
+        AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
+        AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
+        AppScreen(LiveRoom::class.java) { navigator, route -> LiveRoomRoute(navigator, (route as LiveRoom).roomId) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
     val tabs: List<Destination> = listOf(
         Destination(Home, "首页"),
+        Destination(Mine, "我的"),
     )
 
     /** In-app routes for links; the first non-null answer wins. */
-    val linkRouters: List<(String) -> NavKey?> = listOf()
+    val linkRouters: List<(String) -> NavKey?> = listOf(
+        ::spaceRouteForLink,
+    )
 
     /** In-app routes for what a site link opens ([UrlUtils.parse]); the first non-null answer wins. */
-    val targetRouters: List<(LinkTarget) -> NavKey?> = listOf()
+    val targetRouters: List<(LinkTarget) -> NavKey?> = listOf(
+        { target -> (target as? LinkTarget.Live)?.let { LiveRoom(it.roomId) } },
+    )
 
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }
 
@@ -110,18 +120,6 @@ class NavigationHandler(val container: AppContainer, val backStack: NavBackStack
 /** The route on top of the back stack and how deep it sits. */
 private data class StackTop(val route: NavKey, val depth: Int)
 
-/**
- * Tab switches (same depth) fade; opening a route slides it in from the end, going back slides
- * the previous route in from the start.
- */
-private fun AnimatedContentTransitionScope<StackTop>.routeTransition(): ContentTransform =
-    when {
-        targetState.depth == initialState.depth -> fadeIn() togetherWith fadeOut()
-        targetState.depth > initialState.depth ->
-            (slideInHorizontally { it } + fadeIn()) togetherWith (slideOutHorizontally { -it / 3 } + fadeOut())
-        else -> (slideInHorizontally { -it / 3 } + fadeIn()) togetherWith (slideOutHorizontally { it } + fadeOut())
-    }
-
 /** The whole app UI: theme, root navigation with its bottom bar, and links shared into the app. */
 @Composable
 fun AppRoot(container: AppContainer, activity: MainActivity) {
@@ -159,7 +157,11 @@ fun AppRoot(container: AppContainer, activity: MainActivity) {
                 AnimatedContent(
                     targetState = top,
                     modifier = Modifier.padding(padding).fillMaxSize(),
-                    transitionSpec = { routeTransition() },
+                    // Tab switches (same depth) fade; opening a route slides it in (ModifierAction 4), going back slides out (5).
+                    transitionSpec = {
+                        ModifierAction(targetState.depth == initialState.depth, if (targetState.depth > initialState.depth) 4 else 5)
+                            .invoke(this) as ContentTransform
+                    },
                     contentKey = { it.route },
                     label = "route",
                 ) { shown ->

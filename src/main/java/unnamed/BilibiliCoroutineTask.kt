@@ -59,6 +59,25 @@ class BilibiliCoroutineTask(
                     }
                 }
             }
+            17 -> {
+                // The live room's guard list (NoticeViewModel.requestRefresh): the page after the
+                // one [arg] (the guards before they were marked loading) holds, appended; a failure
+                // keeps the list and shows the error.
+                val vm = owner as NoticeViewModel
+                val before = arg as GuardsState
+                val state = vm.stateFlow as MutableStateFlow<LiveRoomUiState>
+                val page = before.page + 1
+                val result = vm.repository.loadGuards(vm.roomId, state.value.anchorMid, page)
+                state.update {
+                    val guards = when (result) {
+                        is ApiSuccess -> GuardsState(before.items + result.data.first, page, false, page < result.data.second, null)
+                        is ApiError -> GuardsState.copy(it.guards, null, 0, false, false, result.message, 11)
+                        is ApiFailure -> GuardsState.copy(it.guards, null, 0, false, false, result.cause.message ?: "网络错误", 11)
+                    }
+                    // Only guards changes (mask 0xDFFFF).
+                    LiveRoomUiState.copy(it, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, guards, false, null, 0xDFFFF)
+                }
+            }
             else -> throw IllegalStateException("BilibiliCoroutineTask kind $kind is not in the build")
         }
     }

@@ -55,12 +55,16 @@ public final class StubServer implements AutoCloseable {
     private final SponsorBlockStandIn sponsorBlock = new SponsorBlockStandIn(this);
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
+    private final SpaceStandIn space = new SpaceStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final ShellStandIn shell = new ShellStandIn(this);
+    private final SearchStandIn search = new SearchStandIn(this);
+    private final MessageStandIn messages = new MessageStandIn(this);
     private final CommentStandIn comments = new CommentStandIn(this);
     private final VideoPlayStandIn play = new VideoPlayStandIn(this);
     private final LiveStandIn live = new LiveStandIn(this);
     private final LiveStandIn.Front front;
+    private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -134,6 +138,11 @@ public final class StubServer implements AutoCloseable {
     /** The short-link hosts' stand-in, for sharing a video from the test side. */
     public ShellStandIn shell() {
         return shell;
+    }
+
+    /** The danmaku stand-in (segments, sending), for the danmaku the server holds seen from the test side. */
+    public DanmakuStandIn danmaku() {
+        return danmaku;
     }
 
     /** The comments stand-in (sub-replies, deletion), for comments made elsewhere seen from the test side. */
@@ -241,11 +250,18 @@ public final class StubServer implements AutoCloseable {
         final String body;
         /** The Location header of a redirect, else null. */
         String location;
+        /** A binary body (protobuf), sent instead of body when set. */
+        byte[] raw;
 
         Answer(int status, String contentType, String body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        Answer(int status, String contentType, byte[] raw) {
+            this(status, contentType, "");
+            this.raw = raw;
         }
     }
 
@@ -263,7 +279,7 @@ public final class StubServer implements AutoCloseable {
         } catch (RuntimeException e) {
             answer = json(500, JsonText.obj("code", -500, "message", "stand-in error: " + e));
         }
-        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.raw != null ? answer.raw : answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         if (answer.location != null) exchange.getResponseHeaders().set("Location", answer.location);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
@@ -278,6 +294,11 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/nav": return nav(req);
             case "/x/internal/gaia-gateway/ExClimbWuzhi": return exClimbWuzhi(req);
             case "/x/space/wbi/arc/search": return spaceArchives(req);
+            case "/x/space/wbi/acc/info": return space.accInfo(req);
+            case "/x/relation/stat": return space.relationStat(req);
+            case "/x/relation": return space.relation(req);
+            case "/x/relation/followings": return space.followings(req, false);
+            case "/x/relation/followings/search": return space.followings(req, true);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
@@ -292,6 +313,12 @@ public final class StubServer implements AutoCloseable {
             case "/account/v1/user/cards": return userCards(req);
             case "/x/sys-msg/query_notify_list": return systemNotices(req);
             case "/session_svr/v1/session_svr/get_sessions": return whisperSessions(req);
+            case "/svr_sync/v1/svr_sync/fetch_session_msgs": return messages.sessionMessages(req);
+            case "/web_im/v1/web_im/send_msg": return messages.send(req);
+            case "/session_svr/v1/session_svr/update_ack": return messages.updateAck(req);
+            case "/x/msgfeed/reply": return messages.replyFeed(req);
+            case "/x/msgfeed/at": return messages.atFeed(req);
+            case "/x/msgfeed/like": return messages.likeFeed(req);
             case "/x/web-interface/archive/like/triple": return likeTriple(req);
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
@@ -299,10 +326,13 @@ public final class StubServer implements AutoCloseable {
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
+            case "/x/v2/history/toview": return history.toView(req);
+            case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
             case "/x/player/wbi/playurl": return play.playUrl(req);
             case "/x/player/wbi/v2": return play.playerInfo(req);
+            case "/x/web-interface/wbi/search/type": return search.searchType(req);
             case "/x/v2/view/like": return video.like(req);
             case "/x/v2/view/coin/add": return video.coinAdd(req);
             case "/x/relation/modify": return video.modifyRelation(req);
@@ -313,6 +343,8 @@ public final class StubServer implements AutoCloseable {
             case "/msg/send": return live.send(req);
             case "/xlive/app-room/v2/guardTab/topList": return live.guards(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
+            case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
+            case "/x/v2/dm/post": return danmaku.post(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));
@@ -452,6 +484,9 @@ public final class StubServer implements AutoCloseable {
                 }
             }
             own.sort(Comparator.comparingLong((Seed.Video v) -> v.pubdate).reversed());
+            if ("click".equals(req.param("order"))) {
+                own.sort(Comparator.comparingLong((Seed.Video v) -> v.view).reversed());
+            }
             List<Object> vlist = new ArrayList<>();
             for (Seed.Video v : page(own, pn, ps)) {
                 vlist.add(JsonText.obj("aid", v.aid, "bvid", v.bvid, "title", v.title, "pic", v.pic(),
@@ -769,7 +804,7 @@ public final class StubServer implements AutoCloseable {
     /**
      * The signed-in user's whisper sessions, newest first: one per other party, with the last
      * message (text, msg_type 1), session_ts in microseconds, and as unread the other party's
-     * messages since the user's own last one.
+     * messages since the user's own last one that are not marked read (update_ack).
      */
     private Answer whisperSessions(Req req) {
         if (req.mid == 0) {
@@ -790,7 +825,7 @@ public final class StubServer implements AutoCloseable {
                 Seed.Whisper last = talk.get(talk.size() - 1);
                 int unread = 0;
                 for (Seed.Whisper w : talk) {
-                    unread = w.sender == req.mid ? 0 : unread + 1;
+                    unread = w.sender == req.mid ? 0 : w.msgKey > messages.ackOf(req.mid, e.getKey()) ? unread + 1 : unread;
                 }
                 list.add(JsonText.obj(
                     "talker_id", e.getKey(),

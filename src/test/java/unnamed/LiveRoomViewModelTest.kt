@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The live room view model against the stand-in: the room loads, the socket logs in and its
+ * danmaku, rank and super chat fold into the state (EventReducer mode 0); the guard list pages
+ * in (BilibiliCoroutineTask 17); a danmaku is sent and
+ * comes back through the socket, a refused one leaves the server's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LiveRoomViewModelTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Before
+    fun setUp() = standIn.signIn(10001)
+
+    @Test
+    fun roomShowsChatAndSendsADanmaku() {
+        val vm = NoticeViewModel(7002, NoticeRepository(standIn.client), PacketCodec(standIn.client), standIn.session, FeedLogger())
+        val now = { vm.state.value as LiveRoomUiState }
+        standIn.await("room connected") { now().isConnected && now().onlineRank == 2 && now().sessionSuperChats.isNotEmpty() && now().feed.size >= 2 }
+        assertEquals("星野", now().anchorName)
+        assertTrue(now().isLive)
+        val lines = now().feed.mapNotNull(::liveChatItem).filterIsInstance<MedalItem>()
+        assertEquals(MedalItem(lines[0].id, 10001, "阿澄", "晚上好", true, null, emptyMap(), null, null), lines[0])
+
+        vm.requestRefresh()
+        standIn.await("guards") { !now().guards.loading && now().guards.items.isNotEmpty() }
+        assertEquals(listOf(GuardBadgeItem("guard-10003", 10003, "白河", 1), GuardBadgeItem("guard-10001", 10001, "阿澄", 3)), now().guards.items)
+        assertTrue(!now().guards.hasMore)
+
+        vm.sendDanmaku("  你好  ")
+        standIn.await("sent and echoed") { !now().sendingDanmaku && now().feed.any { (it as? NoticeEntry)?.content == "你好" } }
+        vm.sendDanmaku("弹".repeat(21))
+        standIn.await("refused") { now().sendError != null }
+        assertTrue(now().sendError!!.endsWith("(1003212)"))
+    }
+}
