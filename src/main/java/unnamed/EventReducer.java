@@ -53,7 +53,7 @@ public final class EventReducer implements FlowCollector {
                     NoticeReceivedEvent itemEvent = (NoticeReceivedEvent) event;
                     String name = itemEvent.content;
                     String noticeId = itemEvent.id;
-                    NoticeEntry entry = new NoticeEntry(noticeId, itemEvent.senderId, itemEvent.senderName, itemEvent.senderLevel, name, itemEvent.color, itemEvent.self, itemEvent.giftCount, itemEvent.giftPrice, itemEvent.giftName, itemEvent.giftType);
+                    NoticeEntry entry = new NoticeEntry(noticeId, itemEvent.senderId, itemEvent.senderName, itemEvent.senderLevel, name, itemEvent.color, itemEvent.self, itemEvent.giftCount, itemEvent.giftPrice, itemEvent.giftName, itemEvent.giftType, itemEvent.medal);
                     // The notice is pushed before the scroll code is checked, so an unknown code
                     // still lists the entry but sends no NotificationEvent.
                     noticeViewModel.pushNotice(entry);

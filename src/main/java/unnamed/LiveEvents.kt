@@ -50,7 +50,7 @@ object LiveEvents {
 
     /**
      * info[0]: [_, mode, font size, colour, send time ms, rnd, …];
-     * info[1]: the text; info[2]: [uid, name, …]; info[4]: [user level, …].
+     * info[1]: the text; info[2]: [uid, name, …]; info[3]: the fan medal; info[4]: [user level, …].
      */
     private fun danmaku(info: JsonArray, selfUid: Long): Identifiable {
         val meta = info.getOrNull(0) as? JsonArray ?: return NoopEvent.INSTANCE
@@ -63,7 +63,16 @@ object LiveEvents {
         val rnd = (meta.getOrNull(5) as? JsonPrimitive)?.content.orEmpty()
         val name = (user?.getOrNull(1) as? JsonPrimitive)?.content.orEmpty()
         val level = ((info.getOrNull(4) as? JsonArray)?.getOrNull(0) as? JsonPrimitive)?.intOrNull ?: 0
-        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, name, level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode)
+        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, name, level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode, medal(info.getOrNull(3) as? JsonArray))
+    }
+
+    /** info[3]: [level, name, anchor name, room, colour (RGB), …, 10: guard level, …]; empty without a medal. */
+    private fun medal(medal: JsonArray?): MedalInfo? {
+        val name = (medal?.getOrNull(1) as? JsonPrimitive)?.content?.ifEmpty { null } ?: return null
+        val level = (medal.getOrNull(0) as? JsonPrimitive)?.intOrNull ?: 0
+        val color = (medal.getOrNull(4) as? JsonPrimitive)?.intOrNull ?: 0
+        val guard = (medal.getOrNull(10) as? JsonPrimitive)?.intOrNull ?: 0
+        return MedalInfo(name, level, color or 0xFF000000.toInt(), guard)
     }
 
     /** A gift is listed in the feed, never shown on the overlay (scroll code -1). */

@@ -84,7 +84,7 @@ fun liveChatItem(entry: Any?): LiveItem? = when (entry) {
     is NoticeEntry -> if (entry.giftName != null) {
         IconItem(entry.id, entry.senderId, IconData(null, entry.content, entry.giftPrice * maxOf(entry.giftCount, 1)))
     } else {
-        MedalItem(entry.id, entry.senderId, entry.senderName.orEmpty(), entry.content, entry.self, null, emptyMap(), null, null)
+        MedalItem(entry.id, entry.senderId, entry.senderName.orEmpty(), entry.content, entry.self, entry.medal, emptyMap(), null, null)
     }
     else -> null
 }

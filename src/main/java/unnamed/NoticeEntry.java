@@ -18,8 +18,14 @@ public final class NoticeEntry implements KeyedItem {
     public final int giftPrice;
     public final String giftName;
     public final int giftType;
+    /** The sender's fan medal, or null. */
+    public final MedalInfo medal;
 
     public NoticeEntry(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType) {
+        this(id, senderId, senderName, senderLevel, content, color, self, giftCount, giftPrice, giftName, giftType, null);
+    }
+
+    public NoticeEntry(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType, MedalInfo medal) {
         id.getClass();
         content.getClass();
         this.id = id;
@@ -33,6 +39,7 @@ public final class NoticeEntry implements KeyedItem {
         this.giftPrice = giftPrice;
         this.giftName = giftName;
         this.giftType = giftType;
+        this.medal = medal;
     }
 
     @Override
@@ -52,7 +59,8 @@ public final class NoticeEntry implements KeyedItem {
         return this.id.equals(entry.id) && this.senderId == entry.senderId && Intrinsics.areEqual(this.senderName, entry.senderName)
                 && this.senderLevel == entry.senderLevel && this.content.equals(entry.content) && this.color == entry.color
                 && this.self == entry.self && this.giftCount == entry.giftCount && this.giftPrice == entry.giftPrice
-                && Intrinsics.areEqual(this.giftName, entry.giftName) && this.giftType == entry.giftType;
+                && Intrinsics.areEqual(this.giftName, entry.giftName) && this.giftType == entry.giftType
+                && Intrinsics.areEqual(this.medal, entry.medal);
     }
 
     @Override

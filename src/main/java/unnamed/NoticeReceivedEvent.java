@@ -19,8 +19,14 @@ public final class NoticeReceivedEvent implements Identifiable {
     public final String giftName;
     public final int giftType;
     public final int scrollCode;
+    /** The sender's fan medal, or null. */
+    public final MedalInfo medal;
 
     public NoticeReceivedEvent(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType, int scrollCode) {
+        this(id, senderId, senderName, senderLevel, content, color, self, giftCount, giftPrice, giftName, giftType, scrollCode, null);
+    }
+
+    public NoticeReceivedEvent(String id, long senderId, String senderName, int senderLevel, String content, int color, boolean self, int giftCount, int giftPrice, String giftName, int giftType, int scrollCode, MedalInfo medal) {
         id.getClass();
         content.getClass();
         this.id = id;
@@ -35,6 +41,7 @@ public final class NoticeReceivedEvent implements Identifiable {
         this.giftName = giftName;
         this.giftType = giftType;
         this.scrollCode = scrollCode;
+        this.medal = medal;
     }
 
     @Override
@@ -46,7 +53,7 @@ public final class NoticeReceivedEvent implements Identifiable {
             return false;
         }
         NoticeReceivedEvent event = (NoticeReceivedEvent) other;
-        return Intrinsics.areEqual(this.id, event.id) && this.senderId == event.senderId && Intrinsics.areEqual(this.senderName, event.senderName) && this.senderLevel == event.senderLevel && Intrinsics.areEqual(this.content, event.content) && this.color == event.color && this.self == event.self && this.giftCount == event.giftCount && this.giftPrice == event.giftPrice && Intrinsics.areEqual(this.giftName, event.giftName) && this.giftType == event.giftType && this.scrollCode == event.scrollCode;
+        return Intrinsics.areEqual(this.id, event.id) && this.senderId == event.senderId && Intrinsics.areEqual(this.senderName, event.senderName) && this.senderLevel == event.senderLevel && Intrinsics.areEqual(this.content, event.content) && this.color == event.color && this.self == event.self && this.giftCount == event.giftCount && this.giftPrice == event.giftPrice && Intrinsics.areEqual(this.giftName, event.giftName) && this.giftType == event.giftType && this.scrollCode == event.scrollCode && Intrinsics.areEqual(this.medal, event.medal);
     }
 
     @Override

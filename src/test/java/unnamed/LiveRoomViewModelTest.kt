@@ -33,7 +33,7 @@ class LiveRoomViewModelTest {
         assertEquals("星野", now().anchorName)
         assertTrue(now().isLive)
         val lines = now().feed.mapNotNull(::liveChatItem).filterIsInstance<MedalItem>()
-        assertEquals(MedalItem(lines[0].id, 10001, "阿澄", "晚上好", true, null, emptyMap(), null, null), lines[0])
+        assertEquals(MedalItem(lines[0].id, 10001, "阿澄", "晚上好", true, MedalInfo("星星", 12, 0xFF5896DE.toInt(), 0), emptyMap(), null, null), lines[0])
 
         vm.requestRefresh()
         standIn.await("guards") { !now().guards.loading && now().guards.items.isNotEmpty() }

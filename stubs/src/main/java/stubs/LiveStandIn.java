@@ -87,8 +87,8 @@ public final class LiveStandIn {
         }
         Room live = rooms.get(7002L);
         long sentAt = now * 1000;
-        live.commands.add(danmaku(10001, "阿澄", 6, "晚上好", 1, 0xFFFFFF, sentAt));
-        live.commands.add(danmaku(10003, "白河", 3, "来了来了", 5, 0xFE0302, sentAt + 1));
+        live.commands.add(danmaku(10001, "阿澄", 6, "晚上好", 1, 0xFFFFFF, sentAt, List.of(12, "星星", "星野", 7002, 0x5896DE, "", 0, 0x5896DE, 0x5896DE, 0x5896DE, 0, 1, 10002)));
+        live.commands.add(danmaku(10003, "白河", 3, "来了来了", 5, 0xFE0302, sentAt + 1, List.of()));
         live.commands.add(JsonText.write(JsonText.obj("cmd", "SUPER_CHAT_MESSAGE", "data", JsonText.obj(
             "id", 9001, "uid", 10003, "price", 30, "message", "主播加油", "start_time", now, "end_time", now + 60,
             "user_info", JsonText.obj("uname", "白河", "face", "https://i0.hdslb.com/bfs/face/10003.jpg")))));
@@ -99,10 +99,10 @@ public final class LiveStandIn {
         live.commands.add(JsonText.write(JsonText.obj("cmd", "WARNING", "msg", "请注意直播内容")));
     }
 
-    private static String danmaku(long uid, String name, int level, String text, int mode, int color, long sentAtMillis) {
+    private static String danmaku(long uid, String name, int level, String text, int mode, int color, long sentAtMillis, List<Object> medal) {
         List<Object> meta = new ArrayList<>(List.of(0, mode, 25, color, sentAtMillis, Long.toString(sentAtMillis % 100000), 0, "", 0, 0, 0, "", 0, "{}", "{}"));
         meta.add(JsonText.obj("user", JsonText.obj("base", JsonText.obj("name", name, "face", "https://i0.hdslb.com/bfs/face/" + uid + ".jpg"))));
-        return JsonText.write(JsonText.obj("cmd", "DANMU_MSG", "info", List.of(meta, text, List.of(uid, name, 0, 0, 0, 10000, 1, ""), List.of(), List.of(level, 0, 0, ">50000"))));
+        return JsonText.write(JsonText.obj("cmd", "DANMU_MSG", "info", List.of(meta, text, List.of(uid, name, 0, 0, 0, 10000, 1, ""), medal, List.of(level, 0, 0, ">50000"))));
     }
 
     /** The live room of a seed user. */
@@ -222,7 +222,7 @@ public final class LiveStandIn {
         }
         int mode = (int) req.longParam("mode", 1);
         int color = (int) req.longParam("color", 0xFFFFFF);
-        byte[] packet = packet(5, 0, danmaku(user.mid, user.name, user.level, text, mode, color, System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8));
+        byte[] packet = packet(5, 0, danmaku(user.mid, user.name, user.level, text, mode, color, System.currentTimeMillis(), List.of()).getBytes(StandardCharsets.UTF_8));
         for (Map.Entry<Socket, long[]> e : socketRooms.entrySet()) {
             if (e.getValue()[0] == room.roomId) {
                 try {
