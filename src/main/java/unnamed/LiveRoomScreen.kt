@@ -134,7 +134,7 @@ fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (Stri
                 }
                 LazyColumn(body) {
                     items(state.sessionSuperChats.filterIsInstance<SuperChatMessage>(), key = { it.id }) { chat ->
-                        SuperChatCard(chat, (chat.endTimeSeconds - now).coerceAtLeast(0), onUser)
+                        highlightCard(chat, (chat.endTimeSeconds - now).coerceAtLeast(0), false, onUser)
                     }
                 }
             }
@@ -160,21 +160,5 @@ fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (Stri
             }
         }
         state.sendError?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
-    }
-}
-
-/** A super chat: sender, price and message, with the time it still stays pinned. */
-@Composable
-private fun SuperChatCard(chat: SuperChatMessage, remainingSeconds: Long, onUser: (Long) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(12.dp), Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            LiveMedalRenderKt.renderTitledCard(chat.senderFace, chat.senderName, { onUser(chat.senderMid) }, Modifier.weight(1f), currentComposer, 0)
-            LiveMedalRenderKt.renderBadgeBackground(chat.priceYuan, 0, currentComposer, Modifier)
-        }
-        Text(chat.message)
-        Text(
-            stringResource(R.string.live_super_chat_remaining, "${remainingSeconds / 60}:${(remainingSeconds % 60).toString().padStart(2, '0')}"),
-            style = MaterialTheme.typography.labelMedium,
-        )
     }
 }

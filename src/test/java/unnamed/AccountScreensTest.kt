@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -73,9 +72,10 @@ class AccountScreensTest {
 
     @Test
     fun authorOpensTheirSpaceWithFollowAndBlock() = signedIn {
-        waitFor("the author in the feed") { shown(hasText("星野") and hasClickAction()) }
-        // The first 星野 is the live-ups row, which opens the live room; the last is a feed card's author.
-        compose.onAllNodes(hasText("星野") and hasClickAction()).onLast().performClick()
+        // The first 星野 is the live-ups row, which opens the live room; the next ones (the top-ups row, the feed
+        // cards' author) open the space.
+        waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
+        compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
         waitFor("the profile") { shown(hasText("LV5  1 粉丝")) }
         waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
         tap(hasText("已关注"))
