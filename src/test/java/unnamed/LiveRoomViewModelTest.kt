@@ -14,7 +14,8 @@ import org.robolectric.annotation.Config
  * The live room view model against the stand-in: the room loads, the socket logs in and its
  * danmaku, rank and super chat fold into the state (EventReducer mode 0); the guard list pages
  * in (BilibiliCoroutineTask 17); a danmaku is sent and
- * comes back through the socket, a refused one leaves the server's answer.
+ * comes back through the socket, a refused one leaves the server's answer; the end of the live
+ * shows as a notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +46,8 @@ class LiveRoomViewModelTest {
         vm.sendDanmaku("弹".repeat(21))
         standIn.await("refused") { now().sendError != null }
         assertTrue(now().sendError!!.endsWith("(1003212)"))
+
+        standIn.stub.live().endLive(7002)
+        standIn.await("live ended") { !now().isLive && now().feed.any { it is NoticeItem && it.type == NoticeType.LiveEnded } }
     }
 }

@@ -51,7 +51,7 @@ public final class LiveStandIn {
         final long roomId;
         final long uid;
         final String title;
-        final boolean live;
+        boolean live;
         final long liveTime;
         final long online;
         final List<String> commands = new ArrayList<>();
@@ -114,6 +114,22 @@ public final class LiveStandIn {
     public int authenticatedConnections(long roomId) {
         synchronized (authenticated) {
             return (int) authenticated.stream().filter(r -> r == roomId).count();
+        }
+    }
+
+    /** The anchor ends the live: the room stops being live and its sockets get PREPARING. */
+    public void endLive(long roomId) {
+        Room room = rooms.get(roomId);
+        room.live = false;
+        byte[] packet = packet(5, 0, JsonText.write(JsonText.obj("cmd", "PREPARING", "roomid", roomId)).getBytes(StandardCharsets.UTF_8));
+        for (Map.Entry<Socket, long[]> e : socketRooms.entrySet()) {
+            if (e.getValue()[0] == roomId) {
+                try {
+                    writeFrame(socketOutputs.get(e.getKey()), packet);
+                } catch (IOException | NullPointerException ignored) {
+                    // That socket is closing.
+                }
+            }
         }
     }
 
