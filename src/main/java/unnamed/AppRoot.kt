@@ -32,6 +32,7 @@ import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.Followings
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
+import dev.solvarex.ui.LiveRoom
 import dev.solvarex.ui.MainActivity
 import dev.solvarex.ui.OtherDynamics
 
@@ -58,6 +59,7 @@ object AppScreens {
         AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
+        AppScreen(LiveRoom::class.java) { navigator, route -> LiveRoomRoute(navigator, (route as LiveRoom).roomId) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
@@ -72,7 +74,9 @@ object AppScreens {
     )
 
     /** In-app routes for what a site link opens ([UrlUtils.parse]); the first non-null answer wins. */
-    val targetRouters: List<(LinkTarget) -> NavKey?> = listOf()
+    val targetRouters: List<(LinkTarget) -> NavKey?> = listOf(
+        { target -> (target as? LinkTarget.Live)?.let { LiveRoom(it.roomId) } },
+    )
 
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }
 

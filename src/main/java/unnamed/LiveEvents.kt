@@ -49,8 +49,8 @@ object LiveEvents {
     }
 
     /**
-     * info[0]: [_, mode, font size, colour, send time ms, rnd, …, 15: {user: {base: {face}}}];
-     * info[1]: the text; info[2]: [uid, name, …]; info[4]: [user level, …].
+     * info[0]: [_, mode, font size, colour, send time ms, rnd, …];
+     * info[1]: the text; info[2]: [uid, name, …]; info[3]: the fan medal; info[4]: [user level, …].
      */
     private fun danmaku(info: JsonArray, selfUid: Long): Identifiable {
         val meta = info.getOrNull(0) as? JsonArray ?: return NoopEvent.INSTANCE
@@ -61,9 +61,18 @@ object LiveEvents {
         val color = (meta.getOrNull(3) as? JsonPrimitive)?.intOrNull ?: 0xFFFFFF
         val sentAt = (meta.getOrNull(4) as? JsonPrimitive)?.longOrNull ?: 0L
         val rnd = (meta.getOrNull(5) as? JsonPrimitive)?.content.orEmpty()
-        val face = (((meta.getOrNull(15) as? JsonObject)?.get("user") as? JsonObject)?.get("base") as? JsonObject)?.string("face")
+        val name = (user?.getOrNull(1) as? JsonPrimitive)?.content.orEmpty()
         val level = ((info.getOrNull(4) as? JsonArray)?.getOrNull(0) as? JsonPrimitive)?.intOrNull ?: 0
-        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, face?.let(::normalizeUrl), level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode)
+        return NoticeReceivedEvent("dm-$uid-$sentAt-$rnd", uid, name, level, text, color, uid != 0L && uid == selfUid, 0, 0, null, 0, mode, medal(info.getOrNull(3) as? JsonArray))
+    }
+
+    /** info[3]: [level, name, anchor name, room, colour (RGB), …, 10: guard level, …]; empty without a medal. */
+    private fun medal(medal: JsonArray?): MedalInfo? {
+        val name = (medal?.getOrNull(1) as? JsonPrimitive)?.content?.ifEmpty { null } ?: return null
+        val level = (medal.getOrNull(0) as? JsonPrimitive)?.intOrNull ?: 0
+        val color = (medal.getOrNull(4) as? JsonPrimitive)?.intOrNull ?: 0
+        val guard = (medal.getOrNull(10) as? JsonPrimitive)?.intOrNull ?: 0
+        return MedalInfo(name, level, color or 0xFF000000.toInt(), guard)
     }
 
     /** A gift is listed in the feed, never shown on the overlay (scroll code -1). */
@@ -73,7 +82,7 @@ object LiveEvents {
         return NoticeReceivedEvent(
             "gift-" + data.string("tid").ifEmpty { "$uid-${data.long("timestamp")}" },
             uid,
-            data.string("face").ifEmpty { null }?.let(::normalizeUrl),
+            data.string("uname"),
             0,
             "${data.string("uname")} ${data.string("action")} $giftName",
             0xFFFFFF,

@@ -51,7 +51,7 @@ public final class LiveStandIn {
         final long roomId;
         final long uid;
         final String title;
-        final boolean live;
+        boolean live;
         final long liveTime;
         final long online;
         final List<String> commands = new ArrayList<>();
@@ -81,14 +81,14 @@ public final class LiveStandIn {
         long now = System.currentTimeMillis() / 1000;
         synchronized (owner.seed) {
             for (Seed.User u : owner.seed.users.values()) {
-                Room room = new Room(7000 + (u.mid - 10000), u.mid, u.name + "的直播间", u.live, u.live ? now - 1800 : 0, u.live ? 23456 : 0);
+                Room room = new Room(roomOf(u.mid), u.mid, u.name + "的直播间", u.live, u.live ? now - 1800 : 0, u.live ? 23456 : 0);
                 rooms.put(room.roomId, room);
             }
         }
         Room live = rooms.get(7002L);
         long sentAt = now * 1000;
-        live.commands.add(danmaku(10001, "阿澄", 6, "晚上好", 1, 0xFFFFFF, sentAt));
-        live.commands.add(danmaku(10003, "白河", 3, "来了来了", 5, 0xFE0302, sentAt + 1));
+        live.commands.add(danmaku(10001, "阿澄", 6, "晚上好", 1, 0xFFFFFF, sentAt, List.of(12, "星星", "星野", 7002, 0x5896DE, "", 0, 0x5896DE, 0x5896DE, 0x5896DE, 0, 1, 10002)));
+        live.commands.add(danmaku(10003, "白河", 3, "来了来了", 5, 0xFE0302, sentAt + 1, List.of()));
         live.commands.add(JsonText.write(JsonText.obj("cmd", "SUPER_CHAT_MESSAGE", "data", JsonText.obj(
             "id", 9001, "uid", 10003, "price", 30, "message", "主播加油", "start_time", now, "end_time", now + 60,
             "user_info", JsonText.obj("uname", "白河", "face", "https://i0.hdslb.com/bfs/face/10003.jpg")))));
@@ -99,16 +99,37 @@ public final class LiveStandIn {
         live.commands.add(JsonText.write(JsonText.obj("cmd", "WARNING", "msg", "请注意直播内容")));
     }
 
-    private static String danmaku(long uid, String name, int level, String text, int mode, int color, long sentAtMillis) {
+    private static String danmaku(long uid, String name, int level, String text, int mode, int color, long sentAtMillis, List<Object> medal) {
         List<Object> meta = new ArrayList<>(List.of(0, mode, 25, color, sentAtMillis, Long.toString(sentAtMillis % 100000), 0, "", 0, 0, 0, "", 0, "{}", "{}"));
         meta.add(JsonText.obj("user", JsonText.obj("base", JsonText.obj("name", name, "face", "https://i0.hdslb.com/bfs/face/" + uid + ".jpg"))));
-        return JsonText.write(JsonText.obj("cmd", "DANMU_MSG", "info", List.of(meta, text, List.of(uid, name, 0, 0, 0, 10000, 1, ""), List.of(), List.of(level, 0, 0, ">50000"))));
+        return JsonText.write(JsonText.obj("cmd", "DANMU_MSG", "info", List.of(meta, text, List.of(uid, name, 0, 0, 0, 10000, 1, ""), medal, List.of(level, 0, 0, ">50000"))));
+    }
+
+    /** The live room of a seed user. */
+    static long roomOf(long mid) {
+        return 7000 + (mid - 10000);
     }
 
     /** How many sockets authenticated to the room so far. */
     public int authenticatedConnections(long roomId) {
         synchronized (authenticated) {
             return (int) authenticated.stream().filter(r -> r == roomId).count();
+        }
+    }
+
+    /** The anchor ends the live: the room stops being live and its sockets get PREPARING. */
+    public void endLive(long roomId) {
+        Room room = rooms.get(roomId);
+        room.live = false;
+        byte[] packet = packet(5, 0, JsonText.write(JsonText.obj("cmd", "PREPARING", "roomid", roomId)).getBytes(StandardCharsets.UTF_8));
+        for (Map.Entry<Socket, long[]> e : socketRooms.entrySet()) {
+            if (e.getValue()[0] == roomId) {
+                try {
+                    writeFrame(socketOutputs.get(e.getKey()), packet);
+                } catch (IOException | NullPointerException ignored) {
+                    // That socket is closing.
+                }
+            }
         }
     }
 
@@ -149,6 +170,29 @@ public final class LiveStandIn {
             Seed.User u = owner.seed.users.get(room.uid);
             return StubServer.ok(JsonText.obj("info", JsonText.obj("uid", u.mid, "uname", u.name, "face", u.face)));
         }
+    }
+
+    /**
+     * GET /xlive/app-room/v2/guardTab/topList: the room's guards (ruid must be its anchor), a page
+     * of page_size at a time; room 7002 has a governor and a captain.
+     */
+    StubServer.Answer guards(StubServer.Req req) {
+        Room room = rooms.get(req.longParam("roomid", 0));
+        if (room == null || room.uid != req.longParam("ruid", 0)) {
+            return StubServer.fail(1, "参数错误");
+        }
+        long[][] guards = room.roomId == 7002 ? new long[][] {{10003, 1}, {10001, 3}} : new long[0][];
+        int page = (int) Math.max(1, req.longParam("page", 1));
+        int size = (int) Math.max(1, req.longParam("page_size", 20));
+        List<Object> list = new ArrayList<>();
+        synchronized (owner.seed) {
+            for (int i = (page - 1) * size; i < Math.min(guards.length, page * size); i++) {
+                Seed.User u = owner.seed.users.get(guards[i][0]);
+                list.add(JsonText.obj("uid", u.mid, "username", u.name, "face", u.face, "guard_level", guards[i][1]));
+            }
+        }
+        int pages = (guards.length + size - 1) / size;
+        return StubServer.ok(JsonText.obj("info", JsonText.obj("num", guards.length, "page", pages, "now", page), "list", list));
     }
 
     StubServer.Answer danmuInfo(StubServer.Req req) {
@@ -194,7 +238,7 @@ public final class LiveStandIn {
         }
         int mode = (int) req.longParam("mode", 1);
         int color = (int) req.longParam("color", 0xFFFFFF);
-        byte[] packet = packet(5, 0, danmaku(user.mid, user.name, user.level, text, mode, color, System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8));
+        byte[] packet = packet(5, 0, danmaku(user.mid, user.name, user.level, text, mode, color, System.currentTimeMillis(), List.of()).getBytes(StandardCharsets.UTF_8));
         for (Map.Entry<Socket, long[]> e : socketRooms.entrySet()) {
             if (e.getValue()[0] == room.roomId) {
                 try {

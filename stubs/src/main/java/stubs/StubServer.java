@@ -351,6 +351,7 @@ public final class StubServer implements AutoCloseable {
             case "/live_user/v1/UserInfo/get_anchor_in_room": return live.anchor(req);
             case "/xlive/web-room/v1/index/getDanmuInfo": return live.danmuInfo(req);
             case "/msg/send": return live.send(req);
+            case "/xlive/app-room/v2/guardTab/topList": return live.guards(req);
             case "/api/skipSegments": return sponsorBlock.skipSegments(req);
             case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
             case "/x/v2/dm/post": return danmaku.post(req);
