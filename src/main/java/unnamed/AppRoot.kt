@@ -33,6 +33,7 @@ import dev.solvarex.ui.Followings
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
+import dev.solvarex.ui.Messages
 import dev.solvarex.ui.OtherDynamics
 
 /** A bottom-navigation tab: the route it opens and the label it shows. */
@@ -58,6 +59,9 @@ object AppScreens {
         AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
+        AppScreen(Messages::class.java) { navigator, _ -> MessagesRoute(navigator) },
+        AppScreen(WhisperTalk::class.java) { navigator, route -> WhisperTalkRoute(navigator, route as WhisperTalk) },
+        AppScreen(Search::class.java) { navigator, _ -> SearchRoute(navigator) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
+import java.util.UUID
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,8 +19,9 @@ data class ConversationState(
 )
 
 /**
- * The private-message conversation with [talkerId]: [refresh] loads its latest messages; sending
- * (DanmakuQuery, its Conversation branch) refreshes it after a message is stored.
+ * The private-message conversation with [talkerId]: [refresh] loads its latest messages; [send]
+ * (the form of DanmakuQuery's Conversation branch) refreshes it after a message is stored;
+ * [markReadUpTo] acks what was read (as TaskContinuation's markRead).
  */
 class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel() {
     val state = MutableStateFlow(ConversationState())
@@ -36,6 +40,44 @@ class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel()
                 is ApiSuccess -> state.update { it.copy(messages = result.data, loading = false, error = null) }
                 else -> state.update { it.copy(loading = false, error = AccountViewModel.errorMessage(result)) }
             }
+        }
+    }
+
+    /** Sends [text] to the talker; a refused send shows its error, a stored one loads the talk again. */
+    fun send(text: String) {
+        state.update { it.copy(sending = true, error = null) }
+        viewModelScope.launch {
+            val client = messageApi.client
+            val form = mapOf(
+                "msg[sender_uid]" to client.session.accountFlow.first().mid.toString(),
+                "msg[receiver_id]" to talkerId.toString(),
+                "msg[receiver_type]" to "1",
+                "msg[msg_type]" to "1",
+                "msg[msg_status]" to "0",
+                "msg[dev_id]" to UUID.randomUUID().toString(),
+                "msg[timestamp]" to (System.currentTimeMillis() / 1000L).toString(),
+                "msg[new_face_version]" to "1",
+                "msg[content]" to client.json.encodeToString(MessageContent.serializer(), MessageContent(text)),
+                "from_firework" to "0",
+                "build" to "0",
+                "mobi_app" to "web",
+            )
+            val result = client.request("https://api.vc.bilibili.com/web_im/v1/web_im/send_msg", form, "https://message.bilibili.com/")
+            if (result is ApiSuccess) {
+                state.update { it.copy(sending = false) }
+                refresh()
+            } else {
+                state.update { it.copy(sending = false, error = AccountViewModel.errorMessage(result)) }
+            }
+        }
+    }
+
+    /** Marks the talk read up to message [seq]; a failed ack is only logged. */
+    fun markReadUpTo(seq: Long) {
+        viewModelScope.launch {
+            val query = mapOf("talker_id" to talkerId.toString(), "session_type" to "1", "ack_seqno" to seq.toString(), "build" to "0", "mobi_app" to "web")
+            val result = UrlUtils.fetch(messageApi.client, "https://api.vc.bilibili.com/session_svr/v1/session_svr/update_ack", query, referer = "https://message.bilibili.com/")
+            if (result !is ApiSuccess) Log.w("Solvarex", "标记私信已读失败: $result")
         }
     }
 

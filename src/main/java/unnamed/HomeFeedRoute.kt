@@ -2,11 +2,21 @@ package unnamed
 
 import android.content.Intent
 import android.util.Log
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.R
@@ -38,6 +48,8 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
     val shareTitle = stringResource(R.string.action_share)
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.uiState as MutableStateFlow<FeedUiState>
+    // The search entry is the feed's floating button (as ContentRenderer kind 7 draws it).
+    Box(Modifier.fillMaxSize()) {
     HomeFeedScreen(
         state = state as FeedUiState,
         onOpenDynamics = { navigator.openRoute(OtherDynamics) },
@@ -72,6 +84,10 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
         onDismissExclude = { viewModel.resetState() },
         scrollToTopRequests = 0,
     )
+        FloatingActionButton(onClick = { navigator.openRoute(Search) }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            Icon(Icons.Filled.Search, contentDescription = "搜索")
+        }
+    }
 }
 
 /**

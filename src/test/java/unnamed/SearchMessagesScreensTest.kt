@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.LaunchIntents
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The search (the feed's search button) and the messages (home menu) screens, opened as the app
+ * opens them, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchMessagesScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
+
+    /** The app launched as user 10001 (seed: follows 10002 "星野", who wrote 80001 "新视频看了吗", answered by 80002). */
+    private fun signedIn(steps: (ActivityScenario<MainActivity>) -> Unit) {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        try {
+            steps(scenario)
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun searchShowsVideosAndUsersAndAUserOpensTheirSpace() = signedIn { _ ->
+        waitFor("the search button") { shown(hasContentDescription("搜索")) }
+        tap(hasContentDescription("搜索"))
+        waitFor("the search field") { shown(hasSetTextAction()) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("星野")
+        tap(hasText("搜索") and hasClickAction())
+        // The user found (not the field, nor the videos' rows that name their author).
+        val user = hasText("星野") and hasClickAction() and !hasSetTextAction() and !hasText("手书：夏日晚风", substring = true)
+        waitFor("results") { shown(hasText("三集连载：城市夜景延时", substring = true)) && shown(hasText("手书：夏日晚风", substring = true)) && shown(user) }
+        tap(user)
+        waitFor("the space") { shown(hasText("已关注")) }
+    }
+
+    @Test
+    fun whisperTalkIsReadAndAnswered() = signedIn { scenario ->
+        // 10002 writes first, through the same talk view model.
+        standIn.signIn(10002)
+        val other = Conversation(10001, MessageApi(standIn.client))
+        other.send("周末一起看直播？")
+        waitFor("10002's message") { other.state.value.messages.size == 3 }
+        waitFor("the menu") { shown(hasContentDescription("更多")) }
+        tap(hasContentDescription("更多"))
+        tap(hasText("消息"))
+        waitFor("the unread session") { shown(hasText("星野 (1)")) }
+        tap(hasText("星野 (1)"))
+        waitFor("the talk") { shown(hasText("我: 看了，好棒")) && shown(hasText("星野: 周末一起看直播？")) }
+        // Back in the sessions, the talk counts as read.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("read") { shown(hasText("星野", substring = true) and hasClickAction()) && !shown(hasText("星野 (1)")) }
+        tap(hasText("星野", substring = true) and hasClickAction())
+        waitFor("the talk again") { shown(hasSetTextAction()) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("晚上见")
+        tap(hasText("发送"))
+        waitFor("the sent message") { shown(hasText("我: 晚上见")) }
+    }
+}
