@@ -325,7 +325,7 @@ public abstract class SearchResultsKt {
                     | (i3 & 0x70000) == 131072;
             Object it2 = $composer.rememberedValue();
             if (invalid || it2 == empty) {
-                UserInfoContent action = new UserInfoContent(state, localId2, playFavorite, queue, onPlay, onNavigateToCollections);
+                MultiCaseLambda action = new MultiCaseLambda(state, localId2, playFavorite, queue, onPlay, onNavigateToCollections);
                 $composer.updateRememberedValue(action);
                 it2 = action;
             }
@@ -636,7 +636,7 @@ public abstract class SearchResultsKt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CardRestarter(item, onClick, onExpandToggle, $changed, 25, false));
+            restartScope.updateScope(new ComposeScreenBlock(item, onClick, onExpandToggle, $changed, 25, false));
         }
     }
 
@@ -676,7 +676,7 @@ public abstract class SearchResultsKt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextRestarter(str, composeModifier, $changed, 1));
+            restartScope.updateScope(new DispatchLambda(str, composeModifier, $changed, 1));
         }
     }
 

@@ -32,7 +32,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.R
+import androidx.lifecycle.viewModelScope
 import dev.solvarex.ui.search.SearchOrder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** The search screen's route (the feed's search entry). */
@@ -52,24 +57,43 @@ private val orderLabels = listOf("综合排序", "最多播放", "最新发布",
 fun SearchRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { SearchViewModel(SearchFunction(container.apiClient.value)) }
+    val chat = viewModel { assistant(container) }
     val state by viewModel.uiState.collectAsState()
+    val chatState by chat.state.collectAsState()
     val input = rememberSaveable { mutableStateOf(state.query) }
     val keyboard = LocalSoftwareKeyboardController.current
+    val agentMode = chatState.mode == ImageState.Agent
     val search = {
         keyboard?.hide()
-        if (input.value.isNotBlank()) viewModel.resetSearch(input.value.trim(), state.sortOrder, false)
+        if (input.value.isNotBlank()) {
+            if (agentMode) {
+                chat.ask(input.value.trim())
+                input.value = ""
+            } else {
+                viewModel.resetSearch(input.value.trim(), state.sortOrder, false)
+            }
+        }
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(onClick = { navigator.back() }) { Text("返回") }
             OutlinedTextField(
                 input.value, { input.value = it }, Modifier.weight(1f),
-                placeholder = { Text(stringResource(R.string.search_empty)) },
+                placeholder = { Text(stringResource(if (agentMode) R.string.search_agent_empty else R.string.search_empty)) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { search() }),
             )
             TextButton(onClick = search) { Text("搜索") }
+        }
+        // The mode switch (ActionDispatcher 4 sets SearchChatUiState.mode).
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(!agentMode, { chat.state.update { it.copy(mode = ImageState.Normal) } }, { Text(stringResource(R.string.search_mode_normal)) })
+            FilterChip(agentMode, { chat.state.update { it.copy(mode = ImageState.Agent) } }, { Text(stringResource(R.string.search_mode_agent)) })
+        }
+        if (agentMode) {
+            AgentTurns(chatState.agent.items, navigator)
+            return@Column
         }
         if (state.query.isEmpty()) {
             Text(stringResource(R.string.search_empty), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
@@ -114,6 +138,73 @@ fun SearchRoute(navigator: NavigationHandler) {
                     state.items.isEmpty() -> Text(stringResource(R.string.search_no_results), Modifier.padding(16.dp))
                     state.hasMore -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The assistant of the search screen: the search, video and hot-comment tools over the site
+ * client, the LLM settings as the session stores them (ModeDispatcher 27), the site client's HTTP
+ * client for the LLM calls.
+ */
+private fun assistant(container: AppContainer): SearchChatViewModel {
+    val client = container.apiClient.value
+    val session = container.session.value
+    val search = SearchFunction(client)
+    val details = VideoDetailSource(client, CommentApi(client, session))
+    val tools = listOf(SearchTool(search, 0), SearchTool(search, 1), VideoTool(details), HotCommentsTool(details, details.commentApi))
+    val settings = ChatConfigSource { flow<Any?> { session.dataStore.data.collect(ModeDispatcher(this, 27)) }.first() as ChatConfig }
+    return SearchChatViewModel(tools, settings, client.httpClient)
+}
+
+/**
+ * Asks [question] as ActionContinuation 18 (mode 1) and DanmakuQuery kind 6 do: a new turn under the
+ * next request id, the running turn cancelled, the reply streamed into the turn (EventReducer mode 1)
+ * and its progress cleared when it ends either way.
+ */
+private fun SearchChatViewModel.ask(question: String) {
+    val id = requestId++
+    state.update { it.copy(input = "", agent = AgentState(it.agent.items + SummaryItem(id, question, RequestMeta()))) }
+    job?.cancel()
+    job = viewModelScope.launch {
+        try {
+            val stream = ReplyStream(enabledTools, settings, results, client, Prompt(question), ReplyStreamCallback(16, this@ask), null)
+            BlockFlow(4, stream).collect(EventReducer(this@ask, id, 1))
+        } finally {
+            state.update { s ->
+                s.copy(agent = AgentState(s.agent.items.map { if (it.id == id) it.copy(content = it.content.copy(progress = null)) else it }))
+            }
+        }
+    }
+}
+
+/** The assistant's turns: the question, the tool calls, the answer (its video cards open the video) or its error. */
+@Composable
+private fun AgentTurns(turns: List<SummaryItem>, navigator: NavigationHandler) {
+    if (turns.isEmpty()) {
+        Text(stringResource(R.string.search_agent_empty), Modifier.padding(16.dp))
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(turns, key = { it.id }) { turn ->
+            val reply = turn.content
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(turn.title, style = MaterialTheme.typography.titleSmall)
+                reply.calls.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+                if (reply.blocks.isEmpty() && reply.text.isNotEmpty()) Text(reply.text)
+                reply.blocks.forEach { block ->
+                    when (block) {
+                        is TextBlock -> Text(block.text)
+                        is VideoCard -> Text(
+                            block.info?.title ?: block.bvid,
+                            Modifier.clickable { navigator.openLink("https://www.bilibili.com/video/" + block.bvid) }.padding(vertical = 4.dp),
+                            color = MaterialTheme.colorScheme.primary,
+                        )
+                    }
+                }
+                reply.progress?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                reply.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         }
     }

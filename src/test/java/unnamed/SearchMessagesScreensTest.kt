@@ -12,6 +12,9 @@ import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.MainActivity
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.async
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,22 @@ class SearchMessagesScreensTest {
         waitFor("results") { shown(hasText("三集连载：城市夜景延时", substring = true)) && shown(hasText("手书：夏日晚风", substring = true)) && shown(user) }
         tap(user)
         waitFor("the space") { shown(hasText("已关注")) }
+    }
+
+    @Test
+    fun assistantAnswersWithWhatItsSearchToolFound() = signedIn { _ ->
+        // The key as the settings store it.
+        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+        val stored = standIn.scope.async { session.dataStore.edit { it[AppSession.chatApiKey] = "sk-test" } }
+        waitFor("the key stored") { stored.isCompleted }
+        waitFor("the search button") { shown(hasContentDescription("搜索")) }
+        tap(hasContentDescription("搜索"))
+        waitFor("the mode switch") { shown(hasText("智能搜索")) }
+        tap(hasText("智能搜索"))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("search_videos 夜景")
+        tap(hasText("搜索") and hasClickAction())
+        waitFor("the answer") { shown(hasText("三集连载：城市夜景延时", substring = true)) && !shown(hasText("思考中…")) }
+        assertTrue(shown(hasText("search_videos", substring = true)))
     }
 
     @Test
