@@ -69,7 +69,7 @@ public abstract class SearchResultsKt {
      * Shows the agent list, or a centered hint when the list is empty. The restart block captures
      * the original $changed so a later recomposition repeats the same comparisons.
      */
-    public static final void AgentList(AgentListState state, Function1 processor, Function0 onItemClick, Composer $composer, int $changed) {
+    public static final void AgentList(AgentState state, Function1 processor, Function0 onItemClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(227673659);
         // Each parameter owns a three-bit slot above bit 0: state in 0xe, processor in 0x70,
         // onItemClick in 0x380. A comparison writes 4, 32 or 256 when the value changed and 2, 16
@@ -81,7 +81,7 @@ public abstract class SearchResultsKt {
         // three bits alone. The body is skipped only when every parameter reports unchanged; any
         // changed slot forces it to run.
         if ($composer.shouldExecute((resourceId & 0x93) != 146, resourceId & 1)) {
-            List agents = state.agents;
+            List agents = state.items;
             Modifier.Companion modifierRoot = Modifier.Companion;
             // The empty branch closes its groups and returns early. Every exit path closes the
             // group opened at the top and re-registers the restart block.
@@ -348,7 +348,7 @@ public abstract class SearchResultsKt {
      * Trailing parameters can fall back to defaults through $default. The remembered defaults keep
      * the same identity across recompositions, so children don't see them as changed.
      */
-    public static final void SearchContent(SearchScreenState state, Function1 onQueryChange, Function1 onModeChange, Function1 playFavorite, Function0 onSearch, Function0 onBack, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos,
+    public static final void SearchContent(SearchChatUiState state, Function1 onQueryChange, Function1 onModeChange, Function1 playFavorite, Function0 onSearch, Function0 onBack, Function1 onPlay, Function1 queue, Function0 onNavigateToUserVideos,
             Function0 onNavigateToCollections, Function0 onDismiss, List favorites, Function1 onAddQueue, Function1 onClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2122799456);
         int dirty;
