@@ -34,6 +34,7 @@ import dev.solvarex.ui.History
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.LiveRoom
 import dev.solvarex.ui.MainActivity
+import dev.solvarex.ui.Messages
 import dev.solvarex.ui.OtherDynamics
 
 /** A bottom-navigation tab: the route it opens and the label it shows. */
@@ -60,6 +61,9 @@ object AppScreens {
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
         AppScreen(LiveRoom::class.java) { navigator, route -> LiveRoomRoute(navigator, (route as LiveRoom).roomId) },
+        AppScreen(Messages::class.java) { navigator, _ -> MessagesRoute(navigator) },
+        AppScreen(WhisperTalk::class.java) { navigator, route -> WhisperTalkRoute(navigator, route as WhisperTalk) },
+        AppScreen(Search::class.java) { navigator, _ -> SearchRoute(navigator) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

@@ -1,0 +1,211 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.R
+import androidx.lifecycle.viewModelScope
+import dev.solvarex.ui.search.SearchOrder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+
+/** The search screen's route (the feed's search entry). */
+@Serializable
+data object Search : NavKey
+
+/** The order chips' labels, in the order of [SearchOrder]. */
+private val orderLabels = listOf("综合排序", "最多播放", "最新发布", "最多弹幕", "最多收藏")
+
+/**
+ * The Search route (stand-in for SearchResultsKt.SearchContent until it and the merged files it
+ * builds compile): the query field (search hides the keyboard, as KeyboardAction does), then over
+ * SearchViewModel the users found, the order row and the videos, paged at the end with a footer.
+ * A video opens its page, a user their space.
+ */
+@Composable
+fun SearchRoute(navigator: NavigationHandler) {
+    val container = navigator.container
+    val viewModel = viewModel { SearchViewModel(SearchFunction(container.apiClient.value)) }
+    val chat = viewModel { assistant(container) }
+    val state by viewModel.uiState.collectAsState()
+    val chatState by chat.state.collectAsState()
+    val input = rememberSaveable { mutableStateOf(state.query) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val agentMode = chatState.mode == ImageState.Agent
+    val search = {
+        keyboard?.hide()
+        if (input.value.isNotBlank()) {
+            if (agentMode) {
+                chat.ask(input.value.trim())
+                input.value = ""
+            } else {
+                viewModel.resetSearch(input.value.trim(), state.sortOrder, false)
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            TextButton(onClick = { navigator.back() }) { Text("返回") }
+            OutlinedTextField(
+                input.value, { input.value = it }, Modifier.weight(1f),
+                placeholder = { Text(stringResource(if (agentMode) R.string.search_agent_empty else R.string.search_empty)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { search() }),
+            )
+            TextButton(onClick = search) { Text("搜索") }
+        }
+        // The mode switch (ActionDispatcher 4 sets SearchChatUiState.mode).
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(!agentMode, { chat.state.update { it.copy(mode = ImageState.Normal) } }, { Text(stringResource(R.string.search_mode_normal)) })
+            FilterChip(agentMode, { chat.state.update { it.copy(mode = ImageState.Agent) } }, { Text(stringResource(R.string.search_mode_agent)) })
+        }
+        if (agentMode) {
+            AgentTurns(chatState.agent.items, navigator)
+            return@Column
+        }
+        if (state.query.isEmpty()) {
+            Text(stringResource(R.string.search_empty), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+            return@Column
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            item(key = "users") {
+                val error = state.userError
+                if (error != null) {
+                    Text(error, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+                } else if (state.users.isNotEmpty()) {
+                    LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(state.users, key = { it.uid }) { user ->
+                            Text(user.name, Modifier.clickable { navigator.openLink("https://space.bilibili.com/" + user.uid) }.padding(vertical = 8.dp),
+                                style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+                        }
+                    }
+                }
+            }
+            item(key = "orders") {
+                LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(SearchOrder.entries) { order ->
+                        FilterChip(order.value == state.sortOrder.orEmpty(), { viewModel.onOrderChanged(order) }, { Text(orderLabels[order.ordinal]) })
+                    }
+                }
+            }
+            items(state.items, key = { it.bvid }) { video ->
+                Column(Modifier.fillMaxWidth().clickable { navigator.openLink("https://www.bilibili.com/video/" + video.bvid) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(video.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                    Text(video.author, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            item(key = "footer") {
+                val error = state.placeholder
+                when {
+                    error != null -> Row(Modifier.padding(horizontal = 16.dp)) {
+                        Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
+                        TextButton(onClick = { viewModel.retry() }) { Text("重试") }
+                    }
+                    state.isLoading -> Text(stringResource(R.string.search_loading), Modifier.padding(16.dp))
+                    state.isLoadingMore -> Text(stringResource(R.string.search_loading_more), Modifier.padding(16.dp))
+                    state.items.isEmpty() -> Text(stringResource(R.string.search_no_results), Modifier.padding(16.dp))
+                    state.hasMore -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The assistant of the search screen: the search, video and hot-comment tools over the site
+ * client, the LLM settings as the session stores them (ModeDispatcher 27), the site client's HTTP
+ * client for the LLM calls.
+ */
+private fun assistant(container: AppContainer): SearchChatViewModel {
+    val client = container.apiClient.value
+    val session = container.session.value
+    val search = SearchFunction(client)
+    val details = VideoDetailSource(client, CommentApi(client, session))
+    val tools = listOf(SearchTool(search, 0), SearchTool(search, 1), VideoTool(details), HotCommentsTool(details, details.commentApi))
+    val settings = ChatConfigSource { flow<Any?> { session.dataStore.data.collect(ModeDispatcher(this, 27)) }.first() as ChatConfig }
+    return SearchChatViewModel(tools, settings, client.httpClient)
+}
+
+/**
+ * Asks [question] as ActionContinuation 18 (mode 1) and DanmakuQuery kind 6 do: a new turn under the
+ * next request id, the running turn cancelled, the reply streamed into the turn (EventReducer mode 1)
+ * and its progress cleared when it ends either way.
+ */
+private fun SearchChatViewModel.ask(question: String) {
+    val id = requestId++
+    state.update { it.copy(input = "", agent = AgentState(it.agent.items + SummaryItem(id, question, RequestMeta()))) }
+    job?.cancel()
+    job = viewModelScope.launch {
+        try {
+            val stream = ReplyStream(enabledTools, settings, results, client, Prompt(question), ReplyStreamCallback(16, this@ask), null)
+            BlockFlow(4, stream).collect(EventReducer(this@ask, id, 1))
+        } finally {
+            state.update { s ->
+                s.copy(agent = AgentState(s.agent.items.map { if (it.id == id) it.copy(content = it.content.copy(progress = null)) else it }))
+            }
+        }
+    }
+}
+
+/** The assistant's turns: the question, the tool calls, the answer (its video cards open the video) or its error. */
+@Composable
+private fun AgentTurns(turns: List<SummaryItem>, navigator: NavigationHandler) {
+    if (turns.isEmpty()) {
+        Text(stringResource(R.string.search_agent_empty), Modifier.padding(16.dp))
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(turns, key = { it.id }) { turn ->
+            val reply = turn.content
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(turn.title, style = MaterialTheme.typography.titleSmall)
+                reply.calls.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+                if (reply.blocks.isEmpty() && reply.text.isNotEmpty()) Text(reply.text)
+                reply.blocks.forEach { block ->
+                    when (block) {
+                        is TextBlock -> Text(block.text)
+                        is VideoCard -> Text(
+                            block.info?.title ?: block.bvid,
+                            Modifier.clickable { navigator.openLink("https://www.bilibili.com/video/" + block.bvid) }.padding(vertical = 4.dp),
+                            color = MaterialTheme.colorScheme.primary,
+                        )
+                    }
+                }
+                reply.progress?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                reply.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
