@@ -58,6 +58,7 @@ object AppScreens {
         AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
+        AppScreen(BlockedList::class.java) { navigator, _ -> BlockedListRoute(navigator) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

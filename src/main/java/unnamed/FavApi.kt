@@ -145,7 +145,8 @@ class FavApi(
                             title = item.title,
                             cover = item.cover,
                             count = item.mediaCount,
-                            attr = item.attr
+                            attr = item.attr,
+                            intro = item.intro,
                         )
                     )
                 } else {
@@ -237,4 +238,8 @@ class FavApi(
             onFailure = { e -> RequestLog.failure("POST ", url, e) }
         )
     }
+
+    /** Deletes the account's folders [folderIds]. */
+    suspend fun deleteFolders(folderIds: List<Long>): ApiResult<Unit> =
+        client.request("https://api.bilibili.com/x/v3/fav/folder/del", mapOf("media_ids" to folderIds.joinToString(",")))
 }

@@ -50,6 +50,7 @@ data class FolderInfo(
     @JvmField val cover: String,
     @JvmField val count: Int,
     @JvmField val attr: Int,
+    @JvmField val intro: String = "",
 )
 
 /** A folder in the account page's folder section. */

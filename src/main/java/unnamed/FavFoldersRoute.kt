@@ -11,10 +11,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -40,25 +44,66 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FavFolderVideos(val id: Long, val title: String) : NavKey
 
-/** The FavFolders route: the account's own folders (name, count, privacy); a tap opens the folder. */
+/**
+ * The FavFolders route over FolderViewModel (as ComposeLambda4 kind 9 hands it to the folder
+ * manager): the account's own folders (name, count, privacy), a tap opens the folder; create, edit
+ * (title, intro, privacy) and delete after a confirm.
+ */
 @Composable
 fun FavFoldersRoute(navigator: NavigationHandler) {
     val container = navigator.container
-    val api = remember { FavApi(container.apiClient.value, container.session.value) }
-    var attempt by remember { mutableIntStateOf(0) }
-    var folders by remember { mutableStateOf<ApiResult<List<FolderInfo>>?>(null) }
-    LaunchedEffect(attempt) { folders = api.getCreatedFolders() }
-    when (val loaded = folders) {
-        null -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-        is ApiSuccess -> LazyColumn(Modifier.fillMaxSize()) {
-            items(loaded.data, key = { it.id }) { folder ->
-                Column(Modifier.fillMaxWidth().clickable { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }.padding(16.dp)) {
-                    Text(folder.title, style = MaterialTheme.typography.bodyLarge)
-                    Text(folder.count.toString() + " 个内容  " + if (folder.attr and 1 != 0) "私密" else "公开", style = MaterialTheme.typography.bodySmall)
+    val viewModel = viewModel { FolderViewModel(FavApi(container.apiClient.value, container.session.value)) }
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { viewModel.startCreate() }, Modifier.padding(horizontal = 8.dp)) { Text("新建收藏夹") }
+        val error = state.error
+        when {
+            state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+            error != null && state.folders.isEmpty() -> ErrorLine(error, onRetry = { viewModel.retry() })
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(state.folders, key = { it.id }) { folder ->
+                    Row(Modifier.fillMaxWidth().clickable { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(folder.title, style = MaterialTheme.typography.bodyLarge)
+                            Text(folder.count.toString() + " 个内容  " + if (folder.attr and 1 != 0) "私密" else "公开", style = MaterialTheme.typography.bodySmall)
+                        }
+                        IconButton(onClick = { viewModel.startEdit(folder) }) { Icon(Icons.Filled.Edit, "编辑: " + folder.title) }
+                        // The default folder (attr bit 1 clear) can't be deleted.
+                        if (folder.attr and 2 != 0) {
+                            IconButton(onClick = { viewModel.startDelete(folder) }) { Icon(Icons.Filled.Delete, "删除: " + folder.title) }
+                        }
+                    }
                 }
             }
         }
-        else -> ErrorLine(AccountViewModel.errorMessage(loaded) ?: "", onRetry = { attempt++ })
+    }
+    state.editor?.let { editor ->
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissEditor() },
+            confirmButton = { TextButton(onClick = { viewModel.save() }, enabled = !editor.saving) { Text("保存") } },
+            dismissButton = { TextButton(onClick = { viewModel.dismissEditor() }) { Text("取消") } },
+            title = { Text(if (editor.id == null) "新建收藏夹" else "编辑收藏夹") },
+            text = {
+                Column {
+                    OutlinedTextField(editor.title, { viewModel.changeTitle(it) }, label = { Text("名称 (" + editor.title.length + "/20)") }, singleLine = true)
+                    OutlinedTextField(editor.intro, { viewModel.changeIntro(it) }, label = { Text("简介 (" + editor.intro.length + "/200)") })
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("公开", Modifier.weight(1f))
+                        Switch(editor.isPublic, { viewModel.changePrivacy(it) })
+                    }
+                    editor.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+        )
+    }
+    state.dialog?.let { dialog ->
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissDelete() },
+            confirmButton = { TextButton(onClick = { viewModel.confirmDelete() }, enabled = !dialog.deleting) { Text("删除") } },
+            dismissButton = { TextButton(onClick = { viewModel.dismissDelete() }) { Text("取消") } },
+            title = { Text("删除收藏夹") },
+            text = { Text("删除「" + dialog.folder.title + "」及其中的内容?" + (dialog.error?.let { "\n" + it } ?: "")) },
+        )
     }
 }
 

@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -59,6 +67,19 @@ data class FollowListState(
     val error: String? = null,
     val order: FollowOrder = FollowOrder.Recent,
     val query: String = "",
+)
+
+/** data of GET /x/relation/tags: one follow group. */
+@Serializable
+data class FollowGroupDto(val tagid: Long = 0, val name: String = "", val count: Int = 0)
+
+/** The follow groups: the manager's list (open or not, loading, last error) and the picker of one user's groups. */
+data class FollowGroupsState(
+    val groups: List<FollowGroup> = emptyList(),
+    val managerOpen: Boolean = false,
+    val loading: Boolean = false,
+    val error: String? = null,
+    val picker: GroupPickerState? = null,
 )
 
 /**
@@ -114,6 +135,108 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
         state.update { it.copy(query = query.trim()) }
         loadMore(true)
     }
+
+    /** The follow groups: the manager's list and the picker that puts one user into groups. */
+    @JvmField
+    val groupState = MutableStateFlow(FollowGroupsState())
+    private val relations get() = RelationApi(client)
+
+    private suspend fun loadGroups() {
+        val result = getApiDto<List<FollowGroupDto>, List<FollowGroup>>(client, "https://api.bilibili.com/x/relation/tags", emptyMap(), false, null) { list ->
+            list.map { FollowGroup(it.tagid, it.name, it.count) }
+        }
+        groupState.update {
+            if (result is ApiSuccess) it.copy(groups = result.data, loading = false) else it.copy(loading = false, error = AccountViewModel.errorMessage(result))
+        }
+    }
+
+    fun openGroupManager() {
+        groupState.update { it.copy(managerOpen = true, loading = true, error = null) }
+        viewModelScope.launch { loadGroups() }
+    }
+
+    fun closeGroupManager() = groupState.update { it.copy(managerOpen = false, error = null) }
+
+    /** A change to the groups, then the list again; a refusal shows as the manager's error. */
+    private fun changeGroups(url: String, params: Map<String, String>) {
+        groupState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            val result = HttpRequests.post(client, url, params)
+            if (result !is ApiSuccess) groupState.update { it.copy(error = AccountViewModel.errorMessage(result)) }
+            loadGroups()
+        }
+    }
+
+    fun createGroup(name: String) = changeGroups("https://api.bilibili.com/x/relation/tag/create", mapOf("tag" to name.trim()))
+
+    fun renameGroup(id: Long, name: String) = changeGroups("https://api.bilibili.com/x/relation/tag/update", mapOf("tagid" to id.toString(), "name" to name.trim()))
+
+    fun deleteGroup(id: Long) = changeGroups("https://api.bilibili.com/x/relation/tag/del", mapOf("tagid" to id.toString()))
+
+    /** Opens the picker for [user]: the groups, and those the user is in (the special group -10 apart). */
+    fun openGroupPicker(user: FollowUser) {
+        groupState.update { it.copy(picker = GroupPickerState(user, emptySet<Long>(), false, emptySet<Long>(), true, false, null)) }
+        viewModelScope.launch {
+            loadGroups()
+            val result = getApiDto<Map<String, String>, Set<Long>>(client, "https://api.bilibili.com/x/relation/tag/user", mapOf("fid" to user.mid.toString()), false, null) { tags ->
+                tags.keys.map { it.toLong() }.toSet()
+            }
+            groupState.update { s ->
+                val picker = s.picker ?: return@update s
+                if (picker.up != user) return@update s
+                s.copy(
+                    picker = if (result is ApiSuccess) {
+                        val inGroups = LinkedHashSet(result.data - (-10L))
+                        GroupPickerState(user, inGroups, -10L in result.data, LinkedHashSet(inGroups), false, false, null)
+                    } else {
+                        GroupPickerState(user, picker.selected, picker.special, picker.original, false, false, AccountViewModel.errorMessage(result))
+                    },
+                )
+            }
+        }
+    }
+
+    fun closeGroupPicker() = groupState.update { it.copy(picker = null) }
+
+    /** Ticks or unticks group [id] (-10: the special group); nothing changes while saving. */
+    fun toggleGroup(id: Long) = groupState.update { s ->
+        val picker = s.picker
+        if (picker == null || picker.saving || picker.loading) return@update s
+        s.copy(
+            picker = if (id == -10L) {
+                GroupPickerState.`copy$default`(picker, null, !picker.special, null, false, null, 122)
+            } else {
+                val selected = LinkedHashSet(picker.selected as Set<Long>)
+                if (!selected.remove(id)) selected.add(id)
+                GroupPickerState.`copy$default`(picker, selected, false, null, false, null, 124)
+            },
+        )
+    }
+
+    /** Saves the picker: the user's groups (tags/addUsers, "0" for none), then the special group; closes on success. */
+    fun saveGroups() {
+        val picker = groupState.value.picker ?: return
+        if (picker.saving || picker.loading) return
+        groupState.update { it.copy(picker = GroupPickerState.`copy$default`(picker, null, false, null, true, null, 30)) }
+        val user = picker.up
+        viewModelScope.launch {
+            val tagIds = (picker.selected as Set<Long>).joinToString(",").ifEmpty { "0" }
+            var result = HttpRequests.post(client, "https://api.bilibili.com/x/relation/tags/addUsers", mapOf("fids" to user.mid.toString(), "tagids" to tagIds))
+            if (result is ApiSuccess) {
+                val url = if (picker.special) "https://api.bilibili.com/x/relation/special/add" else "https://api.bilibili.com/x/relation/special/del"
+                result = HttpRequests.post(client, url, mapOf("fid" to user.mid.toString()))
+            }
+            groupState.update { s ->
+                val current = s.picker
+                when {
+                    current == null -> s
+                    result is ApiSuccess -> s.copy(picker = null)
+                    else -> s.copy(picker = GroupPickerState.`copy$default`(current, null, false, null, false, AccountViewModel.errorMessage(result), 30))
+                }
+            }
+            if (result is ApiSuccess && groupState.value.managerOpen) loadGroups()
+        }
+    }
 }
 
 /** The Followings route (stand-in for FlowStateKt.bindFollow): order chips, name search, the users; a tap opens the space. */
@@ -122,6 +245,7 @@ fun FollowingsRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { FollowViewModel(container.apiClient.value, container.session.value) }
     val state by viewModel.state.collectAsState()
+    FollowGroupDialogs(viewModel)
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "controls") {
             Column(Modifier.padding(horizontal = 16.dp)) {
@@ -129,13 +253,17 @@ fun FollowingsRoute(navigator: NavigationHandler) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     FilterChip(state.order == FollowOrder.Recent, { viewModel.selectOrder(FollowOrder.Recent) }, { Text("最近关注") })
                     FilterChip(state.order == FollowOrder.Frequent, { viewModel.selectOrder(FollowOrder.Frequent) }, { Text("最常访问") })
+                    TextButton(onClick = { viewModel.openGroupManager() }) { Text("分组管理") }
                 }
             }
         }
         items(state.items, key = { it.mid }) { user ->
-            Column(Modifier.fillMaxWidth().clickable { navigator.openLink("https://space.bilibili.com/" + user.mid) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(user.name, style = MaterialTheme.typography.bodyLarge)
-                Text(user.sign.ifEmpty { stringResource(R.string.space_no_sign) }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.fillMaxWidth().clickable { navigator.openLink("https://space.bilibili.com/" + user.mid) }.padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(user.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(user.sign.ifEmpty { stringResource(R.string.space_no_sign) }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { viewModel.openGroupPicker(user) }) { Text("设置分组: " + user.name) }
             }
         }
         item(key = "footer") {
@@ -151,4 +279,66 @@ fun FollowingsRoute(navigator: NavigationHandler) {
             }
         }
     }
+}
+
+/** The follow groups' manager (each group "name  count", rename and delete for the user's own groups, a new group) and the group picker of one user. */
+@Composable
+private fun FollowGroupDialogs(viewModel: FollowViewModel) {
+    val groups by viewModel.groupState.collectAsState()
+    if (groups.managerOpen) {
+        var name by remember { mutableStateOf("") }
+        var renaming by remember { mutableStateOf<FollowGroup?>(null) }
+        AlertDialog(
+            onDismissRequest = { viewModel.closeGroupManager() },
+            confirmButton = { TextButton(onClick = { viewModel.closeGroupManager() }) { Text("完成") } },
+            title = { Text("分组管理") },
+            text = {
+                Column {
+                    groups.groups.forEach { group ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(group.name + "  " + group.count, Modifier.weight(1f))
+                            if (group.id != -10L && group.id != 0L) {
+                                TextButton(onClick = { renaming = group; name = group.name }) { Text("重命名: " + group.name) }
+                                TextButton(onClick = { viewModel.deleteGroup(group.id) }, enabled = !groups.loading) { Text("删除: " + group.name) }
+                            }
+                        }
+                    }
+                    OutlinedTextField(name, { name = it }, label = { Text(renaming?.let { "新名称" } ?: "新分组") }, singleLine = true)
+                    TextButton(
+                        onClick = {
+                            val target = renaming
+                            if (target == null) viewModel.createGroup(name) else viewModel.renameGroup(target.id, name)
+                            renaming = null
+                            name = ""
+                        },
+                        enabled = name.isNotBlank() && !groups.loading,
+                    ) { Text(if (renaming == null) "新建分组" else "保存名称") }
+                    groups.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+        )
+    }
+    val picker = groups.picker ?: return
+    AlertDialog(
+        onDismissRequest = { viewModel.closeGroupPicker() },
+        confirmButton = { TextButton(onClick = { viewModel.saveGroups() }, enabled = !picker.saving && !picker.loading) { Text("保存") } },
+        dismissButton = { TextButton(onClick = { viewModel.closeGroupPicker() }) { Text("取消") } },
+        title = { Text("设置分组: " + picker.up.name) },
+        text = {
+            Column {
+                if (picker.loading) Text(stringResource(R.string.settings_loading))
+                groups.groups.filter { it.id != 0L }.forEach { group ->
+                    val checked = if (group.id == -10L) picker.special else picker.selected.contains(group.id)
+                    Row(
+                        Modifier.fillMaxWidth().toggleable(checked, enabled = !picker.saving, role = Role.Checkbox) { viewModel.toggleGroup(group.id) },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(checked, null, enabled = !picker.saving)
+                        Text(group.name)
+                    }
+                }
+                picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+    )
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupPickerState {
 
-    public final Uploader up;
+    public final FollowUser up;
 
     public final Set selected;
 
@@ -28,7 +28,7 @@ public final class GroupPickerState {
      * selected and original are null-checked here. up is not checked, but equals and hashCode
      * dereference it, so it must be non-null.
      */
-    public GroupPickerState(Uploader up, Set selected, boolean special, Set original, boolean loading, boolean saving, String error) {
+    public GroupPickerState(FollowUser up, Set selected, boolean special, Set original, boolean loading, boolean saving, String error) {
         selected.getClass();
         original.getClass();
         this.up = up;
@@ -46,7 +46,7 @@ public final class GroupPickerState {
         // Mask bit 1 is ignored because up is never replaced. For example, mask 126 keeps every
         // field, while mask 2 keeps only selected, forces loading to false and takes the rest from
         // the arguments.
-        Uploader up = state.up;
+        FollowUser up = state.up;
         Set newSelected = (mask & 2) != 0 ? state.selected : selected;
         boolean newSpecial = (mask & 4) != 0 ? state.special : special;
         Set newOriginal = (mask & 8) != 0 ? state.original : original;

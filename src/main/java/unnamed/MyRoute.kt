@@ -85,6 +85,7 @@ fun MyRoute(navigator: NavigationHandler) {
             val folder = item as FolderSummary
             VideoLine(folder.title, if (folder.attr and 1 != 0) "私密" else "公开") { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }
         }
+        TextButton(onClick = { navigator.navigate(BlockedList) }, Modifier.padding(horizontal = 8.dp)) { Text("黑名单") }
     }
 }
 

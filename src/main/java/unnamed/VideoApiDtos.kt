@@ -51,6 +51,7 @@ data class FavFolderDto(
     val cover: String = "",
     @SerialName("media_count") val mediaCount: Int = 0,
     @SerialName("fav_state") val favState: Int = 0,
+    val intro: String = "",
 )
 
 /** One favourite folder in the video page's favourite dialog. */

@@ -100,4 +100,50 @@ class FavoritesTest {
         assertEquals(listOf(added, 170002L), s.value.items.map { it.id })
         assertEquals("取消收藏失败: 账号未登录(-101)", s.value.pendingDeletion!!.message)
     }
+
+    @Test
+    fun folderIsCreatedEditedAndDeleted() {
+        val vm = FolderViewModel(FavApi(client, session))
+        val s = vm.state
+        await("folders") { !s.value.loading }
+        assertEquals(listOf("默认收藏夹", "私藏"), s.value.folders.map { it.title })
+
+        vm.startCreate()
+        vm.changeTitle("一二三四五六七八九十一二三四五六七八九十多出的字")
+        vm.changeIntro("x".repeat(250))
+        vm.changePrivacy(false)
+        assertEquals(20, s.value.editor!!.title.length)
+        assertEquals(200, s.value.editor!!.intro.length)
+        vm.save()
+        await("created") { s.value.editor == null && s.value.folders.size == 3 }
+        val created = s.value.folders.last()
+        assertEquals(3, created.attr) // private, not the default folder
+
+        // Editing reads the intro the list lacks; a refusal stays in the editor.
+        vm.startEdit(created)
+        await("intro read") { s.value.editor?.intro?.length == 200 }
+        vm.changeTitle("改过的名字")
+        vm.changePrivacy(true)
+        stub.signOutEverywhere(10001)
+        vm.save()
+        await("refused") { s.value.editor?.error != null }
+        assertEquals("账号未登录(-101)", s.value.editor!!.error)
+        signIn()
+        vm.save()
+        await("edited") { s.value.editor == null && s.value.folders.any { it.title == "改过的名字" } }
+        assertEquals(2, s.value.folders.single { it.id == created.id }.attr)
+
+        // The default folder is refused; another goes after the confirm.
+        vm.startDelete(s.value.folders[0])
+        vm.confirmDelete()
+        await("default kept") { s.value.dialog?.error != null }
+        vm.dismissDelete()
+        vm.startDelete(s.value.folders.single { it.id == created.id })
+        vm.confirmDelete()
+        await("deleted") { s.value.dialog == null }
+        assertEquals(listOf("默认收藏夹", "私藏"), s.value.folders.map { it.title })
+        vm.refresh()
+        await("reloaded") { !s.value.refreshing }
+        assertEquals(listOf("默认收藏夹", "私藏"), s.value.folders.map { it.title })
+    }
 }

@@ -15,7 +15,9 @@ import java.util.List;
  * GET /x/relation/followings?vmid=&pn=&ps=&order_type= (login needed; only one's own list, -403
  * for another's) gives {list [{mid, uname, face, sign}], total}, newest follow first, or by name
  * for order_type=attention (the seed keeps no visit counts);
- * GET /x/relation/followings/search?vmid=&name=&pn=&ps= gives the followed users whose name holds name.
+ * GET /x/relation/followings/search?vmid=&name=&pn=&ps= gives the followed users whose name holds name;
+ * GET /x/relation/blacks?pn=&ps= (login needed) gives the signed-in user's blocked users
+ * {list [{mid, uname, face, mtime}], total}, the latest block first.
  */
 public final class SpaceStandIn {
     private final StubServer owner;
@@ -102,6 +104,24 @@ public final class SpaceStandIn {
                 list.add(JsonText.obj("mid", u.mid, "uname", u.name, "face", u.face, "sign", ""));
             }
             return StubServer.ok(JsonText.obj("list", list, "total", users.size()));
+        }
+    }
+
+    StubServer.Answer blacks(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        int pn = (int) Math.max(1, req.longParam("pn", 1));
+        int ps = (int) Math.min(50, Math.max(1, req.longParam("ps", 50)));
+        synchronized (owner.seed) {
+            List<Long> mids = owner.video().blockedBy(req.mid);
+            java.util.Collections.reverse(mids);
+            List<Object> list = new ArrayList<>();
+            for (long fid : mids.subList(Math.min(mids.size(), (pn - 1) * ps), Math.min(mids.size(), pn * ps))) {
+                Seed.User u = owner.seed.users.get(fid);
+                list.add(JsonText.obj("mid", u.mid, "uname", u.name, "face", u.face, "mtime", 0));
+            }
+            return StubServer.ok(JsonText.obj("list", list, "total", mids.size()));
         }
     }
 }

@@ -56,6 +56,8 @@ public final class StubServer implements AutoCloseable {
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final SpaceStandIn space = new SpaceStandIn(this);
+    private final FavStandIn fav = new FavStandIn(this);
+    private final GroupStandIn groups = new GroupStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final ShellStandIn shell = new ShellStandIn(this);
     private final SearchStandIn search = new SearchStandIn(this);
@@ -299,11 +301,22 @@ public final class StubServer implements AutoCloseable {
             case "/x/relation": return space.relation(req);
             case "/x/relation/followings": return space.followings(req, false);
             case "/x/relation/followings/search": return space.followings(req, true);
+            case "/x/relation/blacks": return space.blacks(req);
+            case "/x/relation/tags": return groups.tags(req);
+            case "/x/relation/tag/user": return groups.userTags(req);
+            case "/x/relation/tag/create": return groups.create(req);
+            case "/x/relation/tag/update": return groups.update(req);
+            case "/x/relation/tag/del": return groups.delete(req);
+            case "/x/relation/tags/addUsers": return groups.addUsers(req);
+            case "/x/relation/special/add": return groups.special(req, true);
+            case "/x/relation/special/del": return groups.special(req, false);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
             case "/x/v3/fav/folder/add": return favFolderSave(req, true);
             case "/x/v3/fav/folder/edit": return favFolderSave(req, false);
+            case "/x/v3/fav/folder/info": return fav.info(req);
+            case "/x/v3/fav/folder/del": return fav.delete(req);
             case "/x/v2/reply": return replies(req, false);
             case "/x/v2/reply/main": return replies(req, true);
             case "/x/v2/reply/add": return replyAdd(req);
@@ -510,7 +523,7 @@ public final class StubServer implements AutoCloseable {
                 if (f.mid != upMid || ((f.attr & 1) == 1 && req.mid != upMid)) {
                     continue;
                 }
-                list.add(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", f.attr, "title", f.title,
+                list.add(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", FavStandIn.attrOf(f), "title", f.title,
                     "cover", coverOf(f), "fav_state", rid != 0 && f.medias.containsKey(rid) ? 1 : 0, "media_count", f.medias.size()));
             }
             return ok(JsonText.obj("count", list.size(), "list", list));
@@ -648,7 +661,7 @@ public final class StubServer implements AutoCloseable {
             }
             f.intro = req.param("intro") == null ? "" : req.param("intro");
             f.attr = "1".equals(req.param("privacy")) ? (f.attr | 1) : (f.attr & ~1);
-            return ok(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", f.attr, "title", f.title,
+            return ok(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", FavStandIn.attrOf(f), "title", f.title,
                 "intro", f.intro, "media_count", f.medias.size()));
         }
     }

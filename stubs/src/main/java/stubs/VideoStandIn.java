@@ -162,6 +162,11 @@ public final class VideoStandIn {
         }
     }
 
+    /** The users mid has blocked, the latest last. */
+    public List<Long> blockedBy(long mid) {
+        return new ArrayList<>(blocked.getOrDefault(mid, Set.of()));
+    }
+
     /** Whether mid has blocked fid. */
     boolean blocks(long mid, long fid) {
         return blocked.getOrDefault(mid, Set.of()).contains(fid);

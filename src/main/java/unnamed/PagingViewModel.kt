@@ -1,0 +1,162 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The blocked list's route (opened from the "my" tab). */
+@Serializable
+data object BlockedList : NavKey
+
+/** One blocked user. */
+@Serializable
+data class PagedItem(
+    @JvmField val mid: Long = 0,
+    @JvmField @SerialName("uname") val name: String = "",
+    @JvmField val face: String = "",
+) {
+    /** StoreReducerTask 7 matches items by id. */
+    @get:JvmName("id")
+    val id: Long get() = mid
+}
+
+/** data of GET /x/relation/blacks. */
+@Serializable
+data class BlockedPage(val list: List<PagedItem> = emptyList(), val total: Int = 0)
+
+/** The blocked list's state: the users so far, loading while a page loads, hasMore until the total is listed, the last error. */
+data class PagingUiState(
+    @JvmField val items: List<PagedItem> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val hasMore: Boolean = true,
+    @JvmField val error: String? = null,
+) {
+    companion object {
+        /** For Java callers (StoreReducerTask 7): fields whose bit (items = bit 0) is set in [mask] keep the value of [state]. */
+        @JvmStatic
+        fun copy(state: PagingUiState, items: List<PagedItem>?, loading: Boolean, hasMore: Boolean, error: String?, mask: Int) = PagingUiState(
+            if (mask and 1 != 0) state.items else requireNotNull(items),
+            if (mask and 2 != 0) state.loading else loading,
+            if (mask and 4 != 0) state.hasMore else hasMore,
+            if (mask and 8 != 0) state.error else error,
+        )
+    }
+}
+
+/**
+ * The signed-in account's blocked users (ComposeLambda3 kind 13 binds unblock, loadMore and
+ * retry), paged by 20; unblock takes the user off the list at once and puts the list back when the
+ * site refuses.
+ */
+class PagingViewModel(val client: ApiClient) : ViewModel() {
+    @JvmField
+    val state = MutableStateFlow(PagingUiState())
+    private var page = 0
+    private var loadJob: Job? = null
+
+    init {
+        loadMore()
+    }
+
+    fun loadMore() {
+        val current = state.value
+        if (current.loading || !current.hasMore) return
+        val next = page + 1
+        state.update { it.copy(loading = true, error = null) }
+        loadJob = viewModelScope.launch {
+            val result = getApiDto<BlockedPage, BlockedPage>(
+                client,
+                "https://api.bilibili.com/x/relation/blacks",
+                mapOf("pn" to next.toString(), "ps" to "20"),
+                false,
+                null,
+            ) { it }
+            state.update {
+                if (result is ApiSuccess) {
+                    page = next
+                    val items = it.items + result.data.list.filter { user -> it.items.none { seen -> seen.mid == user.mid } }
+                    it.copy(items = items, loading = false, hasMore = result.data.list.isNotEmpty() && items.size < result.data.total)
+                } else {
+                    it.copy(loading = false, error = AccountViewModel.errorMessage(result))
+                }
+            }
+        }
+    }
+
+    fun retry() {
+        state.update { it.copy(error = null) }
+        loadMore()
+    }
+
+    /** Unblocks [mid] (relation act 6): off the list at once, the list put back with "取消拉黑失败" when refused. */
+    fun unblock(mid: Long) {
+        val before = state.value.items
+        if (before.none { it.mid == mid }) return
+        state.update { s -> s.copy(items = s.items.filter { it.mid != mid }) }
+        viewModelScope.launch {
+            val result = RelationApi(client).modifyRelation(mid, 6)
+            if (result !is ApiSuccess) {
+                state.update { s ->
+                    // Users that came in meanwhile stay; the unblocked one goes back to its place.
+                    val restored = before + s.items.filter { item -> before.none { it.mid == item.mid } }
+                    s.copy(items = restored, error = "取消拉黑失败: " + AccountViewModel.errorMessage(result))
+                }
+            }
+        }
+    }
+}
+
+/** The BlockedList route (stand-in for StateRenderer.render): the blocked users, each with an unblock button, paged. */
+@Composable
+fun BlockedListRoute(navigator: NavigationHandler) {
+    val client = navigator.container.apiClient.value
+    val viewModel = viewModel { PagingViewModel(client) }
+    val state by viewModel.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "title") { Text("黑名单", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        items(state.items, key = { it.mid }) { user ->
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(user.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                TextButton(onClick = { viewModel.unblock(user.mid) }) { Text("移除: " + user.name) }
+            }
+        }
+        item(key = "footer") {
+            val error = state.error
+            when {
+                error != null -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(error, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = { viewModel.retry() }) { Text("重试") }
+                }
+                state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+                state.hasMore -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
+                state.items.isEmpty() -> Text("没有拉黑的用户", Modifier.padding(16.dp))
+            }
+        }
+    }
+}
