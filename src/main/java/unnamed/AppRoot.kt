@@ -59,6 +59,7 @@ object AppScreens {
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
         AppScreen(FavFolderVideos::class.java) { navigator, route -> FavFolderRoute(navigator, route as FavFolderVideos) },
         AppScreen(BlockedList::class.java) { navigator, _ -> BlockedListRoute(navigator) },
+        AppScreen(SpaceSeries::class.java) { navigator, route -> SpaceSeriesRoute(navigator, route as SpaceSeries) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

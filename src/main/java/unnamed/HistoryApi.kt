@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.Serializable
 
 /**
@@ -49,6 +51,17 @@ class HistoryApi(
             "https://api.bilibili.com/x/v2/history/delete",
             mapOf("kid" to "archive_${item.episodeId}"),
         )
+
+    /** Deletes the whole history. */
+    suspend fun clear(): ApiResult<Unit> = client.request("https://api.bilibili.com/x/v2/history/clear", emptyMap())
+
+    /** Whether recording the history is paused (GET /x/v2/history/shadow gives true when paused). */
+    suspend fun fetchPaused(): ApiResult<Boolean> =
+        getApiData(client, "https://api.bilibili.com/x/v2/history/shadow", emptyMap(), false, null) { it.jsonPrimitive.boolean }
+
+    /** Pauses or resumes recording the history. */
+    suspend fun setPaused(paused: Boolean): ApiResult<Unit> =
+        HttpRequests.post(client, "https://api.bilibili.com/x/v2/history/shadow/set", mapOf("switch" to paused.toString(), "jsonp" to "jsonp"))
 }
 
 /** A page of the watch history and the cursor of the page after it (max 0 when there is none). */

@@ -15,6 +15,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -42,6 +44,9 @@ fun HistoryRoute(navigator: NavigationHandler) {
     var selected by remember { mutableStateOf(emptySet<Long>()) }
     var confirmDelete by remember { mutableStateOf(false) }
     var menuOpen by remember { mutableStateOf(false) }
+    var confirmClear by remember { mutableStateOf(false) }
+    val recording = viewModel.recording.collectAsState().value as Boolean?
+    LaunchedEffect(viewModel) { viewModel.readRecording() }
     @Suppress("UNCHECKED_CAST")
     val items = history.items as List<HistoryItem>
     Scaffold(
@@ -74,6 +79,21 @@ fun HistoryRoute(navigator: NavigationHandler) {
                                     viewModel.deleteHistory(ArrayList(items.filter { it.progressSeconds < 0 }))
                                 },
                             )
+                            DropdownMenuItem(
+                                text = { Text(stringResource(R.string.history_clear_all)) },
+                                enabled = !history.deleting,
+                                onClick = {
+                                    menuOpen = false
+                                    confirmClear = true
+                                },
+                            )
+                            recording?.let { on ->
+                                DropdownMenuItem(
+                                    text = { Text("记录历史") },
+                                    trailingIcon = { Switch(on, null) },
+                                    onClick = { viewModel.setRecording(!on) },
+                                )
+                            }
                         }
                     }
                 },
@@ -104,6 +124,20 @@ fun HistoryRoute(navigator: NavigationHandler) {
                 }) { Text(stringResource(R.string.action_delete)) }
             },
             dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("取消") } },
+        )
+    }
+    if (confirmClear) {
+        AlertDialog(
+            onDismissRequest = { confirmClear = false },
+            title = { Text("清空全部历史记录?") },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmClear = false
+                    viewModel.clearAll()
+                    selected = emptySet()
+                }) { Text(stringResource(R.string.history_clear_all)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmClear = false }) { Text("取消") } },
         )
     }
 }

@@ -166,4 +166,31 @@ public final class HistoryViewModel extends ViewModel {
             historyState = (HistoryState) mutableState.getValue();
         } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, false, false, null, false, null, 511)));
     }
+
+    /** Whether the site records the watch history: null until readRecording has read it. */
+    public final MutableStateFlow recording = StateFlowKt.MutableStateFlow(null);
+
+    /** Clears the whole history (the menu's history_clear_all); nothing while a delete runs. */
+    public final void clearAll() {
+        MutableStateFlow mutableState = this.stateFlow;
+        if (((HistoryState) mutableState.getValue()).deleting) {
+            return;
+        }
+        resetState();
+        HistoryState historyState;
+        do {
+            historyState = (HistoryState) mutableState.getValue();
+        } while (!mutableState.compareAndSet(historyState, HistoryState.copy$default(historyState, null, 0L, 0L, false, false, false, false, null, true, null, 255)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryClearJob(this));
+    }
+
+    /** Reads whether the history is recorded. */
+    public final void readRecording() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRecordingJob(this, null));
+    }
+
+    /** The recording switch (MediaActionContinuation 5: /x/v2/history/shadow/set). */
+    public final void setRecording(boolean on) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRecordingJob(this, Boolean.valueOf(on)));
+    }
 }

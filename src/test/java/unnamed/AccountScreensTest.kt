@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -86,6 +87,25 @@ class AccountScreensTest {
         waitFor("blocked") { !standIn.stub.video().follows(10001, 10002) && shown(hasText("取消拉黑")) }
         tap(hasText("取消拉黑"))
         waitFor("unblocked") { shown(hasText("关注") and hasClickAction()) && shown(hasText("拉黑")) }
+    }
+
+    @Test
+    fun spaceTabsShowDynamicsSearchedUploadsAndASeries() = signedIn {
+        waitFor("the author in the feed") { shown(hasText("星野") and hasClickAction()) }
+        tap(hasText("星野") and hasClickAction())
+        waitFor("the uploads") { shown(hasText("手书：夏日晚风")) }
+        tap(hasText("动态"))
+        waitFor("the video dynamics") { compose.onAllNodes(hasText("投稿了视频", substring = true)).fetchSemanticsNodes().size == 2 }
+        tap(hasText("投稿"))
+        waitFor("the uploads again") { shown(hasText("手书：夏日晚风")) }
+        tap(hasContentDescription("搜索投稿"))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("城市")
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        waitFor("searched") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("手书：夏日晚风")) }
+        tap(hasText("合集和系列"))
+        waitFor("the collections") { shown(hasText("星野的作品")) && shown(hasText("城市系列")) }
+        tap(hasText("城市系列"))
+        waitFor("the series") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("星野的作品")) }
     }
 
     @Test

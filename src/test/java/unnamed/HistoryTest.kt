@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Watch history through HistoryViewModel against the stand-in: load, batch delete, a failed delete. */
+/** Watch history through HistoryViewModel against the stand-in: load, batch delete, a failed delete, clear all, the recording switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryTest {
@@ -63,5 +63,32 @@ class HistoryTest {
         assertEquals("-404(啥都木有)", vm.now.mutationError)
         assertEquals(listOf(170002L, 170001L), vm.items.map { it.objectId })
         assertEquals(listOf(170001L), stub.history().aids(10001))
+    }
+
+    @Test
+    fun historyIsClearedAndItsRecordingSwitched() {
+        val vm = loaded()
+        vm.readRecording()
+        await("recording read") { vm.recording.value == true }
+
+        // A refused switch is put back with a message.
+        stub.signOutEverywhere(10001)
+        vm.setRecording(false)
+        await("refused") { vm.now.mutationError != null }
+        assertEquals(true, vm.recording.value)
+        assertEquals("暂停历史记录失败: -101(账号未登录)", vm.now.mutationError)
+        vm.dismissMutationError()
+
+        standIn.signIn(10001)
+        vm.setRecording(false)
+        val other = HistoryViewModel(HistoryApi(client))
+        await("paused on the server") { other.readRecording(); other.recording.value == false }
+
+        vm.clearAll()
+        await("cleared") { !vm.now.deleting }
+        assertEquals(emptyList<HistoryItem>(), vm.items)
+        assertNull(vm.now.mutationError)
+        assertEquals(emptyList<Long>(), stub.history().aids(10001))
+        assertFalse(vm.now.hasMore)
     }
 }

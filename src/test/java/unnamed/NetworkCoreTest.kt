@@ -56,7 +56,7 @@ class NetworkCoreTest {
         val signed = client.get(url, params, signed = true).body<JsonObject>()
         assertEquals(0, signed["code"]!!.jsonPrimitive.int)
         val vlist = signed["data"]!!.jsonObject["list"]!!.jsonObject["vlist"]!!.jsonArray
-        assertEquals(listOf("BV1Ab4y1C7Qe", "BV1xx411c7mD"), vlist.map { it.jsonObject["bvid"]!!.jsonPrimitive.content })
+        assertEquals(listOf("BV1Ab4y1C7Qe"), vlist.map { it.jsonObject["bvid"]!!.jsonPrimitive.content })
         val unsigned = client.get(url, params).body<JsonObject>()
         assertEquals(-403, unsigned["code"]!!.jsonPrimitive.int)
     }

@@ -85,6 +85,43 @@ public final class FeedStandIn {
     }
 
     /**
+     * GET /x/polymer/web-dynamic/v1/feed/space?host_mid=&offset= (WBI-signed, -403 without a valid
+     * signature; no login needed): one user's dynamics, newest first, PAGE_SIZE a page.
+     */
+    StubServer.Answer feedSpace(StubServer.Req req) {
+        if (!owner.wbiOk(req)) {
+            return StubServer.fail(-403, "访问权限不足");
+        }
+        long host = req.longParam("host_mid", 0);
+        String offset = req.query.getOrDefault("offset", "");
+        Seed seed = owner.seed;
+        synchronized (seed) {
+            if (!seed.users.containsKey(host)) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            List<Seed.Dynamic> own = new ArrayList<>();
+            for (Seed.Dynamic d : seed.dynamics) {
+                if (d.mid == host) {
+                    own.add(d);
+                }
+            }
+            own.sort(Comparator.comparingLong((Seed.Dynamic d) -> d.pubTs).thenComparing((Seed.Dynamic d) -> d.id).reversed());
+            int from = 0;
+            for (int i = 0; i < own.size() && !offset.isEmpty(); i++) {
+                if (own.get(i).id.equals(offset)) {
+                    from = i + 1;
+                }
+            }
+            int to = Math.min(own.size(), from + PAGE_SIZE);
+            List<Object> items = new ArrayList<>();
+            for (Seed.Dynamic d : own.subList(from, to)) {
+                items.add(item(seed, d, req.mid));
+            }
+            return StubServer.ok(JsonText.obj("has_more", to < own.size(), "items", items, "offset", to > from ? own.get(to - 1).id : ""));
+        }
+    }
+
+    /**
      * GET /x/polymer/web-dynamic/v1/portal (login needed): up_list, the followed users with
      * dynamics, newest news first; live_users, the followed users now live.
      */

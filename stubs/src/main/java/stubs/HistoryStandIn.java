@@ -16,10 +16,16 @@ import java.util.List;
  * progress in that part (-1 once played to its end) as the video's entry, watched now;
  * GET /x/v2/history/toview gives the user's watch-later list, newest addition first;
  * form POST /x/v2/history/toview/del {aid} takes that video off it (-404 when not on it), or
- * {viewed = true} every video on it watched to the end (progress -1).
+ * {viewed = true} every video on it watched to the end (progress -1);
+ * form POST /x/v2/history/clear deletes the user's whole history;
+ * GET /x/v2/history/shadow gives whether the user paused recording (true: paused, heartbeats then
+ * record nothing) and form POST /x/v2/history/shadow/set {switch = true | false} sets it.
  */
 public final class HistoryStandIn {
     private final StubServer owner;
+
+    /** The users who paused recording their history. */
+    private final java.util.Set<Long> paused = new java.util.HashSet<>();
 
     HistoryStandIn(StubServer owner) {
         this.owner = owner;
@@ -115,6 +121,49 @@ public final class HistoryStandIn {
             ? StubServer.ok(null) : StubServer.fail(-404, "啥都木有");
     }
 
+    StubServer.Answer clear(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (!owner.csrfOk(req)) {
+            return StubServer.fail(-111, "csrf 校验失败");
+        }
+        synchronized (owner.seed) {
+            owner.seed.history.removeIf(h -> h.mid == req.mid);
+            return StubServer.ok(null);
+        }
+    }
+
+    StubServer.Answer shadow(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        synchronized (owner.seed) {
+            return StubServer.ok(paused.contains(req.mid));
+        }
+    }
+
+    StubServer.Answer shadowSet(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (!owner.csrfOk(req)) {
+            return StubServer.fail(-111, "csrf 校验失败");
+        }
+        String value = req.param("switch");
+        if (!"true".equals(value) && !"false".equals(value)) {
+            return StubServer.fail(-400, "请求错误");
+        }
+        synchronized (owner.seed) {
+            if ("true".equals(value)) {
+                paused.add(req.mid);
+            } else {
+                paused.remove(req.mid);
+            }
+            return StubServer.ok(null);
+        }
+    }
+
     StubServer.Answer heartbeat(StubServer.Req req) {
         if (req.mid == 0) {
             return StubServer.notLoggedIn();
@@ -124,6 +173,9 @@ public final class HistoryStandIn {
         }
         Seed seed = owner.seed;
         synchronized (seed) {
+            if (paused.contains(req.mid)) {
+                return StubServer.ok(null);
+            }
             String bvid = req.param("bvid");
             Seed.Video v = bvid != null && !bvid.isEmpty() ? seed.videoByBvid(bvid) : seed.videos.get(req.longParam("aid", 0));
             long cid = req.longParam("cid", 0);

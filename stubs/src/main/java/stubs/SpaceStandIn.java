@@ -17,7 +17,9 @@ import java.util.List;
  * for order_type=attention (the seed keeps no visit counts);
  * GET /x/relation/followings/search?vmid=&name=&pn=&ps= gives the followed users whose name holds name;
  * GET /x/relation/blacks?pn=&ps= (login needed) gives the signed-in user's blocked users
- * {list [{mid, uname, face, mtime}], total}, the latest block first.
+ * {list [{mid, uname, face, mtime}], total}, the latest block first;
+ * GET /x/polymer/web-space/seasons_series_list, /x/polymer/web-space/seasons_archives_list and
+ * /x/series/archives give a user's seasons and series and the videos of one (collectionArchives).
  */
 public final class SpaceStandIn {
     private final StubServer owner;
@@ -122,6 +124,80 @@ public final class SpaceStandIn {
                 list.add(JsonText.obj("mid", u.mid, "uname", u.name, "face", u.face, "mtime", 0));
             }
             return StubServer.ok(JsonText.obj("list", list, "total", mids.size()));
+        }
+    }
+
+    /** The seed's seasons (合集) and series (系列): id to owner, name and videos, in the order they are listed. */
+    private static final class Collection {
+        final long id;
+        final long mid;
+        final String name;
+        final long[] aids;
+
+        Collection(long id, long mid, String name, long... aids) {
+            this.id = id;
+            this.mid = mid;
+            this.name = name;
+            this.aids = aids;
+        }
+    }
+
+    private final List<Collection> seasons = List.of(new Collection(3001, 10002, "星野的作品", 170001, 170002));
+    private final List<Collection> series = List.of(new Collection(4001, 10002, "城市系列", 170002));
+
+    private Object meta(Collection c, boolean season) {
+        Seed.Video first = owner.seed.videos.get(c.aids[0]);
+        return JsonText.obj(season ? "season_id" : "series_id", c.id, "name", c.name, "cover", first.pic(),
+            "total", c.aids.length, "ptime", first.pubdate);
+    }
+
+    /** GET /x/polymer/web-space/seasons_series_list?mid=&page_num=&page_size=: the user's seasons, then series. */
+    StubServer.Answer seasonsSeriesList(StubServer.Req req) {
+        long mid = req.longParam("mid", 0);
+        synchronized (owner.seed) {
+            if (!owner.seed.users.containsKey(mid)) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            List<Object> seasonList = new ArrayList<>();
+            List<Object> seriesList = new ArrayList<>();
+            for (Collection c : seasons) {
+                if (c.mid == mid) {
+                    seasonList.add(JsonText.obj("meta", meta(c, true)));
+                }
+            }
+            for (Collection c : series) {
+                if (c.mid == mid) {
+                    seriesList.add(JsonText.obj("meta", meta(c, false)));
+                }
+            }
+            int pageSize = (int) Math.max(1, req.longParam("page_size", 20));
+            return StubServer.ok(JsonText.obj("items_lists", JsonText.obj(
+                "page", JsonText.obj("page_num", req.longParam("page_num", 1), "page_size", pageSize, "total", seasonList.size() + seriesList.size()),
+                "seasons_list", seasonList, "series_list", seriesList)));
+        }
+    }
+
+    /** The videos of a season (GET /x/polymer/web-space/seasons_archives_list?season_id=&page_num=&page_size=) or a series (GET /x/series/archives?series_id=&pn=&ps=); -404 for none of that user's. */
+    StubServer.Answer collectionArchives(StubServer.Req req, boolean season) {
+        long mid = req.longParam("mid", 0);
+        long id = req.longParam(season ? "season_id" : "series_id", 0);
+        int pn = (int) Math.max(1, req.longParam(season ? "page_num" : "pn", 1));
+        int ps = (int) Math.min(100, Math.max(1, req.longParam(season ? "page_size" : "ps", 30)));
+        synchronized (owner.seed) {
+            for (Collection c : season ? seasons : series) {
+                if (c.id == id && c.mid == mid) {
+                    List<Object> archives = new ArrayList<>();
+                    for (int i = (pn - 1) * ps; i < Math.min(c.aids.length, pn * ps); i++) {
+                        Seed.Video v = owner.seed.videos.get(c.aids[i]);
+                        archives.add(JsonText.obj("aid", v.aid, "bvid", v.bvid, "title", v.title, "pic", v.pic(), "duration", v.duration(),
+                            "pubdate", v.pubdate, "stat", JsonText.obj("view", v.view)));
+                    }
+                    Object page = season ? JsonText.obj("page_num", pn, "page_size", ps, "total", c.aids.length)
+                        : JsonText.obj("num", pn, "size", ps, "total", c.aids.length);
+                    return StubServer.ok(JsonText.obj("archives", archives, "page", page));
+                }
+            }
+            return StubServer.fail(-404, "啥都木有");
         }
     }
 }

@@ -302,6 +302,9 @@ public final class StubServer implements AutoCloseable {
             case "/x/relation/followings": return space.followings(req, false);
             case "/x/relation/followings/search": return space.followings(req, true);
             case "/x/relation/blacks": return space.blacks(req);
+            case "/x/polymer/web-space/seasons_series_list": return space.seasonsSeriesList(req);
+            case "/x/polymer/web-space/seasons_archives_list": return space.collectionArchives(req, true);
+            case "/x/series/archives": return space.collectionArchives(req, false);
             case "/x/relation/tags": return groups.tags(req);
             case "/x/relation/tag/user": return groups.userTags(req);
             case "/x/relation/tag/create": return groups.create(req);
@@ -336,9 +339,13 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
             case "/x/polymer/web-dynamic/v1/portal": return feed.portal(req);
+            case "/x/polymer/web-dynamic/v1/feed/space": return feed.feedSpace(req);
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
+            case "/x/v2/history/clear": return history.clear(req);
+            case "/x/v2/history/shadow": return history.shadow(req);
+            case "/x/v2/history/shadow/set": return history.shadowSet(req);
             case "/x/v2/history/toview": return history.toView(req);
             case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
@@ -478,6 +485,17 @@ public final class StubServer implements AutoCloseable {
         return md5(query + mixinKey()).equals(wRid);
     }
 
+    /** A title matches a search when it holds any of the keyword's words (every title for none). */
+    private static boolean matches(String title, String keyword) {
+        String[] words = keyword.trim().split("\\s+");
+        for (String word : words) {
+            if (title.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Answer spaceArchives(Req req) {
         if (!wbiOk(req)) {
             return fail(-403, "访问权限不足");
@@ -485,13 +503,14 @@ public final class StubServer implements AutoCloseable {
         long mid = req.longParam("mid", 0);
         int pn = (int) Math.max(1, req.longParam("pn", 1));
         int ps = (int) Math.min(50, Math.max(1, req.longParam("ps", 30)));
+        String keyword = req.param("keyword") == null ? "" : req.param("keyword");
         synchronized (seed) {
             if (!seed.users.containsKey(mid)) {
                 return fail(-404, "啥都木有");
             }
             List<Seed.Video> own = new ArrayList<>();
             for (Seed.Video v : seed.videos.values()) {
-                if (v.ownerMid == mid) {
+                if (v.ownerMid == mid && matches(v.title, keyword)) {
                     own.add(v);
                 }
             }
