@@ -63,6 +63,7 @@ fun MyRoute(navigator: NavigationHandler) {
                 TextButton(onClick = { viewModel.refresh() }) { Text("重试") }
             }
         }
+        TextButton(onClick = { navigator.navigate(BlockedList) }, Modifier.padding(horizontal = 8.dp)) { Text("黑名单") }
         Section("历史记录", state.history, onMore = { navigator.navigate(History) }) { item ->
             val entry = item as HistoryItem
             VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
@@ -85,7 +86,6 @@ fun MyRoute(navigator: NavigationHandler) {
             val folder = item as FolderSummary
             VideoLine(folder.title, if (folder.attr and 1 != 0) "私密" else "公开") { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }
         }
-        TextButton(onClick = { navigator.navigate(BlockedList) }, Modifier.padding(horizontal = 8.dp)) { Text("黑名单") }
     }
 }
 
