@@ -37,14 +37,11 @@ data object BlockedList : NavKey
 /** One blocked user. */
 @Serializable
 data class PagedItem(
-    @JvmField val mid: Long = 0,
+    /** The user's mid; StoreReducerTask 7 matches items by id. */
+    @JvmField @SerialName("mid") val id: Long = 0,
     @JvmField @SerialName("uname") val name: String = "",
     @JvmField val face: String = "",
-) {
-    /** StoreReducerTask 7 matches items by id. */
-    @get:JvmName("id")
-    val id: Long get() = mid
-}
+)
 
 /** data of GET /x/relation/blacks. */
 @Serializable
@@ -100,7 +97,7 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
             state.update {
                 if (result is ApiSuccess) {
                     page = next
-                    val items = it.items + result.data.list.filter { user -> it.items.none { seen -> seen.mid == user.mid } }
+                    val items = it.items + result.data.list.filter { user -> it.items.none { seen -> seen.id == user.id } }
                     it.copy(items = items, loading = false, hasMore = result.data.list.isNotEmpty() && items.size < result.data.total)
                 } else {
                     it.copy(loading = false, error = AccountViewModel.errorMessage(result))
@@ -117,14 +114,14 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
     /** Unblocks [mid] (relation act 6): off the list at once, the list put back with "取消拉黑失败" when refused. */
     fun unblock(mid: Long) {
         val before = state.value.items
-        if (before.none { it.mid == mid }) return
-        state.update { s -> s.copy(items = s.items.filter { it.mid != mid }) }
+        if (before.none { it.id == mid }) return
+        state.update { s -> s.copy(items = s.items.filter { it.id != mid }) }
         viewModelScope.launch {
             val result = RelationApi(client).modifyRelation(mid, 6)
             if (result !is ApiSuccess) {
                 state.update { s ->
                     // Users that came in meanwhile stay; the unblocked one goes back to its place.
-                    val restored = before + s.items.filter { item -> before.none { it.mid == item.mid } }
+                    val restored = before + s.items.filter { item -> before.none { it.id == item.id } }
                     s.copy(items = restored, error = "取消拉黑失败: " + AccountViewModel.errorMessage(result))
                 }
             }
@@ -140,10 +137,10 @@ fun BlockedListRoute(navigator: NavigationHandler) {
     val state by viewModel.state.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "title") { Text("黑名单", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
-        items(state.items, key = { it.mid }) { user ->
+        items(state.items, key = { it.id }) { user ->
             Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(user.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                TextButton(onClick = { viewModel.unblock(user.mid) }) { Text("移除: " + user.name) }
+                TextButton(onClick = { viewModel.unblock(user.id) }) { Text("移除: " + user.name) }
             }
         }
         item(key = "footer") {

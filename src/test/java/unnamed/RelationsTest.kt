@@ -31,15 +31,15 @@ class RelationsTest {
 
         standIn.stub.signOutEverywhere(10001)
         vm.unblock(10003)
-        assertEquals(listOf(10002L), s.value.items.map { it.mid })
+        assertEquals(listOf(10002L), s.value.items.map { it.id })
         standIn.await("put back") { s.value.error != null }
-        assertEquals(listOf(10003L, 10002L), s.value.items.map { it.mid })
+        assertEquals(listOf(10003L, 10002L), s.value.items.map { it.id })
         assertEquals("取消拉黑失败: 账号未登录(-101)", s.value.error)
 
         standIn.signIn(10001)
         vm.unblock(10003)
         standIn.await("unblocked on the server") { standIn.stub.video().blockedBy(10001) == listOf(10002L) }
-        assertEquals(listOf(10002L), s.value.items.map { it.mid })
+        assertEquals(listOf(10002L), s.value.items.map { it.id })
     }
 
     @Test
