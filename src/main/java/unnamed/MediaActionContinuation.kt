@@ -116,8 +116,8 @@ class MediaActionContinuation(
 
     /** Action 5: switches history recording; when the request fails, [lb] is put into the state. */
     private suspend fun switchHistory(viewModel: HistoryViewModel, lb: StatusMessage) {
-        val api = viewModel.historyApi
-        val result = HttpRequests.request(
+        val api = viewModel.repository
+        val result = HttpRequests.post(
             api.client,
             "https://api.bilibili.com/x/v2/history/shadow/set",
             mapOf("switch" to isLike.toString(), "jsonp" to "jsonp"),
