@@ -64,6 +64,8 @@ object AppScreens {
         AppScreen(Messages::class.java) { navigator, _ -> MessagesRoute(navigator) },
         AppScreen(WhisperTalk::class.java) { navigator, route -> WhisperTalkRoute(navigator, route as WhisperTalk) },
         AppScreen(Search::class.java) { navigator, _ -> SearchRoute(navigator) },
+        AppScreen(BlockedList::class.java) { navigator, _ -> BlockedListRoute(navigator) },
+        AppScreen(SpaceSeries::class.java) { navigator, route -> SpaceSeriesRoute(navigator, route as SpaceSeries) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

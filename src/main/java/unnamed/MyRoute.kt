@@ -63,6 +63,7 @@ fun MyRoute(navigator: NavigationHandler) {
                 TextButton(onClick = { viewModel.refresh() }) { Text("重试") }
             }
         }
+        TextButton(onClick = { navigator.navigate(BlockedList) }, Modifier.padding(horizontal = 8.dp)) { Text("黑名单") }
         Section("历史记录", state.history, onMore = { navigator.navigate(History) }) { item ->
             val entry = item as HistoryItem
             VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }

@@ -56,6 +56,8 @@ public final class StubServer implements AutoCloseable {
     private final FeedStandIn feed = new FeedStandIn(this);
     private final HistoryStandIn history = new HistoryStandIn(this);
     private final SpaceStandIn space = new SpaceStandIn(this);
+    private final FavStandIn fav = new FavStandIn(this);
+    private final GroupStandIn groups = new GroupStandIn(this);
     private final VideoStandIn video = new VideoStandIn(this);
     private final ShellStandIn shell = new ShellStandIn(this);
     private final SearchStandIn search = new SearchStandIn(this);
@@ -307,11 +309,25 @@ public final class StubServer implements AutoCloseable {
             case "/x/relation": return space.relation(req);
             case "/x/relation/followings": return space.followings(req, false);
             case "/x/relation/followings/search": return space.followings(req, true);
+            case "/x/relation/blacks": return space.blacks(req);
+            case "/x/polymer/web-space/seasons_series_list": return space.seasonsSeriesList(req);
+            case "/x/polymer/web-space/seasons_archives_list": return space.collectionArchives(req, true);
+            case "/x/series/archives": return space.collectionArchives(req, false);
+            case "/x/relation/tags": return groups.tags(req);
+            case "/x/relation/tag/user": return groups.userTags(req);
+            case "/x/relation/tag/create": return groups.create(req);
+            case "/x/relation/tag/update": return groups.update(req);
+            case "/x/relation/tag/del": return groups.delete(req);
+            case "/x/relation/tags/addUsers": return groups.addUsers(req);
+            case "/x/relation/special/add": return groups.special(req, true);
+            case "/x/relation/special/del": return groups.special(req, false);
             case "/x/v3/fav/folder/created/list-all": return favFolders(req);
             case "/x/v3/fav/resource/list": return favResources(req);
             case "/x/v3/fav/resource/batch-deal": return favBatchDeal(req);
             case "/x/v3/fav/folder/add": return favFolderSave(req, true);
             case "/x/v3/fav/folder/edit": return favFolderSave(req, false);
+            case "/x/v3/fav/folder/info": return fav.info(req);
+            case "/x/v3/fav/folder/del": return fav.delete(req);
             case "/x/v2/reply": return replies(req, false);
             case "/x/v2/reply/main": return replies(req, true);
             case "/x/v2/reply/add": return replyAdd(req);
@@ -331,11 +347,15 @@ public final class StubServer implements AutoCloseable {
             case "/x/web-interface/archive/relation": return archiveRelation(req);
             case "/x/polymer/web-dynamic/v1/feed/all": return feed.feedAll(req);
             case "/x/polymer/web-dynamic/v1/portal": return feed.portal(req);
+            case "/x/polymer/web-dynamic/v1/feed/space": return feed.feedSpace(req);
             case "/dynamic_like/v1/dynamic_like/thumb": return feed.thumb(req);
             case "/x/polymer/web-dynamic/v1/opus/detail": return opus.detail(req);
             case "/x/article/view": return opus.article(req);
             case "/x/web-interface/history/cursor": return history.cursor(req);
             case "/x/v2/history/delete": return history.delete(req);
+            case "/x/v2/history/clear": return history.clear(req);
+            case "/x/v2/history/shadow": return history.shadow(req);
+            case "/x/v2/history/shadow/set": return history.shadowSet(req);
             case "/x/v2/history/toview": return history.toView(req);
             case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
@@ -479,6 +499,17 @@ public final class StubServer implements AutoCloseable {
         return md5(query + mixinKey()).equals(wRid);
     }
 
+    /** A title matches a search when it holds any of the keyword's words (every title for none). */
+    private static boolean matches(String title, String keyword) {
+        String[] words = keyword.trim().split("\\s+");
+        for (String word : words) {
+            if (title.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Answer spaceArchives(Req req) {
         if (!wbiOk(req)) {
             return fail(-403, "访问权限不足");
@@ -486,13 +517,14 @@ public final class StubServer implements AutoCloseable {
         long mid = req.longParam("mid", 0);
         int pn = (int) Math.max(1, req.longParam("pn", 1));
         int ps = (int) Math.min(50, Math.max(1, req.longParam("ps", 30)));
+        String keyword = req.param("keyword") == null ? "" : req.param("keyword");
         synchronized (seed) {
             if (!seed.users.containsKey(mid)) {
                 return fail(-404, "啥都木有");
             }
             List<Seed.Video> own = new ArrayList<>();
             for (Seed.Video v : seed.videos.values()) {
-                if (v.ownerMid == mid) {
+                if (v.ownerMid == mid && matches(v.title, keyword)) {
                     own.add(v);
                 }
             }
@@ -524,7 +556,7 @@ public final class StubServer implements AutoCloseable {
                 if (f.mid != upMid || ((f.attr & 1) == 1 && req.mid != upMid)) {
                     continue;
                 }
-                list.add(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", f.attr, "title", f.title,
+                list.add(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", FavStandIn.attrOf(f), "title", f.title,
                     "cover", coverOf(f), "fav_state", rid != 0 && f.medias.containsKey(rid) ? 1 : 0, "media_count", f.medias.size()));
             }
             return ok(JsonText.obj("count", list.size(), "list", list));
@@ -662,7 +694,7 @@ public final class StubServer implements AutoCloseable {
             }
             f.intro = req.param("intro") == null ? "" : req.param("intro");
             f.attr = "1".equals(req.param("privacy")) ? (f.attr | 1) : (f.attr & ~1);
-            return ok(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", f.attr, "title", f.title,
+            return ok(JsonText.obj("id", f.id, "fid", f.id / 100, "mid", f.mid, "attr", FavStandIn.attrOf(f), "title", f.title,
                 "intro", f.intro, "media_count", f.medias.size()));
         }
     }
