@@ -65,7 +65,7 @@ class SettingsViewModel(
         this(repository, ApiClient(session), updatesDir)
 
     private constructor(repository: SettingsStore, client: ApiClient, updatesDir: File) :
-        this(repository, UpdateServer(), HistoryPause(client), NavAccount(client), updatesDir)
+        this(repository, UpdateServer(), HistoryPause(HistoryApi(client)), NavAccount(client), updatesDir)
 
     @JvmField
     val store: ToggleStore = repository

@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.boolean
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -87,13 +86,11 @@ class UpdateServer(
     }
 }
 
-/** The site's watch-history pause switch: GET /x/v2/history/shadow, POST /x/v2/history/shadow/set. */
-class HistoryPause(private val client: ApiClient) : PauseChecker {
-    override suspend fun check(): ApiResult<Boolean> =
-        getApiData(client, "https://api.bilibili.com/x/v2/history/shadow", emptyMap(), false, null) { it.jsonPrimitive.boolean }
+/** The site's watch-history pause switch, as the history page's recording switch reads and sets it. */
+class HistoryPause(private val history: HistoryApi) : PauseChecker {
+    override suspend fun check(): ApiResult<Boolean> = history.fetchPaused()
 
-    override suspend fun set(paused: Boolean): ApiResult<Unit> =
-        client.request("https://api.bilibili.com/x/v2/history/shadow/set", mapOf("switch" to paused.toString()))
+    override suspend fun set(paused: Boolean): ApiResult<Unit> = history.setPaused(paused)
 }
 
 /** The logged-in account from the nav endpoint; a failure carries the server's message. */

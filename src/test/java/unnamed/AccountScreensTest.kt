@@ -93,8 +93,9 @@ class AccountScreensTest {
 
     @Test
     fun spaceTabsShowDynamicsSearchedUploadsAndASeries() = signedIn {
-        waitFor("the author in the feed") { shown(hasText("星野") and hasClickAction()) }
-        tap(hasText("星野") and hasClickAction())
+        // The first 星野 is the live-ups row (it opens the live room); the second opens the space.
+        waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
+        compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
         waitFor("the uploads") { shown(hasText("手书：夏日晚风")) }
         tap(hasText("动态"))
         waitFor("the video dynamics") { compose.onAllNodes(hasText("投稿了视频", substring = true)).fetchSemanticsNodes().size == 2 }

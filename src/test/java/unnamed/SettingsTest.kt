@@ -105,7 +105,7 @@ class SettingsTest {
         val vm = viewModel()
         vm.state.value = vm.state.value.copy(pauseState = KnownPausedState(true))
         vm.viewModelScope.launch(block = ToggleRequestCoroutine(vm, true, PauseState.None, null, 5))
-        await("paused on the server") { standIn.stub.settings().paused(10001) }
+        await("paused on the server") { standIn.stub.history().paused(10001) }
         val fresh = viewModel()
         fresh.reload()
         await("read back") { fresh.state.value.pauseState == KnownPausedState(true) }
@@ -114,6 +114,6 @@ class SettingsTest {
         vm.state.value = vm.state.value.copy(pauseState = KnownPausedState(false))
         vm.viewModelScope.launch(block = ToggleRequestCoroutine(vm, false, KnownPausedState(true), null, 5))
         await("restored") { vm.state.value.pauseState == KnownPausedState(true) }
-        assertTrue(standIn.stub.settings().paused(10001))
+        assertTrue(standIn.stub.history().paused(10001))
     }
 }

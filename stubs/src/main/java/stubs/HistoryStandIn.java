@@ -134,6 +134,13 @@ public final class HistoryStandIn {
         }
     }
 
+    /** Whether the user paused recording their history. */
+    public boolean paused(long mid) {
+        synchronized (owner.seed) {
+            return paused.contains(mid);
+        }
+    }
+
     StubServer.Answer shadow(StubServer.Req req) {
         if (req.mid == 0) {
             return StubServer.notLoggedIn();

@@ -4,25 +4,20 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for what the settings screen asks: the app's release server and the site's watch-history
- * pause switch.
+ * Stand-in for the app's release server, which the settings screen's update check asks (the
+ * watch-history pause switch it also shows is HistoryStandIn's).
  * GET /releases/latest.json answers the latest release {"version", "url"} (0.12.0 unless a test sets
  * another; 503 while {@link #releaseDown} is set); its package is served at
  * GET /releases/download/solvarex-{version}.apk (deterministic bytes, 404 for another version).
- * GET /x/v2/history/shadow (login needed, -101 otherwise) answers whether the user's history is
- * paused; POST /x/v2/history/shadow/set (switch=true|false, csrf) sets it.
  */
 public final class SettingsStandIn {
     static final String DOWNLOAD_PATH = "/releases/download/";
     static final int PACKAGE_SIZE = 96 * 1024;
 
     private final StubServer owner;
-    private final Map<Long, Boolean> paused = new ConcurrentHashMap<>();
     /** The version the release server offers. */
     public volatile String latestVersion = "0.12.0";
     /** While set, the release server answers 503. */
@@ -69,26 +64,4 @@ public final class SettingsStandIn {
         }
     }
 
-    /** Whether the user's watch history is paused. */
-    public boolean paused(long mid) {
-        return paused.getOrDefault(mid, false);
-    }
-
-    StubServer.Answer shadow(StubServer.Req req) {
-        if (req.mid == 0) {
-            return StubServer.notLoggedIn();
-        }
-        return StubServer.ok(paused.getOrDefault(req.mid, false));
-    }
-
-    StubServer.Answer shadowSet(StubServer.Req req) {
-        if (req.mid == 0) {
-            return StubServer.notLoggedIn();
-        }
-        if (!owner.csrfOk(req)) {
-            return StubServer.fail(-111, "csrf 校验失败");
-        }
-        paused.put(req.mid, Boolean.parseBoolean(req.param("switch")));
-        return StubServer.ok(null);
-    }
 }

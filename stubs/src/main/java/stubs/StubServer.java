@@ -376,8 +376,6 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/dm/web/seg.so": return danmaku.segment(req);
             case "/x/v2/dm/post": return danmaku.post(req);
             case "/releases/latest.json": return settings.latest(req);
-            case "/x/v2/history/shadow": return settings.shadow(req);
-            case "/x/v2/history/shadow/set": return settings.shadowSet(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));
