@@ -78,6 +78,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -1272,7 +1273,7 @@ public abstract class FieldWriter {
                 long placeholderSize = FontSize.toPlaceholderSize(config, emoji.size);
                 String id = HashCombiner.concat("rich-emoji-", position);
                 InlineTextContent content = new InlineTextContent(InlinePlaceholder.placeholder(placeholderSize, placeholderSize),
-                        ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
                 contents.add(new Pair(id, content));
                 position = nextPosition;
             }
@@ -1289,15 +1290,15 @@ public abstract class FieldWriter {
                 composer.startReplaceGroup(1299475844);
                 long iconSize = FontSize.toPlaceholderSize(config, 1.0F);
                 videoContent = Collections.singletonMap("rich-video-icon",
-                        new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
+                        new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), (Function3) ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
                 composer.endReplaceGroup();
             }
             Map inlineContent = MapsKt.plus(emojiContent, videoContent);
-            // When collapsed, the text is capped at 3 lines through MaxLines; otherwise 0 is
-            // passed. lineLimit is passed separately.
+            // When centered, the text takes TextAlign.Center (3); otherwise 0, TextAlign.Unspecified,
+            // is passed. lineLimit is passed separately as maxLines.
             int lines = resolvedCollapsed ? 3 : 0;
-            MaxLines lineSetting = new MaxLines(lines);
+            int lineSetting = lines;
             ComposeCore.text(styledText, textModifier, textColor, 0L, 0L, lineSetting, 0L, 2, false, lineLimit, 0, inlineContent, null, config, composer,
                     shifted & 0x70 | flags >> 12 & 0x380, shifted & 0xe000 | 0x180 | flags << 21 & 0xe000000, 175096);
             finalTimestampClick = timestampCallback;
