@@ -35,3 +35,7 @@ fun ColorUtils_box(packed: Long): Color? = Color(packed.toULong())
 /** Color(packed).colorSpace (Color.getColorSpace-impl is mangled for Java). */
 @JvmName("colorSpace")
 fun ColorUtils_colorSpace(packed: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(packed.toULong()).colorSpace
+
+/** Color.Black as its packed long. */
+@JvmField
+val BLACK: Long = Color.Black.value.toLong()

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
@@ -1480,7 +1481,7 @@ public abstract class FieldWriter {
         CanvasDrawScope drawScope = ArticleScreens.maskScope;
         reuse: {
             if (image != null && canvas != null) {
-                Bitmap bitmap = image.bitmap;
+                Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                 if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
                     break reuse;
                 }
@@ -1494,37 +1495,37 @@ public abstract class FieldWriter {
             drawScope = new CanvasDrawScope();
             ArticleScreens.maskScope = drawScope;
         }
-        DrawParams params = drawScope.drawParams;
-        LayoutDirection layoutDirection = scope.owner.getLayoutDirection();
-        Bitmap bitmap = image.bitmap;
+        DrawParams params = drawScope.getDrawParams();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
         // minRatio reads the same layout.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        Density previousDensity = params.density;
-        LayoutDirection previousDirection = params.layoutDirection;
-        Canvas previousCanvas = params.canvas;
-        long previousSize = params.size;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        Canvas previousCanvas = params.getCanvas();
+        long previousSize = LibraryAccess.<Long>call(params, "getSize-NH-jbRc");
         // The shared draw params are pointed at this canvas and size, then restored afterwards.
         // This leaves the scope as it was found for its next user.
-        params.density = scope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvas;
-        params.size = packedSize;
+        params.setDensity(scope);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(canvas);
+        LibraryAccess.call(params, "setSize-uvyYCjk", packedSize);
         canvas.save();
-        DrawOps.drawRect(drawScope, ColorValue.BLACK, 0L, drawScope.getSize(), 0.0F, 58);
-        DrawOps.drawRect(drawScope, ColorConverter.fromLong(4278190080L), 0L,
+        DrawOps.drawRect(drawScope, ColorUtils.BLACK, 0L, LibraryAccess.<Long>call(drawScope, "getSize-NH-jbRc"), 0.0F, 58);
+        DrawOps.drawRect(drawScope, ColorKt.Color(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, 120);
         // The circle is centered at (radius, radius), so it sits in the top-left size by size area
         // of the bitmap.
-        DrawOps.drawCircle(drawScope, ColorConverter.fromLong(4278190080L), radius,
+        DrawOps.drawCircle(drawScope, ColorKt.Color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         canvas.restore();
-        params.density = previousDensity;
-        params.layoutDirection = previousDirection;
-        params.canvas = previousCanvas;
-        params.size = previousSize;
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        LibraryAccess.call(params, "setSize-uvyYCjk", previousSize);
         return image;
     }
     // Picks the narrowest array type that can hold indices for a table of the given size.
