@@ -14,3 +14,8 @@ fun MathUtils_lerp(start: Long, stop: Long, fraction: Float): Long =
 /** A duration or count that can't be negative: [value], or 0 below it. */
 @JvmName("clampLong")
 fun MathUtils_clampLong(value: Long): Long = value.coerceAtLeast(0L)
+
+/** guava Hashing.smearedHash (package-private in guava), the spread CompactHashing gives a key's hash. */
+@JvmName("smearedHash")
+fun MathUtils_smearedHash(key: Any?): Int =
+    LibraryAccess.callStatic(Class.forName("com.google.common.collect.Hashing"), "smearedHash", key)
