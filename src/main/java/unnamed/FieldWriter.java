@@ -59,6 +59,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -1400,10 +1402,10 @@ public abstract class FieldWriter {
             // crossed, and in right-to-left text only when they have. The end handle always takes
             // the opposite direction.
             if (isStart) {
-                SelectionState state = SelectionDefaults.state;
+                SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                SelectionState state = SelectionDefaults.state;
+                SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
@@ -1437,7 +1439,7 @@ public abstract class FieldWriter {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SelectionState state = SelectionDefaults.state;
+            SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
             SpacerKt.Spacer(DrawModifierKt.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawer(colorProducer, isLeft, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
