@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
@@ -58,6 +59,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -78,6 +81,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -1272,7 +1276,7 @@ public abstract class FieldWriter {
                 long placeholderSize = FontSize.toPlaceholderSize(config, emoji.size);
                 String id = HashCombiner.concat("rich-emoji-", position);
                 InlineTextContent content = new InlineTextContent(InlinePlaceholder.placeholder(placeholderSize, placeholderSize),
-                        ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1968896152, true, new EmojiImageContent(0, emoji), composer, 54));
                 contents.add(new Pair(id, content));
                 position = nextPosition;
             }
@@ -1289,15 +1293,15 @@ public abstract class FieldWriter {
                 composer.startReplaceGroup(1299475844);
                 long iconSize = FontSize.toPlaceholderSize(config, 1.0F);
                 videoContent = Collections.singletonMap("rich-video-icon",
-                        new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
+                        new InlineTextContent(InlinePlaceholder.placeholder(iconSize, iconSize), (Function3) ComposableLambdaKt.rememberComposableLambda(1057262423, true, new VideoIconContent(resultColor, 0), composer, 54)));
                 videoContent.getClass();
                 composer.endReplaceGroup();
             }
             Map inlineContent = MapsKt.plus(emojiContent, videoContent);
-            // When collapsed, the text is capped at 3 lines through MaxLines; otherwise 0 is
-            // passed. lineLimit is passed separately.
+            // When centered, the text takes TextAlign.Center (3); otherwise 0, TextAlign.Unspecified,
+            // is passed. lineLimit is passed separately as maxLines.
             int lines = resolvedCollapsed ? 3 : 0;
-            MaxLines lineSetting = new MaxLines(lines);
+            int lineSetting = lines;
             ComposeCore.text(styledText, textModifier, textColor, 0L, 0L, lineSetting, 0L, 2, false, lineLimit, 0, inlineContent, null, config, composer,
                     shifted & 0x70 | flags >> 12 & 0x380, shifted & 0xe000 | 0x180 | flags << 21 & 0xe000000, 175096);
             finalTimestampClick = timestampCallback;
@@ -1398,10 +1402,10 @@ public abstract class FieldWriter {
             // crossed, and in right-to-left text only when they have. The end handle always takes
             // the opposite direction.
             if (isStart) {
-                SelectionState state = SelectionDefaults.state;
+                SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                SelectionState state = SelectionDefaults.state;
+                SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
@@ -1435,7 +1439,7 @@ public abstract class FieldWriter {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(colorProducer) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SelectionState state = SelectionDefaults.state;
+            SemanticsPropertyKey state = SelectionHandlesKt.getSelectionHandleInfoKey();
             SpacerKt.Spacer(DrawModifierKt.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawer(colorProducer, isLeft, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1479,7 +1483,7 @@ public abstract class FieldWriter {
         CanvasDrawScope drawScope = ArticleScreens.maskScope;
         reuse: {
             if (image != null && canvas != null) {
-                Bitmap bitmap = image.bitmap;
+                Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                 if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
                     break reuse;
                 }
@@ -1493,37 +1497,37 @@ public abstract class FieldWriter {
             drawScope = new CanvasDrawScope();
             ArticleScreens.maskScope = drawScope;
         }
-        DrawParams params = drawScope.drawParams;
-        LayoutDirection layoutDirection = scope.owner.getLayoutDirection();
-        Bitmap bitmap = image.bitmap;
+        DrawParams params = drawScope.getDrawParams();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
         // minRatio reads the same layout.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        Density previousDensity = params.density;
-        LayoutDirection previousDirection = params.layoutDirection;
-        Canvas previousCanvas = params.canvas;
-        long previousSize = params.size;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        Canvas previousCanvas = params.getCanvas();
+        long previousSize = LibraryAccess.<Long>call(params, "getSize-NH-jbRc");
         // The shared draw params are pointed at this canvas and size, then restored afterwards.
         // This leaves the scope as it was found for its next user.
-        params.density = scope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvas;
-        params.size = packedSize;
+        params.setDensity(scope);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(canvas);
+        LibraryAccess.call(params, "setSize-uvyYCjk", packedSize);
         canvas.save();
-        DrawOps.drawRect(drawScope, ColorValue.BLACK, 0L, drawScope.getSize(), 0.0F, 58);
-        DrawOps.drawRect(drawScope, ColorConverter.fromLong(4278190080L), 0L,
+        DrawOps.drawRect(drawScope, ColorUtils.BLACK, 0L, LibraryAccess.<Long>call(drawScope, "getSize-NH-jbRc"), 0.0F, 58);
+        DrawOps.drawRect(drawScope, ColorKt.Color(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, 120);
         // The circle is centered at (radius, radius), so it sits in the top-left size by size area
         // of the bitmap.
-        DrawOps.drawCircle(drawScope, ColorConverter.fromLong(4278190080L), radius,
+        DrawOps.drawCircle(drawScope, ColorKt.Color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         canvas.restore();
-        params.density = previousDensity;
-        params.layoutDirection = previousDirection;
-        params.canvas = previousCanvas;
-        params.size = previousSize;
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        LibraryAccess.call(params, "setSize-uvyYCjk", previousSize);
         return image;
     }
     // Picks the narrowest array type that can hold indices for a table of the given size.
