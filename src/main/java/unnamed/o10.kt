@@ -3,7 +3,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,3 +41,14 @@ fun o10_d(
     lineHeight,
     modifier,
 )
+
+// The comment row's fixed composable contents (CommentComposables.commentItem): n is the reply
+// button's label, o the delete icon button's icon, r the delete dialog's title.
+@JvmField
+val n: @Composable RowScope.() -> Unit = { Text("回复") }
+
+@JvmField
+val o: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "删除") }
+
+@JvmField
+val r: @Composable () -> Unit = { Text("删除这条评论？") }
