@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticValueHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -185,7 +186,7 @@ public abstract class CommentComposables {
     public static final int defaultTextColor;
     public static final float pressedAlpha;
     public static final int onPrimaryColor;
-    public static final wq1 trueState;
+    public static final StaticValueHolder trueState;
     public static final int surfaceContainerColor;
     public static final int onSecondaryContainerColor;
     public static final int secondaryContainerColor;
@@ -235,7 +236,7 @@ public abstract class CommentComposables {
         defaultTextColor = onSurfaceColor;
         pressedAlpha = 0.38F;
         onPrimaryColor = ColorRole.OnPrimary;
-        trueState = new wq1(Boolean.TRUE);
+        trueState = new StaticValueHolder(Boolean.TRUE);
         surfaceContainerColor = ColorRole.SurfaceContainer;
         onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
         secondaryContainerColor = ColorRole.SecondaryContainer;
@@ -538,7 +539,7 @@ public abstract class CommentComposables {
             if (channelCount == -1) {
                 throw ParserException.createForMalformedContainer(null, null);
             }
-            return new Config(sampleRate, channelCount, codecs);
+            return LibraryAccess.create("androidx.media3.extractor.AacUtil$Config", sampleRate, channelCount, codecs);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
