@@ -3161,9 +3161,9 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(state.c, composer, state);
-            Updater.set(state.d, composer, compositionContext);
-            Updater.set(state.e, composer, measurePolicy);
+            Updater.set(state.getSetRoot$androidx_compose_ui_ui(), composer, state);
+            Updater.set(state.getSetCompositionContext$androidx_compose_ui_ui(), composer, compositionContext);
+            Updater.set((Function2) state.getSetMeasurePolicy$androidx_compose_ui_ui(), composer, measurePolicy);
             ComposeUiNode.Companion.getClass();
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
