@@ -3298,7 +3298,7 @@ public abstract class CommentComposables {
     public static final void drawTextBlocks(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
         canvas.save();
-        ArrayList infos = paragraphs.h;
+        ArrayList infos = (ArrayList) paragraphs.getParagraphInfoList$androidx_compose_ui_ui_text();
         // A single paragraph, or an SolidColor brush, is drawn paragraph by paragraph with the brush
         // unchanged.
         if (infos.size() <= 1) {
@@ -3317,13 +3317,13 @@ public abstract class CommentComposables {
             // The shader size uses the widest paragraph and the sum of heights. Paragraphs of
             // width 120 and 80 with heights 20 and 30 give 120 by 50.
             for (int measureIndex = 0; measureIndex < size; measureIndex++) {
-                Paragraph paragraph = ((ParagraphInfo) infos.get(measureIndex)).a;
-                totalHeight += paragraph.f;
+                Paragraph paragraph = ((ParagraphInfo) infos.get(measureIndex)).getParagraph();
+                totalHeight += paragraph.getHeight();
                 maxWidth = Math.max(maxWidth, paragraph.getWidth());
             }
             // One shader spans all paragraphs; its matrix is shifted for each of them.
-            Shader shader = ((ShaderBrush) brush)
-                    .c((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
+            Shader shader = ParagraphPaint.createBrushShader((ShaderBrush) brush,
+                    (long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
             // The size is packed as raw float bits, width in the high 32 bits and height in the
             // low 32. Masking with 0xffffffffL keeps the height's sign bit out of the width half.
             // For example, 100f becomes 0x42C80000.
@@ -3334,10 +3334,10 @@ public abstract class CommentComposables {
             // matrix updates happen after each draw, so the first paragraph uses the unchanged
             // matrix.
             for (; index < count; index++) {
-                Paragraph paragraph = ((ParagraphInfo) infos.get(index)).a;
-                paragraph.f(canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
-                canvas.translate(0.0F, paragraph.f);
-                matrix.setTranslate(0.0F, -paragraph.f);
+                Paragraph paragraph = ((ParagraphInfo) infos.get(index)).getParagraph();
+                ParagraphPaint.paintParagraph(paragraph, canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
+                canvas.translate(0.0F, paragraph.getHeight());
+                matrix.setTranslate(0.0F, -paragraph.getHeight());
                 shader.setLocalMatrix(matrix);
             }
         }
@@ -3350,12 +3350,12 @@ public abstract class CommentComposables {
      */
     public static final void drawBlocksInOrder(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
-        ArrayList infos = paragraphs.h;
+        ArrayList infos = (ArrayList) paragraphs.getParagraphInfoList$androidx_compose_ui_ui_text();
         int size = infos.size();
         for (int index = 0; index < size; index++) {
             ParagraphInfo info = (ParagraphInfo) infos.get(index);
-            info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.translate(0.0F, info.a.f);
+            ParagraphPaint.paintParagraph(info.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, info.getParagraph().getHeight());
         }
     }
 
