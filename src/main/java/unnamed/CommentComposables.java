@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticValueHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -185,7 +186,7 @@ public abstract class CommentComposables {
     public static final int defaultTextColor;
     public static final float pressedAlpha;
     public static final int onPrimaryColor;
-    public static final wq1 trueState;
+    public static final StaticValueHolder trueState;
     public static final int surfaceContainerColor;
     public static final int onSecondaryContainerColor;
     public static final int secondaryContainerColor;
@@ -235,7 +236,7 @@ public abstract class CommentComposables {
         defaultTextColor = onSurfaceColor;
         pressedAlpha = 0.38F;
         onPrimaryColor = ColorRole.OnPrimary;
-        trueState = new wq1(Boolean.TRUE);
+        trueState = new StaticValueHolder(Boolean.TRUE);
         surfaceContainerColor = ColorRole.SurfaceContainer;
         onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
         secondaryContainerColor = ColorRole.SecondaryContainer;
@@ -538,7 +539,7 @@ public abstract class CommentComposables {
             if (channelCount == -1) {
                 throw ParserException.createForMalformedContainer(null, null);
             }
-            return new Config(sampleRate, channelCount, codecs);
+            return LibraryAccess.create("androidx.media3.extractor.AacUtil$Config", sampleRate, channelCount, codecs);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -3160,9 +3161,9 @@ public abstract class CommentComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(state.c, composer, state);
-            Updater.set(state.d, composer, compositionContext);
-            Updater.set(state.e, composer, measurePolicy);
+            Updater.set(state.getSetRoot$androidx_compose_ui_ui(), composer, state);
+            Updater.set(state.getSetCompositionContext$androidx_compose_ui_ui(), composer, compositionContext);
+            Updater.set((Function2) state.getSetMeasurePolicy$androidx_compose_ui_ui(), composer, measurePolicy);
             ComposeUiNode.Companion.getClass();
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -3297,7 +3298,7 @@ public abstract class CommentComposables {
     public static final void drawTextBlocks(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
         canvas.save();
-        ArrayList infos = paragraphs.h;
+        ArrayList infos = (ArrayList) paragraphs.getParagraphInfoList$androidx_compose_ui_ui_text();
         // A single paragraph, or an SolidColor brush, is drawn paragraph by paragraph with the brush
         // unchanged.
         if (infos.size() <= 1) {
@@ -3316,13 +3317,13 @@ public abstract class CommentComposables {
             // The shader size uses the widest paragraph and the sum of heights. Paragraphs of
             // width 120 and 80 with heights 20 and 30 give 120 by 50.
             for (int measureIndex = 0; measureIndex < size; measureIndex++) {
-                Paragraph paragraph = ((ParagraphInfo) infos.get(measureIndex)).a;
-                totalHeight += paragraph.f;
+                Paragraph paragraph = ((ParagraphInfo) infos.get(measureIndex)).getParagraph();
+                totalHeight += paragraph.getHeight();
                 maxWidth = Math.max(maxWidth, paragraph.getWidth());
             }
             // One shader spans all paragraphs; its matrix is shifted for each of them.
-            Shader shader = ((ShaderBrush) brush)
-                    .c((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
+            Shader shader = ParagraphPaint.createBrushShader((ShaderBrush) brush,
+                    (long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
             // The size is packed as raw float bits, width in the high 32 bits and height in the
             // low 32. Masking with 0xffffffffL keeps the height's sign bit out of the width half.
             // For example, 100f becomes 0x42C80000.
@@ -3333,10 +3334,10 @@ public abstract class CommentComposables {
             // matrix updates happen after each draw, so the first paragraph uses the unchanged
             // matrix.
             for (; index < count; index++) {
-                Paragraph paragraph = ((ParagraphInfo) infos.get(index)).a;
-                paragraph.f(canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
-                canvas.translate(0.0F, paragraph.f);
-                matrix.setTranslate(0.0F, -paragraph.f);
+                Paragraph paragraph = ((ParagraphInfo) infos.get(index)).getParagraph();
+                ParagraphPaint.paintParagraph(paragraph, canvas, new f30(shader), alpha, shadow, decoration, drawStyle);
+                canvas.translate(0.0F, paragraph.getHeight());
+                matrix.setTranslate(0.0F, -paragraph.getHeight());
                 shader.setLocalMatrix(matrix);
             }
         }
@@ -3349,12 +3350,12 @@ public abstract class CommentComposables {
      */
     public static final void drawBlocksInOrder(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
-        ArrayList infos = paragraphs.h;
+        ArrayList infos = (ArrayList) paragraphs.getParagraphInfoList$androidx_compose_ui_ui_text();
         int size = infos.size();
         for (int index = 0; index < size; index++) {
             ParagraphInfo info = (ParagraphInfo) infos.get(index);
-            info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.translate(0.0F, info.a.f);
+            ParagraphPaint.paintParagraph(info.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, info.getParagraph().getHeight());
         }
     }
 
