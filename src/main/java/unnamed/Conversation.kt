@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /** What a whisper conversation shows: its messages (oldest first), the loading and sending flags and the last error. */
@@ -72,9 +73,9 @@ class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel()
         }
     }
 
-    /** Marks the talk read up to message [seq]; a failed ack is only logged. */
+    /** Marks the talk read up to message [seq]; a failed ack is only logged. Leaving the talk does not cancel it. */
     fun markReadUpTo(seq: Long) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             val query = mapOf("talker_id" to talkerId.toString(), "session_type" to "1", "ack_seqno" to seq.toString(), "build" to "0", "mobi_app" to "web")
             val result = UrlUtils.fetch(messageApi.client, "https://api.vc.bilibili.com/session_svr/v1/session_svr/update_ack", query, referer = "https://message.bilibili.com/")
             if (result !is ApiSuccess) Log.w("Solvarex", "标记私信已读失败: $result")
