@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import coil3.compose.AsyncImage
 
@@ -17,14 +13,6 @@ object RemoteImage {
     @Composable
     fun image(url: String?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale? = null) {
         AsyncImage(url, contentDescription, modifier, contentScale = contentScale ?: ContentScale.Fit)
-    }
-
-    /** A round avatar of [size]. */
-    @JvmStatic
-    @JvmName("avatar")
-    @Composable
-    fun avatar(url: String?, modifier: Modifier = Modifier, size: Dp) {
-        AsyncImage(url, null, modifier.size(size).clip(CircleShape), contentScale = ContentScale.Crop)
     }
 }
 
