@@ -31,6 +31,7 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.Followings
 import dev.solvarex.ui.History
+import dev.solvarex.ui.Offline
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.LiveRoom
 import dev.solvarex.ui.MainActivity
@@ -55,6 +56,7 @@ object AppScreens {
         AppScreen(Home::class.java) { navigator, _ -> HomeFeedRoute(navigator) },
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
         AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
+        AppScreen(Offline::class.java) { navigator, _ -> OfflineRoute(navigator) },
         AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
         AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
         AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },

@@ -30,6 +30,7 @@ import androidx.navigation3.runtime.NavKey
 import dev.solvarex.R
 import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.History
+import dev.solvarex.ui.Offline
 import kotlinx.serialization.Serializable
 
 /** The "my" tab: the signed-in account and its sections. */
@@ -64,6 +65,7 @@ fun MyRoute(navigator: NavigationHandler) {
             }
         }
         TextButton(onClick = { navigator.navigate(BlockedList) }, Modifier.padding(horizontal = 8.dp)) { Text("黑名单") }
+        TextButton(onClick = { navigator.navigate(Offline) }, Modifier.padding(horizontal = 8.dp)) { Text("离线缓存") }
         Section("历史记录", state.history, onMore = { navigator.navigate(History) }) { item ->
             val entry = item as HistoryItem
             VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }

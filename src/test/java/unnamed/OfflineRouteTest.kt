@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Offline route's list: run entries over saved ones, the status texts, and delete (a running download stays). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OfflineRouteTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @Test
+    fun listsStatusesAndDeletesWhatIsNotRunning() = runBlocking {
+        val store = DanmakuCacheStore(File(tmp.root, "offline"), Json { ignoreUnknownKeys = true })
+        val tracker = OfflineTracker()
+        val done = CacheEntry2("BV1done", title = "已下", cid = 11, status = DownloadStatus.Completed, totalBytes = 3L shl 20, timestamp = 5)
+        store.writeIndex(done)
+        store.mediaFile(11, "BV1done").resolve("video.m4s").writeBytes(ByteArray(4))
+        val running = CacheEntry2("BV1run", cid = 12, status = DownloadStatus.Running, totalBytes = 200, downloadedBytes = 50, speed = 2048)
+        val failed = CacheEntry2("BV1fail", cid = 13, status = DownloadStatus.Failed, error = "HTTP 403")
+        val queued = CacheEntry2("BV1wait", cid = 14)
+        tracker.entries.value = listOf(running, failed, queued)
+
+        val list = OfflineList(tracker, store)
+        list.refresh()
+        val shown = list.merged(tracker.entries.value, list.saved.value)
+        assertEquals(listOf("BV1run", "BV1fail", "BV1wait", "BV1done"), shown.map { it.bvid })
+        assertEquals(
+            listOf("下载中 25% · 2.0 KB/s", "失败: HTTP 403", "等待中", "已完成 · 3.0 MB"),
+            shown.map { offlineStatusText(it) },
+        )
+
+        list.delete(shown)
+        assertEquals(listOf(running), tracker.entries.value)
+        assertEquals(emptyList<CacheEntry2>(), list.saved.value)
+        assertFalse(store.mediaFile(11, "BV1done").exists())
+        assertTrue(store.dir.isDirectory)
+    }
+}
