@@ -10,6 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,6 +68,7 @@ class PartDownloader(
                     val buffer = ByteArray(64 * 1024)
                     while (true) {
                         val read = input.read(buffer)
+                        ensureActive()
                         if (read < 0) break
                         output.write(buffer, 0, read)
                         done += read
@@ -136,6 +138,17 @@ class OfflineDownloader(
                 download(next)
             }
         }
+    }
+
+    /** Stops [entry]'s running download (it shows as failed, "已取消"; a restart queues it again) and goes on with the queue. */
+    @Synchronized
+    fun cancel(entry: CacheEntry2) {
+        val key = entry.key()
+        if (tracker.entries.value.none { it.key() == key && it.status == DownloadStatus.Running }) return
+        run?.cancel()
+        run = null
+        change(key) { it.copy(status = DownloadStatus.Failed, speed = 0L, error = "已取消") }
+        start()
     }
 
     private fun change(key: String, transform: (CacheEntry2) -> CacheEntry2) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
@@ -146,6 +147,11 @@ fun OfflineRoute(navigator: NavigationHandler) {
                     Column(Modifier.weight(1f)) {
                         Text(entry.title.ifEmpty { entry.bvid }, style = MaterialTheme.typography.bodyLarge)
                         Text(entry.ownerName + "  " + offlineStatusText(entry), style = MaterialTheme.typography.bodySmall)
+                    }
+                    if (entry.status == DownloadStatus.Running) {
+                        IconButton(onClick = { container.offlineDownloader.value.cancel(entry) }) {
+                            Icon(Icons.Filled.Close, "取消下载")
+                        }
                     }
                     if (entry.status == DownloadStatus.Failed) {
                         IconButton(onClick = { container.offlineDownloader.value.enqueue(context, listOf(entry)) }) {

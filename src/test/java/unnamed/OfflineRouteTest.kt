@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The Offline route's list: run entries over saved ones, the status texts, and delete (a running download stays). */
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Config
 class OfflineRouteTest {
     @get:Rule
     val tmp = TemporaryFolder()
+
+    @get:Rule
+    val standIn = StandIn()
 
     @Test
     fun listsStatusesAndDeletesWhatIsNotRunning() = runBlocking {
@@ -47,5 +51,22 @@ class OfflineRouteTest {
         assertEquals(emptyList<CacheEntry2>(), list.saved.value)
         assertFalse(store.mediaFile(11, "BV1done").exists())
         assertTrue(store.dir.isDirectory)
+    }
+
+    @Test
+    fun aCancelledDownloadShowsAsFailedAndCanBeQueuedAgain() {
+        val container = AppContainer(RuntimeEnvironment.getApplication())
+        val client = standIn.client
+        val tracker = OfflineTracker()
+        val store = DanmakuCacheStore(File(tmp.root, "offline"), Json { ignoreUnknownKeys = true })
+        val downloader = OfflineDownloader(tracker, store, VideoDetailSource(client, CommentApi(client, standIn.session)), SegmentRepository(client, container), standIn.scope)
+        val running = CacheEntry2("BV1run", cid = 12, status = DownloadStatus.Running, downloadedBytes = 50, speed = 2048)
+        tracker.entries.value = listOf(running)
+        downloader.cancel(running)
+        val cancelled = tracker.entries.value.single()
+        assertEquals(listOf(DownloadStatus.Failed, "已取消", 0L), listOf(cancelled.status, cancelled.error, cancelled.speed))
+        assertEquals("失败: 已取消", offlineStatusText(cancelled))
+        downloader.cancel(cancelled) // not running: nothing changes
+        assertEquals(cancelled, tracker.entries.value.single())
     }
 }
