@@ -66,6 +66,7 @@ object AppScreens {
         AppScreen(Search::class.java) { navigator, _ -> SearchRoute(navigator) },
         AppScreen(BlockedList::class.java) { navigator, _ -> BlockedListRoute(navigator) },
         AppScreen(SpaceSeries::class.java) { navigator, route -> SpaceSeriesRoute(navigator, route as SpaceSeries) },
+        AppScreen(SettingsScreen::class.java) { navigator, _ -> SettingsRoute(navigator) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

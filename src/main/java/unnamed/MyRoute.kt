@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -51,6 +52,9 @@ fun MyRoute(navigator: NavigationHandler) {
     }
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        IconButton(onClick = { navigator.navigate(SettingsScreen) }, Modifier.align(Alignment.End)) {
+            Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
+        }
         val account = state.account
         when {
             account != null -> Column(Modifier.padding(16.dp)) {

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.LaunchIntents
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The settings screen, opened from the "my" tab, against the stand-in's release server and the session's DataStore. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
+
+    @Test
+    fun updateIsCheckedAndDownloadedAndSettingsAreStored() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        val session = container.session.value
+        standIn.signIn(10001, session)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        try {
+            waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+            tap(hasText("我的") and hasClickAction())
+            waitFor("the settings button") { shown(hasContentDescription("设置")) }
+            tap(hasContentDescription("设置"))
+            waitFor("the update row") { shown(hasText("点击检查新版本")) }
+            tap(hasText("点击检查新版本"))
+            waitFor("the offered update") { shown(hasText("有新版本 0.12.0")) }
+            tap(hasText("有新版本 0.12.0"))
+            waitFor("the downloaded update") { shown(hasText("0.12.0 已下载,点击安装")) }
+
+            tap(hasText("视频编码"))
+            tap(hasText("HEVC (H.265)"))
+            waitFor("the codec stored") { runBlocking { SettingsStore(session).seventhSource.first()(SettingsState()).resolveMode } == ResolveMode.Hevc }
+            waitFor("the codec shown") { shown(hasText("HEVC (H.265)")) }
+
+            tap(hasText("下载通知"))
+            waitFor("notifications off") { runBlocking { SettingsStore(session).sixthSource.first()(SettingsState()).downloadNotifications } == false }
+
+            compose.onAllNodes(hasText("助理配置"))[0].performScrollTo().performClick()
+            waitFor("the server dialog") { shown(hasSetTextAction()) }
+            val url = compose.onAllNodes(hasSetTextAction())[0]
+            url.performTextInput("ftp://llm.test")
+            waitFor("the URL refused") { shown(hasText("请输入 http:// 或 https:// 开头的地址")) && !shown(hasText("保存") and isEnabled()) }
+            url.performTextClearance()
+            url.performTextInput("https://llm.test/v1")
+            compose.onAllNodes(hasSetTextAction())[1].performTextClearance()
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput("sk-1")
+            compose.onAllNodes(hasSetTextAction())[2].performTextClearance()
+            compose.onAllNodes(hasSetTextAction())[2].performTextInput("m1")
+            tap(hasText("保存") and isEnabled())
+            waitFor("the server stored") {
+                runBlocking { SettingsStore(session).firstSource.first()(SettingsState()).agentConfig } == ChatConfig("https://llm.test/v1", "sk-1", "m1")
+            }
+            waitFor("the server shown") { shown(hasText("https://llm.test/v1")) }
+        } finally {
+            scenario.close()
+        }
+    }
+}
