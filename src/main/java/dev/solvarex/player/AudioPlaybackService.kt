@@ -247,9 +247,16 @@ class AudioPlaybackService : MediaSessionService() {
         takeResolvedStream()
     }
 
-    // The current item's stream, once resolved, with its heartbeat.
+    /**
+     * The item whose change the listeners were told of. The player moves to the next item before its
+     * listeners hear of it, and PlaybackListener saves the item left first, under [currentId].
+     */
+    private var announcedId: String? = null
+
+    // The current item's stream, once resolved and announced, with its heartbeat.
     private fun takeResolvedStream() {
         val bvid = player.currentMediaItem?.mediaId ?: return
+        if (bvid != announcedId) return
         val (detail, stream) = resolvedStreams[bvid] ?: return
         currentStream = stream
         if (currentId != bvid || progressTimer?.cid != detail.cid) {
@@ -281,7 +288,10 @@ class AudioPlaybackService : MediaSessionService() {
             .build()
         player.addListener(PlaybackListener(this))
         player.addListener(object : Player.Listener {
-            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) = takeResolvedStream()
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) {
+                announcedId = mediaItem?.mediaId
+                takeResolvedStream()
+            }
         })
         session = MediaSession.Builder(this, player).setCallback(SessionCallback()).build()
         instance = this
