@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -46,20 +45,7 @@ class DanmakuTest {
     }
 
     private fun page(): VideoPageViewModel {
-        val session = container.session.value
-        return VideoPageViewModel(
-            "BV1xx411c7mD",
-            VideoDetailSource(client, CommentApi(client, session)),
-            VideoApi(client),
-            session,
-            SponsorBlockClient(client.httpClient, client.json),
-            Clock.System,
-            RelationApi(client),
-            SubtitleRepository(client),
-            SegmentRepository(client, container),
-            PlayerSession(),
-            container.danmakuCacheStore.value,
-        ).also { vm ->
+        return standIn.videoPage(container).also { vm ->
             vm.danmakuCid = 280001
             standIn.await("detail and relation") { vm.pageState.value.detail != null && vm.relation.value != null }
         }

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.offline.OfflineDownloadService
 import java.io.File
-import kotlin.time.Clock
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -66,19 +65,7 @@ class OfflineDownloadRunTest {
         val client = container.apiClient.value
         val session = container.session.value
         standIn.signIn(10001, session)
-        val vm = VideoPageViewModel(
-            "BV1xx411c7mD",
-            VideoDetailSource(client, CommentApi(client, session)),
-            VideoApi(client),
-            session,
-            SponsorBlockClient(client.httpClient, client.json),
-            Clock.System,
-            RelationApi(client),
-            SubtitleRepository(client),
-            SegmentRepository(client, container),
-            PlayerSession(),
-            container.danmakuCacheStore.value,
-        )
+        val vm = standIn.videoPage(container)
         standIn.await("detail") { vm.pageState.value.detail != null }
         val video = vm.pageState.value.detail!!
         // As ActionDispatcher 26 starts it.

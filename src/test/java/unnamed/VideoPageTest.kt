@@ -6,7 +6,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import io.ktor.client.call.body
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.time.Clock
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,20 +50,7 @@ class VideoPageTest {
 
     /** The page of [bvid] built from the app's own classes, with its detail and relation loaded. */
     private fun page(bvid: String = "BV1xx411c7mD"): VideoPageViewModel {
-        val session = container.session.value
-        val vm = VideoPageViewModel(
-            bvid,
-            VideoDetailSource(client, CommentApi(client, session)),
-            VideoApi(client),
-            session,
-            SponsorBlockClient(client.httpClient, client.json),
-            Clock.System,
-            RelationApi(client),
-            SubtitleRepository(client),
-            SegmentRepository(client, container),
-            PlayerSession(),
-            container.danmakuCacheStore.value,
-        )
+        val vm = standIn.videoPage(container, bvid)
         await("detail and relation") { vm.pageState.value.detail != null && vm.relation.value != null }
         return vm
     }
