@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +9,7 @@ import kotlinx.io.Source;
 
 public final class CharsetIteratorContinuation extends ContinuationImpl {
     public Charset charset;
-    public gl6 decoder;
+    public CharsetDecoder decoder;
     public Source source;
     public Iterator lines;
     public Object result;

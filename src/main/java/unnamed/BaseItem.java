@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of NamedItem (key, label); no member of it is called. */
+public abstract class BaseItem {
+}

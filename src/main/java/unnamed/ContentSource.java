@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceHolder keeps; no member of it is called. */
+public interface ContentSource {
+}
