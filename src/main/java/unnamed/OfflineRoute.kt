@@ -1,28 +1,25 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,14 +27,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 import java.io.File
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -75,27 +70,10 @@ class OfflineList(private val tracker: OfflineTracker, private val store: Danmak
     }
 }
 
-/** The row's status: queued, running with percent and speed, completed with size, or failed with the reason. */
-fun offlineStatusText(entry: CacheEntry2): String = when (entry.status) {
-    DownloadStatus.Queued -> "等待中"
-    DownloadStatus.Running -> {
-        val percent = if (entry.totalBytes > 0) entry.downloadedBytes * 100 / entry.totalBytes else 0
-        "下载中 " + percent + "% · " + byteSize(entry.speed) + "/s"
-    }
-    DownloadStatus.Completed -> "已完成 · " + byteSize(entry.totalBytes)
-    DownloadStatus.Failed -> "失败: " + (entry.error ?: "下载失败")
-}
-
-fun byteSize(bytes: Long): String = when {
-    bytes >= 1L shl 30 -> String.format(Locale.ROOT, "%.1f GB", bytes / (1L shl 30).toDouble())
-    bytes >= 1L shl 20 -> String.format(Locale.ROOT, "%.1f MB", bytes / (1L shl 20).toDouble())
-    bytes >= 1L shl 10 -> String.format(Locale.ROOT, "%.1f KB", bytes / (1L shl 10).toDouble())
-    else -> "$bytes B"
-}
-
 /**
- * The Offline route (opened from the "my" tab): every download with its status, selection, delete
- * after a confirm, and restart of a failed download. A completed part opens its video.
+ * The Offline route (opened from the "my" tab): every download in the first commit's row
+ * (OfflineTaskItem) with its status; selection (select all, batch delete), delete of one after a
+ * confirm, cancel of a running and restart of a failed download. A completed part opens its video.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -109,6 +87,8 @@ fun OfflineRoute(navigator: NavigationHandler) {
     val saved by list.saved.collectAsState()
     var selected by remember { mutableStateOf(emptySet<String>()) }
     var confirmDelete by remember { mutableStateOf(false) }
+    var selecting by remember { mutableStateOf(false) }
+    val pendingDelete = remember { mutableStateOf<CacheEntry2?>(null) }
     LaunchedEffect(list) { list.refresh() }
     val entries = list.merged(run, saved)
     Scaffold(
@@ -121,8 +101,16 @@ fun OfflineRoute(navigator: NavigationHandler) {
                     }
                 },
                 actions = {
-                    if (selected.isNotEmpty()) {
-                        IconButton(onClick = { confirmDelete = true }) { Icon(Icons.Filled.Delete, "删除") }
+                    if (!selecting) {
+                        TextButton(onClick = { selecting = true }) { Text("选择") }
+                    } else {
+                        TextButton(onClick = { selected = entries.filter { it.status != DownloadStatus.Running }.map { it.key() }.toSet() }) {
+                            Text(stringResource(R.string.history_select_all))
+                        }
+                        if (selected.isNotEmpty()) {
+                            IconButton(onClick = { confirmDelete = true }) { Icon(Icons.Filled.Delete, "删除") }
+                        }
+                        IconButton(onClick = { selecting = false; selected = emptySet() }) { Icon(Icons.Filled.Close, "退出选择") }
                     }
                 },
             )
@@ -132,45 +120,46 @@ fun OfflineRoute(navigator: NavigationHandler) {
             Text("没有离线缓存", Modifier.padding(padding).padding(16.dp))
         }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            items(entries, key = { it.key() }) { entry ->
-                Row(
-                    Modifier.clickable(enabled = entry.status == DownloadStatus.Completed) {
-                        navigator.openLink("https://www.bilibili.com/video/" + entry.bvid)
-                    }.padding(horizontal = 8.dp, vertical = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Checkbox(
-                        checked = entry.key() in selected,
-                        enabled = entry.status != DownloadStatus.Running,
-                        onCheckedChange = { on -> selected = if (on) selected + entry.key() else selected - entry.key() },
-                    )
-                    Column(Modifier.weight(1f)) {
-                        Text(entry.title.ifEmpty { entry.bvid }, style = MaterialTheme.typography.bodyLarge)
-                        Text(entry.ownerName + "  " + offlineStatusText(entry), style = MaterialTheme.typography.bodySmall)
-                    }
-                    if (entry.status == DownloadStatus.Running) {
-                        IconButton(onClick = { container.offlineDownloader.value.cancel(entry) }) {
-                            Icon(Icons.Filled.Close, "取消下载")
-                        }
-                    }
-                    if (entry.status == DownloadStatus.Failed) {
-                        IconButton(onClick = { container.offlineDownloader.value.enqueue(context, listOf(entry)) }) {
-                            Icon(Icons.Filled.Refresh, "重新下载")
-                        }
-                    }
-                }
-            }
+            // Each row is the first commit's OfflineTaskItem: a tap opens a completed part or, while
+            // selecting, toggles the row; the cover opens; the end button cancels, restarts or deletes.
+            val row = OfflineTaskItem(
+                entries, selected, selecting, { entry: CacheEntry2 -> if (entry.status == DownloadStatus.Completed) navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) },
+                { entry: CacheEntry2 -> if (entry.status != DownloadStatus.Running) selected = if (entry.key() in selected) selected - entry.key() else selected + entry.key() },
+                { entry: CacheEntry2 -> pendingDelete.value = entry },
+                { entry: CacheEntry2 ->
+                    if (entry.status == DownloadStatus.Running) container.offlineDownloader.value.cancel(entry)
+                    else if (entry.status == DownloadStatus.Failed) container.offlineDownloader.value.enqueue(context, listOf(entry))
+                },
+                pendingDelete,
+            ) as (LazyItemScope, Int, Composer, Int) -> Unit
+            items(entries.size, key = { entries[it].key() }) { index -> row(this, index, currentComposer, 0) }
         }
+    }
+    pendingDelete.value?.let { entry ->
+        AlertDialog(
+            onDismissRequest = { pendingDelete.value = null },
+            title = { Text(stringResource(R.string.offline_delete_confirm_title)) },
+            text = { Text(stringResource(R.string.offline_delete, entry.title.ifEmpty { entry.bvid })) },
+            confirmButton = {
+                TextButton(onClick = {
+                    pendingDelete.value = null
+                    scope.launch { list.delete(listOf(entry)) }
+                }) { Text(stringResource(R.string.action_delete)) }
+            },
+            dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("取消") } },
+        )
     }
     if (confirmDelete) {
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            text = { Text("删除选中的 " + selected.size + " 个缓存？") },
+            title = { Text(stringResource(R.string.offline_delete_batch_title)) },
+            text = { Text("删除选中的 " + selected.size + " 个缓存？" + stringResource(R.string.offline_delete_confirm_message)) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmDelete = false
                     val gone = entries.filter { it.key() in selected }
                     selected = emptySet()
+                    selecting = false
                     scope.launch { list.delete(gone) }
                 }) { Text("删除") }
             },

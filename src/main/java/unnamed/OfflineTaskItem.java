@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -83,7 +84,7 @@ public final class OfflineTaskItem implements Function4 {
             String infoText = entry.ownerName;
             long metric = entry.duration;
             // A zero or negative metric gives an empty string instead of a formatted value.
-            String metricText = metric > 0 ? yt0.C(metric) : "";
+            String metricText = metric > 0 ? DisplayFormatKt.formatDuration(metric) : "";
             String extraValue = entry.cover;
             // An empty extra value is passed on as null, not as an empty string.
             String extraText = extraValue.length() > 0 ? extraValue : null;
@@ -132,7 +133,7 @@ public final class OfflineTaskItem implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(283440298);
-                        speedText = StringResources_androidKt.stringResource(R.string.speed_kb, new Object[]{SizeFormat.y(d)}, composer, 0);
+                        speedText = StringResources_androidKt.stringResource(R.string.speed_kb, new Object[]{SizeFormat.oneDecimal(d)}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -152,7 +153,7 @@ public final class OfflineTaskItem implements Function4 {
                 if (!entry.withDanmaku) {
                     danmakuText = null;
                 }
-                statusText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{detailText, danmakuText, UiUtils.formatSize(entry.totalBytes, composer)}), "  ", "", "", -1, "...", null);
+                statusText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{detailText, danmakuText, SizeFormat.formatSize(entry.totalBytes, composer)}), "  ", "", "", -1, "...", null);
                 composer.endReplaceGroup();
             } else {
                 if (ordinal != 3) {
@@ -184,7 +185,7 @@ public final class OfflineTaskItem implements Function4 {
             if (isSelected) {
                 composer.startReplaceGroup(-884193408);
                 ThemeHolder themeHolder = (ThemeHolder) composer.consume(AppTheme.LocalTheme);
-                modifier = m11.e(Modifier.Companion, themeHolder.colors.secondaryContainer, CommentComposables.spacerModifier);
+                modifier = m11.e(Modifier.Companion, themeHolder.colors.secondaryContainer, RectangleShapeKt.getRectangleShape());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884085063);
@@ -210,7 +211,7 @@ public final class OfflineTaskItem implements Function4 {
                 actionCached = new ItemActionLambda(7, this.onItemClick, entry);
                 composer.updateRememberedValue(actionCached);
             }
-            Actions.c(taskCardModel, onClick, false, modifier, (Function0) actionCached, ComposableLambdaKt.rememberComposableLambda(470617216, true, new OfflineItemLambda(this.isSelectionMode, isSelected, entry, this.onItemAction, this.content), composer, 54), null, composer, 196608, 68);
+            TaskCards.taskCard(taskCardModel, onClick, false, modifier, (Function0) actionCached, ComposableLambdaKt.rememberComposableLambda(470617216, true, new OfflineItemLambda(this.isSelectionMode, isSelected, entry, this.onItemAction, this.content), composer, 54), null, composer, 196608, 68);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The Offline route's list: run entries over saved ones, the status texts, and delete (a running download stays). */
+/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfflineRouteTest {
@@ -41,10 +41,6 @@ class OfflineRouteTest {
         list.refresh()
         val shown = list.merged(tracker.entries.value, list.saved.value)
         assertEquals(listOf("BV1run", "BV1fail", "BV1wait", "BV1done"), shown.map { it.bvid })
-        assertEquals(
-            listOf("下载中 25% · 2.0 KB/s", "失败: HTTP 403", "等待中", "已完成 · 3.0 MB"),
-            shown.map { offlineStatusText(it) },
-        )
 
         list.delete(shown)
         assertEquals(listOf(running), tracker.entries.value)
@@ -65,7 +61,6 @@ class OfflineRouteTest {
         downloader.cancel(running)
         val cancelled = tracker.entries.value.single()
         assertEquals(listOf(DownloadStatus.Failed, "已取消", 0L), listOf(cancelled.status, cancelled.error, cancelled.speed))
-        assertEquals("失败: 已取消", offlineStatusText(cancelled))
         downloader.cancel(cancelled) // not running: nothing changes
         assertEquals(cancelled, tracker.entries.value.single())
     }
