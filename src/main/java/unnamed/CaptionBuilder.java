@@ -39,26 +39,21 @@ public final class CaptionBuilder {
     }
 
     public final Cue build() {
-        return new Cue(
-            text,
-            textAlignment,
-            multilineAlignment,
-            bitmap,
-            line,
-            lineType,
-            lineAnchor,
-            position,
-            positionAnchor,
-            textSizeType,
-            textSize,
-            size,
-            bitmapHeight,
-            windowColorSet,
-            windowColor,
-            verticalType,
-            shearDegrees,
-            0
-        );
+        return new Cue.Builder()
+            .setText(text)
+            .setTextAlignment(textAlignment)
+            .setMultiRowAlignment(multilineAlignment)
+            .setBitmap(bitmap)
+            .setLine(line, lineType)
+            .setLineAnchor(lineAnchor)
+            .setPosition(position)
+            .setPositionAnchor(positionAnchor)
+            .setTextSize(textSize, textSizeType)
+            .setSize(size)
+            .setBitmapHeight(bitmapHeight)
+            .setVerticalType(verticalType)
+            .setShearDegrees(shearDegrees)
+            .build();
     }
 
 }
