@@ -182,8 +182,8 @@ public final class MultiStepLambda implements Function1 {
                     NamedId entry = (NamedId) o;
                     entry.getClass();
                     tx0 tracker = holder.G;
-                    String name = entry.a;
-                    long id = entry.b;
+                    String name = entry.name;
+                    long id = entry.id;
                     tracker.getClass();
                     name.getClass();
                     // The name and the id are written under tracker.b, so readers holding that
@@ -194,7 +194,7 @@ public final class MultiStepLambda implements Function1 {
                         tracker.c = id != 0L ? name : fallback;
                         tracker.a = id;
                     }
-                    String currentName = entry.a;
+                    String currentName = entry.name;
                     callback.invoke(new tr6(currentName, false));
                     return Unit.INSTANCE;
                 }
