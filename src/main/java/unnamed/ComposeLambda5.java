@@ -169,7 +169,7 @@ public final class ComposeLambda5 implements Function2 {
         Object captureA = this.captureA;
         switch (switchId) {
             case 0: {
-                Message message = (Message) captureA;
+                ArticleBlock message = (ArticleBlock) captureA;
                 Function1 callback = (Function1) captureB;
                 Function1 callback2 = (Function1) captureC;
                 Function1 callback3 = (Function1) captureD;

@@ -450,7 +450,7 @@ public final class ContentRenderer implements Function3 {
                     // changed = 0x12 allows skipping, while 0x14 (padding changed) or 0x13 forces
                     // execution.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
-                        Info info = playerState.info;
+                        ArticleDetail info = playerState.currentVideo;
                         // Loading is shown only while no info exists. Once info is present, it is
                         // rendered even if loading is still true.
                         if (playerState.loading && info == null) {

@@ -19,6 +19,9 @@ public final class KeyedItemsProvider implements Function1 {
             case 3:
             case 4:
                 return ((FeedItem) item).getId();
+            case 11:
+                // A map entry as its stored line (MapStringCodec reads it back).
+                return ((java.util.Map.Entry) item).getKey() + "=" + ((java.util.Map.Entry) item).getValue();
             default:
                 throw new IllegalStateException("KeyedItemsProvider kind " + this.kind + " is not in the build");
         }

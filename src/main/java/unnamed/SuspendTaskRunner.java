@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -101,7 +102,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 return new SuspendTaskRunner(((TimelineController)this.argument), ((LoadResult)this.captured), continuation, 6);
             }
             case 7: {
-                SuspendTaskRunner runner = new SuspendTaskRunner(((ProgressState)this.captured), continuation, 7);
+                SuspendTaskRunner runner = new SuspendTaskRunner(((TaskProgress)this.captured), continuation, 7);
                 runner.argument = value;
                 return runner;
             }
@@ -148,12 +149,12 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 return runner;
             }
             case 18: {
-                SuspendTaskRunner runner = new SuspendTaskRunner(((UserInfo)this.captured), continuation, 18);
+                SuspendTaskRunner runner = new SuspendTaskRunner(((StoredAccount)this.captured), continuation, 18);
                 runner.argument = value;
                 return runner;
             }
             case 19: {
-                SuspendTaskRunner runner = new SuspendTaskRunner(((PairedSettings)this.captured), continuation, 19);
+                SuspendTaskRunner runner = new SuspendTaskRunner(((Flags)this.captured), continuation, 19);
                 runner.argument = value;
                 return runner;
             }
@@ -200,7 +201,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             }
             case 7: {
-                ProgressState state = (ProgressState)value;
+                TaskProgress state = (TaskProgress)value;
                 return ((SuspendTaskRunner)this.create(state, ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
@@ -373,10 +374,10 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
-                ProgressState state = (ProgressState)this.argument;
+                TaskProgress state = (TaskProgress)this.argument;
                 // Short-circuits: captured is cast to ProgressStep only when argument is one. The
                 // result is true when argument's index is at or below captured's index.
-                return state instanceof ProgressStep && ((ProgressStep)state).index <= ((ProgressStep)((ProgressState)this.captured)).index;
+                return state instanceof ProgressStep && ((ProgressStep)state).index <= ((ProgressStep)((TaskProgress)this.captured)).index;
             }
             case 8: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
@@ -400,32 +401,17 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     }
                     // Links this thread to the context's job before running the action, so the
                     // blocking call can be interrupted from there.
-                    dd6 threadState = new dd6();
-                    threadState.p = hv0.F(hv0.B(context), true, threadState);
-                    // The loop repeats only when the compare-and-swap loses a race. Any other
-                    // state is either handled by dd6.p or falls through to the action.
-                    while(true) {
-                        Unsafe unsafe = UnsafeHolder.UNSAFE;
-                        long stateOffset = dd6.q;
-                        int state = unsafe.getIntVolatile(threadState, stateOffset);
-                        if(state != 0) {
-                            if(state != 2 && state != 3) {
-                                dd6.p(state);
-                                throw null;
-                            }
-                        }
-                        else if(!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
-                            continue;
-                        }
+                    // kotlinx's ThreadState is package-private: reached through LibraryAccess.
+                    Object threadState = LibraryAccess.create("kotlinx.coroutines.ThreadState");
+                    LibraryAccess.call(threadState, "setup", JobKt.getJob(context));
                         try {
                             return action.invoke();
                         }
                         finally {
                             // Runs whether action.invoke() returns or throws, so the thread link never
                             // outlives the call.
-                            threadState.o();
+                            LibraryAccess.call(threadState, "clearInterrupt");
                         }
-                    }
                 }
                 catch(InterruptedException interrupted) {
                     // The interrupt is rethrown as a cancellation, and the InterruptedException is
@@ -464,10 +450,10 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                             throw null;
                         }
                         items.get(0).getClass();
-                        sp3.c();
+                        ErrorThrower.unreachable();
                     }
                     else {
-                        sp3.c();
+                        ErrorThrower.unreachable();
                     }
                 }
                 else {
@@ -501,7 +487,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             case 14: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
                 ResultKt.throwOnFailure(result);
-                preferences.set(AbstractPageListFragment.RESOLVE_MODE, ((ResolveMode)this.captured).key);
+                preferences.set(AppSession.resolveMode, ((ResolveMode)this.captured).key);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -521,7 +507,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
             case 17: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key urlKey = AbstractPageListFragment.CHAT_BASE_URL;
+                Preferences.Key urlKey = AppSession.chatBaseUrl;
                 ChatConfig config = (ChatConfig)this.captured;
                 // An empty URL stays empty and never becomes a bare scheme.
                 String url = StringsKt.trim((CharSequence) config.baseUrl).toString();
@@ -530,38 +516,38 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         ? (!StringsKt.startsWith(url, "localhost", false) && !StringsKt.startsWith(url, "127.0.0.1", false)
                         && !StringsKt.startsWith(url, "10.0.2.2", false) ? "https://" : "http://").concat(url) : url);
                 // The key and model are stored exactly as given, unlike the URL.
-                preferences.set(AbstractPageListFragment.CHAT_API_KEY, config.apiKey);
-                preferences.set(AbstractPageListFragment.CHAT_MODEL, config.model);
+                preferences.set(AppSession.chatApiKey, config.apiKey);
+                preferences.set(AppSession.chatModel, config.model);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
                 ResultKt.throwOnFailure(result);
-                UserInfo user = (UserInfo)this.captured;
+                StoredAccount user = (StoredAccount)this.captured;
                 // Each field goes to its own key, in this order.
-                preferences.set(AbstractPageListFragment.USER_ID, user.id);
-                preferences.set(AbstractPageListFragment.USER_NAME, user.name);
-                preferences.set(AbstractPageListFragment.USER_AVATAR, user.avatar);
-                preferences.set(AbstractPageListFragment.USER_SIGN, user.sign);
-                preferences.set(AbstractPageListFragment.USER_LEVEL, user.level);
-                preferences.set(AbstractPageListFragment.USER_VIP, user.vip);
+                preferences.set(AppSession.uid, user.uid);
+                preferences.set(AppSession.username, user.username);
+                preferences.set(AppSession.password, user.password);
+                preferences.set(AppSession.serverUrl, user.serverUrl);
+                preferences.set(AppSession.apiV, user.apiV);
+                preferences.set(AppSession.token, user.token);
                 return Unit.INSTANCE;
             }
             case 19: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
                 ResultKt.throwOnFailure(result);
-                PairedSettings settings = (PairedSettings)this.captured;
-                preferences.set(AbstractPageListFragment.PAIRED_PRIMARY, settings.primary);
-                preferences.set(AbstractPageListFragment.PAIRED_SECONDARY, settings.secondary);
+                Flags settings = (Flags)this.captured;
+                preferences.set(AppSession.downloadNotificationsEnabled, settings.downloadNotificationsEnabled);
+                preferences.set(AppSession.offlineCacheEnabled, settings.offlineCacheEnabled);
                 return Unit.INSTANCE;
             }
             default: {
                 MutablePreferences preferences = (MutablePreferences)this.argument;
                 ResultKt.throwOnFailure(result);
                 GroupedSettings settings = (GroupedSettings)this.captured;
-                preferences.set(AbstractPageListFragment.GROUPED_FIRST, settings.first);
-                preferences.set(AbstractPageListFragment.GROUPED_SECOND, settings.second);
-                preferences.set(AbstractPageListFragment.GROUPED_THIRD, settings.third);
+                preferences.set(AppSession.bitrate, settings.bitrate);
+                preferences.set(AppSession.concurrency, settings.concurrency);
+                preferences.set(AppSession.trackSleepSeconds, settings.trackSleepSeconds);
                 return Unit.INSTANCE;
             }
         }
