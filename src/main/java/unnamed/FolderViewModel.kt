@@ -56,6 +56,9 @@ data class FolderEditor(
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
 ) {
+    /** For Java callers (StoreReducerTask 13): an existing folder opened for editing; intro, saving and error take their defaults ([mask]). */
+    constructor(id: Long?, title: String, isPublic: Boolean?, isDefault: Boolean, mask: Int) : this(id, title, "", isPublic ?: true, isDefault)
+
     companion object {
         /** For Java callers: fields whose bit (id = bit 0, always kept) is set in [mask] keep the value of [editor]. */
         @JvmStatic

@@ -116,16 +116,7 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
         val before = state.value.items
         if (before.none { it.id == mid }) return
         state.update { s -> s.copy(items = s.items.filter { it.id != mid }) }
-        viewModelScope.launch {
-            val result = RelationApi(client).modifyRelation(mid, 6)
-            if (result !is ApiSuccess) {
-                state.update { s ->
-                    // Users that came in meanwhile stay; the unblocked one goes back to its place.
-                    val restored = before + s.items.filter { item -> before.none { it.id == item.id } }
-                    s.copy(items = restored, error = "取消拉黑失败: " + AccountViewModel.errorMessage(result))
-                }
-            }
-        }
+        viewModelScope.launch { RemovalJob(this@PagingViewModel, mid, before, null, 1).invoke(this) }
     }
 }
 

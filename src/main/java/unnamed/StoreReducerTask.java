@@ -356,7 +356,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 folderInfo.getClass();
                 // Bits 0 and 1 of flags each become true when clear. For example, flags 2 gives
                 // true then false, and flags 0 gives true twice.
-                int flags = folderInfo.flags;
+                int flags = folderInfo.attr;
                 FolderViewModel viewModel = (FolderViewModel) receiver;
                 viewModel.getClass();
                 MutableStateFlow folderState = viewModel.state;
@@ -364,7 +364,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 while (true) {
                     Object value = folderState.getValue();
                     if (folderState.compareAndSet(value, FolderUiState.copy((FolderUiState) value, null, false, false, null,
-                            new FolderEditor(Long.valueOf(folderInfo.id), folderInfo.name, Boolean.valueOf((flags & 1) == 0), (flags & 2) == 0, 196),
+                            new FolderEditor(Long.valueOf(folderInfo.id), folderInfo.title, Boolean.valueOf((flags & 1) == 0), (flags & 2) == 0, 196),
                             null, 47))) {
                         // The job is launched once, after the successful swap, never on a failed
                         // retry.
@@ -632,7 +632,7 @@ public final class StoreReducerTask extends FunctionReferenceImpl implements Fun
                 while (true) {
                     Object selectionState = sectionStates.getValue();
                     SectionStateHolder sectionState = (SectionStateHolder) selectionState;
-                    if (sectionStates.compareAndSet(selectionState, SectionStateHolder.copy(sectionState, section, null, null, null, null, null, 62))) {
+                    if (sectionStates.compareAndSet(selectionState, SectionStateHolder.copy$default(sectionState, section, null, null, null, null, null, 62))) {
                         // The selection is committed first. loadSection runs only for a section
                         // not yet loaded, so reselecting a loaded one just changes the selection.
                         if (!followViewModel.getSectionState(section).loaded) {
