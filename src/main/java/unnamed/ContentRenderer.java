@@ -992,7 +992,7 @@ public final class ContentRenderer implements Function3 {
                 }
             case 14:
                 {
-                    HomeState homeState = (HomeState) captured1;
+                    FollowState homeState = (FollowState) captured1;
                     Function0 onCategoryToggled = (Function0) captured2;
                     MutableState categoryLoadStates = (MutableState) captured0;
                     MutableState completedCategories = (MutableState) captured3;
@@ -1003,7 +1003,7 @@ public final class ContentRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         // The first item is shown only when the state can be edited. Otherwise an
                         // empty group stands in, so the second item keeps the same slot position.
-                        if (homeState.canEdit()) {
+                        if (homeState.isFollowed()) {
                             composer.startReplaceableGroup(838310344);
                             ComposableLambda firstText = Widgets.firstItemText;
                             boolean actionChanged = composer.changed(onCategoryToggled);
