@@ -112,8 +112,8 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 // Loads more only when the section is not Whispers, is neither loading nor
                 // exhausted, and is either incomplete or has a next cursor. Otherwise this is a
                 // no-op.
-                if(section != SectionType.Whispers && !sectionLoadState.loading && !sectionLoadState.exhausted
-                        && (!sectionLoadState.complete || sectionLoadState.nextCursor != null)) {
+                if(section != SectionType.Whispers && !sectionLoadState.loading && !sectionLoadState.loadingMore
+                        && (!sectionLoadState.loaded || sectionLoadState.nextCursor != null)) {
                     LoadStateViewModel.loadSection(loadStateViewModel, section, 4);
                 }
 
