@@ -138,11 +138,13 @@ import io.ktor.utils.io.ByteWriteChannel;
 import kotlinx.io.Sink;
 import androidx.media3.extractor.AacUtil.Config;
 import androidx.activity.compose.internal.BackHandlerDispatcherCompat;
-import androidx.activity.compose.BackHandlerInfo;
-import androidx.activity.compose.ComposeBackHandler;
+import androidx.activity.compose.internal.BackHandlerCompat;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -408,9 +410,9 @@ public abstract class CommentComposables {
         return sampleRateTable[frequencyIndex];
     }
 
-    public static final Modifier withAxisElement(Modifier modifier, su2 state, Orientation axis, tc4 config, boolean enabled,
+    public static final Modifier withAxisElement(Modifier modifier, ScrollableState state, Orientation axis, OverscrollEffect config, boolean enabled,
             boolean reverseDirection) {
-        return modifier.d(new cz2(state, axis, config, enabled, reverseDirection));
+        return ScrollableKt.scrollable(modifier, state, axis, config, enabled, reverseDirection, null, null, null);
     }
 
     /**
@@ -759,7 +761,7 @@ public abstract class CommentComposables {
     public static void logWarning(String message, Throwable error) {
         error.getClass();
         Sequence causes = SequencesKt.generateSequence(error, new MapperLambda(6));
-        String chain = yi5.c0(causes instanceof cf1 ? ((cf1) causes).take() : new p76(causes), " <- ", new MapperLambda(7),
+        String chain = yi5.c0(SequencesKt.take(causes, 30), " <- ", new MapperLambda(7),
                 30);
         Log.w("Solvarex", new StringBuilder(message).append(": ").append(chain).toString(), error);
     }
@@ -830,16 +832,15 @@ public abstract class CommentComposables {
             long keyHash = composer.getCompoundKeyHash();
             boolean handlerChanged = composer.changed(bridge) | composer.changed(keyHash);
             Object cachedHandler = composer.rememberedValue();
-            // A new handler is made whenever the bridge or composer.getCompoundKeyHash() changes, and each one gets a
-            // FlagLambda(6) in c.
+            // A new handler is made whenever the bridge or composer.getCompoundKeyHash() changes (activity-compose's
+            // BackHandlerInfo and ComposeBackHandler are not public: built through LibraryAccess).
             if (handlerChanged || cachedHandler == empty) {
-                BackHandlerInfo info = new BackHandlerInfo(owner, keyHash);
-                ComposeBackHandler created = new ComposeBackHandler(info);
+                Object info = LibraryAccess.create("androidx.activity.compose.BackHandlerInfo", owner, keyHash);
+                BackHandlerCompat created = LibraryAccess.create("androidx.activity.compose.ComposeBackHandler", info);
                 cachedHandler = created;
-                created.c = new FlagLambda(6);
                 composer.updateRememberedValue(cachedHandler);
             }
-            ComposeBackHandler handler = (ComposeBackHandler) cachedHandler;
+            BackHandlerCompat handler = (BackHandlerCompat) cachedHandler;
             composer.startReplaceGroup(-585307852);
             boolean callbackChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32;
             Object cachedCallback = composer.rememberedValue();
