@@ -207,7 +207,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer7 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    CommentComposables.commentSortSelector(replyState.sortState, callback2, composer7, 0);
+                    CommentComposables.commentSortSelector(replyState.sortMode, callback2, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // A loading state shows only the indicator. Otherwise the footer gets true as
                     // its third argument when there are items or an error is present.
-                    if (replyState2.isLoading) {
+                    if (replyState2.loading) {
                         composer8.startReplaceGroup(-2053099553);
                         Modifier modifier = LayoutHelpers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(-2052909616);
-                        MaterialComponents.listFooter(replyState2.title, replyState2.subtitle, !replyState2.items.isEmpty() || replyState2.error != null, replyState2.icon, action, null, composer8, 0, 32);
+                        MaterialComponents.listFooter(replyState2.moreLoading, replyState2.moreAvailable, !replyState2.comments.isEmpty() || replyState2.error != null, replyState2.error, action, null, composer8, 0, 32);
                         composer8.endReplaceGroup();
                     }
                 } else {
