@@ -3193,7 +3193,7 @@ public abstract class CommentComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v5(state, modifier, measurePolicy, changed, 19));
+            scope.updateScope(new ActionLabelRestart(state, modifier, measurePolicy, changed, 19));
         }
     }
 
