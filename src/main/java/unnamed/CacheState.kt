@@ -9,7 +9,7 @@ package unnamed
 data class CacheState(
     val loading: Boolean = false,
     val pending: Boolean? = null,
-    val targetPage: CollectionPageState = CollectionPageState(),
+    @JvmField val targetPage: CollectionPageState = CollectionPageState(),
 )
 
 /**
@@ -17,7 +17,7 @@ data class CacheState(
  * next, [totalCount] as the server gives it, the loading flags and the text of the last failure.
  */
 data class CollectionPageState(
-    val entries: List<SpaceCollectionItem> = emptyList(),
+    @JvmField val entries: List<SpaceCollectionItem> = emptyList(),
     val loadedPage: Int = 1,
     val totalCount: Int = 0,
     val loading: Boolean = false,

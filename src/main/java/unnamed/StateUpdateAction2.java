@@ -84,11 +84,11 @@ public final class StateUpdateAction2 implements Function0 {
                 callback.invoke(Boolean.FALSE);
                 return unit;
             case 11:
-                // This casts the state to CacheState. Nothing is called when the page has no
-                // items.
-                VideoCard videoCard = (VideoCard) CollectionsKt.firstOrNull(((CacheState) state.getValue()).page.items);
+                // This casts the state to CacheState (a user's space) and passes the name of its
+                // first collection card. Nothing is called when there is none.
+                SpaceCollectionItem videoCard = (SpaceCollectionItem) CollectionsKt.firstOrNull(((CacheState) state.getValue()).targetPage.entries);
                 if (videoCard != null) {
-                    callback.invoke(videoCard.title);
+                    callback.invoke(videoCard.name);
                 }
                 return unit;
             case 12:
