@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.State;
@@ -202,7 +204,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FieldWriter.writeLabel((String) this.primary, (Modifier) this.tertiary, (TextStyleHolder) this.secondary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                FieldWriter.RefererWithBadge((String) this.primary, (Modifier) this.tertiary, (HighlightInfo) this.secondary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -219,7 +221,7 @@ public final class ComposeScreenBlock implements Function2 {
                         objRememberedValue2 = new DialogButtonAction(callback3, replyRecord, mutableValueHolder2, 5);
                         composer6.updateRememberedValue(objRememberedValue2);
                     }
-                    Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
+                    Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -314,7 +316,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer10.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     FolderInfo folderInfo = (FolderInfo) this.primary;
                     // The second-lowest flag bit becomes the banner's boolean argument.
-                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
+                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.attr & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -324,7 +326,7 @@ public final class ComposeScreenBlock implements Function2 {
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     Function1 callback4 = (Function1) this.primary;
-                    ChatOptions chatOptions = (ChatOptions) this.secondary;
+                    ChatConfig chatOptions = (ChatConfig) this.secondary;
                     MutableState mutableValueHolder3 = (MutableState) this.tertiary;
                     // As in case 5, the handler is keyed only on the callback and the chat
                     // options, not on the holder.
@@ -480,7 +482,7 @@ public final class ComposeScreenBlock implements Function2 {
                     // Adds vertical padding of 8 to the caller's request, then the default
                     // modifier and a border in primary's style.
                     Modifier requestPaddingVertical = LayoutHelpers.paddingSymmetric((Modifier) this.tertiary, 0.0f, 8.0f, 1);
-                    Modifier request = Intrinsics.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStyle) this.primary, true);
+                    Modifier request = BorderModifiers.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStroke) this.primary, true);
                     MeasurePolicy pairStateRememberPair3 = ColumnKt.columnMeasurePolicy(FieldWriter.DirectionalBox, Alignment.Companion.getCenterHorizontally(), composer17, 0);
                     int iHashCode6 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
@@ -578,7 +580,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 26:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleLinks.handleLink((String) this.primary, (SerialRequestGate) this.tertiary, (Function0) this.secondary, composer23, RecomposeScopeImplKt.updateChangedFlags(433));
+                ArticleLinks.handleLink((String) this.primary, (SnackbarHostState) this.tertiary, (Function0) this.secondary, composer23, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 27:
                 Composer composer24 = (Composer) obj;
@@ -589,7 +591,7 @@ public final class ComposeScreenBlock implements Function2 {
                     Function1 callback7 = (Function1) this.tertiary;
                     composer24.startReplaceGroup(-1263403134);
                     // One row per excluded item; an empty list draws no rows.
-                    for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
+                    for (IdEntry excludedItem : (List<IdEntry>) settingsState.excluded) {
                         ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(-1908359421, true, new ExcludedItemLambda(17, excludedItem), composer24, 54);
                         ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-403312440, true, new ExcludedItemAction(13, callback7, excludedItem), composer24, 54);
                         int stable = ListItemDefaults.$stable;
@@ -626,7 +628,7 @@ public final class ComposeScreenBlock implements Function2 {
                         composer25.endReplaceGroup();
                         configSummary = null;
                     } else {
-                        String str5 = chatConfig.endpoint;
+                        String str5 = chatConfig.baseUrl;
                         composer25.startReplaceGroup(312934699);
                         if (!StringsKt.isBlank(str5) && !StringsKt.isBlank(chatConfig.apiKey)) {
                             composer25.startReplaceGroup(914624262);

@@ -4,6 +4,16 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import dev.solvarex.R
 
 // The app's ComposableSingletons: composable lambdas that capture nothing, made once.
 
@@ -23,3 +33,18 @@ val readMarkerItem: @Composable LazyItemScope.() -> Unit = { feedReadMarker() }
 val screenContent: @Composable (androidx.compose.material3.SnackbarData) -> Unit = {
     androidx.compose.material3.Snackbar(it)
 }
+
+// ComposeScreenBlock's modifier utilities and button label.
+
+/** The modifier that hands each new size of its node to [onSize] (ComposeScreenBlock 1 stores it in a state). */
+@JvmName("withCallback")
+fun ComposeSingletons_withCallback(modifier: Modifier, onSize: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSize)
+
+/** The modifier that places its node at the offset [position] gives (the tab indicator, ComposeScreenBlock 21). */
+@JvmName("withOnClick")
+fun ComposeSingletons_withOnClick(modifier: Modifier, position: Density.() -> IntOffset): Modifier = modifier.offset(position)
+
+/** The label of a delete dialog's confirm button (ComposeScreenBlock 22). */
+@JvmField
+val DEFAULT_FOCUS: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
+

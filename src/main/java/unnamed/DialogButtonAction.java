@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A confirm dialog's confirm button (ComposeScreenBlock), merged by kind: 5 deletes the comment
- * (onDelete with the reply) and closes the dialog. Other kinds belong to other screens.
+ * (onDelete with the reply), 12 saves the LLM server (ChatConfig), 20 deletes the cache entry; each hands
+ * its item to the callback and closes the dialog. Other kinds belong to other screens.
  */
 public final class DialogButtonAction implements Function0 {
     public final Function1 callback;
@@ -24,7 +25,7 @@ public final class DialogButtonAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 5) {
+        if (this.kind == 5 || this.kind == 12 || this.kind == 20) {
             this.callback.invoke(this.item);
             this.visible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
