@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -188,7 +189,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The title comes from a string resource. The trailing content is a composable
                     // lambda over the player state in primary and the context in tertiary.
-                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.article_title, composer3, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(1501878750, true, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3, 54), composer3, 24576, 10);
+                    ScreenBlockParts.SectionTitle(StringResources_androidKt.stringResource(R.string.article_title, composer3, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(1501878750, true, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3, 54), composer3, 24576, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -316,7 +317,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer10.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     FolderInfo folderInfo = (FolderInfo) this.primary;
                     // The second-lowest flag bit becomes the banner's boolean argument.
-                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.attr & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
+                    ScreenBlockParts.showBanner(folderInfo.title, (folderInfo.attr & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -460,7 +461,7 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.tab_toview, composer14, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(-1096755666, true, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14, 54), composer14, 24576, 10);
+                    ScreenBlockParts.SectionTitle(StringResources_androidKt.stringResource(R.string.tab_toview, composer14, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(-1096755666, true, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14, 54), composer14, 24576, 10);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -468,12 +469,12 @@ public final class ComposeScreenBlock implements Function2 {
             case 17:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.showTopBar((String) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
+                ScreenBlockParts.showTopBar((String) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 18:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.renderBottomBar((ArticleScreen) this.primary, (Function1) this.secondary, (Function1) this.tertiary, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
+                ScreenBlockParts.renderBottomBar((ArticleScreen) this.primary, (Function1) this.secondary, (Function1) this.tertiary, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
@@ -482,7 +483,7 @@ public final class ComposeScreenBlock implements Function2 {
                     // Adds vertical padding of 8 to the caller's request, then the default
                     // modifier and a border in primary's style.
                     Modifier requestPaddingVertical = LayoutHelpers.paddingSymmetric((Modifier) this.tertiary, 0.0f, 8.0f, 1);
-                    Modifier request = BorderModifiers.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStroke) this.primary, true);
+                    Modifier request = BorderModifiers.withBorder(ScreenBlockParts.withDefaultModifier(requestPaddingVertical), (BorderStroke) this.primary, true);
                     MeasurePolicy pairStateRememberPair3 = ColumnKt.columnMeasurePolicy(FieldWriter.DirectionalBox, Alignment.Companion.getCenterHorizontally(), composer17, 0);
                     int iHashCode6 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
@@ -509,7 +510,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 20:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.imageRow((GroupState) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenBlockParts.imageRow((GroupState) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer19 = (Composer) obj;

@@ -19,7 +19,7 @@ class ScaffoldState(@JvmField val snackbarHostState: SnackbarHostState = Snackba
 /** material3's Scaffold with the state's snackbar host around the screen's [content] (ComposeScreenBlock 7). */
 @Composable
 @JvmName("renderScaffold")
-fun Scaffold_renderScaffold(modifier: Modifier, state: ScaffoldState, content: @Composable () -> Unit) {
+fun Scaffold_renderScaffold(modifier: Modifier, state: ScaffoldState, content: @Composable () -> Any?) {
     androidx.compose.material3.Scaffold(modifier, snackbarHost = { SnackbarHost(state.snackbarHostState) }) { padding ->
         Box(Modifier.padding(padding)) { content() }
     }

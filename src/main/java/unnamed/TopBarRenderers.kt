@@ -34,7 +34,7 @@ class TopBarState {
 /** The top bar of [config] over the screen's [content] (ComposeScreenBlock 6). */
 @Composable
 @JvmName("renderTopBar")
-fun TopBarRenderers_renderTopBar(config: TopBarConfig, state: TopBarState, content: @Composable () -> Unit) {
+fun TopBarRenderers_renderTopBar(config: TopBarConfig, state: TopBarState, content: @Composable () -> Any?) {
     Column {
         Surface(tonalElevation = if (state.scrolled) 3.dp else 0.dp) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
