@@ -288,7 +288,7 @@ public abstract class SettingsComposablesKt {
             boolean urlAccepted = (StringsKt.isBlank((String) url.getValue()) || isValidUrl((String) url.getValue())) ? true : false;
             // "shouldExecuteMask >> 3 & 14" moves onRemove's slot (bits 4-6) to bits 1-3, because
             // onRemove is the dialog's first argument.
-            AppDialogs.alertDialog(onRemove, ComposableLambdas.remember(475424662, true, new ServerFieldsConfirm(onChange, url, port, path, urlAccepted), composer, 54), null, ComposableLambdas.remember(142781524, true, new ActionLambda(14, onRemove), composer, 54), null, SettingsLambdas.serverTitle, ComposableLambdas.remember(1791300465, true, new ServerFieldsText(urlAccepted, url, port, path, saveAction), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onRemove, ComposableLambdas.remember(475424662, true, new ServerFieldsConfirm(onChange, url, port, path, urlAccepted), composer, 54), null, ComposableLambdas.remember(142781524, true, new DialogActionSlot(14, onRemove), composer, 54), null, SettingsLambdas.serverTitle, ComposableLambdas.remember(1791300465, true, new ServerFieldsText(urlAccepted, url, port, path, saveAction), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, shouldExecuteMask >> 3 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -504,7 +504,7 @@ public abstract class SettingsComposablesKt {
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composer, 48);
             String msg = StringResources_androidKt.stringResource(R.string.settings_not_configured, composer, 0);
             Modifier.Companion mb = Modifier.Companion;
-            NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdas.remember(181731594, true, new ActionLambda(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
+            NoticeCards.notice(SizeKt.fillMaxSize(mb, 1.0F), ComposableLambdas.remember(181731594, true, new DialogActionSlot(15, onDismiss), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-712042859, true, new StatusAction(status, onOpenWhatsapp, expanded, msg, 1), composer, 54), composer, 805306416, 508);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1549552969);
                 // The dismiss action is rebuilt whenever the expanded holder reports a change.
@@ -843,7 +843,7 @@ public abstract class SettingsComposablesKt {
             boolean isValid = isValidUrl((String) draft.getValue());
             // "computed >> 12 & 14" moves onUse's slot (bits 13-15) to bits 1-3, matching onUse's
             // position as the dialog's first argument.
-            AppDialogs.alertDialog(onUse, ComposableLambdas.remember(1745222685, true, new UrlFieldLambda(onChange, draft, isValid), composer, 54), null, ComposableLambdas.remember(-42647137, true, new ActionLambda(13, onUse), composer, 54), null, ComposableLambdas.remember(-1830516959, true, new TextLambda(label, 24), composer, 54), ComposableLambdas.remember(1570515426, true, new UrlFieldLambda(5, draft, value, isValid), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
+            AppDialogs.alertDialog(onUse, ComposableLambdas.remember(1745222685, true, new UrlFieldLambda(onChange, draft, isValid), composer, 54), null, ComposableLambdas.remember(-42647137, true, new DialogActionSlot(13, onUse), composer, 54), null, ComposableLambdas.remember(-1830516959, true, new TextLambda(label, 24), composer, 54), ComposableLambdas.remember(1570515426, true, new UrlFieldLambda(5, draft, value, isValid), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, computed >> 12 & 14 | 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
