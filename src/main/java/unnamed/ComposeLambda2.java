@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements Function3 {
                 // called in place of the body, and branches 5, 6, 8, 11, 12, 15, 20, 22 and 23 use
                 // the same gate.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArticleScreens.renderSection(item.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
+                    st0.f(item.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) arg3;
                 mainText.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArticleScreens.renderSection(article.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
+                    st0.f(article.a, null, SizeKt.fillMaxSize(modifier, 1.0f), null, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

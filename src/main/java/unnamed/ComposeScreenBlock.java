@@ -417,7 +417,7 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap5);
                     HashHelper.applyHash(iHashCode5, composer13, updateKey3, composer13);
                     Updater.set(updateKey4, composer13, requestMaterialize5);
-                    ArticleScreens.RefererImage(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
+                    st0.d(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
                     String senderName = superChatMessage.senderName;
                     TextStyle titleStyle = ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).typography.titleSmall;
                     VideoCard2.text(senderName, null, ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer13, 0, 24960, 110586);

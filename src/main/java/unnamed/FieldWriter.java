@@ -97,7 +97,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.time.InstantParseResult.Failure;
 
 public abstract class FieldWriter {
     public static ImageVector cachedArrowForwardIcon;
@@ -107,7 +106,7 @@ public abstract class FieldWriter {
     public static final Horizontal ConfigurableSurface;
     public static final Vertical DirectionalBox;
     public static final Vertical ItemIcon;
-    public static final EmptyMarker emptyMarker;
+    public static final EmptyMarkerLambda emptyMarker;
     public static final ColorSaverState colorSaver;
     public static final AnimatorHolder primarySurfaceAnimator;
     public static final AnimatorHolder secondarySurfaceAnimator;
@@ -239,7 +238,7 @@ public abstract class FieldWriter {
         ConfigurableSurface = Arrangement.INSTANCE.getEnd();
         DirectionalBox = Arrangement.INSTANCE.getTop();
         ItemIcon = Arrangement.INSTANCE.getBottom();
-        emptyMarker = new EmptyMarker(14);
+        emptyMarker = new EmptyMarkerLambda(14);
         colorSaver = new ColorSaverState(15);
         primarySurfaceAnimator = new AnimatorHolder(4);
         secondarySurfaceAnimator = new AnimatorHolder(4);
@@ -332,7 +331,7 @@ public abstract class FieldWriter {
         listSurfaceColor = listContainerColor;
         listImageSize = 80.0F;
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        defaultProvider = new WrappedProvider(new DefaultProvider());
+        defaultProvider = new WrappedProvider(new WrappedDefault());
         sheetContainerColor = ColorRole.SurfaceContainerLow;
         sheetShape = ShapeRole.CornerExtraLargeTop;
         sheetHandleColor = listOverlineColor;
@@ -646,16 +645,17 @@ public abstract class FieldWriter {
      * Returns null when callback accepts the character, and an error otherwise. index must lie
      * inside s, or charAt throws. The message reports index counted from 0.
      */
-    public static final Failure checkCharAtImpl(final String s, final String str, final int index, final Function1 callback) {
+    public static final Object checkCharAtImpl(final String s, final String str, final int index, final Function1 callback) {
         final char char1 = s.charAt(index);
         if (!(boolean)callback.invoke((Object)char1)) {
             return parseError(s, "Expected " + str + ", but got '" + char1 + "' at position " + index);
         }
         return null;
     }
-    public static final Failure parseError(final String s, final String str) {
-        // The input is shown at most 64 characters long, with "..." added when it is cut.
-        return new Failure(new StringBuilder(str).append(" when parsing an Instant from \"").append(truncate(s, 64)).append('\"').toString(), s);
+    public static final Object parseError(final String s, final String str) {
+        // The input is shown at most 64 characters long, with "..." added when it is cut. The stdlib's
+        // InstantParseResult is package-private, so its Failure is built through LibraryAccess.
+        return LibraryAccess.create("kotlin.time.InstantParseResult$Failure", new StringBuilder(str).append(" when parsing an Instant from \"").append(truncate(s, 64)).append('\"').toString(), s);
     }
     public static final int parseTwoDigits(final String s, final int index) {
         // The characters are not checked to be digits. Example: "2024" at index 2 gives 24.
@@ -840,7 +840,7 @@ public abstract class FieldWriter {
         int n3 = n2 | (t.changed(s) ? 4 : 2) | (t.changed(36.0F) ? 32 : 16) | 0x180 | (t.changed(highlightInfo) ? 2048 : 1024);
         Modifier request;
         if (t.shouldExecute((n3 & 0x493) != 0x492, n3 & 1)) {
-            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(ThemeDefaults.boxAlignment, false);
+            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
             final int hashCode = Long.hashCode(t.getCompositeKeyHashCode());
             final CompositionLocalMap l = t.getCurrentCompositionLocalMap();
             final Modifier b0 = Modifier.Companion;
@@ -860,8 +860,8 @@ public abstract class FieldWriter {
             Updater.reconcile(t, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), t, f);
             // The flags for s stay in their slot. The flags for the size move up one slot (<< 3)
-            // because RefererImage takes the size as its third argument.
-            ArticleScreens.RefererImage(s, null, 36.0f, t, n3 & 0xe | n3 << 3 & 0x380, 2);
+            // because st0.d (the round avatar) takes the size as its third argument.
+            st0.d(s, null, 36.0f, t, n3 & 0xe | n3 << 3 & 0x380, 2);
             // The two branches open replace groups with different keys, so the badge's slots are
             // never reused by the layout without a badge.
             if (highlightInfo == null) {
@@ -876,12 +876,12 @@ public abstract class FieldWriter {
                 final ProvidableCompositionLocal b = AppTheme.LocalTheme;
                 final long b2 = ((ThemeHolder)t.consume(b)).colors.onPrimary;
                 t.endReplaceGroup();
-                final TextAlignment u = ThemeDefaults.badgeAlignment;
+                final Alignment u = LayoutConstants.bottomEnd;
                 final Modifier n4 = ClipKt.clip(SizeModifiers.size(PlacementModifiers.wrapSize(BoxScopeInstance.INSTANCE.align(b0, u)), 14.0f), RoundedCornerShapeKt.getCircleShape());
                 t.startReplaceGroup(776697989);
                 final long a2 = ((ThemeHolder)t.consume(b)).colors.primary;
                 t.endReplaceGroup();
-                IconButtons.a(a, c3, LayoutHelpers.paddingAll(ModifierKt.clickable(Backgrounds.background(n4, a2, CommentComposables.spacerModifier), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
+                IconButtons.a(a, c3, LayoutHelpers.paddingAll(ModifierKt.clickable(Backgrounds.background(n4, a2, LayoutConstants.rectangleShape), false, null, null, highlightInfo.onClick, 15), 1.0f), b2, t, 0, 0);
                 t.endReplaceGroup();
             }
             t.endNode();

@@ -51,3 +51,7 @@ val arrangementCenter: androidx.compose.foundation.layout.Arrangement.Horizontal
 /** RectangleShape. */
 @JvmField
 val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+/** Alignment.BottomEnd. */
+@JvmField
+val bottomEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomEnd

@@ -524,7 +524,7 @@ public abstract class LiveMedalRenderKt {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A 36-unit avatar comes first, followed by the label 8 units away.
-            ArticleScreens.RefererImage(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
+            st0.d(imageUrl, null, 36.0F, composer, flags & 0xe, 2);
             final ProvidableCompositionLocal themeLocal = AppTheme.LocalTheme;
             final TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelMedium;
             // flags >> 3 & 0xe moves the label's slot (0x70) into the first-parameter slot of the

@@ -271,7 +271,7 @@ public abstract class Renderers {
                 if (image.url != null) {
                     composer.startReplaceableGroup(-1030923509);
 
-                    ArticleScreens.renderSection(
+                    st0.f(
                             image.url,
                             null,
                             SizeKt.fillMaxWidth(wrapper, 1.0f),
@@ -762,7 +762,7 @@ public abstract class Renderers {
             Object clickAction = composer.rememberedValue();
 
             if (should || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ActionLambda(6, onClick, videoInfo);
+                clickAction = new ClickActionLambda(6, onClick, videoInfo);
                 composer.updateRememberedValue(clickAction);
             }
 
@@ -800,7 +800,7 @@ public abstract class Renderers {
             Updater.set(setterModifier, composer, colMaterial);
 
             // Avatar drawn at size 36.
-            ArticleScreens.RefererImage(
+            st0.d(
                     videoInfo.avatarUrl,
                     null,
                     36.0f,
@@ -1014,7 +1014,7 @@ public abstract class Renderers {
                 Object actionState = composer.rememberedValue();
 
                 if (combinedCheck || actionState == Composer.Companion.getEmpty()) {
-                    actionState = new ActionLambda(7, onClick, imageInfo);
+                    actionState = new ClickActionLambda(7, onClick, imageInfo);
                     composer.updateRememberedValue(actionState);
                 }
 
@@ -1027,7 +1027,7 @@ public abstract class Renderers {
                         11
                 );
 
-                ArticleScreens.renderSection(
+                st0.f(
                         url,
                         null,
                         clipped,
@@ -1088,7 +1088,7 @@ public abstract class Renderers {
             Object action = composer.rememberedValue();
 
             if (needRebuild || action == Composer.Companion.getEmpty()) {
-                action = new ActionLambda(8, onClick, message);
+                action = new ClickActionLambda(8, onClick, message);
                 composer.updateRememberedValue(action);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
@@ -8,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.Unit;
@@ -126,7 +130,67 @@ final class HandleSemantics implements Function1 {
         Object info = LibraryAccess.create("androidx.compose.foundation.text.selection.SelectionHandleInfo",
                 this.isStart ? Handle.SelectionStart : Handle.SelectionEnd, position,
                 this.isLeft ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, visible, null);
-        ((SemanticsPropertyReceiver) receiver).set(SelectionHandlesKt.getSelectionHandleInfoKey(), info);
+        ((SemanticsPropertyReceiver) receiver).set((SemanticsPropertyKey) SelectionHandlesKt.getSelectionHandleInfoKey(), info);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * FieldWriter.SelectionHandle's popup content: the view configuration handed into the popup and the
+ * handle icon. It is compose-foundation's own SelectionHandle content lambda, whose body the library
+ * keeps private; {@link LibraryAccess} hands the call on to it.
+ */
+final class HandleContent implements Function2 {
+    final ViewConfiguration viewConfig;
+    final long minTouchSize;
+    final boolean isLeft;
+    final Modifier modifier;
+    final OffsetProvider item;
+
+    HandleContent(ViewConfiguration viewConfig, long minTouchSize, boolean isLeft, Modifier modifier, OffsetProvider item) {
+        this.viewConfig = viewConfig;
+        this.minTouchSize = minTouchSize;
+        this.isLeft = isLeft;
+        this.modifier = modifier;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        return LibraryAccess.callStatic(AndroidSelectionHandles_androidKt.class, "SelectionHandle_wLIcFTc$lambda$1", this.viewConfig, this.minTouchSize,
+                this.isLeft, this.modifier, this.item, c, ch);
+    }
+}
+
+/**
+ * FieldWriter.HandleCanvas's drawing, kind 0: the selection handle in the colour colorProducer gives (a
+ * compose Color; nothing is drawn while it is unspecified): a circle filling the width, with the corner
+ * that points at the text squared off, top left for a right handle and top right for a left one.
+ */
+final class HandleDrawer implements Function1 {
+    final Function0 colorProducer;
+    final boolean isLeft;
+    final int kind;
+
+    HandleDrawer(Function0 colorProducer, boolean isLeft, int kind) {
+        this.colorProducer = colorProducer;
+        this.isLeft = isLeft;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        DrawScope scope = (DrawScope) receiver;
+        long color = ColorUtils.packed(this.colorProducer.invoke());
+        if (color == ColorUtils.UNSPECIFIED) {
+            return Unit.INSTANCE;
+        }
+        long size = LibraryAccess.<Long>call(scope, "getSize-NH-jbRc");
+        float radius = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
+        long radiusPair = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        DrawOps.drawCircle(scope, color, radius, radiusPair, null, 120);
+        long corner = this.isLeft ? (long) Float.floatToRawIntBits(radius) << 32 : 0L;
+        DrawOps.drawRect(scope, color, corner, radiusPair, 1.0F, 120);
         return Unit.INSTANCE;
     }
 }

@@ -455,7 +455,7 @@ public abstract class SpaceScreensKt {
             Updater.set(composeUpdater3, composer, Integer.valueOf(iHashCode2));
             Updater.set(composeUpdater4, composer, modifierMaterialize2);
             // Avatar at 56f.
-            ArticleScreens.RefererImage(data.avatarUrl, null, 56.0f, composer, 0, 2);
+            st0.d(data.avatarUrl, null, 56.0f, composer, 0, 2);
             Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy measure3 = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), alignmentStart, composer, 0);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
