@@ -1,6 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
@@ -15,4 +28,33 @@ object ArticleScreens {
 
     @JvmField
     var maskScope: CanvasDrawScope? = null
+
+    /**
+     * A one-line search field (a user space's archive search): [query] as typed, [placeholder] while
+     * empty, and the keyboard's search action runs [onSearch] with the query.
+     */
+    @JvmStatic
+    @Composable
+    fun SearchBar(
+        query: String,
+        onQueryChange: (String) -> Unit,
+        placeholder: String,
+        onSearch: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        focusRequester: FocusRequester,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+    ) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
+            placeholder = { Text(placeholder) },
+            leadingIcon = leadingIcon ?: { Icon(Icons.Filled.Search, contentDescription = null) },
+            trailingIcon = trailingIcon,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
+        )
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,10 +46,10 @@ public final class ThemedContent implements Function2 {
     }
 
     /**
-     * Variant 0: unlike the other constructors, handler is the Function0 here and detail the
-     * Function1.
+     * Variant 0: the restart of SpaceScreensKt.collectionsList; handler is its onClick and detail its
+     * onLoadMore.
      */
-    public ThemedContent(final SpaceCollections subject, final Function0 handler, final Function1 detail, final ModifierSpec extra, final int n) {
+    public ThemedContent(final CollectionsState subject, final Function1 handler, final Function1 detail, final Modifier extra, final int n) {
         this.variant = 0;
         this.subject = subject;
         this.handler = handler;
@@ -134,10 +135,10 @@ public final class ThemedContent implements Function2 {
                 return instance;
             }
             case 0: {
-                final SpaceCollections collections = (SpaceCollections) subject;
-                final Function0 action2 = (Function0) handler;
+                final CollectionsState collections = (CollectionsState) subject;
+                final Function1 action2 = (Function1) handler;
                 final Function1 callback = (Function1) detail;
-                final ModifierSpec request = (ModifierSpec) extra;
+                final Modifier request = (Modifier) extra;
                 final Composer composer3 = (Composer) o;
                 ((Integer) o2).getClass();
                 // The incoming flags are only cast; interleaveBits(1) is always passed on.

@@ -1,0 +1,141 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// The restart blocks of SpaceScreensKt's composables: each reruns its composable with the arguments
+// and the caller's changed flags it first had.
+
+/** SpaceScreensKt.archiveSection. */
+final class ArchiveBlock implements Function2 {
+    final ArchiveState state;
+    final boolean searchVisible;
+    final Function1 onSortSelected;
+    final Function1 onQueryChange;
+    final Function1 onItemClick;
+    final Function1 onLoadMore;
+    final Function1 onSearchAction;
+    final Modifier modifier;
+    final int changed;
+
+    ArchiveBlock(ArchiveState state, boolean searchVisible, Function1 onSortSelected, Function1 onQueryChange, Function1 onItemClick,
+            Function1 onLoadMore, Function1 onSearchAction, Modifier modifier, int changed) {
+        this.state = state;
+        this.searchVisible = searchVisible;
+        this.onSortSelected = onSortSelected;
+        this.onQueryChange = onQueryChange;
+        this.onItemClick = onItemClick;
+        this.onLoadMore = onLoadMore;
+        this.onSearchAction = onSearchAction;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        SpaceScreensKt.archiveSection(this.state, this.searchVisible, this.onSortSelected, this.onQueryChange, this.onItemClick, this.onLoadMore,
+                this.onSearchAction, this.modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 17: SpaceScreensKt.contentState; 18: SpaceScreensKt.tabsSection. */
+final class RecomposeBlock implements Function2 {
+    final int changed;
+    final int kind;
+    final Object first;
+    final Object second;
+    final Object third;
+
+    RecomposeBlock(int changed, int kind, Object first, Object second, Object third) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 17:
+                SpaceScreensKt.contentState((ButtonState) this.first, (Function1) this.second, (Function2) this.third, (Composer) c, flags);
+                return Unit.INSTANCE;
+            case 18:
+                SpaceScreensKt.tabsSection((SeriesPage) this.first, (Function0) this.second, (Modifier) this.third, (Composer) c, flags);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("RecomposeBlock kind " + this.kind);
+        }
+    }
+}
+
+/** Kind 16: SpaceScreensKt.dynamicsList. */
+final class DynamicsRecompose implements Function2 {
+    final CacheEntry state;
+    final Function1 onClick;
+    final Function1 onLoadMore;
+    final Function2 onTipVisible;
+    final Modifier modifier;
+    final int changed;
+    final int kind;
+
+    DynamicsRecompose(CacheEntry state, Function1 onClick, Function1 onLoadMore, Function2 onTipVisible, Modifier modifier, int changed, int kind) {
+        this.state = state;
+        this.onClick = onClick;
+        this.onLoadMore = onLoadMore;
+        this.onTipVisible = onTipVisible;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        SpaceScreensKt.dynamicsList(this.state, this.onClick, this.onLoadMore, this.onTipVisible, this.modifier, (Composer) c,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** SpaceScreensKt.emptyStateList. */
+final class EmptyBlock implements Function2 {
+    final List items;
+    final boolean hasMore;
+    final boolean loading;
+    final boolean refreshing;
+    final String emptyText;
+    final String loadingText;
+    final Function1 onLoad;
+    final Function1 onRetry;
+    final Modifier modifier;
+    final int changed;
+
+    EmptyBlock(List items, boolean hasMore, boolean loading, boolean refreshing, String emptyText, String loadingText, Function1 onLoad,
+            Function1 onRetry, Modifier modifier, int changed) {
+        this.items = items;
+        this.hasMore = hasMore;
+        this.loading = loading;
+        this.refreshing = refreshing;
+        this.emptyText = emptyText;
+        this.loadingText = loadingText;
+        this.onLoad = onLoad;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        SpaceScreensKt.emptyStateList(this.items, this.hasMore, this.loading, this.refreshing, this.emptyText, this.loadingText, this.onLoad,
+                this.onRetry, this.modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
