@@ -139,3 +139,58 @@ final class EmptyBlock implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+/** SpaceScreensKt.profileHeader (built with its profile) or SpaceScreensKt.followButton (built with the follow state and name). */
+final class ProfileBlock implements Function2 {
+    final Object subject;
+    final boolean dotVisible;
+    final String name;
+    final Function0 messageClick;
+    final Function1 shareClick;
+    final Function1 retryClick;
+    final Function1 historyClick;
+    final Function1 vipClick;
+    final Modifier modifier;
+    final int changed;
+
+    ProfileBlock(ProfileState data, boolean dotVisible, Function0 messageClick, Function1 shareClick, Function1 retryClick, Function1 historyClick,
+            Function1 vipClick, Modifier modifier, int changed) {
+        this.subject = data;
+        this.dotVisible = dotVisible;
+        this.name = null;
+        this.messageClick = messageClick;
+        this.shareClick = shareClick;
+        this.retryClick = retryClick;
+        this.historyClick = historyClick;
+        this.vipClick = vipClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    ProfileBlock(FollowState state, boolean dotVisible, String name, Function0 messageClick, Function1 shareClick, Function1 retryClick,
+            Function1 historyClick, Modifier modifier, int changed) {
+        this.subject = state;
+        this.dotVisible = dotVisible;
+        this.name = name;
+        this.messageClick = messageClick;
+        this.shareClick = shareClick;
+        this.retryClick = retryClick;
+        this.historyClick = historyClick;
+        this.vipClick = null;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.subject instanceof FollowState) {
+            SpaceScreensKt.followButton((FollowState) this.subject, this.dotVisible, this.name, this.messageClick, this.shareClick, this.retryClick,
+                    this.historyClick, this.modifier, (Composer) c, flags);
+        } else {
+            SpaceScreensKt.profileHeader((ProfileState) this.subject, this.dotVisible, this.messageClick, this.shareClick, this.retryClick,
+                    this.historyClick, this.vipClick, this.modifier, (Composer) c, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -342,7 +342,7 @@ public abstract class SpaceScreensKt {
                 // Only the two subtypes are accepted; any other ButtonState reaches invalidBranch
                 // and throws.
                 if (!(buttonState instanceof ButtonItem)) {
-                    throw ComposeErrors.invalidBranch(-707318286, composer, false);
+                    throw HashCombiner.throwInvalidState(-707318286, composer, false);
                 }
                 composer.startReplaceGroup(-451598120);
                 PageModel page = ((ButtonItem) buttonState).page;
@@ -375,7 +375,7 @@ public abstract class SpaceScreensKt {
      * Profile header: avatar row with name, follower count and follow controls, then the bio, then
      * an optional clickable card for extra.
      */
-    public static final void profileHeader(final ProfileState data, final boolean dotVisible, final Function1 messageClick, final Function1 shareClick,
+    public static final void profileHeader(final ProfileState data, final boolean dotVisible, final Function0 messageClick, final Function1 shareClick,
                                            final Function1 retryClick, final Function1 historyClick, final Function1 vipClick,
                                            Modifier modifier, Composer composer, final int changed) {
         int dirty;
@@ -549,7 +549,7 @@ public abstract class SpaceScreensKt {
      * Follow controls row, plus a dialog that opens while the second boolean state is true.
      */
     public static final void followButton(final FollowState state, final boolean dotVisible, final String name,
-                                          final Function1 messageClick, final Function1 shareClick, final Function1 retryClick,
+                                          final Function0 messageClick, final Function1 shareClick, final Function1 retryClick,
                                           final Function1 historyClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         Modifier modifier2;
@@ -665,7 +665,7 @@ public abstract class SpaceScreensKt {
                     composer.endReplaceGroup();
                 }
                 // State keeps slot 0; messageClick moves from slot 3 to slot 1 (>> 6).
-                FollowActions.button(state, messageClick, false, composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 4);
+                nw0.b(state, messageClick, false, composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 4);
                 composer.endReplaceGroup();
             }
             modifier2 = companion;

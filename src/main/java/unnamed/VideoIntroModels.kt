@@ -1,10 +1,15 @@
 package unnamed
 
-/** Whether the user follows the uploader shown on the video page (Unknown until the relation is in). */
+/**
+ * Whether the user follows the uploader shown on the video page or the user of a space (Unknown until
+ * the relation is in); in a space also the user's own (Self) and a blocked user (Blocked).
+ */
 enum class FollowState {
     Unknown,
     NotFollowing,
     Following,
+    Self,
+    Blocked,
 }
 
 /** The uploader's card on the video page: level, VIP label (empty for none) and follower count. */
