@@ -1,18 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.Dp
-import coil3.compose.AsyncImage
 
-/** Screen parts shared by many screens: a network picture and a round avatar (through the app's coil ImageLoader). */
+/** Screen parts shared by many screens. */
 object ArticleScreens {
     /** The bitmap, its canvas and draw scope that FieldWriter.drawToBitmap reuses for every circle mask it draws. */
     @JvmField
@@ -24,18 +29,32 @@ object ArticleScreens {
     @JvmField
     var maskScope: CanvasDrawScope? = null
 
-    /** The picture at [url], cropped to [modifier]'s bounds unless [contentScale] says otherwise. */
+    /**
+     * A one-line search field (a user space's archive search): [query] as typed, [placeholder] while
+     * empty, and the keyboard's search action runs [onSearch] with the query.
+     */
     @JvmStatic
     @Composable
-    fun renderSection(url: String?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale? = null) {
-        AsyncImage(url, contentDescription, modifier, contentScale = contentScale ?: ContentScale.Crop)
-    }
-
-    /** A round avatar of [size]. */
-    @JvmStatic
-    @Composable
-    @JvmName("RefererImage")
-    fun RefererImage(url: String?, modifier: Modifier = Modifier, size: Dp) {
-        AsyncImage(url, null, modifier.size(size).clip(CircleShape), contentScale = ContentScale.Crop)
+    fun SearchBar(
+        query: String,
+        onQueryChange: (String) -> Unit,
+        placeholder: String,
+        onSearch: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        focusRequester: FocusRequester,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+    ) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
+            placeholder = { Text(placeholder) },
+            leadingIcon = leadingIcon ?: { Icon(Icons.Filled.Search, contentDescription = null) },
+            trailingIcon = trailingIcon,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
+        )
     }
 }
