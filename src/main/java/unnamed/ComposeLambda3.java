@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.snapping.FinalSnappingItem;
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,6 +35,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AndroidParagraphIntrinsics;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.FontStyle;
@@ -160,7 +163,7 @@ public final class ComposeLambda3 implements Function3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                VideoInfo videoInfo3 = playerState.currentVideo;
+                ArticleDetail videoInfo3 = playerState.currentVideo;
                 String str = videoInfo3 != null ? videoInfo3.title : null;
                 // With no current video there is no title, so only an empty group with its own key
                 // is emitted. The two keys differ by one so the branches stay distinct.
@@ -311,10 +314,10 @@ public final class ComposeLambda3 implements Function3 {
             case 10:
                 Function1 callback5 = (Function1) this.captureB;
                 Function1 actionCallback = (Function1) this.captureA;
-                FavVideo favVideo2 = (FavVideo) p1;
+                FavResource favVideo2 = (FavResource) p1;
                 Composer composer12 = (Composer) p2;
                 int intValue11 = ((Integer) p3).intValue();
-                boolean z3 = favVideo2.isValid;
+                boolean z3 = favVideo2.invalid;
                 // When bits 1 and 2 are both clear, the change state of favVideo2 is computed
                 // here. Bit 3 picks between f and h, and a true result sets bit 2 (value 4);
                 // otherwise bit 1 (value 2) is set.
@@ -327,10 +330,10 @@ public final class ComposeLambda3 implements Function3 {
                     int i = intValue11 & 14;
                     String invalidTitle = StringResources_androidKt.stringResource(R.string.fav_invalid_video, composer12, 0);
                     String str5 = !z3 ? favVideo2.title : invalidTitle;
-                    String str6 = favVideo2.author;
+                    String str6 = favVideo2.upperName;
                     String durationText = TimeFormat.formatDuration(favVideo2.duration);
-                    String str7 = favVideo2.coverUrl;
-                    String valueOf = String.valueOf(favVideo2.timestamp);
+                    String str7 = favVideo2.cover;
+                    String valueOf = String.valueOf(favVideo2.playCount);
                     CardModel cardModel = new CardModel(str5, str6, durationText, str7, null, valueOf, null, null, null, null, 1920);
                     boolean z4 = !z3;
                     // z5 holds when bit 2 was set above (i == 4), or when bit 3 is set and h
@@ -352,7 +355,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 Function1 callback6 = (Function1) this.captureB;
-                FavVideo favVideo3 = (FavVideo) this.captureA;
+                FavResource favVideo3 = (FavResource) this.captureA;
                 Composer composer13 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();
                 if (composer13.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -373,8 +376,8 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 if (composer14.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    HeaderState headerState = liveRoomUiState.header;
-                    MaterialComponents.listFooter(headerState.title, true, true, headerState.subtitle, action2, null, composer14, 432, 32);
+                    GuardsState headerState = liveRoomUiState.guards;
+                    MaterialComponents.listFooter(headerState.loading, true, true, headerState.error, action2, null, composer14, 432, 32);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -390,7 +393,7 @@ public final class ComposeLambda3 implements Function3 {
                     intValue14 |= composer15.changed(lazyScope) ? 4 : 2;
                 }
                 if (composer15.shouldExecute((intValue14 & 19) != 18, intValue14 & 1)) {
-                    PagingState pagingState = (PagingState) mutableState.getValue();
+                    PagingUiState pagingState = (PagingUiState) mutableState.getValue();
                     // All three remembered function references are keyed only on pagingViewModel.
                     // A new view model rebuilds all three, and nothing else does.
                     boolean changedInstance4 = composer15.changedInstance(pagingViewModel);
@@ -470,7 +473,7 @@ public final class ComposeLambda3 implements Function3 {
                 float floatValue2 = ((Float) p2).floatValue();
                 float floatValue3 = ((Float) p3).floatValue();
                 // sign starts from rw0.V on the velocity in floatValue.
-                boolean sign = rw0.V(draggableState, floatValue);
+                boolean sign = LibraryAccess.<Boolean>callStatic(PagerSnapLayoutInfoProviderKt.class, "isScrollingForward", draggableState, floatValue);
                 // Only non-vertical layouts flip sign, and only when the layout direction is not
                 // Ltr.
                 if (draggableState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection2 != LayoutDirection.Ltr) {
@@ -479,7 +482,7 @@ public final class ComposeLambda3 implements Function3 {
                 int pageCount = draggableState.getLayoutInfo().getPageSize();
                 // When pageCount is 0 the division is skipped, because float division by zero
                 // would give Infinity or NaN.
-                float currentOffset = pageCount == 0 ? 0.0f : rw0.J(draggableState) / pageCount;
+                float currentOffset = pageCount == 0 ? 0.0f : LibraryAccess.<Float>callStatic(PagerSnapLayoutInfoProviderKt.class, "dragGestureDelta", draggableState) / pageCount;
                 // f is the fractional part of currentOffset. For example, 2.7 gives 0.7 and -1.3
                 // gives -0.3.
                 float f = currentOffset - ((int) currentOffset);
@@ -504,7 +507,7 @@ public final class ComposeLambda3 implements Function3 {
                 if (Math.abs(f) > 0.5f) {
                     return sign ? Float.valueOf(floatValue3) : Float.valueOf(floatValue2);
                 }
-                pf4 snapDefaults = qf4.a;
+                FinalSnappingItem.Companion snapDefaults = FinalSnappingItem.Companion;
                 // The threshold is min(56 dp in px, pageSizeWithSpacing/2) / pageSizeWithSpacing. For
                 // example, with 56 px and a page size with spacing of 400, the threshold is 0.14. If
                 // the page size with spacing is 0, the threshold is NaN and this comparison is false.
@@ -529,7 +532,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                History history = (History) this.captureB;
+                HistoryState history = (HistoryState) this.captureB;
                 Function0 action4 = (Function0) this.captureA;
                 Composer composer19 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
@@ -624,7 +627,7 @@ public final class ComposeLambda3 implements Function3 {
                 boolean changed3 = composer22.changedInstance(transport);
                 Object nextSlot13 = composer22.rememberedValue();
                 if (changed3 || nextSlot13 == obj4) {
-                    nextSlot13 = new UpdateLambda(mutableState2, transport, null, 16);
+                    nextSlot13 = LibraryAccess.create("androidx.compose.foundation.text.selection.SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1", mutableState2, transport, null);
                     composer22.updateRememberedValue(nextSlot13);
                 }
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) nextSlot13, composer22, 6);
@@ -650,43 +653,45 @@ public final class ComposeLambda3 implements Function3 {
                     intValue21 |= ((intValue21 & 8) == 0 ? composer23.changed(buttonState) : composer23.changedInstance(buttonState)) ? 4 : 2;
                 }
                 if (composer23.shouldExecute((intValue21 & 19) != 18, intValue21 & 1)) {
-                    LiveRoomUiStateKt.contentState(buttonState, callback11, function2, composer23, intValue21 & 14);
+                    SpaceScreensKt.contentState(buttonState, callback11, function2, composer23, intValue21 & 14);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Spannable spannable = (Spannable) this.captureB;
-                xb fontFamilyResolver = (xb) this.captureA;
+                AndroidParagraphIntrinsics fontFamilyResolver = (AndroidParagraphIntrinsics) this.captureA;
                 SpanStyle spanSpec = (SpanStyle) p1;
                 int i2 = ((Integer) p2).intValue();
                 int i3 = ((Integer) p3).intValue();
-                FontFamily fontFamily = spanSpec.f;
-                FontWeight fontWeight = spanSpec.c;
+                FontFamily fontFamily = spanSpec.getFontFamily();
+                FontWeight fontWeight = spanSpec.getFontWeight();
                 if (fontWeight == null) {
                     fontWeight = FontWeight.Companion.getNormal();
                 }
-                FontStyle fontStyle = spanSpec.d;
+                FontStyle fontStyle = LibraryAccess.call(spanSpec, "getFontStyle-4Lr2A7w");
                 // A missing style becomes 0, a missing weight becomes FontWeight.Normal, and a missing
                 // synthesis becomes 65535 below.
-                int i4 = fontStyle != null ? fontStyle.a : 0;
-                FontSynthesis fontSynthesis = spanSpec.e;
-                AndroidParagraphIntrinsics holder = (AndroidParagraphIntrinsics) fontFamilyResolver.l;
-                Immutable resolve = ((FontFamilyResolverImpl) holder.o).b(fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.a : 65535);
+                int i4 = fontStyle != null ? fontStyle.getValue() : 0;
+                FontSynthesis fontSynthesis = LibraryAccess.call(spanSpec, "getFontSynthesis-ZQGJjVo");
+                AndroidParagraphIntrinsics holder = fontFamilyResolver;
+                State resolve = LibraryAccess.call(holder.getFontFamilyResolver(), "resolve-DPcqOEQ", fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.getValue() : 65535);
                 Typeface typeface;
                 if (!(resolve instanceof Immutable)) {
-                    af4 previous = holder.t;
-                    Object value = (holder.t = new af4(resolve, previous)).m;
+                    Object previous = LibraryAccess.get(holder, "resolvedTypefaces");
+                    Object tracker = LibraryAccess.create("androidx.compose.ui.text.TypefaceDirtyTrackerLinkedList", resolve, previous);
+                    LibraryAccess.set(holder, "resolvedTypefaces", tracker);
+                    Object value = LibraryAccess.call(tracker, "getTypeface");
                     typeface = (Typeface) value;
                 } else {
-                    typeface = (Typeface) resolve.k;
+                    typeface = (Typeface) resolve.getValue();
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of [i2, i3) does not take on this typeface.
-                spannable.setSpan(new f32(1, typeface), i2, i3, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), i2, i3, 33);
                 return Unit.INSTANCE;
             case 25:
-                PointerState pointerState = (PointerState) this.captureB;
+                Function1 pointerState = (Function1) this.captureB;
                 MutableInteractionSource theme = (MutableInteractionSource) this.captureA;
                 Composer composer24 = (Composer) p2;
                 composer24.startReplaceGroup(-102778667);
@@ -718,7 +723,7 @@ public final class ComposeLambda3 implements Function3 {
                 boolean changedInstance8 = composer24.changedInstance(rememberCoroutineScope) | composer24.changed(theme) | composer24.changed(rememberStateFrom);
                 Object nextSlot18 = composer24.rememberedValue();
                 if (changedInstance8 || nextSlot18 == obj5) {
-                    nextSlot18 = new PointerHandler(rememberCoroutineScope, mutableState3, theme, rememberStateFrom);
+                    nextSlot18 = LibraryAccess.create("androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1", rememberCoroutineScope, mutableState3, theme, rememberStateFrom);
                     composer24.updateRememberedValue(nextSlot18);
                 }
                 Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, theme, (PointerInputEventHandler) nextSlot18);

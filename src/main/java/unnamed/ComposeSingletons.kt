@@ -4,8 +4,15 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.Share
 
 // The app's ComposableSingletons: composable lambdas that capture nothing, made once.
+
+/** The icon of the share button on the reader's title (ComposeLambda3 kind 2, IndexedLambda 5). */
+@JvmField
+val titleButtonContent: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Share, "分享")
+}
 
 /** The "empty" item of the home feed list. */
 @JvmField

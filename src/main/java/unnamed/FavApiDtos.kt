@@ -31,14 +31,14 @@ data class ResourceStatsDto(@SerialName("play") val count: Long = 0)
 
 /** One video in a favourite folder. */
 data class FavResource(
-    val id: Long,
-    val title: String,
-    val intro: String,
-    val cover: String,
-    val duration: Int,
-    val upperName: String,
-    val playCount: Long,
-    val invalid: Boolean,
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val intro: String,
+    @JvmField val cover: String,
+    @JvmField val duration: Int,
+    @JvmField val upperName: String,
+    @JvmField val playCount: Long,
+    @JvmField val invalid: Boolean,
 )
 
 data class ResourcePage(val items: List<FavResource>, val hasMore: Boolean)

@@ -1,28 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
-import dev.solvarex.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -129,31 +121,14 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
     }
 }
 
-/** The BlockedList route (stand-in for StateRenderer.render): the blocked users, each with an unblock button, paged. */
+/** The BlockedList route: its title over the first commit's body, StateRenderer.render. */
 @Composable
 fun BlockedListRoute(navigator: NavigationHandler) {
     val client = navigator.container.apiClient.value
     val viewModel = viewModel { PagingViewModel(client) }
     val state by viewModel.state.collectAsState()
-    LazyColumn(Modifier.fillMaxSize()) {
-        item(key = "title") { Text("黑名单", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
-        items(state.items, key = { it.id }) { user ->
-            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(user.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                TextButton(onClick = { viewModel.unblock(user.id) }) { Text("移除: " + user.name) }
-            }
-        }
-        item(key = "footer") {
-            val error = state.error
-            when {
-                error != null -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(error, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                    TextButton(onClick = { viewModel.retry() }) { Text("重试") }
-                }
-                state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-                state.hasMore -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
-                state.items.isEmpty() -> Text("没有拉黑的用户", Modifier.padding(16.dp))
-            }
-        }
+    Column(Modifier.fillMaxSize()) {
+        Text("黑名单", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        StateRenderer.render(state, viewModel::unblock, viewModel::loadMore, viewModel::retry, null, PaddingValues())
     }
 }

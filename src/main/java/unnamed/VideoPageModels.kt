@@ -64,6 +64,8 @@ data class VideoDetail(
 data class PlayerState(
     @JvmField val loading: Boolean = false,
     @JvmField val message: String? = null,
+    /** The article the reader shows (ComposeLambda3 kind 2 puts a share button on its title). */
+    @JvmField val currentVideo: ArticleDetail? = null,
 )
 
 /**
