@@ -376,8 +376,8 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 if (composer14.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    GuardsState headerState = liveRoomUiState.guards;
-                    MaterialComponents.listFooter(headerState.loading, true, true, headerState.error, action2, null, composer14, 432, 32);
+                    HeaderState headerState = liveRoomUiState.header;
+                    MaterialComponents.listFooter(headerState.title, true, true, headerState.subtitle, action2, null, composer14, 432, 32);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -429,7 +429,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) this.captureB;
+                AppContainer appDatabaseHolder = (AppContainer) this.captureB;
                 Article article = (Article) this.captureA;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
@@ -440,7 +440,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                AppDatabaseHolder appDatabaseHolder2 = (AppDatabaseHolder) this.captureB;
+                AppContainer appDatabaseHolder2 = (AppContainer) this.captureB;
                 Function1 callback8 = (Function1) this.captureA;
                 Composer composer17 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();

@@ -44,7 +44,7 @@ object MaterialComponents {
         when {
             loading -> Row(rowModifier, horizontalArrangement = Arrangement.Center) { loadingIndicator(null, 20f, 0L) }
             error != null -> errorView(error, onRetry, rowModifier)
-            else -> listFooter(false, hasMore, hasContent)
+            else -> unnamed.listFooter(false, hasMore, hasContent)
         }
     }
 

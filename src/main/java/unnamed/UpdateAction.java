@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One-argument bodies chosen by kind. 11 is the DisposableEffect of foundation's
+ * One-argument bodies chosen by kind. 9 is a page item's click in SpaceScreensKt.contentState
+ * (onItemClick with the ButtonState and the item); 11 is the DisposableEffect of foundation's
  * tapPressTextFieldModifier (ComposeLambda3 kind 25: the pressed-interaction state and the
  * interaction source), handed on to the library's own body.
  */
@@ -20,7 +22,10 @@ public final class UpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
-        return LibraryAccess.callStatic(TextFieldPressGestureFilterKt.class, "tapPressTextFieldModifier$lambda$0$1$0", this.first, this.second, scope);
+    public final Object invoke(Object arg) {
+        if (this.kind == 9) {
+            return ((Function2) this.first).invoke(this.second, arg);
+        }
+        return LibraryAccess.callStatic(TextFieldPressGestureFilterKt.class, "tapPressTextFieldModifier$lambda$0$1$0", this.first, this.second, arg);
     }
 }
