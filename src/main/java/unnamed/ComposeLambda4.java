@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -170,7 +172,7 @@ public final class ComposeLambda4 implements Function3 {
                 clickAction = new ClickAction(14, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            IconButtonKt.IconButton((Function0) clickAction, null, false, null, null, zj.j, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) clickAction, null, false, null, null, null, PlayerTopBarIcon.content, composer, 1572864, 62);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography.titleSmall;
             long titleColor = ColorUtils.WHITE;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -187,20 +189,20 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     /**
-     * Kind 12 draws one menu item per MenuOption entry, in entries order. second is the Function1
+     * Kind 12 draws one menu item per ImageState entry, in entries order. second is the Function1
      * selection callback, first an MutableState handed to each item's action, and third the currently
      * selected option handed to OptionCheck.
      */
     private final Object renderTabs(Object receiver, Object composerArg, Object changedArg) {
         Function1 onSelect = (Function1) this.second;
         MutableState expanded = (MutableState) this.first;
-        MenuOption selected = (MenuOption) this.third;
+        ImageState selected = (ImageState) this.third;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            for (MenuOption option : (Iterable<MenuOption>) MenuOption.entries) {
+            for (ImageState option : (Iterable<ImageState>) ImageState.entries) {
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(595196430, true, new OptionLabel(13, option), composer, 54);
                 // This uses | rather than ||, so both checks run on every pass; with || the
                 // ordinal check would be skipped whenever changed reports a change. A change of onSelect
@@ -379,10 +381,10 @@ public final class ComposeLambda4 implements Function3 {
                     Throwable cause = (Throwable) receiver;
                     CoroutineContext context = (CoroutineContext) changedArg;
                     // This body takes a different argument shape: receiver is cast to Throwable
-                    // and changedArg to CoroutineContext, and composerArg is not read. rv0.t runs only when
-                    // first is not the same object as w30.l; != compares by identity, not equals.
-                    if (first != w30.l) {
-                        rv0.t(channel.l, first, select.k);
+                    // and changedArg to CoroutineContext, and composerArg is not read. callUndeliveredElement runs only when
+                    // first is not the same object as CHANNEL_CLOSED; != compares by identity, not equals.
+                    if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                        OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, select.getContext());
                     }
                     return unit;
                 }
@@ -506,7 +508,7 @@ public final class ComposeLambda4 implements Function3 {
                     // Throws NullPointerException on a null label before the node is emitted.
                     label.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = m11.e(ClipKt.clip(SizeKt.fillMaxSize(companion, 1.0F), c75.a(LiveMedalRenderKt.cornerRadius)),
+                        Modifier modifier = m11.e(ClipKt.clip(SizeKt.fillMaxSize(companion, 1.0F), c75.roundedCorners(LiveMedalRenderKt.cornerRadius)),
                                 ColorKt.Color(config.color), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -549,7 +551,7 @@ public final class ComposeLambda4 implements Function3 {
                     // Same skip rule as kind 4: the body is skipped only when 0x13 selects exactly
                     // 18.
                     if (composer.shouldExecute((dirty & 0x13) != 18 ? true : z, dirty & 1)) {
-                        FollowState state = (FollowState) uiState.getValue();
+                        FollowListState state = (FollowListState) uiState.getValue();
                         boolean loadMoreChanged = composer.changedInstance(viewModel);
                         Object loadMoreRef = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreRef == marker) {
@@ -639,7 +641,7 @@ public final class ComposeLambda4 implements Function3 {
                         boolean renameGroupChanged = composer.changedInstance(viewModel);
                         Object renameGroupRef = composer.rememberedValue();
                         if (renameGroupChanged || renameGroupRef == marker) {
-                            SuspendLoader ref = new SuspendLoader(2, viewModel, FollowViewModel.class, "renameGroup",
+                            PairArgRef ref = new PairArgRef(2, viewModel, FollowViewModel.class, "renameGroup",
                                     "renameGroup(JLjava/lang/String;)V", 0, 6);
                             composer.updateRememberedValue(ref);
                             renameGroupRef = ref;
@@ -724,7 +726,7 @@ public final class ComposeLambda4 implements Function3 {
                     padding.getClass();
                     int dirty = (changed & 6) == 0 ? changed | (!composer.changed(padding) ? 2 : i) : changed;
                     if (composer.shouldExecute((dirty & 0x13) != 18 ? true : z, dirty & 1)) {
-                        FavState state = (FavState) uiState.getValue();
+                        FavoritesUiState state = (FavoritesUiState) uiState.getValue();
                         boolean loadMoreChanged = composer.changedInstance(viewModel);
                         Object loadMoreRef = composer.rememberedValue();
                         if (loadMoreChanged || loadMoreRef == marker) {
@@ -895,7 +897,7 @@ public final class ComposeLambda4 implements Function3 {
                         changed |= !composer.changed(padding) ? 2 : i;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : z, changed & 1)) {
-                        FolderState state = (FolderState) uiState.getValue();
+                        FolderUiState state = (FolderUiState) uiState.getValue();
                         boolean startCreateChanged = composer.changedInstance(viewModel);
                         Object startCreateRef = composer.rememberedValue();
                         if (startCreateChanged || startCreateRef == marker) {
