@@ -16,3 +16,21 @@ fun keyEventType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type
 /** compose-runtime Composer.Empty (the marker of a slot with nothing remembered yet), as a field for Java. */
 @JvmField
 val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+
+/** The assistant list's StateOwner, remembered in [composer]'s current group (SearchResultsKt.AgentList). */
+fun rememberStateOwner(listState: androidx.compose.foundation.lazy.LazyListState, composer: androidx.compose.runtime.Composer): StateOwner {
+    var owner = composer.rememberedValue()
+    if (owner === androidx.compose.runtime.Composer.Empty) {
+        owner = StateOwner()
+        composer.updateRememberedValue(owner)
+    }
+    return owner as StateOwner
+}
+
+/** Resumes following the newest turn once the list is scrolled to its end again (SearchResultsKt.AgentList). */
+@androidx.compose.runtime.Composable
+fun attachState(listState: androidx.compose.foundation.lazy.LazyListState, owner: StateOwner, expanded: Boolean) {
+    androidx.compose.runtime.LaunchedEffect(listState, owner, expanded) {
+        androidx.compose.runtime.snapshotFlow { listState.canScrollForward }.collect { if (!it && !expanded) owner.following = true }
+    }
+}

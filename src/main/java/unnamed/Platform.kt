@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // material3 Surface (Surface-T9BRK9s, not callable from Java) with the real parameters, so the
-// $changed/$default masks are those of the real Surface. The Kotlin names carry the holder, since
-// top-level functions share the package.
+// $changed/$default masks are those of the real Surface. The content may return a value, so that
+// Java hands in a ComposableLambda (a Function2 returning Object) as it is. The Kotlin names carry
+// the holder, since top-level functions share the package.
 @Composable
 @JvmName("Surface")
 fun Platform_Surface(
@@ -26,5 +27,5 @@ fun Platform_Surface(
     tonalElevation: Dp = 0.dp,
     shadowElevation: Dp = 0.dp,
     border: BorderStroke? = null,
-    content: @Composable () -> Unit,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+    content: @Composable () -> Any?,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border) { content() }

@@ -8,10 +8,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-/** A user found by the search: nickname and UID. */
+/** A user found by the search: nickname, UID, avatar and follower count (the profile card shows them). */
 data class UserSearchResult(
-    val name: String,
-    val uid: Long,
+    @JvmField val name: String,
+    @JvmField val uid: Long,
+    @JvmField val avatarUrl: String = "",
+    @JvmField val fans: Long = 0,
 )
 
 /** A video found by the search; the title has the keyword highlight tags removed. */
@@ -32,7 +34,10 @@ class SearchFunction(val client: ApiClient) {
 
     suspend fun searchUsers(page: Int, keyword: String): ApiResult<List<UserSearchResult>> =
         search(mapOf("search_type" to "bili_user", "keyword" to keyword, "page" to page.toString())) { item ->
-            UserSearchResult(text(item, "uname"), (item["mid"] as? JsonElement)?.jsonPrimitive?.longOrNull ?: 0L)
+            UserSearchResult(
+                text(item, "uname"), (item["mid"] as? JsonElement)?.jsonPrimitive?.longOrNull ?: 0L,
+                text(item, "upic"), (item["fans"] as? JsonElement)?.jsonPrimitive?.longOrNull ?: 0L,
+            )
         }
 
     /**

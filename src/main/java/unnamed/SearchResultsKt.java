@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public abstract class SearchResultsKt {
     public static final DateTimeFormatter dateFormatter;
 
     static {
-        AgentEntryList entries;
+        EnumEntries entries;
         // The list is presized to the entry count, falling back to 10 when that count is not known
         // up front.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = AgentEntry.entries, 10));
@@ -157,7 +159,7 @@ public abstract class SearchResultsKt {
             // Keyed on the agent count and the expanded flag, so adding or removing agents, or
             // toggling the first header, reruns the effect.
             EffectsKt.LaunchedEffect(valueOf, expandedKey, (Function2) it2, $composer, 0);
-            Modifier zIndex = ModifierUtils.offsetTo(SizeKt.fillMaxSize(modifierRoot, 1.0F), lazyState.state, null);
+            Modifier zIndex = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), lazyState.state, null);
             PaddingValues verticalArrangement = LayoutHelpers.paddingValuesSymmetric(0.0F, 12.0F, 1);
             Arrangement.HorizontalOrVertical shape = SpacedArrangement.spacedBy(24.0F);
             // The list content is rebuilt when any of state, processor or onItemClick reports
@@ -579,7 +581,7 @@ public abstract class SearchResultsKt {
                 action = new StateLambda(showCollectionsDialog, 9);
                 $composer.updateRememberedValue(action);
             }
-            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, LayoutHelpers.paddingValuesSymmetric(8.0F, 0.0F, 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1164742848, true, new TabLabelHeader(15, imageState), $composer, 54), $composer, 805306374, 382);
+            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, LayoutHelpers.paddingValuesSymmetric(8.0F, 0.0F, 2), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1164742848, true, new ComposeLambda2(15, imageState), $composer, 54), $composer, 805306374, 382);
             // Reading the value here makes this group recompose whenever the flag changes.
             boolean booleanValue = (Boolean) showCollectionsDialog.getValue();
             Object state3 = $composer.rememberedValue();
@@ -646,7 +648,7 @@ public abstract class SearchResultsKt {
         int i2 = ($composer.changed(str) ? 4 : 2) | $changed | ($composer.changed(composeModifier) ? 32 : 16);
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(composeModifier, 1.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(TextStyles.titleTextStyleD, Alignment.Companion.getCenterVertically(), $composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, Alignment.Companion.getCenterVertically(), $composer, 6);
             int startId = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
             Modifier outerWrappedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
@@ -683,7 +685,7 @@ public abstract class SearchResultsKt {
     /**
      * A row with the avatar, then a column holding the name and fan count.
      */
-    public static final void ProfileCard(ProfileItem item, Function0 onClick, Composer $composer, int $changed) {
+    public static final void ProfileCard(UserSearchResult item, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1167713463);
         int i2 = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
@@ -715,8 +717,8 @@ public abstract class SearchResultsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, outerWrappedModifier);
             // The avatar is 36 across.
-            Avatars.Avatar(item.avatarUrl, null, 36.0F, $composer, 0, 2);
-            MeasurePolicy row2 = RowKt.rowMeasurePolicy(TextStyles.profileSpacing, Alignment.Companion.getCenterVertically(), $composer, 0);
+            st0.d(item.avatarUrl, null, 36.0F, $composer, 0, 2);
+            MeasurePolicy row2 = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, Alignment.Companion.getCenterVertically(), $composer, 0);
             int startId2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composable2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifierRoot);
@@ -737,7 +739,7 @@ public abstract class SearchResultsKt {
                     110590);
             // The fan count is formatted as a number before it is inserted into the string
             // resource.
-            String fans = StringResources_androidKt.stringResource(R.string.search_fans, new Object[]{NumberFormats.format(item.fans, $composer)}, $composer, 0);
+            String fans = StringResources_androidKt.stringResource(R.string.search_fans, new Object[]{gq5.e(item.fans, $composer)}, $composer, 0);
             TextStyle captionStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodySmall;
             VideoCard2.text(fans, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 0, 0, 131066);
             // The first call closes the inner column, the second the outer row.

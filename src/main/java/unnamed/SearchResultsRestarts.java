@@ -169,7 +169,7 @@ final class PairRestarter implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 8) {
-            SearchResultsKt.ProfileCard((ProfileItem) first, (Function0) second, (Composer) composer, flags);
+            SearchResultsKt.ProfileCard((UserSearchResult) first, (Function0) second, (Composer) composer, flags);
         } else {
             SearchResultsKt.TabHeader((ImageState) first, (Function1) second, (Composer) composer, flags);
         }
