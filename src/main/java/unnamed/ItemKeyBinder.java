@@ -22,6 +22,8 @@ public final class ItemKeyBinder implements Function1 {
         switch (this.kind) {
             case 6:
             case 7:
+            // The search results' videos (MultiCaseLambda) have no content type either.
+            case 22:
                 this.items.get(((Number) index).intValue());
                 return null;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -258,20 +260,20 @@ public final class MultiCaseLambda implements Function1 {
                 Function1 onUserTap = (Function1) third;
                 Function1 onVideoTap = (Function1) fifth;
                 Function0 onFooterAction = (Function0) sixth;
-                ActionFlow grid = (ActionFlow) input;
+                LazyListScope grid = (LazyListScope) input;
                 grid.getClass();
                 // The "order" row always comes first and the "footer" row always last. The "users"
                 // and "user_error" rows are each added independently, so both can appear together.
-                ActionFlow.addOperation(grid, "order", new ComposableLambdaImpl(-784293180, true, new SearchSectionContent(state2, onOrderChange, 0)), 2);
+                LazyListItems.addOperation(grid, "order", new ComposableLambdaImpl(-784293180, true, new SearchSectionContent(state2, onOrderChange, 0)), 2);
                 if (!state2.users.isEmpty()) {
-                    ActionFlow.addOperation(grid, "users", new ComposableLambdaImpl(-2108891297, true, new SearchSectionContent(state2, onUserTap, 1)), 2);
+                    LazyListItems.addOperation(grid, "users", new ComposableLambdaImpl(-2108891297, true, new SearchSectionContent(state2, onUserTap, 1)), 2);
                 }
                 if (errorMessage != null) {
-                    ActionFlow.addOperation(grid, "user_error", new ComposableLambdaImpl(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
+                    LazyListItems.addOperation(grid, "user_error", new ComposableLambdaImpl(-36349930, true, new ErrorTextContent(errorMessage, 4)), 2);
                 }
                 List results = state2.items;
-                grid.enqueue(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), new ComposableLambdaImpl(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
-                ActionFlow.addOperation(grid, "footer", new ComposableLambdaImpl(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
+                grid.items(results.size(), new KeyedFunction(4, new ComparatorFactory(4), results), new ItemKeyBinder(results, 22), (Function4) new ComposableLambdaImpl(802480018, true, new VideoItemContent(results, onVideoTap, 7)));
+                LazyListItems.addOperation(grid, "footer", new ComposableLambdaImpl(1592120891, true, new ComposeLambda3(21, state2, onFooterAction)), 2);
                 return unit;
             }
         }

@@ -300,7 +300,7 @@ public abstract class SearchResultsKt {
         Modifier composeModifier;
         if ($composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
             LazyListState scope = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
-            String localId2 = state.id;
+            String localId2 = state.userError;
             int stateBits = i3 & 0xe;
             // Wrapping state means the effect can read the latest value without restarting each
             // time state changes.

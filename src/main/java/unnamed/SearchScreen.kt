@@ -120,3 +120,17 @@ fun searchBody(
         }
     }
 }
+
+/** The users found, a row of profile cards above the videos (SearchSectionContent 1); a tap gives the user to [onUserTap]. */
+@androidx.compose.runtime.Composable
+@JvmName("userRow")
+fun userRow(state: SearchState, onUserTap: Function1<Any?, Unit>) {
+    androidx.compose.foundation.lazy.LazyRow(
+        Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
+    ) {
+        items(state.users, key = { it.uid }) { user ->
+            SearchResultsKt.ProfileCard(user, { onUserTap(user) }, currentComposer, 0)
+        }
+    }
+}

@@ -106,3 +106,37 @@ class PagerContent(
         }
     }
 }
+
+/** The order chips above the search results (SearchSectionContent 0); a tap gives the order to [onOrderChange]. */
+@androidx.compose.runtime.Composable
+@JvmName("orderRow")
+fun orderRow(state: SearchState, onOrderChange: Function1<Any?, Unit>) {
+    androidx.compose.foundation.lazy.LazyRow(
+        Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        items(dev.solvarex.ui.search.SearchOrder.entries) { order ->
+            FilterChip(order.value == state.sortOrder.orEmpty(), { onOrderChange(order) }, { Text(orderLabels[order.ordinal]) })
+        }
+    }
+}
+
+/** The labels of [dev.solvarex.ui.search.SearchOrder], in its order. */
+private val orderLabels = listOf("综合排序", "最多播放", "最新发布", "最多弹幕", "最多收藏")
+
+/** An error line in a list (ErrorTextContent). */
+@androidx.compose.runtime.Composable
+@JvmName("errorLine")
+fun errorLine(message: String) {
+    Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** One video of the search results (VideoItemContent): title and up; a tap gives the bvid to [onVideoTap]. */
+@androidx.compose.runtime.Composable
+@JvmName("videoRow")
+fun videoRow(video: VideoSearchItem, onVideoTap: Function1<Any?, Unit>) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable { onVideoTap(video.bvid) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(video.title, maxLines = 2, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+        Text(video.author, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
