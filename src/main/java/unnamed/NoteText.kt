@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The text of a note under a section (DispatchLambda restarts it). */
+@Composable
+fun NoteText(text: String, modifier: Modifier) {
+    Text(text, modifier, style = MaterialTheme.typography.bodySmall)
+}
