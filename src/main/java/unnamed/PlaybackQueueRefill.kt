@@ -86,10 +86,10 @@ class PlaybackQueueRefill {
     // 启动分段请求;page 为 1 时再额外启动 fetchExtra
     fun refillSearch(
         scope: CoroutineScope,
-        search: SearchViewModel,
+        search: LiveRoomClient,
         recId: Int,
         page: Int,
-        sender: AgentEntry,
+        sender: LiveRoomCallback,
         keyword: String
     ) {
         scope.launch { search.fetchSegment(recId, page, sender, keyword) }

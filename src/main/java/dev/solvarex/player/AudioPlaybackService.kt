@@ -25,6 +25,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.CommentApi
 import unnamed.ListenProgress
@@ -37,6 +39,8 @@ import unnamed.PlaybackState
 import unnamed.ProgressTimer
 import unnamed.QueueCursor
 import unnamed.QueueItem
+import unnamed.QueueResult
+import unnamed.PlaybackQueueRefill
 import unnamed.SleepTimer
 import unnamed.SonicWsolaAudioProcessor
 import unnamed.SpaceApi
@@ -140,9 +144,33 @@ class AudioPlaybackService : MediaSessionService() {
     /** True when the saved position is still to be applied because the queue was not refilled. */
     var pendingSeek: Boolean = false
 
+    /** The queue that was loaded before the last open request, reused when it holds the opened video. */
+    private var lastQueue: QueueResult? = null
+
+    /** The queue loaded before the open request of [bvid], when it holds that video; else null. */
+    fun findCachedSource(bvid: String): QueueResult? = lastQueue?.takeIf { queue -> queue.items.any { it.bvid == bvid } }
+
+    /** Where the opened item resumes once its queue is built (PlaybackQueueRefill seeks there). */
+    val settings = ListenSettings()
+
+    inner class ListenSettings {
+        val state: Flow<ResumePoint> = flow { emit(ResumePoint(resumePosition())) }
+    }
+
+    class ResumePoint(val position: Long)
+
+    /** The saved position of the current item, else where it plays now. */
+    private fun resumePosition(): Long =
+        if (resumeFromLast && saved.getString("bvid", null) == player.currentMediaItem?.mediaId) saved.getLong("position", 0L)
+        else player.currentPosition
+
+    /** Publishes the state once the queue is built and the item no longer loads. */
+    fun publishIdleState() = publishState(false)
+
     /** The queue entry of the player's current item (media id = bvid), or null when none is loaded. */
-    fun currentMediaInfo(): QueueItem? {
-        val item = player.currentMediaItem ?: return null
+    fun currentMediaInfo(): QueueItem? = player.currentMediaItem?.let(::queueItemOf)
+
+    private fun queueItemOf(item: androidx.media3.common.MediaItem): QueueItem {
         val metadata = item.mediaMetadata
         return QueueItem(
             item.mediaId,
@@ -228,6 +256,7 @@ class AudioPlaybackService : MediaSessionService() {
     /** Plays [bvid] on its own, resuming where it stopped last; the queue is built around it. */
     fun openVideo(bvid: String, title: String, upName: String, coverUrl: String) {
         requestSeq++
+        lastQueue = QueueResult((0 until player.mediaItemCount).map { queueItemOf(player.getMediaItemAt(it)) }, queueTitle, queueCursor)
         isLoading = true
         errorMessage = null
         failureCount = 0
@@ -237,6 +266,8 @@ class AudioPlaybackService : MediaSessionService() {
         player.play()
         active = true
         publishState(true)
+        val request = requestSeq
+        scope.launch { PlaybackQueueRefill().refillQueue(this@AudioPlaybackService, bvid, request) }
     }
 
     /** The streams the player resolved, by bvid (the next item is resolved before it plays). */

@@ -115,4 +115,22 @@ class ListenServiceTest {
             controller.destroy()
         }
     }
+
+    @Test
+    fun anOpenedVideoGetsItsQueueBuiltAroundIt() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            // 星野's first video; its queue is his uploads on the stand-in, newest first (170002, 170001).
+            service.openVideo("BV1xx411c7mD", "手书：夏日晚风", "星野", "")
+            standIn.await("queue built", 60_000) { !service.isLoading && service.player.mediaItemCount >= 2 }
+            val queue = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
+            assertEquals(listOf("BV1Ab4y1C7Qe", "BV1xx411c7mD"), queue)
+            assertEquals(1, service.player.currentMediaItemIndex)
+            assertEquals("UP 主投稿", service.queueTitle)
+            standIn.await("published") { AudioPlaybackService.nowPlaying.value?.count == queue.size }
+        } finally {
+            controller.destroy()
+        }
+    }
 }
