@@ -169,7 +169,7 @@ public abstract class PlayerScreenKt {
             Updater.set(setLocalMap, $composer, rowLocalMap);
             Updater.set(setCompositeKeyHash, $composer, rowKeyHash);
             Updater.set(setModifier, $composer, rowMaterialized);
-            String subtitle = item.subtitle;
+            String subtitle = item.uploader;
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(themeLocal)).typography.bodyMedium;
             VideoCard2.text(subtitle, null, ((ThemeHolder) $composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 0, 24960,
                     110586);
@@ -620,7 +620,7 @@ public abstract class PlayerScreenKt {
                 rememberedValue4 = new StateSetter(speedMenuOpen, 12);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            DropdownMenus.dropdownMenu(menuVisible, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1531464905, true, new SpeedMenuItems(onSetActiveQuality, speedMenuOpen, 0), $composer, 54),
+            DropdownMenus.dropdownMenu(menuVisible, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1531464905, true, new ComposeBlockLambda(onSetActiveQuality, speedMenuOpen, 0), $composer, 54),
                     $composer, 48, 2044);
             $composer.endNode();
             Modifier previousCellModifier = weights.weight(base, 1.0F, true);
