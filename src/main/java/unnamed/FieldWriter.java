@@ -893,7 +893,7 @@ public abstract class FieldWriter {
         }
         final ScopeUpdateScope scope = t.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeScreenBlock(s, request, highlightInfo, n2, 4, false));
+            scope.updateScope(new RefererBadgeRestart(s, request, highlightInfo, n2, 4, false));
         }
     }
     /**
