@@ -69,6 +69,7 @@ object AppScreens {
         AppScreen(BlockedList::class.java) { navigator, _ -> BlockedListRoute(navigator) },
         AppScreen(SpaceSeries::class.java) { navigator, route -> SpaceSeriesRoute(navigator, route as SpaceSeries) },
         AppScreen(SettingsScreen::class.java) { navigator, _ -> SettingsRoute(navigator) },
+        AppScreen(VideoPage::class.java) { navigator, route -> VideoRoute(navigator, route as VideoPage) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
@@ -85,6 +86,7 @@ object AppScreens {
     /** In-app routes for what a site link opens ([UrlUtils.parse]); the first non-null answer wins. */
     val targetRouters: List<(LinkTarget) -> NavKey?> = listOf(
         { target -> (target as? LinkTarget.Live)?.let { LiveRoom(it.roomId) } },
+        { target -> (target as? LinkTarget.Video)?.takeIf { it.bvid.isNotEmpty() }?.let { VideoPage(it.bvid) } },
     )
 
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }

@@ -111,6 +111,14 @@ class VideoPageTest {
     }
 
     @Test
+    fun relatedVideosOpenFromThePage() {
+        val vm = page("BV1Q54y1X7Ue")
+        await("related") { vm.related.value.isNotEmpty() }
+        assertEquals(listOf("BV1xx411c7mD", "BV1Ab4y1C7Qe"), vm.related.value.map { (it as VideoDetail).bvid })
+        assertEquals("星野", (vm.related.value[0] as VideoDetail).owner.name)
+    }
+
+    @Test
     fun relationComesFromTheServer() {
         runBlocking { client.post("https://api.bilibili.com/x/v2/view/coin/add", mapOf("aid" to "170002", "multiply" to "2")) }
         val vm = page("BV1Ab4y1C7Qe") // 170002 is in 10001's default folder

@@ -360,6 +360,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/v2/history/toview/del": return history.toViewDelete(req);
             case "/x/click-interface/web/heartbeat": return history.heartbeat(req);
             case "/x/web-interface/view": return video.view(req);
+            case "/x/web-interface/archive/related": return video.related(req);
             case "/x/player/wbi/playurl": return play.playUrl(req);
             case "/x/player/wbi/v2": return play.playerInfo(req);
             case "/x/web-interface/wbi/search/type": return search.searchType(req);

@@ -11,7 +11,7 @@ import java.util.Set;
  * The video page's own endpoints, as the site answers them (writes need the login, -101 without,
  * and the csrf token, -111 without):
  * GET /x/web-interface/view?bvid= (or aid=) gives the video's detail from the seed (no login
- * needed; -404 for an unknown video);
+ * needed; -404 for an unknown video); GET /x/web-interface/archive/related?bvid= the other videos;
  * form POST /x/v2/view/like {aid, like = 0 like / 1 cancel} (65006 when liked already, 65004 when
  * not liked);
  * form POST /x/v2/view/coin/add {aid, multiply 1 or 2, select_like} adds coins (and the like
@@ -81,26 +81,53 @@ public final class VideoStandIn {
             if (v == null) {
                 return StubServer.fail(-404, "啥都木有");
             }
-            Seed.User up = seed.users.get(v.ownerMid);
-            long replies = 0;
-            for (Seed.Comment c : seed.comments) {
-                if (c.oid == v.aid) {
-                    replies++;
+            return StubServer.ok(detail(v));
+        }
+    }
+
+    /**
+     * GET /x/web-interface/archive/related?bvid=: the other seed videos, each as the view endpoint
+     * gives it; -404 for an unknown video.
+     */
+    StubServer.Answer related(StubServer.Req req) {
+        Seed seed = owner.seed;
+        synchronized (seed) {
+            Seed.Video v = find(req);
+            if (v == null) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Seed.Video other : seed.videos.values()) {
+                if (other != v) {
+                    list.add(detail(other));
                 }
             }
-            List<Object> pages = new ArrayList<>();
-            for (Seed.Part p : v.parts) {
-                pages.add(JsonText.obj("cid", p.cid, "page", p.page, "part", p.title, "duration", p.duration));
-            }
-            return StubServer.ok(JsonText.obj(
-                "bvid", v.bvid, "aid", v.aid, "cid", v.parts.isEmpty() ? 0 : v.parts.get(0).cid, "videos", v.parts.size(),
-                "copyright", 1, "title", v.title, "pic", v.pic(), "desc", v.desc, "pubdate", v.pubdate, "ctime", v.pubdate,
-                "duration", v.duration(),
-                "owner", JsonText.obj("mid", up.mid, "name", up.name, "face", up.face),
-                "stat", JsonText.obj("aid", v.aid, "view", v.view, "danmaku", v.danmaku, "reply", replies,
-                    "favorite", v.favorite, "coin", v.coin, "share", v.share, "like", v.like),
-                "pages", pages));
+            return StubServer.ok(list);
         }
+    }
+
+    /** The video's detail as the view endpoint gives it (the caller holds the seed's lock). */
+    private Object detail(Seed.Video v) {
+        Seed seed = owner.seed;
+        Seed.User up = seed.users.get(v.ownerMid);
+        long replies = 0;
+        for (Seed.Comment c : seed.comments) {
+            if (c.oid == v.aid) {
+                replies++;
+            }
+        }
+        List<Object> pages = new ArrayList<>();
+        for (Seed.Part p : v.parts) {
+            pages.add(JsonText.obj("cid", p.cid, "page", p.page, "part", p.title, "duration", p.duration));
+        }
+        return JsonText.obj(
+            "bvid", v.bvid, "aid", v.aid, "cid", v.parts.isEmpty() ? 0 : v.parts.get(0).cid, "videos", v.parts.size(),
+            "copyright", 1, "title", v.title, "pic", v.pic(), "desc", v.desc, "pubdate", v.pubdate, "ctime", v.pubdate,
+            "duration", v.duration(),
+            "owner", JsonText.obj("mid", up.mid, "name", up.name, "face", up.face),
+            "stat", JsonText.obj("aid", v.aid, "view", v.view, "danmaku", v.danmaku, "reply", replies,
+                "favorite", v.favorite, "coin", v.coin, "share", v.share, "like", v.like),
+            "pages", pages);
     }
 
     StubServer.Answer like(StubServer.Req req) {
