@@ -14,7 +14,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        this.owner.updateCurrentAudioCapabilities();
+        LibraryAccess.call(this.owner, "updateCurrentAudioCapabilities");
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
         AudioCapabilitiesReceiver audioDeviceOwner = this.owner;
         // The selection is cleared first if its device was removed, so refresh runs without that
         // device selected.
-        if (Util.contains(removedDevices, (AudioDeviceInfo) audioDeviceOwner.routedDevice)) {
-            audioDeviceOwner.routedDevice = null;
+        if (Util.contains(removedDevices, (AudioDeviceInfo) LibraryAccess.get(audioDeviceOwner, "routedDevice"))) {
+            LibraryAccess.set(audioDeviceOwner, "routedDevice", null);
         }
-        audioDeviceOwner.updateCurrentAudioCapabilities();
+        LibraryAccess.call(audioDeviceOwner, "updateCurrentAudioCapabilities");
     }
 }

@@ -26,7 +26,7 @@ public final class FocusTargetProvider implements Function0 {
             case 0:
                 return owner.isAttached();
         }
-        FocusTargetNode focusNode = owner.focusTargetModifierNode;
+        FocusTargetNode focusNode = LibraryAccess.get(owner, "focusTargetModifierNode");
         Rect bounds = null;
         // Stays null when the node is detached, when either state check fails, or when no focused
         // descendant exists.
