@@ -60,7 +60,7 @@ data class QueueVideoDetail(
 /** An item of a user's dynamics feed: a video post carries its [card]; other posts carry none. */
 sealed class DynamicItem
 
-data class DynamicVideoItem(val card: SpaceVideo) : DynamicItem()
+data class DynamicVideoItem(@JvmField val card: SpaceVideo) : DynamicItem()
 
 object OtherDynamicItem : DynamicItem()
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The restart blocks of SpaceScreensKt's composables: each reruns its composable with the arguments
 // and the caller's changed flags it first had.
@@ -66,10 +67,10 @@ final class RecomposeBlock implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 17:
-                SpaceScreensKt.contentState((ButtonState) this.first, (Function1) this.second, (Function2) this.third, (Composer) c, flags);
+                SpaceScreensKt.contentState((DynamicItem) this.first, (Function1) this.second, (Function2) this.third, (Composer) c, flags);
                 return Unit.INSTANCE;
             case 18:
-                SpaceScreensKt.tabsSection((SeriesPage) this.first, (Function0) this.second, (Modifier) this.third, (Composer) c, flags);
+                SpaceScreensKt.tabsSection((SpaceCollectionItem) this.first, (Function0) this.second, (Modifier) this.third, (Composer) c, flags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RecomposeBlock kind " + this.kind);
@@ -190,6 +191,32 @@ final class ProfileBlock implements Function2 {
         } else {
             SpaceScreensKt.profileHeader((ProfileState) this.subject, this.dotVisible, this.messageClick, this.shareClick, this.retryClick,
                     this.historyClick, this.vipClick, this.modifier, (Composer) c, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Item content of the space lists: 6 an upload (archive tab), 7 a collection card (collections tab); a tap hands the item to the callback. */
+final class CallbackLambda implements Function3 {
+    final int kind;
+    final Function1 callback;
+
+    CallbackLambda(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object item, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 0x11) != 16, (Integer) ch & 1)) {
+            if (this.kind == 7) {
+                SpaceScreensKt.tabsSection((SpaceCollectionItem) item, () -> this.callback.invoke(item), null, composer, 0);
+            } else {
+                PageRenderer.renderPage((SpaceVideo) item, this.callback, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 0), true, false, null, composer, 0, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

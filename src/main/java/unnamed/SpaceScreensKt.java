@@ -178,7 +178,7 @@ public abstract class SpaceScreensKt {
             // A null or empty keyword selects the plain empty-archive text; any keyword selects
             // the search variant. The dirty << 3 & 0x1f80000 moves onLoadMore and onSearchAction
             // from slots 5 and 6 to slots 6 and 7, which are their positions in emptyStateList.
-            emptyStateList(state.items, state.hasMore, state.refreshing, state.loadingMore, state.emptyText,
+            emptyStateList(state.items, state.refreshing, state.hasMore, state.loading, state.error,
                     StringResources_androidKt.stringResource(StringUtils.isNullOrEmpty(state.keyword) ? R.string.space_empty_archives : R.string.space_empty_archives_search, composer, 0), onLoadMore,
                     onSearchAction, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, dirty << 3 & 0x1f80000);
             composer.endNode();
@@ -200,7 +200,7 @@ public abstract class SpaceScreensKt {
     /**
      * Full-width clickable sheet whose three content slots are all built from tabs.
      */
-    public static final void tabsSection(final SeriesPage tabs, final Function0 tabSelected, Modifier modifier, Composer composer, final int changed) {
+    public static final void tabsSection(final SpaceCollectionItem tabs, final Function0 tabSelected, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         final Modifier modifier2;
         composer.startRestartGroup(1387260539);
@@ -250,14 +250,14 @@ public abstract class SpaceScreensKt {
             // Remembered with no key, so renderItems gets the same instance on every pass. That is
             // why its slot is flagged static below.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ComparatorFactory(19);
+                objRememberedValue = new SpaceItemKey(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 callback1 = (Function1) objRememberedValue;
             boolean z = state.loading;
             boolean z2 = state.refreshing;
             boolean z3 = state.hasMore;
-            String str = state.emptyText;
+            String str = state.error;
             String string = StringResources_androidKt.stringResource(R.string.space_empty_collections, composer, 0);
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-773491295, true, new CallbackLambda(7, onLoadMore), composer, 54);
             Modifier.Companion companion = Modifier.Companion;
@@ -290,16 +290,16 @@ public abstract class SpaceScreensKt {
             List list = state.items;
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ComparatorFactory(20);
+                objRememberedValue = new SpaceItemKey(20);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 callback1 = (Function1) objRememberedValue;
             boolean z = state.loading;
             boolean z2 = state.refreshing;
             boolean z3 = state.hasMore;
-            String str = state.emptyText;
+            String str = state.error;
             String string = StringResources_androidKt.stringResource(R.string.space_empty_dynamics, composer, 0);
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1686237095, true, new DynamicsLambda(23, onLoadMore, onTipVisible), composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1686237095, true, new ComposeLambda3(23, onLoadMore, onTipVisible), composer, 54);
             Modifier.Companion companion = Modifier.Companion;
             RoomHelper.renderItems(list, callback1, z, z2, z3, str, string, onClick, companion, null, null, null, null, composableLambdaRememberComposableLambda, composer, dirty << 18 & 0x1c00000 | 0x6000030, 7680);
             modifier2 = companion;
@@ -315,9 +315,9 @@ public abstract class SpaceScreensKt {
     }
 
     /**
-     * Draws a ButtonItem's page with padding, or nothing for a DuplicateItem.
+     * Draws a DynamicVideoItem's page with padding, or nothing for a OtherDynamicItem.
      */
-    public static final void contentState(final ButtonState buttonState, final Function1 onRetry, final Function2 onItemClick, Composer composer, final int changed) {
+    public static final void contentState(final DynamicItem buttonState, final Function1 onRetry, final Function2 onItemClick, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1858479783);
         if ((changed & 6) == 0) {
@@ -333,19 +333,19 @@ public abstract class SpaceScreensKt {
         }
         int flag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // DuplicateItem draws nothing, but it still opens its own group so the two branches
+            // OtherDynamicItem draws nothing, but it still opens its own group so the two branches
             // never share remembered values.
-            if (buttonState instanceof DuplicateItem) {
+            if (buttonState instanceof OtherDynamicItem) {
                 composer.startReplaceGroup(-707312725);
                 composer.endReplaceGroup();
             } else {
-                // Only the two subtypes are accepted; any other ButtonState reaches invalidBranch
+                // Only the two subtypes are accepted; any other DynamicItem reaches invalidBranch
                 // and throws.
-                if (!(buttonState instanceof ButtonItem)) {
+                if (!(buttonState instanceof DynamicVideoItem)) {
                     throw HashCombiner.throwInvalidState(-707318286, composer, false);
                 }
                 composer.startReplaceGroup(-451598120);
-                PageModel page = ((ButtonItem) buttonState).page;
+                SpaceVideo page = ((DynamicVideoItem) buttonState).card;
                 Modifier modifierPadding = LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0f, 4.0f, 0);
                 // A result of 1 rebuilds the click action. This happens when onItemClick's slot is
                 // different (0x100 = 256), when buttonState's slot is different (4), or when
@@ -486,7 +486,7 @@ public abstract class SpaceScreensKt {
             Updater.set(composeUpdater2, composer, compositionContext4);
             Updater.set(composeUpdater3, composer, Integer.valueOf(iHashCode4));
             Updater.set(composeUpdater4, composer, modifierMaterialize4);
-            InterpolationUtils.progressBar(data.showDivider, false, null, composer, 48);
+            InterpolationUtils.progressBar(data.vip, false, null, composer, 48);
             // The follower count is formatted first, then inserted into the space_followers
             // template.
             String string = StringResources_androidKt.stringResource(R.string.space_followers, new Object[]{NumberFormatter.format(data.followerCount, composer)}, composer, 0);
@@ -511,7 +511,7 @@ public abstract class SpaceScreensKt {
             composer.endReplaceGroup();
             TextStyle typeContentColor2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             VideoCard2.text(str2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typeContentColor2, composer, 0, 24960, 110586);
-            ProfileExtra profileExtra = data.extra;
+            ProfileTag profileExtra = data.extra;
             // With no extra, nothing is drawn, but an empty group with its own key is still
             // opened.
             if (profileExtra == null) {
@@ -624,7 +624,7 @@ public abstract class SpaceScreensKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             TooltipKt.TooltipBox((PopupPositionProvider) objRememberedValue3,
-                    ButtonDefaults.shape, TooltipKt.rememberTooltipState(false, false, null, composer, 0, 7),
+                    FollowRowIcons.shape, TooltipKt.rememberTooltipState(false, false, null, composer, 0, 7),
                     null, null, false, false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-493624255, true, new ChipContent(historyClick, dotVisible, 4), composer, 54), composer, 100663344, 248);
             // A blocked user gets only the share button, and no follow button.
             if (state == FollowState.Blocked) {
@@ -634,10 +634,10 @@ public abstract class SpaceScreensKt {
                 boolean z = (dirty2 & 0xe000) == 16384;
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (z || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ClickAction(23, shareClick);
+                    objRememberedValue4 = new FollowClickAction(23, shareClick);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                IconButtonKt.IconButton((Function0) objRememberedValue4, null, false, null, null, null, ButtonDefaults.colors, composer, 805306368, 510);
+                IconButtonKt.IconButton((Function0) objRememberedValue4, null, false, null, null, null, FollowRowIcons.colors, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1260513484);
@@ -647,14 +647,14 @@ public abstract class SpaceScreensKt {
                     composer.startReplaceGroup(1260558403);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (objRememberedValue5 == empty) {
-                        objRememberedValue5 = new StateLambda(mutableState, 22);
+                        objRememberedValue5 = new FollowMenuState(mutableState, 22);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    IconButtonKt.IconButton((Function0) objRememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1367131713, true, new TitleText(name, 2, (byte) 0), composer, 54), composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) objRememberedValue5, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1367131713, true, new FollowMenuIcon(name, 2, (byte) 0), composer, 54), composer, 1572870, 62);
                     boolean zBooleanValue = (Boolean) mutableState.getValue();
                     Object objRememberedValue6 = composer.rememberedValue();
                     if (objRememberedValue6 == empty) {
-                        objRememberedValue6 = new StateLambda(mutableState, 23);
+                        objRememberedValue6 = new FollowMenuState(mutableState, 23);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
                     DropdownMenus.dropdownMenu(zBooleanValue, (Function0) objRememberedValue6, null, 0L, null,
@@ -676,13 +676,13 @@ public abstract class SpaceScreensKt {
                 boolean z2 = (dirty2 & 0xe000) == 16384;
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (z2 || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new ClickAction(24, shareClick);
+                    objRememberedValue7 = new FollowClickAction(24, shareClick);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 callback = (Function1) objRememberedValue7;
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (objRememberedValue8 == empty) {
-                    objRememberedValue8 = new StateLambda(mutableState2, 24);
+                    objRememberedValue8 = new FollowMenuState(mutableState2, 24);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 // name moves from slot 2 to slot 0 (>> 6). The 0x180 marks slot 2, the remembered
@@ -859,8 +859,8 @@ public abstract class SpaceScreensKt {
      * A list with load-more and retry, drawn by renderItems. The modifier is applied here, unlike
      * most functions in this class.
      */
-    public static final void emptyStateList(final List items, final boolean hasMore, final boolean loading, final boolean refreshing, final String emptyText, final String loadingText,
-                                            final Function1 onLoad, final Function1 onRetry, Modifier modifier, Composer composer, final int changed) {
+    public static final void emptyStateList(final List items, final boolean refreshing, final boolean hasMore, final boolean loading, final String error, final String emptyText,
+                                            final Function1 onLoadMore, final Function1 onItemClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-283222149);
         if ((changed & 6) == 0) {
@@ -869,25 +869,25 @@ public abstract class SpaceScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(hasMore) ? 32 : 16;
+            dirty |= composer.changed(refreshing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(loading) ? 256 : 128;
+            dirty |= composer.changed(hasMore) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(refreshing) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(emptyText) ? 16384 : 8192;
+            dirty |= composer.changed(error) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(loadingText) ? 131072 : 65536;
+            dirty |= composer.changed(emptyText) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onLoad) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLoadMore) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(onRetry) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onItemClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 67108864 : 33554432;
@@ -896,19 +896,19 @@ public abstract class SpaceScreensKt {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ComparatorFactory(21);
+                objRememberedValue = new SpaceItemKey(21);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 callback1 = (Function1) objRememberedValue;
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(2094412733, true, new CallbackLambda(6, onRetry), composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(2094412733, true, new CallbackLambda(6, onItemClick), composer, 54);
             int shifted6 = dirty << 6;
             int shifted3 = dirty << 3;
-            // renderItems takes refreshing, hasMore and loading in a different order, so each slot
-            // is shifted to its target position. For example, hasMore moves from slot 1 to slot 3
-            // (<< 6), refreshing from slot 3 to slot 2 (>> 3), and loading from slot 2 to slot 4
-            // (<< 6). onRetry has no slot because it only reaches renderItems inside the footer
+            // renderItems takes loading, refreshing and hasMore in a different order, so each slot
+            // is shifted to its target position. For example, refreshing moves from slot 1 to slot 3
+            // (<< 6), loading from slot 3 to slot 2 (>> 3), and hasMore from slot 2 to slot 4
+            // (<< 6). onItemClick has no slot because it only reaches renderItems inside the footer
             // lambda.
-            RoomHelper.renderItems(items, callback1, refreshing, hasMore, loading, emptyText, loadingText, onLoad, modifier, null, null, null, null, composableLambdaRememberComposableLambda, composer,
+            RoomHelper.renderItems(items, callback1, loading, refreshing, hasMore, error, emptyText, onLoadMore, modifier, null, null, null, null, composableLambdaRememberComposableLambda, composer,
                     shifted6 & 0x1c00 | (dirty & 0xe | 0x30 | dirty >> 3 & 0x380) | 0xe000 & shifted6 | 0x70000 & shifted3 | 0x380000 & shifted3
                     | shifted3 & 0x1c00000 | dirty & 0xe000000, 7680);
         } else {
@@ -918,7 +918,7 @@ public abstract class SpaceScreensKt {
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, hasMore, loading, refreshing, emptyText, loadingText, onLoad, onRetry, modifier, changed));
+        scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, refreshing, hasMore, loading, error, emptyText, onLoadMore, onItemClick, modifier, changed));
     }
 
     static {

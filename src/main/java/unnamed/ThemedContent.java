@@ -26,7 +26,7 @@ public final class ThemedContent implements Function2 {
      * Variant 1: an action button for the state. detail handles the idle click, and handler
      * handles done and failed clicks on extra.
      */
-    public ThemedContent(final ActionButtonState subject, final Function1 detail, final Function1 handler, final ActionTarget extra) {
+    public ThemedContent(final ActionButtonState subject, final Function1 detail, final Function1 handler, final VideoDetail extra) {
         this.variant = 1;
         this.subject = subject;
         this.detail = detail;
@@ -70,7 +70,7 @@ public final class ThemedContent implements Function2 {
                 final ActionButtonState state = (ActionButtonState) subject;
                 final Function1 onStart = (Function1) detail;
                 final Function1 onTarget = (Function1) handler;
-                final ActionTarget target = (ActionTarget) extra;
+                final VideoDetail target = (VideoDetail) extra;
                 final Composer composer2 = (Composer) o;
                 final int intValue = (Integer) o2;
                 // The low flag bits let the composer skip this body when inputs are unchanged. The
