@@ -1,18 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,8 +34,9 @@ data class VideoPage(val bvid: String) : NavKey
 
 /**
  * The VideoPage route (stand-in for VideoComposablesKt's page, which waits on ComposeLambda3 and
- * CommentComposables): VideoPageViewModel's detail (title, owner, counters, parts), the like and
- * coin actions as the action bar runs them, and the related videos, each opening its own page.
+ * CommentComposables): VideoPageViewModel's detail (title, owner, counters, parts), the like, coin,
+ * triple and favourite actions as the action bar runs them (favourite with its folder dialog), and
+ * the related videos, each opening its own page.
  */
 @Composable
 fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
@@ -54,6 +62,9 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val relation by viewModel.relation.collectAsState()
     val action by viewModel.action.collectAsState()
     val related by viewModel.related.collectAsState()
+    val folders by viewModel.favFolders.collectAsState()
+    var folderDialog by remember { mutableStateOf(false) }
+    val picked = remember { mutableStateMapOf<Long, Boolean>() }
     val scope = rememberCoroutineScope()
     val detail = page.detail
     LazyColumn(Modifier.fillMaxSize()) {
@@ -81,10 +92,14 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
                     val before = current ?: return@TextButton
                     scope.launch { coinAdd(viewModel, detail.aid, 1, false, viewModel.pageIndex, before) }
                 }) { Text((if ((current?.coinCount ?: 0) > 0) "已投币 " else "投币 ") + detail.stat.coin.formatCount()) }
-                Text(
-                    (if (current?.favorited == true) "已收藏 " else "收藏 ") + detail.stat.favorite.formatCount(),
-                    Modifier.padding(12.dp),
-                )
+                TextButton(enabled = current != null, onClick = {
+                    picked.clear()
+                    folderDialog = true
+                    scope.launch { viewModel.loadFavoriteFolders(detail.aid, viewModel.pageIndex) }
+                }) { Text((if (current?.favorited == true) "已收藏 " else "收藏 ") + detail.stat.favorite.formatCount()) }
+                TextButton(enabled = current != null, onClick = {
+                    scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, current!!).run() }
+                }) { Text("三连") }
             }
             (action as? ActionFailed)?.let { Text(it.message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         }
@@ -98,5 +113,29 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
                 Modifier.fillMaxWidth().clickable { navigator.openLink("https://www.bilibili.com/video/" + video.bvid) }.padding(16.dp, 8.dp),
             )
         }
+    }
+    if (folderDialog && detail != null) {
+        AlertDialog(
+            onDismissRequest = { folderDialog = false },
+            title = { Text("收藏到") },
+            text = {
+                Column {
+                    for (folder in folders) {
+                        Row(Modifier.clickable { picked[folder.id] = !(picked[folder.id] ?: folder.selected) }) {
+                            Checkbox(picked[folder.id] ?: folder.selected, null)
+                            Text("${folder.title} (${folder.count})", Modifier.padding(12.dp))
+                        }
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    folderDialog = false
+                    val added = folders.filter { !it.selected && picked[it.id] == true }.map { it.id }
+                    val removed = folders.filter { it.selected && picked[it.id] == false }.map { it.id }
+                    scope.launch { viewModel.updateFavorite(detail.aid, added, removed, viewModel.pageIndex) }
+                }) { Text("确定") }
+            },
+        )
     }
 }
