@@ -646,7 +646,7 @@ public final class ComposeLambda3 implements Function3 {
             case 23:
                 Function1 callback11 = (Function1) this.captureB;
                 Function2 function2 = (Function2) this.captureA;
-                ButtonState buttonState = (ButtonState) p1;
+                DynamicItem buttonState = (DynamicItem) p1;
                 Composer composer23 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
                 if ((intValue21 & 6) == 0) {
