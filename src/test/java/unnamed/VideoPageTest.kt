@@ -111,7 +111,7 @@ class VideoPageTest {
     }
 
     @Test
-    fun relatedVideosOpenFromThePage() {
+    fun relatedVideosOfThePage() {
         val vm = page("BV1Q54y1X7Ue")
         await("related") { vm.related.value.isNotEmpty() }
         assertEquals(listOf("BV1xx411c7mD", "BV1Ab4y1C7Qe"), vm.related.value.map { (it as VideoDetail).bvid })
