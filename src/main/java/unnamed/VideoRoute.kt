@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -67,11 +69,28 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val picked = remember { mutableStateMapOf<Long, Boolean>() }
     val scope = rememberCoroutineScope()
     val detail = page.detail
+    // The page's two tabs as VideoComposablesKt.VideoDetailTabs shows them: the intro below, and the
+    // comments (VideoComments, the first commit's comment list).
+    var commentsTab by remember(route.bvid) { mutableStateOf(false) }
+    val tabs: @Composable () -> Unit = {
+        TabRow(if (commentsTab) 1 else 0) {
+            Tab(!commentsTab, { commentsTab = false }, text = { Text("简介") })
+            Tab(commentsTab, { commentsTab = true }, text = { Text("评论 " + (detail?.stat?.reply ?: 0L).formatCount()) })
+        }
+    }
+    if (detail != null && commentsTab) {
+        Column(Modifier.fillMaxSize()) {
+            tabs()
+            VideoComments(navigator, detail.aid)
+        }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         if (detail == null) {
             item { Text(page.error ?: "加载中…", Modifier.padding(16.dp)) }
             return@LazyColumn
         }
+        item { tabs() }
         item {
             Text(detail.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
             Text(
