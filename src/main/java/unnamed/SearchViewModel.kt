@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  * running load would still bring; an empty page ends the paging.
  */
 class SearchViewModel(private val search: SearchFunction) : ViewModel() {
+    @JvmField
     val stateFlow = MutableStateFlow(SearchState())
     val uiState: StateFlow<SearchState> get() = stateFlow
 
