@@ -44,13 +44,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data object Search : NavKey
 
-/** The order chips' labels, in the order of [SearchOrder]. */
-private val orderLabels = listOf("综合排序", "最多播放", "最新发布", "最多弹幕", "最多收藏")
-
 /**
  * The Search route (stand-in for SearchResultsKt.SearchContent until it and the merged files it
  * builds compile): the query field (search hides the keyboard, as KeyboardAction does), then over
- * SearchViewModel the users found, the order row and the videos, paged at the end with a footer.
+ * SearchViewModel the results page (UiComponents.searchContent, as ContentRenderer kind 8 shows it).
  * A video opens its page, a user their space.
  */
 @Composable
@@ -92,54 +89,23 @@ fun SearchRoute(navigator: NavigationHandler) {
             FilterChip(agentMode, { chat.state.update { it.copy(mode = ImageState.Agent) } }, { Text(stringResource(R.string.search_mode_agent)) })
         }
         if (agentMode) {
-            AgentTurns(chatState.agent.items, navigator)
+            AgentTurns(chat, chatState.agent.items, navigator)
             return@Column
         }
         if (state.query.isEmpty()) {
             Text(stringResource(R.string.search_empty), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
             return@Column
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            item(key = "users") {
-                val error = state.userError
-                if (error != null) {
-                    Text(error, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
-                } else if (state.users.isNotEmpty()) {
-                    LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        items(state.users, key = { it.uid }) { user ->
-                            Text(user.name, Modifier.clickable { navigator.openLink("https://space.bilibili.com/" + user.uid) }.padding(vertical = 8.dp),
-                                style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-                        }
-                    }
-                }
-            }
-            item(key = "orders") {
-                LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(SearchOrder.entries) { order ->
-                        FilterChip(order.value == state.sortOrder.orEmpty(), { viewModel.onOrderChanged(order) }, { Text(orderLabels[order.ordinal]) })
-                    }
-                }
-            }
-            items(state.items, key = { it.bvid }) { video ->
-                Column(Modifier.fillMaxWidth().clickable { navigator.openLink("https://www.bilibili.com/video/" + video.bvid) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(video.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
-                    Text(video.author, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-            item(key = "footer") {
-                val error = state.placeholder
-                when {
-                    error != null -> Row(Modifier.padding(horizontal = 16.dp)) {
-                        Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
-                        TextButton(onClick = { viewModel.retry() }) { Text("重试") }
-                    }
-                    state.isLoading -> Text(stringResource(R.string.search_loading), Modifier.padding(16.dp))
-                    state.isLoadingMore -> Text(stringResource(R.string.search_loading_more), Modifier.padding(16.dp))
-                    state.items.isEmpty() -> Text(stringResource(R.string.search_no_results), Modifier.padding(16.dp))
-                    state.hasMore -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
-                }
-            }
-        }
+        // The results page as ContentRenderer kind 8 builds it over the view model.
+        UiComponents_searchContent(
+            state,
+            { viewModel.onOrderChanged(it as SearchOrder) },
+            { navigator.openLink("https://www.bilibili.com/video/" + it) },
+            { navigator.openLink("https://space.bilibili.com/" + (it as UserSearchResult).uid) },
+            viewModel::loadMore,
+            viewModel::retry,
+            Modifier.fillMaxSize(),
+        )
     }
 }
 
@@ -179,32 +145,31 @@ private fun SearchChatViewModel.ask(question: String) {
     }
 }
 
-/** The assistant's turns: the question, the tool calls, the answer (its video cards open the video) or its error. */
+/**
+ * The assistant's turns: the question, then its reply as SearchResultsKt.SummaryCard shows it
+ * (ModifierHelpers.summaryBody: tool calls behind a toggle, the answer with its video cards, the
+ * progress and the error); a video card opens the video.
+ */
 @Composable
-private fun AgentTurns(turns: List<SummaryItem>, navigator: NavigationHandler) {
+private fun AgentTurns(chat: SearchChatViewModel, turns: List<SummaryItem>, navigator: NavigationHandler) {
     if (turns.isEmpty()) {
         Text(stringResource(R.string.search_agent_empty), Modifier.padding(16.dp))
         return
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(turns, key = { it.id }) { turn ->
-            val reply = turn.content
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(turn.title, style = MaterialTheme.typography.titleSmall)
-                reply.calls.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
-                if (reply.blocks.isEmpty() && reply.text.isNotEmpty()) Text(reply.text)
-                reply.blocks.forEach { block ->
-                    when (block) {
-                        is TextBlock -> Text(block.text)
-                        is VideoCard -> Text(
-                            block.info?.title ?: block.bvid,
-                            Modifier.clickable { navigator.openLink("https://www.bilibili.com/video/" + block.bvid) }.padding(vertical = 4.dp),
-                            color = MaterialTheme.colorScheme.primary,
-                        )
-                    }
-                }
-                reply.progress?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                reply.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(turn.title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
+                ModifierHelpers_summaryBody(
+                    turn.content,
+                    { navigator.openLink("https://www.bilibili.com/video/" + it) },
+                    {
+                        chat.state.update { s ->
+                            s.copy(agent = AgentState(s.agent.items.map { if (it.id == turn.id) it.copy(content = it.content.copy(expanded = !it.content.expanded)) else it }))
+                        }
+                    },
+                    null,
+                )
             }
         }
     }
