@@ -69,10 +69,10 @@ fun ScreenBlockParts_imageRow(group: GroupState, onClick: () -> Unit, onMore: ()
 /** A favourite folder's banner (ComposeScreenBlock 12): its title, a lock when private, and its edit and delete actions. */
 @Composable
 @JvmName("showBanner")
-fun ScreenBlockParts_showBanner(title: String, private: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
+fun ScreenBlockParts_showBanner(title: String, isPrivate: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-        if (private) Icon(Icons.Filled.Lock, null, Modifier.size(16.dp))
+        if (isPrivate) Icon(Icons.Filled.Lock, null, Modifier.size(16.dp))
         TextButton(onClick = onEdit) { Text(stringResource(R.string.folder_edit)) }
         TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
     }
