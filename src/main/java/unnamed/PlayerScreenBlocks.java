@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.Player;
@@ -275,6 +277,130 @@ final class PlayerScreenBlock implements Function2 {
         PlayerScreenKt.showPlaybackOptions(this.currentTime, this.queueState, this.sleepTimer, this.queue, this.onJumpTo, this.onToggleShuffle, this.onToggleRepeat, this.onQueueClick,
                 this.onSetSleepTimer, this.onClearSleepTimer, this.onRetry, this.trackOptions, this.currentTrackId, this.onTrackSelect, this.chapters, this.modifier, (Composer) c,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** PlayerScreenKt.showBanner's restart (current, onJumpToLive, changed) and its content (onJumpToLive, current). */
+final class BannerBlock implements Function2 {
+    final QueueItem current;
+    final Function0 onJumpToLive;
+    final int changed;
+    final boolean restart;
+
+    BannerBlock(QueueItem current, Function0 onJumpToLive, int changed) {
+        this.current = current;
+        this.onJumpToLive = onJumpToLive;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    BannerBlock(Function0 onJumpToLive, QueueItem current) {
+        this.current = current;
+        this.onJumpToLive = onJumpToLive;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (this.restart) {
+            PlayerScreenKt.showBanner(this.current, this.onJumpToLive, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        } else if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.liveBanner(this.current, this.onJumpToLive, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sleep-timer dialog's confirm button. */
+final class SleepConfirmButton implements Function2 {
+    final Function1 onSetTimer;
+    final Function0 onDismiss;
+    final MutableState endOfItem;
+    final MutableFloatState minutes;
+
+    SleepConfirmButton(Function1 onSetTimer, Function0 onDismiss, MutableState endOfItem, MutableFloatState minutes) {
+        this.onSetTimer = onSetTimer;
+        this.onDismiss = onDismiss;
+        this.endOfItem = endOfItem;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.sleepConfirmButton(this.onSetTimer, this.onDismiss, this.endOfItem, this.minutes, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sleep-timer dialog's body (kind 22): minutes on PlayerScreenKt.sliderTrack, or the end of the item. */
+final class SleepDialogBody implements Function2 {
+    final MutableState endOfItem;
+    final MutableFloatState minutes;
+
+    SleepDialogBody(int kind, MutableState endOfItem, MutableFloatState minutes) {
+        this.endOfItem = endOfItem;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.sleepDialogBody(this.endOfItem, this.minutes, PlayerScreenKt.sliderTrack, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Kind 1: the sleep-timer dialog's dismiss button (turns a running timer off). Else the listen
+ * screen's top content: the status row while the service reports a message (retrying or stopped).
+ */
+final class PlayerContentBlock implements Function2 {
+    final int kind;
+    final Function1 onSetTimer;
+    final Function0 onDismiss;
+    final boolean flag;
+    final PlaybackState queueState;
+
+    PlayerContentBlock(int kind, Function1 onSetTimer, Function0 onDismiss, boolean timerActive) {
+        this.kind = kind;
+        this.onSetTimer = onSetTimer;
+        this.onDismiss = onDismiss;
+        this.flag = timerActive;
+        this.queueState = null;
+    }
+
+    PlayerContentBlock(PlaybackState queueState, boolean hasTrackSelection, Function0 onRetry) {
+        this.kind = 0;
+        this.onSetTimer = null;
+        this.onDismiss = onRetry;
+        this.flag = hasTrackSelection;
+        this.queueState = queueState;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            composer.skipToGroupEnd();
+        } else if (this.kind == 1) {
+            PlayerScreenPartsKt.sleepDismissButton(this.onSetTimer, this.onDismiss, this.flag, composer, 0);
+        } else if (this.queueState.message != null) {
+            PlayerScreenKt.showStatusRow(this.queueState.message, this.queueState.buffering, this.onDismiss, composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,29 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.media3.common.C
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Small parts of the listen screen (PlayerScreenKt): its chapter model and lookup, chip border,
 // spinner, the semantics it builds by R8 kind and the contents of TextContent, LabelText and
@@ -86,3 +109,106 @@ fun playPauseIcon(playing: Boolean) = Icon(
     stringResource(if (playing) R.string.player_pause else R.string.player_play),
     Modifier.size(40.dp),
 )
+
+/** The sleep-timer dialog's confirm button: sets the end of the item or the picked minutes, then closes. */
+@Composable
+fun sleepConfirmButton(onSetTimer: (SleepMode) -> Unit, onDismiss: () -> Unit, endOfItem: MutableState<Boolean>, minutes: MutableFloatState) {
+    TextButton(onClick = {
+        onSetTimer(if (endOfItem.value) SleepEndOfItem else SleepDuration(minutes.floatValue.roundToInt()))
+        onDismiss()
+    }) { Text(stringResource(R.string.video_coin_confirm)) }
+}
+
+/** The sleep-timer dialog's other button: turns a running timer off, else only closes. */
+@Composable
+fun sleepDismissButton(onSetTimer: (SleepMode) -> Unit, onDismiss: () -> Unit, timerActive: Boolean) {
+    TextButton(onClick = {
+        if (timerActive) onSetTimer(SleepOff)
+        onDismiss()
+    }) { Text(stringResource(if (timerActive) R.string.sleep_timer_off else R.string.video_dialog_cancel)) }
+}
+
+/** The sleep-timer dialog's body: the minutes on a slider over [range], or the end of the item. */
+@Composable
+fun sleepDialogBody(endOfItem: MutableState<Boolean>, minutes: MutableFloatState, range: ClosedFloatingPointRange<Float>) {
+    Column {
+        Text(stringResource(R.string.listen_sleep_minutes, minutes.floatValue.roundToInt()))
+        Slider(minutes.floatValue, { minutes.floatValue = it }, enabled = !endOfItem.value, valueRange = range)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(endOfItem.value, { endOfItem.value = it })
+            Text(stringResource(R.string.sleep_timer_end_of_item))
+        }
+    }
+}
+
+/** The banner over a live item, with the jump back to the live edge. */
+@Composable
+fun liveBanner(current: QueueItem, onJumpToLive: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.listen_live) + " · " + current.title, Modifier.weight(1f), maxLines = 1)
+        TextButton(onClick = onJumpToLive) { Text(stringResource(R.string.listen_jump_live)) }
+    }
+}
+
+/** Jumps the chapter list to [index] when the navigator opens. */
+class QueueIndexEffect(
+    @JvmField val isOpen: Boolean,
+    @JvmField val listState: LazyListState,
+    @JvmField val index: Int,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { if (isOpen) listState.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Follows the playing chapter in the chapter list. */
+class QueueSyncEffect(
+    @JvmField val listState: LazyListState,
+    @JvmField val index: Int,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { listState.animateScrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * Polls [player]'s position and duration twice a second while the listen screen shows; a pending
+ * optimistic seek is dropped once the player got there.
+ */
+class PositionSyncTask(
+    @JvmField val player: Player,
+    @JvmField val optimisticSeek: MutableState<Long?>,
+    @JvmField val position: MutableLongState,
+    @JvmField val duration: MutableLongState,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            while (true) {
+                position.longValue = player.currentPosition.coerceAtLeast(0L)
+                duration.longValue = player.duration.let { if (it == C.TIME_UNSET) 0L else it }
+                val target = optimisticSeek.value
+                if (target != null && abs(position.longValue - target) < 1_000L) optimisticSeek.value = null
+                delay(500L)
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Shows [player]'s speed while the listen screen shows: the speed now, then each change. */
+class SpeedSyncEffect(
+    @JvmField val player: Player,
+    @JvmField val speed: MutableState<Float>,
+    @JvmField val kind: Int,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        speed.value = player.playbackParameters.speed
+        val listener = object : Player.Listener {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+                speed.value = playbackParameters.speed
+            }
+        }
+        player.addListener(listener)
+        return scope.onDispose { player.removeListener(listener) }
+    }
+}
