@@ -73,3 +73,49 @@ final class ScrimBlock implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+/** The now-playing header's artwork box content (a BoxScope lambda). */
+final class HeaderArtwork implements Function3 {
+    final PlaybackState queueState;
+    final float progress;
+    final QueueItem item;
+
+    HeaderArtwork(PlaybackState queueState, float progress, QueueItem item) {
+        this.queueState = queueState;
+        this.progress = progress;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.headerArtwork(this.item, this.progress, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The queue header's toggle button content (a RowScope lambda); kind 0. */
+final class QueueContent implements Function3 {
+    final boolean expanded;
+    final int kind;
+
+    QueueContent(boolean expanded, int kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.queueToggleContent(this.expanded, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -276,7 +276,7 @@ public abstract class PlayerScreenKt {
         // Only the two slots are checked: 0x13 against 18.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long backgroundColor = ((ThemeHolder) $composer.consume(AppTheme.LocalTheme)).colors.secondaryContainer;
-            Platform.Surface(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
+            Platform.Surface(null, null, backgroundColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1124723157, true, new BannerBlock(onJumpToLive, current), $composer, 54), $composer, 12582912, 123);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -510,7 +510,7 @@ public abstract class PlayerScreenKt {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             IconButtonKt.IconButton((Function0) rememberedValue2, BorderKt.border(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), BorderStrokes.thin, Palette.trackChip), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1847542366, true, new TextContent(currentId, 14), $composer, 54), $composer, 1572870, 60);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1847542366, true, new TextContent(currentId, 14), $composer, 54), $composer, 1572870, 60);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -873,9 +873,9 @@ public abstract class PlayerScreenKt {
             MutableState endOfItem = (MutableState) rememberedValue2;
             boolean timerActive = !Intrinsics.areEqual(sleepTimer.mode, SleepOff.INSTANCE);
             // $dirty >> 6 moves onDismiss (bits 7-9) into slot 1 of the dialog.
-            AppDialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1680752751, true, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(974156145, true, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer, 54), null, PlayerSingletons.sleepTimerTitle,
-                    ComposableLambdaKt.rememberComposableLambda(2061744884, true, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
+            AppDialogs.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1680752751, true, new SleepConfirmButton(onSetTimer, onDismiss, endOfItem, selectedMinutes), $composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(974156145, true, new PlayerContentBlock(1, onSetTimer, onDismiss, timerActive), $composer, 54), null, PlayerSingletons.sleepTimerTitle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2061744884, true, new SleepDialogBody(22, endOfItem, selectedMinutes), $composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30,
                     0, 16276);
         } else {
             $composer.skipToGroupEnd();

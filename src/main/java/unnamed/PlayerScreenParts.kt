@@ -18,6 +18,23 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -210,5 +227,58 @@ class SpeedSyncEffect(
         }
         player.addListener(listener)
         return scope.onDispose { player.removeListener(listener) }
+    }
+}
+
+/** The now-playing header's artwork: the item's cover, with the buffering ring over it while [progress] < 1. */
+@Composable
+fun headerArtwork(item: QueueItem, progress: Float) {
+    Box(Modifier.size(200.dp).clip(RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
+        AsyncImage(item.cover, item.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        if (progress < 1f) CircularProgressIndicator({ progress }, Modifier.size(48.dp))
+    }
+}
+
+/** The queue header's button content: collapse while the queue is shown [expanded], else expand. */
+@Composable
+fun queueToggleContent(expanded: Boolean) = Icon(
+    if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+    stringResource(R.string.listen_queue_title),
+)
+
+object QueueLists {
+    /** The listen queue's items; a tap jumps to that item ([onJumpTo] gets its index). */
+    @JvmStatic
+    @Composable
+    fun queueList(items: List<*>, onJumpTo: (Int) -> Unit, modifier: Modifier, contentPadding: PaddingValues, state: LazyListState?) {
+        LazyColumn(modifier.heightIn(max = 360.dp), state ?: rememberLazyListState(), contentPadding) {
+            itemsIndexed(items) { index, entry ->
+                val item = entry as QueueItem
+                Column(Modifier.fillMaxWidth().clickable { onJumpTo(index) }.padding(vertical = 8.dp)) {
+                    Text(item.title, maxLines = 1, style = MaterialTheme.typography.bodyMedium)
+                    Text(item.uploader, maxLines = 1, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}
+
+object TrackMenus {
+    /** The track menu: one entry per track, the current one checked; a pick closes it. */
+    @JvmStatic
+    @Composable
+    fun trackMenu(expanded: Boolean, dismiss: () -> Unit, tracks: List<*>, currentId: String, onSelect: (Any?) -> Unit) {
+        DropdownMenu(expanded, dismiss) {
+            tracks.forEach { track ->
+                DropdownMenuItem(
+                    text = { Text(track.toString()) },
+                    onClick = {
+                        onSelect(track)
+                        dismiss()
+                    },
+                    trailingIcon = if (track.toString() == currentId) ({ Icon(Icons.Filled.Check, null) }) else null,
+                )
+            }
+        }
     }
 }
