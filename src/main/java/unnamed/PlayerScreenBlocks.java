@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The restart blocks of PlayerScreenKt's composables (the listen screen): each reruns its
 // composable with the arguments and the caller's changed flags it first had. The trailing int that
@@ -402,5 +405,121 @@ final class PlayerContentBlock implements Function2 {
             PlayerScreenKt.showStatusRow(this.queueState.message, this.queueState.buffering, this.onDismiss, composer, 0);
         }
         return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The listen screen's body (the scaffold's content): the now-playing header with the track menu,
+ * the progress with the chapter navigator, previous / play-pause / next with the speed menu and
+ * the sleep timer, and the queue. A chapter tap seeks there at once (the optimistic position shows
+ * until the player got there); closing the navigator drops that position.
+ */
+final class PlayerBodyBlock implements Function3 {
+    final Player player;
+    final PlaybackState queueState;
+    final Function0 onClearSleepTimer;
+    final ArrayList queue;
+    final Function0 onQueueClick;
+    final Function1 onJumpTo;
+    final SleepTimerState sleepTimer;
+    final Function0 onToggleRepeat;
+    final Function0 onToggleShuffle;
+    final boolean hasTrackSelection;
+    final List chapters;
+    final Function1 onTrackSelect;
+    final List trackOptions;
+    final String currentTrackId;
+    final MutableState optimisticSeek;
+    final MutableState currentSpeed;
+    final long displayPosition;
+    final MutableLongState duration;
+    final MutableState isSeeking;
+    final MutableLongState position;
+    final MutableState showSleepDialog;
+
+    PlayerBodyBlock(Player player, PlaybackState queueState, Function0 onClearSleepTimer, ArrayList queue, Function0 onQueueClick, Function1 onJumpTo, SleepTimerState sleepTimer,
+            Function0 onToggleRepeat, Function0 onToggleShuffle, boolean hasTrackSelection, List chapters, Function1 onTrackSelect, List trackOptions, String currentTrackId,
+            MutableState optimisticSeek, MutableState currentSpeed, long displayPosition, MutableLongState duration, MutableState isSeeking, MutableLongState position,
+            MutableState showSleepDialog) {
+        this.player = player;
+        this.queueState = queueState;
+        this.onClearSleepTimer = onClearSleepTimer;
+        this.queue = queue;
+        this.onQueueClick = onQueueClick;
+        this.onJumpTo = onJumpTo;
+        this.sleepTimer = sleepTimer;
+        this.onToggleRepeat = onToggleRepeat;
+        this.onToggleShuffle = onToggleShuffle;
+        this.hasTrackSelection = hasTrackSelection;
+        this.chapters = chapters;
+        this.onTrackSelect = onTrackSelect;
+        this.trackOptions = trackOptions;
+        this.currentTrackId = currentTrackId;
+        this.optimisticSeek = optimisticSeek;
+        this.currentSpeed = currentSpeed;
+        this.displayPosition = displayPosition;
+        this.duration = duration;
+        this.isSeeking = isSeeking;
+        this.position = position;
+        this.showSleepDialog = showSleepDialog;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) ch & 19) != 18, (Integer) ch & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        PlayerScreenPartsKt.listenColumn((PaddingValues) padding, (Function3) (scope, c2, ch2) -> {
+            body((Composer) c2);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private void body(Composer composer) {
+        long total = this.duration.getLongValue();
+        float progress = total > 0L ? Math.min(1.0F, this.displayPosition / (float) total) : 0.0F;
+        PlayerScreenKt.showNowPlayingHeader(this.queueState, progress, this.trackOptions, this.currentTrackId, this.onTrackSelect, Modifier.Companion, composer, 0);
+        Function1 onSeek = target -> {
+            long to = ((Number) target).longValue();
+            this.optimisticSeek.setValue(to);
+            this.player.seekTo(to);
+            return Unit.INSTANCE;
+        };
+        Function0 closeNavigator = () -> {
+            this.optimisticSeek.setValue(null);
+            return Unit.INSTANCE;
+        };
+        PlayerScreenKt.showProgressSection(this.chapters, this.player, (Long) this.optimisticSeek.getValue(), onSeek, closeNavigator, Modifier.Companion, composer, 0);
+        Function0 togglePlay = () -> {
+            if (this.player.isPlaying()) {
+                this.player.pause();
+            } else {
+                this.player.play();
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 previous = () -> {
+            this.player.seekToPreviousMediaItem();
+            return Unit.INSTANCE;
+        };
+        Function0 next = () -> {
+            this.player.seekToNextMediaItem();
+            return Unit.INSTANCE;
+        };
+        Function1 setSpeed = speed -> {
+            this.player.setPlaybackSpeed(((Number) speed).floatValue());
+            return Unit.INSTANCE;
+        };
+        Function0 openSleepDialog = () -> {
+            this.showSleepDialog.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        NavigationState navigation = this.queueState.navigation;
+        PlayerScreenKt.showSpeedAndSleepControls(this.queueState.playing, this.queueState.buffering, (Float) this.currentSpeed.getValue(), navigation.hasPrevious, navigation.hasNext,
+                this.sleepTimer, this.sleepTimer.remainingMs, togglePlay, previous, next, setSpeed, openSleepDialog, composer, 0);
+        PlayerScreenKt.showQueueList(this.queue, true, this.onQueueClick, this.onJumpTo, composer, 0);
     }
 }

@@ -1057,8 +1057,8 @@ public abstract class PlayerScreenKt {
             } else {
                 hasTrackSelection = false;
             }
-            NoticeCards.notice(SizeKt.fillMaxSize(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-2050803547, true, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(543650032, true,
+            NoticeCards.notice(SizeKt.fillMaxSize(modifier, 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-2050803547, true, new PlayerContentBlock(queueState, hasTrackSelection, onRetry), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(543650032, true,
                     new PlayerBodyBlock(currentTime, queueState, onClearSleepTimer, arrayList, onQueueClick, onJumpTo, sleepTimer, onToggleRepeat, onToggleShuffle, hasTrackSelection, chapters, onTrackSelect, trackOptions, currentTrackId,
                             optimisticSeekPos$delegate, currentSpeed$delegate, displayPosition, syncedDuration, isSeeking$delegate, syncedPosition, showSleepDialog$delegate),
                     $composer, 54), $composer, 805306416, 508);

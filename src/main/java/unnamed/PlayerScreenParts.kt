@@ -36,6 +36,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -281,4 +282,10 @@ object TrackMenus {
             }
         }
     }
+}
+
+/** The listen screen's body column inside the scaffold's [padding] (PlayerBodyBlock fills it). */
+@Composable
+fun listenColumn(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally, content = content)
 }
