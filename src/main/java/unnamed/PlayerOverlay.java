@@ -761,7 +761,7 @@ public abstract class PlayerOverlay {
                 } else {
                     composer.startReplaceGroup(-446488992);
                     composer.endReplaceGroup();
-                    label = HashHelper.format(yt0.B(displayPosition), " / ", yt0.B(duration.getLongValue()));
+                    label = HashHelper.format(yt0.formatTime(displayPosition), " / ", yt0.formatTime(duration.getLongValue()));
                 }
                 indicator = new Pair(icon, label);
                 composer.endReplaceGroup();
