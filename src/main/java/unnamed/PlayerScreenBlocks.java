@@ -523,3 +523,25 @@ final class PlayerBodyBlock implements Function3 {
         PlayerScreenKt.showQueueList(this.queue, true, this.onQueueClick, this.onJumpTo, composer, 0);
     }
 }
+
+/** A speed's label in the speed menu (kind 2; ComposeBlockLambda 0 builds one per speed), e.g. "1.5x". */
+final class aw implements Function2 {
+    final float speed;
+    final int kind;
+
+    aw(float speed, int kind) {
+        this.speed = speed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.textContent(PlayerScreenKt.formatSpeed(this.speed), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
