@@ -37,7 +37,7 @@ public final class StateUpdateHandler implements FlowCollector {
                 // Segments are prefetched only when enabled changes and is now true. Repeated
                 // emissions while it stays enabled do not prefetch again.
                 if (changed != 0 && themeColors.enabled) {
-                    state.prefetchSegments(state.segmentOffset, state.retryCount);
+                    state.loadDanmakuSegments(state.danmakuCid, state.lastDanmakuPositionMs);
                 }
 
                 return unit;
@@ -65,29 +65,29 @@ public final class StateUpdateHandler implements FlowCollector {
                 // A new segment offset makes everything loaded for the old one stale. Requests,
                 // cached pages, and the speed and subtitle lists are cleared, and retryCount is
                 // reset to 0 before any prefetch.
-                long segmentOffset = state.segmentOffset = ((Number) value).longValue();
-                state.requestedSegments.clear();
-                state.cachedPages.clear();
+                long segmentOffset = state.danmakuCid = ((Number) value).longValue();
+                state.loadedDanmakuSegments.clear();
+                state.danmakuBySegment.clear();
 
 
-                MutableStateFlow refState =  state.refreshing;
+                MutableStateFlow refState =  state.mutableDanmakuIncomplete;
                 Boolean notRefreshing = false;
 
                     refState.setValue(notRefreshing);
 
 
-                MutableStateFlow speedState = state.speedStateMutable;
+                MutableStateFlow speedState = state.mutableDanmaku;
                 List emptyList = CollectionsKt.emptyList();
                 speedState.setValue(emptyList);
 
-                MutableStateFlow subState = state.subtitleStateMutable;
+                MutableStateFlow subState = state.mutableSpecialDanmaku;
 
                 subState.setValue(emptyList);
 
-                state.retryCount = 0L;
+                state.lastDanmakuPositionMs = 0L;
 
                 if (((ThemeColors2)state.commentsStateMutable.getValue()).enabled) {
-                    state.prefetchSegments(segmentOffset, state.retryCount);
+                    state.loadDanmakuSegments(segmentOffset, state.lastDanmakuPositionMs);
                 }
 
                 return unit;
@@ -96,11 +96,11 @@ public final class StateUpdateHandler implements FlowCollector {
                 long v = ((Number) value).longValue();
                 // Negative values are ignored, and retryCount keeps its old value.
                 if (v >= 0L) {
-                    state.retryCount = v;
+                    state.lastDanmakuPositionMs = v;
                     ThemeColors2 theme = (ThemeColors2) state.commentsStateMutable.getValue();
 
                     if (theme.enabled) {
-                        state.prefetchSegments(state.segmentOffset, v);
+                        state.loadDanmakuSegments(state.danmakuCid, v);
                     }
                 }
 
