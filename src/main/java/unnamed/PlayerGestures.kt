@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.media.AudioManager
 import android.view.Window
 
@@ -19,10 +20,22 @@ data class IndicatorState(@JvmField val kind: OverlayKind, @JvmField val level: 
 data class SeekGesture(@JvmField val startPosition: Long) : OverlayIndicator
 
 /** Which of the player's drag gestures are on. */
-class GestureConfig(@JvmField val seekEnabled: Boolean)
+class GestureConfig(@JvmField val seekEnabled: Boolean) {
+    /** R8's form with every argument defaulted (PlayerOverlay's `GestureConfig(7)`): seeking on. */
+    constructor(defaultsMask: Int) : this(true)
+}
 
 /** The window whose brightness the left-half drag sets, and the system brightness that counts as full (255). */
-class BrightnessController(@JvmField val window: Window?, @JvmField val maxBrightness: Float)
+class BrightnessController(@JvmField val window: Window?, @JvmField val maxBrightness: Float) {
+    /** The player's activity window, against the system's full brightness of 255. */
+    constructor(window: Window?) : this(window, 255f)
+}
 
 /** The audio manager the right-half drag sets the music volume through, and that stream's maximum. */
-class VolumeController(@JvmField val audioManager: AudioManager?, @JvmField val maxVolume: Float)
+class VolumeController(@JvmField val audioManager: AudioManager?, @JvmField val maxVolume: Float) {
+    /** [context]'s audio manager and its music stream's maximum. */
+    constructor(context: Context) : this(context.getSystemService(AudioManager::class.java), context)
+
+    private constructor(audioManager: AudioManager?, context: Context) :
+        this(audioManager, (audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: 15).toFloat())
+}

@@ -223,7 +223,7 @@ public abstract class PlayerOverlay {
      */
     public static final void showPlayerOverlay(Player playerState, boolean showVideo, String placeholderText, boolean showControls,
             Function1 onShowControlsChange, boolean locked, Function1 onLockedChange, String title, boolean showSubtitleSettings,
-            boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, SeekState seekState, float speed,
+            boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, GestureConfig seekState, float speed,
             Function3 topBarActions, Function3 controls, ComposableLambdaImpl endContent, Composer composer, int changed, int changed1, int defaults) {
         Alignment centerAlignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1361214234);
@@ -304,7 +304,7 @@ public abstract class PlayerOverlay {
         if ((changed1 & 0xc00000) == 0) {
             dirty1 |= composer.changedInstance(endContent) ? 8388608 : 4194304;
         }
-        SeekState currentSeekState;
+        GestureConfig currentSeekState;
         Function3 currentTopBarActions;
         Modifier currentModifier;
         // This is the same test over more fields. 306783378 is 0x12492492 and 4793490 is 0x492492,
@@ -322,7 +322,7 @@ public abstract class PlayerOverlay {
                 currentTopBarActions = topBarActions;
                 if ((defaults & 0x2000) != 0) {
                     // With the seekState field cleared, seekStateFlags becomes 0xc00, so the
-                    // checks at 428 and 560 always ask f() about the SeekState instead of relying
+                    // checks at 428 and 560 always ask f() about the GestureConfig instead of relying
                     // on the caller's bits.
                     dirty1 &= ~0x1c00;
                 }
@@ -333,8 +333,8 @@ public abstract class PlayerOverlay {
                 }
                 currentModifier = modifierDefault != 0 ? emptyModifier : modifier;
                 if ((defaults & 0x2000) != 0) {
-                    currentSeekState = new SeekState(7);
-                    // Same clearing as above, so the new SeekState(7) is always checked with f().
+                    currentSeekState = new GestureConfig(7);
+                    // Same clearing as above, so the new GestureConfig(7) is always checked with f().
                     dirty1 &= ~0x1c00;
                 } else {
                     currentSeekState = seekState;
@@ -456,7 +456,7 @@ public abstract class PlayerOverlay {
             MutableIntState interactionCounter = (MutableIntState) rememberedCounter;
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             // Only a direct Activity counts here, unlike syncWindowState, which unwraps
-            // ContextWrapper. A wrapped context gives WindowHolder a null window.
+            // ContextWrapper. A wrapped context gives BrightnessController a null window.
             Context context = (Context) composer.consume(contextLocal);
             Object localContext = composer.consume(contextLocal);
             Activity activity;
@@ -474,10 +474,10 @@ public abstract class PlayerOverlay {
             boolean windowChanged = composer.changed(window);
             Object rememberedWindowHolder = composer.rememberedValue();
             if (windowChanged || rememberedWindowHolder == empty) {
-                rememberedWindowHolder = new WindowHolder(window);
+                rememberedWindowHolder = new BrightnessController(window);
                 composer.updateRememberedValue(rememberedWindowHolder);
             }
-            WindowHolder windowHolder = (WindowHolder) rememberedWindowHolder;
+            BrightnessController windowHolder = (BrightnessController) rememberedWindowHolder;
             boolean windowHolderChanged = composer.changedInstance(windowHolder);
             Object rememberedWindowEffect = composer.rememberedValue();
             if (windowHolderChanged || rememberedWindowEffect == empty) {
@@ -488,10 +488,10 @@ public abstract class PlayerOverlay {
             boolean contextChanged = composer.changed(context);
             Object rememberedContextHolder = composer.rememberedValue();
             if (contextChanged || rememberedContextHolder == empty) {
-                rememberedContextHolder = new ContextHolder(context);
+                rememberedContextHolder = new VolumeController(context);
                 composer.updateRememberedValue(rememberedContextHolder);
             }
-            ContextHolder contextHolder = (ContextHolder) rememberedContextHolder;
+            VolumeController contextHolder = (VolumeController) rememberedContextHolder;
             Object rememberedIndicator = composer.rememberedValue();
             if (rememberedIndicator == empty) {
                 rememberedIndicator = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

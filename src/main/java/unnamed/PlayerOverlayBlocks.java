@@ -28,7 +28,7 @@ final class PlayerOverlayLambda implements Function2 {
     final boolean showLoading;
     final boolean showProgress;
     final Modifier modifier;
-    final SeekState seekState;
+    final GestureConfig seekState;
     final float speed;
     final Function3 topBarActions;
     final Function3 controls;
@@ -37,7 +37,7 @@ final class PlayerOverlayLambda implements Function2 {
     final int changed1;
     final int defaults;
 
-    PlayerOverlayLambda(Player playerState, boolean showVideo, String placeholderText, boolean showControls, Function1 onShowControlsChange, boolean locked, Function1 onLockedChange, String title, boolean showSubtitleSettings, boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, SeekState seekState, float speed, Function3 topBarActions, Function3 controls, ComposableLambdaImpl endContent, int changed, int changed1, int defaults) {
+    PlayerOverlayLambda(Player playerState, boolean showVideo, String placeholderText, boolean showControls, Function1 onShowControlsChange, boolean locked, Function1 onLockedChange, String title, boolean showSubtitleSettings, boolean showOverlayTitle, boolean showLoading, boolean showProgress, Modifier modifier, GestureConfig seekState, float speed, Function3 topBarActions, Function3 controls, ComposableLambdaImpl endContent, int changed, int changed1, int defaults) {
         this.playerState = playerState;
         this.showVideo = showVideo;
         this.placeholderText = placeholderText;
