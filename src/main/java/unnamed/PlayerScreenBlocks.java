@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.Player;
@@ -10,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The restart blocks of PlayerScreenKt's composables (the listen screen): each reruns its
 // composable with the arguments and the caller's changed flags it first had. The trailing int that
@@ -275,6 +280,268 @@ final class PlayerScreenBlock implements Function2 {
         PlayerScreenKt.showPlaybackOptions(this.currentTime, this.queueState, this.sleepTimer, this.queue, this.onJumpTo, this.onToggleShuffle, this.onToggleRepeat, this.onQueueClick,
                 this.onSetSleepTimer, this.onClearSleepTimer, this.onRetry, this.trackOptions, this.currentTrackId, this.onTrackSelect, this.chapters, this.modifier, (Composer) c,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** PlayerScreenKt.showBanner's restart (current, onJumpToLive, changed) and its content (onJumpToLive, current). */
+final class BannerBlock implements Function2 {
+    final QueueItem current;
+    final Function0 onJumpToLive;
+    final int changed;
+    final boolean restart;
+
+    BannerBlock(QueueItem current, Function0 onJumpToLive, int changed) {
+        this.current = current;
+        this.onJumpToLive = onJumpToLive;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    BannerBlock(Function0 onJumpToLive, QueueItem current) {
+        this.current = current;
+        this.onJumpToLive = onJumpToLive;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (this.restart) {
+            PlayerScreenKt.showBanner(this.current, this.onJumpToLive, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        } else if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.liveBanner(this.current, this.onJumpToLive, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sleep-timer dialog's confirm button. */
+final class SleepConfirmButton implements Function2 {
+    final Function1 onSetTimer;
+    final Function0 onDismiss;
+    final MutableState endOfItem;
+    final MutableFloatState minutes;
+
+    SleepConfirmButton(Function1 onSetTimer, Function0 onDismiss, MutableState endOfItem, MutableFloatState minutes) {
+        this.onSetTimer = onSetTimer;
+        this.onDismiss = onDismiss;
+        this.endOfItem = endOfItem;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.sleepConfirmButton(this.onSetTimer, this.onDismiss, this.endOfItem, this.minutes, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sleep-timer dialog's body (kind 22): minutes on PlayerScreenKt.sliderTrack, or the end of the item. */
+final class SleepDialogBody implements Function2 {
+    final MutableState endOfItem;
+    final MutableFloatState minutes;
+
+    SleepDialogBody(int kind, MutableState endOfItem, MutableFloatState minutes) {
+        this.endOfItem = endOfItem;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.sleepDialogBody(this.endOfItem, this.minutes, PlayerScreenKt.sliderTrack, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Kind 1: the sleep-timer dialog's dismiss button (turns a running timer off). Else the listen
+ * screen's top content: the status row while the service reports a message (retrying or stopped).
+ */
+final class PlayerContentBlock implements Function2 {
+    final int kind;
+    final Function1 onSetTimer;
+    final Function0 onDismiss;
+    final boolean flag;
+    final PlaybackState queueState;
+
+    PlayerContentBlock(int kind, Function1 onSetTimer, Function0 onDismiss, boolean timerActive) {
+        this.kind = kind;
+        this.onSetTimer = onSetTimer;
+        this.onDismiss = onDismiss;
+        this.flag = timerActive;
+        this.queueState = null;
+    }
+
+    PlayerContentBlock(PlaybackState queueState, boolean hasTrackSelection, Function0 onRetry) {
+        this.kind = 0;
+        this.onSetTimer = null;
+        this.onDismiss = onRetry;
+        this.flag = hasTrackSelection;
+        this.queueState = queueState;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            composer.skipToGroupEnd();
+        } else if (this.kind == 1) {
+            PlayerScreenPartsKt.sleepDismissButton(this.onSetTimer, this.onDismiss, this.flag, composer, 0);
+        } else if (this.queueState.message != null) {
+            PlayerScreenKt.showStatusRow(this.queueState.message, this.queueState.buffering, this.onDismiss, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The listen screen's body (the scaffold's content): the now-playing header with the track menu,
+ * the progress with the chapter navigator, previous / play-pause / next with the speed menu and
+ * the sleep timer, and the queue. A chapter tap seeks there at once (the optimistic position shows
+ * until the player got there); closing the navigator drops that position.
+ */
+final class PlayerBodyBlock implements Function3 {
+    final Player player;
+    final PlaybackState queueState;
+    final Function0 onClearSleepTimer;
+    final ArrayList queue;
+    final Function0 onQueueClick;
+    final Function1 onJumpTo;
+    final SleepTimerState sleepTimer;
+    final Function0 onToggleRepeat;
+    final Function0 onToggleShuffle;
+    final boolean hasTrackSelection;
+    final List chapters;
+    final Function1 onTrackSelect;
+    final List trackOptions;
+    final String currentTrackId;
+    final MutableState optimisticSeek;
+    final MutableState currentSpeed;
+    final long displayPosition;
+    final MutableLongState duration;
+    final MutableState isSeeking;
+    final MutableLongState position;
+    final MutableState showSleepDialog;
+
+    PlayerBodyBlock(Player player, PlaybackState queueState, Function0 onClearSleepTimer, ArrayList queue, Function0 onQueueClick, Function1 onJumpTo, SleepTimerState sleepTimer,
+            Function0 onToggleRepeat, Function0 onToggleShuffle, boolean hasTrackSelection, List chapters, Function1 onTrackSelect, List trackOptions, String currentTrackId,
+            MutableState optimisticSeek, MutableState currentSpeed, long displayPosition, MutableLongState duration, MutableState isSeeking, MutableLongState position,
+            MutableState showSleepDialog) {
+        this.player = player;
+        this.queueState = queueState;
+        this.onClearSleepTimer = onClearSleepTimer;
+        this.queue = queue;
+        this.onQueueClick = onQueueClick;
+        this.onJumpTo = onJumpTo;
+        this.sleepTimer = sleepTimer;
+        this.onToggleRepeat = onToggleRepeat;
+        this.onToggleShuffle = onToggleShuffle;
+        this.hasTrackSelection = hasTrackSelection;
+        this.chapters = chapters;
+        this.onTrackSelect = onTrackSelect;
+        this.trackOptions = trackOptions;
+        this.currentTrackId = currentTrackId;
+        this.optimisticSeek = optimisticSeek;
+        this.currentSpeed = currentSpeed;
+        this.displayPosition = displayPosition;
+        this.duration = duration;
+        this.isSeeking = isSeeking;
+        this.position = position;
+        this.showSleepDialog = showSleepDialog;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) ch & 19) != 18, (Integer) ch & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        PlayerScreenPartsKt.listenColumn((PaddingValues) padding, (Function3) (scope, c2, ch2) -> {
+            body((Composer) c2);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private void body(Composer composer) {
+        long total = this.duration.getLongValue();
+        float progress = total > 0L ? Math.min(1.0F, this.displayPosition / (float) total) : 0.0F;
+        PlayerScreenKt.showNowPlayingHeader(this.queueState, progress, this.trackOptions, this.currentTrackId, this.onTrackSelect, Modifier.Companion, composer, 0);
+        Function1 onSeek = target -> {
+            long to = ((Number) target).longValue();
+            this.optimisticSeek.setValue(to);
+            this.player.seekTo(to);
+            return Unit.INSTANCE;
+        };
+        Function0 closeNavigator = () -> {
+            this.optimisticSeek.setValue(null);
+            return Unit.INSTANCE;
+        };
+        PlayerScreenKt.showProgressSection(this.chapters, this.player, (Long) this.optimisticSeek.getValue(), onSeek, closeNavigator, Modifier.Companion, composer, 0);
+        Function0 togglePlay = () -> {
+            if (this.player.isPlaying()) {
+                this.player.pause();
+            } else {
+                this.player.play();
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 previous = () -> {
+            this.player.seekToPreviousMediaItem();
+            return Unit.INSTANCE;
+        };
+        Function0 next = () -> {
+            this.player.seekToNextMediaItem();
+            return Unit.INSTANCE;
+        };
+        Function1 setSpeed = speed -> {
+            this.player.setPlaybackSpeed(((Number) speed).floatValue());
+            return Unit.INSTANCE;
+        };
+        Function0 openSleepDialog = () -> {
+            this.showSleepDialog.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        NavigationState navigation = this.queueState.navigation;
+        PlayerScreenKt.showSpeedAndSleepControls(this.queueState.playing, this.queueState.buffering, (Float) this.currentSpeed.getValue(), navigation.hasPrevious, navigation.hasNext,
+                this.sleepTimer, this.sleepTimer.remainingMs, togglePlay, previous, next, setSpeed, openSleepDialog, composer, 0);
+        PlayerScreenKt.showQueueList(this.queue, true, this.onQueueClick, this.onJumpTo, composer, 0);
+    }
+}
+
+/** A speed's label in the speed menu (kind 2; ComposeBlockLambda 0 builds one per speed), e.g. "1.5x". */
+final class aw implements Function2 {
+    final float speed;
+    final int kind;
+
+    aw(float speed, int kind) {
+        this.speed = speed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerScreenPartsKt.textContent(PlayerScreenKt.formatSpeed(this.speed), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }
