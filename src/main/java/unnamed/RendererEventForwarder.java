@@ -26,19 +26,19 @@ public final class RendererEventForwarder implements VideoSink.Listener {
     @Override
     public final void onFirstFrameRendered() {
         MediaCodecVideoRenderer videoRenderer = this.owner;
-        Surface surface = videoRenderer.displaySurface;
+        Surface surface = LibraryAccess.get(videoRenderer, "displaySurface");
         // Without a surface nothing is reported and haveReportedFirstFrameRenderedForCurrentSurface is left unchanged. With a
         // surface the flag is set even when no handler exists.
         if (surface != null) {
-            VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
-            Handler handler = eventDispatcher.handler;
+            VideoRendererEventListener.EventDispatcher eventDispatcher = LibraryAccess.get(videoRenderer, "eventDispatcher");
+            Handler handler = LibraryAccess.get(eventDispatcher, "handler");
             if (handler != null) {
                 // The time is taken before posting, so the notifier gets the render time rather
                 // than the delivery time.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 handler.post(new FirstFrameNotifier(eventDispatcher, surface, elapsedRealtime));
             }
-            videoRenderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
+            LibraryAccess.set(videoRenderer, "haveReportedFirstFrameRenderedForCurrentSurface", true);
         }
     }
 
@@ -46,14 +46,14 @@ public final class RendererEventForwarder implements VideoSink.Listener {
     public final void onFrameDropped() {
         MediaCodecVideoRenderer videoRenderer = this.owner;
         // A redraw is scheduled only while a surface is attached.
-        if (videoRenderer.displaySurface != null) {
-            videoRenderer.updateDroppedBufferCounters(0, 1);
+        if (LibraryAccess.get(videoRenderer, "displaySurface") != null) {
+            LibraryAccess.call(videoRenderer, "updateDroppedBufferCounters", 0, 1);
         }
     }
 
     @Override
     public final void onFrameAvailableForRendering() {
-        Renderer.WakeupListener wakeupListener = this.owner.getWakeupListener();
+        Renderer.WakeupListener wakeupListener = LibraryAccess.call(this.owner, "getWakeupListener");
         if (wakeupListener != null) {
             wakeupListener.onWakeup();
         }
