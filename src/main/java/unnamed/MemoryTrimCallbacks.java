@@ -27,11 +27,11 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
 
     @Override
     public final void onLowMemory() {
-        owner.imageVectorCache.map.clear();
-        ResourceIdCache target = owner.resourceIdCache;
+        owner.getImageVectorCache$androidx_compose_ui_ui().clear();
+        ResourceIdCache target = owner.getResourceIdCache$androidx_compose_ui_ui();
         // The pool is cleared while holding the target's lock.
         synchronized (target) {
-            target.resIdPathMap.clear();
+            target.clear();
         }
     }
 
@@ -41,10 +41,10 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
     public final void onTrimMemory(int level) {
         // Every trim level is handled like low memory, clearing both the cache entries and the
         // pool whatever the level.
-        owner.imageVectorCache.map.clear();
-        ResourceIdCache target = owner.resourceIdCache;
+        owner.getImageVectorCache$androidx_compose_ui_ui().clear();
+        ResourceIdCache target = owner.getResourceIdCache$androidx_compose_ui_ui();
         synchronized (target) {
-            target.resIdPathMap.clear();
+            target.clear();
         }
     }
 
@@ -52,6 +52,6 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, ViewTreeO
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
-        owner.windowInfo.isWindowFocused$delegate.setValue(hasFocus);
+        owner.getWindowInfo$androidx_compose_ui_ui().setWindowFocused(hasFocus);
     }
 }
