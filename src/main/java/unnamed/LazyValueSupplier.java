@@ -24,12 +24,12 @@ public final class LazyValueSupplier implements Function0 {
         PluginGeneratedSerialDescriptor source = this.source;
         switch (kind) {
             case 0: {
-                GeneratedSerializer keySerializer = source.generatedSerializer;
+                GeneratedSerializer keySerializer = LibraryAccess.get(source, "generatedSerializer");
                 // A null serializer yields EMPTY_SERIALIZER_ARRAY instead of the child serializers.
                 return keySerializer != null ? keySerializer.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             case 1: {
-                GeneratedSerializer valSerializer = source.generatedSerializer;
+                GeneratedSerializer valSerializer = LibraryAccess.get(source, "generatedSerializer");
                 ArrayList list = null;
                 // With a null serializer, the list stays null and is passed to compactArray as null.
                 if (valSerializer != null) {
