@@ -854,7 +854,7 @@ public final class ContentRenderer implements Function3 {
                             keyFactory = new KeyFactory(25);
                             composer.updateRememberedValue(keyFactory);
                         }
-                        RoomHelper.list(items, (Function1) keyFactory, refreshing, false, false, errorMessage, emptyTitle, onConfirmDelete,
+                        RoomHelper.renderItems(items, (Function1) keyFactory, refreshing, false, false, errorMessage, emptyTitle, onConfirmDelete,
                                 fillWidth, onDismissDuplicate, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1887478275, true, new CallbackLambda(3, onDuplicate), composer, 54), composer,
                                 100690992, 7168);

@@ -100,7 +100,7 @@ fun HistoryRoute(navigator: NavigationHandler) {
             )
         },
     ) { padding ->
-        HistoryScreens.screen(
+        historyScreen(
             state = history,
             onSelect = { item -> navigator.openLink("https://www.bilibili.com/video/" + item.bvid) },
             onLoadMore = { viewModel.loadMore() },

@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreens")
+
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -28,8 +30,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 
-/** The watch-history screen body, as ContentRenderer kind 9 shows it under the history top bar. */
-object HistoryScreens {
+// The watch-history screen body, as ContentRenderer kind 9 shows it under the history top bar
+// (HistoryScreens.screen for Java, top-level like the first commit's).
+
     /**
      * The history list of [state] under pull to refresh ([onRefresh]). A tap opens the entry
      * ([onSelect]) or, while entries are selected, toggles it; a long press toggles it
@@ -38,9 +41,9 @@ object HistoryScreens {
      * shows its message until dismissed ([onDismissMutationError]).
      */
     @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
-    @JvmStatic
+    @JvmName("screen")
     @Composable
-    fun screen(
+    fun historyScreen(
         state: HistoryState,
         onSelect: (HistoryItem) -> Unit,
         onLoadMore: () -> Unit,
@@ -119,4 +122,3 @@ object HistoryScreens {
             TextButton(onClick = onRetry) { Text("重试") }
         }
     }
-}
