@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Composable lambda with two bodies selected by mode. Mode 0 draws the time range header for a
- * ListItemState. Mode 1 draws the offline sheet inside a ColumnScope. Fields are stored as Object
+ * ContentHost. Mode 1 draws the offline sheet inside a ColumnScope. Fields are stored as Object
  * and cast back in each branch, so each constructor must supply the types its branch expects.
  */
 public final class DeferredComposable implements Function3 {
@@ -122,7 +122,7 @@ public final class DeferredComposable implements Function3 {
                      Function1 targetCallback = (Function1) target;
                      ThemeColors2 themeColors = (ThemeColors2) config;
                      Function1 ownerCallback = (Function1) owner;
-                 ListItemState state = (ListItemState) value;
+                 ContentHost state = (ContentHost) value;
                    Composer  composer = (Composer) composerArg;
                  int changed = (Integer) changedArg;
                 state.getClass();
@@ -135,10 +135,10 @@ public final class DeferredComposable implements Function3 {
             // The body is skipped only when the flags masked by 19 equal 18, meaning bits 2 and 16
             // are set and bit 1 is clear, and shouldExecute agrees.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               boolean state1 = state.active;
-               long fillColor = state.startMillis;
-               long endMillis = state.endMillis;
-               float sweepAngle = state.progress;
+               boolean state1 = state.isPlaying;
+               long fillColor = state.position;
+               long endMillis = state.duration;
+               float sweepAngle = state.speed;
                // i == 4 means state changed, so every remembered callback below that depends on it
                // is rebuilt. A slot holding the empty marker (first composition) is built as well.
                int i = changed & 14;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ErrorStateContent implements Function3 {
     public final long cardId;
-    public final ErrorState state;
+    public final PullToRefreshState state;
     public final long itemId;
 
-    public ErrorStateContent(long cardId, long itemId, ErrorState state) {
+    public ErrorStateContent(long cardId, long itemId, PullToRefreshState state) {
         this.cardId = cardId;
         this.itemId = itemId;
         this.state = state;
@@ -43,7 +44,7 @@ public final class ErrorStateContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1621590019);
-                ErrorState state = this.state;
+                PullToRefreshState state = this.state;
                 boolean stateChanged = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -61,7 +62,7 @@ public final class ErrorStateContent implements Function3 {
                 boolean stateChangedAgain = composer.changed(state);
                 Object rememberedModifier = composer.rememberedValue();
                 if (stateChangedAgain || rememberedModifier == empty) {
-                    rememberedModifier = new c04(11, state);
+                    rememberedModifier = new LoadingDrawLambda(11, state);
                     composer.updateRememberedValue(rememberedModifier);
                 }
 

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -12,3 +13,8 @@ import androidx.compose.ui.graphics.Shape
 /** BackgroundKt.background(Modifier, Color, Shape) (background-bw27NRU) for a packed color. */
 @JvmName("e")
 fun m11_e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** DrawModifierKt.drawWithContent(Modifier, block). */
+@JvmName("n")
+fun m11_n(modifier: Modifier, block: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Modifier =
+    modifier.drawWithContent(block)
