@@ -319,26 +319,5 @@ private fun FollowGroupDialogs(viewModel: FollowViewModel) {
         )
     }
     val picker = groups.picker ?: return
-    AlertDialog(
-        onDismissRequest = { viewModel.closeGroupPicker() },
-        confirmButton = { TextButton(onClick = { viewModel.saveGroups() }, enabled = !picker.saving && !picker.loading) { Text("保存") } },
-        dismissButton = { TextButton(onClick = { viewModel.closeGroupPicker() }) { Text("取消") } },
-        title = { Text("设置分组: " + picker.up.name) },
-        text = {
-            Column {
-                if (picker.loading) Text(stringResource(R.string.settings_loading))
-                groups.groups.filter { it.id != 0L }.forEach { group ->
-                    val checked = if (group.id == -10L) picker.special else picker.selected.contains(group.id)
-                    Row(
-                        Modifier.fillMaxWidth().toggleable(checked, enabled = !picker.saving, role = Role.Checkbox) { viewModel.toggleGroup(group.id) },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Checkbox(checked, null, enabled = !picker.saving)
-                        Text(group.name)
-                    }
-                }
-                picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-    )
+    TypeUtils.groupPicker(picker, groups.groups, { viewModel.toggleGroup(it as Long) }, { viewModel.saveGroups() }, { viewModel.closeGroupPicker() })
 }

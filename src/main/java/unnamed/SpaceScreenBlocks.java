@@ -221,3 +221,45 @@ final class CallbackLambda implements Function3 {
         return Unit.INSTANCE;
     }
 }
+
+/** SpaceScreensKt.feedScreen, with its three flag words. */
+final class FeedScreenBlock implements Function2 {
+    final FeedScreenState state;
+    final Function1[] callbacks;
+    final Function2 onPickerConfirm;
+    final long timestamp;
+    final Function1 onPickerDismissRequest;
+    final Modifier modifier;
+    final int changed;
+    final int changed1;
+    final int changed2;
+
+    FeedScreenBlock(FeedScreenState state, Function1 onVideoClick, Function1 onVideoLongClick, Function1 onDislikePickerRequest, Function1 onRefresh,
+                    Function1 onSearchRequest, Function1 onDynamicsRequest, Function1 onAvatarClick, Function1 onFollowClick, Function1 onPlayAllClick,
+                    Function1 onPickerDismiss, Function2 onPickerConfirm, Function1 onPickerCreateGroup, Function1 onPickerCreated,
+                    Function1 onPickerGroupSelectionChanged, Function1 onPickerRetry, Function1 onDislike, Function1 onUserSpace, Function1 onExitClear,
+                    Function1 onManualReport, Function1 onReportAdd, Function1 onReportRemove, long timestamp, Function1 onPickerDismissRequest,
+                    Modifier modifier, int changed, int changed1, int changed2) {
+        this.state = state;
+        this.callbacks = new Function1[]{onVideoClick, onVideoLongClick, onDislikePickerRequest, onRefresh, onSearchRequest, onDynamicsRequest,
+                onAvatarClick, onFollowClick, onPlayAllClick, onPickerDismiss, onPickerCreateGroup, onPickerCreated, onPickerGroupSelectionChanged,
+                onPickerRetry, onDislike, onUserSpace, onExitClear, onManualReport, onReportAdd, onReportRemove};
+        this.onPickerConfirm = onPickerConfirm;
+        this.timestamp = timestamp;
+        this.onPickerDismissRequest = onPickerDismissRequest;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Function1[] f = this.callbacks;
+        SpaceScreensKt.feedScreen(this.state, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], this.onPickerConfirm, f[10], f[11], f[12],
+                f[13], f[14], f[15], f[16], f[17], f[18], f[19], this.timestamp, this.onPickerDismissRequest, this.modifier, (Composer) c,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The lambda classes of the user space's screens (SpaceScreensKt, ThemedContent) that call
 // nothing of the screens themselves.
@@ -222,6 +225,60 @@ final class TargetAction implements Function0 {
     @Override
     public Object invoke() {
         this.onTarget.invoke(this.target);
+        return Unit.INSTANCE;
+    }
+}
+
+/** feedScreen's top bar (its refresh button hands on to onRefresh). */
+final class FeedHeader implements Function2 {
+    final Function1 onRefresh;
+
+    FeedHeader(Function1 onReportAdd, FeedScreenState state, Function1 onDislikePickerRequest, Function1 onRefresh, Context context, long timestamp, MutableState menuOpen) {
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            SpaceFeedPartsKt.feedHeader(this.onRefresh, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** feedScreen's body: the feed inside the scaffold's padding. */
+final class FeedContent implements Function3 {
+    final FeedScreenState state;
+    final Function1 onVideoClick;
+    final Function1 onVideoLongClick;
+    final Function1 onRefresh;
+    final Function1 onDynamicsRequest;
+    final Function1 onAvatarClick;
+
+    FeedContent(FeedScreenState state, Function1 onPickerCreated, Function1 onPickerGroupSelectionChanged, Function1 onPickerRetry, Function1 onManualReport,
+                Function1 onPickerCreateGroup, Function1 onVideoClick, Function1 onPickerDismissRequest, Function1 onReportRemove, Function1 onVideoLongClick,
+                Function1 onDislikePickerRequest, Function1 onRefresh, Function1 onSearchRequest, Function1 onPlayAllClick, Function1 onDynamicsRequest,
+                Function1 onPickerDismiss, Function2 onPickerConfirm, Function1 onAvatarClick, Function1 onFollowClick, MutableState menuOpen) {
+        this.state = state;
+        this.onVideoClick = onVideoClick;
+        this.onVideoLongClick = onVideoLongClick;
+        this.onRefresh = onRefresh;
+        this.onDynamicsRequest = onDynamicsRequest;
+        this.onAvatarClick = onAvatarClick;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 0x13) != 18, (Integer) ch & 1)) {
+            SpaceFeedPartsKt.feedContent(this.state, (PaddingValues) padding, this.onVideoClick, this.onVideoLongClick, this.onRefresh, this.onDynamicsRequest,
+                    this.onAvatarClick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -708,7 +708,7 @@ public abstract class SpaceScreensKt {
      * Feed screen: header and content inside feedShell, with a group picker overlay while
      * state.picker is non-null.
      */
-    public static final void feedScreen(final CacheState state, final Function1 onVideoClick,
+    public static final void feedScreen(final FeedScreenState state, final Function1 onVideoClick,
                                         final Function1 onVideoLongClick, final Function1 onDislikePickerRequest,
                                         final Function1 onRefresh, final Function1 onSearchRequest,
                                         final Function1 onDynamicsRequest, final Function1 onAvatarClick, final Function1 onFollowClick,

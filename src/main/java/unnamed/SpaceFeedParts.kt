@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import dev.solvarex.R
+
+// The feed screen of SpaceScreensKt.feedScreen (the followed users' feed with the group picker
+// that opens after a follow) and the group picker itself, which the Followings route shows too.
+
+/** feedScreen's state: the feed, and the group picker of a just-followed user over the account's follow groups. */
+data class FeedScreenState(
+    @JvmField val feed: FeedUiState,
+    @JvmField val picker: GroupPickerState?,
+    @JvmField val groups: List<FollowGroup>,
+)
+
+/** The feed's top bar (FeedHeader): its title and a refresh button. */
+@Composable
+fun feedHeader(onRefresh: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("首页", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        IconButton(onClick = { onRefresh(Unit) }) { Icon(Icons.Filled.Refresh, "刷新") }
+    }
+}
+
+/** The feed's body (FeedContent): the feed list, a tap opens an item, a long press hands it on, an up opens its space. */
+@Composable
+fun feedContent(
+    state: FeedScreenState,
+    padding: PaddingValues,
+    onVideoClick: (Any?) -> Any?,
+    onVideoLongClick: (Any?) -> Any?,
+    onRefresh: (Any?) -> Any?,
+    onDynamicsRequest: (Any?) -> Any?,
+    onAvatarClick: (Any?) -> Any?,
+) {
+    HomeFeedScreen(
+        state = state.feed,
+        onOpenDynamics = { onDynamicsRequest(Unit) },
+        onOpenFollowings = {},
+        onRefresh = { onRefresh(Unit) },
+        onItemClick = { onVideoClick(it) },
+        onEntryRead = {},
+        onUpClick = { onAvatarClick(it) },
+        onLoadMore = {},
+        onLocated = {},
+        onAuthorClick = { _, _ -> },
+        onItemLongClick = { onVideoLongClick(it) },
+        onOpenHistory = {},
+        onDismissNotice = {},
+        onUndoExclude = {},
+        onOpenMessages = {},
+        onLiveUpClick = { onAvatarClick(it) },
+        onDismissExclude = {},
+        scrollToTopRequests = 0,
+        modifier = Modifier.padding(padding),
+    )
+}
+
+/** The follow groups' picker. */
+object TypeUtils {
+    /**
+     * Puts [picker]'s user into groups: one checkbox per group of [groups] but the default one
+     * (id 0; the special group -10 is picker.special), disabled while saving; [onToggle] gets the
+     * group id, [onSave] saves, [onDismiss] closes.
+     */
+    @JvmStatic
+    @Composable
+    fun groupPicker(picker: GroupPickerState, groups: List<FollowGroup>, onToggle: (Any?) -> Any?, onSave: (Any?) -> Any?, onDismiss: (Any?) -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss(Unit) },
+            confirmButton = { TextButton(onClick = { onSave(Unit) }, enabled = !picker.saving && !picker.loading) { Text("保存") } },
+            dismissButton = { TextButton(onClick = { onDismiss(Unit) }) { Text("取消") } },
+            title = { Text("设置分组: " + picker.up.name) },
+            text = {
+                Column {
+                    if (picker.loading) Text(stringResource(R.string.settings_loading))
+                    groups.filter { it.id != 0L }.forEach { group ->
+                        val checked = if (group.id == -10L) picker.special else picker.selected.contains(group.id)
+                        Row(
+                            Modifier.fillMaxWidth().toggleable(checked, enabled = !picker.saving, role = Role.Checkbox) { onToggle(group.id) },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Checkbox(checked, null, enabled = !picker.saving)
+                            Text(group.name)
+                        }
+                    }
+                    picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+        )
+    }
+}
