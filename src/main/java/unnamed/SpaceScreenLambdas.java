@@ -282,3 +282,22 @@ final class FeedContent implements Function3 {
         return Unit.INSTANCE;
     }
 }
+
+/** A click that is read as a Function0 or a Function1 (the follow menu's first item reads a Function0 where the header passes a Function1). */
+final class EitherCallback implements Function0, Function1 {
+    final Function0 action;
+
+    EitherCallback(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.action.invoke();
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return this.action.invoke();
+    }
+}
