@@ -921,6 +921,17 @@ public abstract class SpaceScreensKt {
         scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, refreshing, hasMore, loading, error, emptyText, onLoadMore, onItemClick, modifier, changed));
     }
 
+    /**
+     * A season's or series' videos (ComposeLambda4 kind 2, over SeriesFetcher's state): the paged
+     * list, whose footer asks onJump for the next page (or again after a failure); a tap hands the
+     * video to onItemClick.
+     */
+    public static final void collectionContent(final List items, final boolean loading, final boolean refreshing, final String error, final boolean hasMore,
+                                               final String emptyText, final Function0 onJump, final Function1 onItemClick, Modifier modifier, Composer composer, final int changed) {
+        RoomHelper.renderItems(items, new SpaceItemKey(21), loading, refreshing, hasMore, error, emptyText, new EitherCallback(onJump), modifier, null, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1012336131, true, new CallbackLambda(6, onItemClick), composer, 54), composer, 0, 7680);
+    }
+
     static {
         // The list order is the order the sort options are shown: Pubdate, then Click.
         List listOf = CollectionsKt.listOf(new Pair[]{
