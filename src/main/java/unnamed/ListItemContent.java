@@ -81,7 +81,7 @@ public final class ListItemContent implements Function4 {
                 // via composer.skipToGroupEnd(), but dirty = 162 (index changed) gives 162 & 147 = 130 and
                 // renders.
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    AgentItem item = (AgentItem) items.get(index);
+                    FollowGroup item = (FollowGroup) items.get(index);
                     composer.startReplaceGroup(-800479932);
                     ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(392745778, true, new FollowGroupActionLambda(item, 0), composer, 54);
                     long id = item.id;
@@ -122,7 +122,7 @@ public final class ListItemContent implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    AgentItem item = (AgentItem) items.get(index);
+                    FollowGroup item = (FollowGroup) items.get(index);
                     composer.startReplaceGroup(769780764);
                     long id = item.id;
                     // Id -10 is the special entry. Its checked state comes from state.special
