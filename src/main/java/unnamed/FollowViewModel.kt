@@ -9,14 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -319,26 +316,5 @@ private fun FollowGroupDialogs(viewModel: FollowViewModel) {
         )
     }
     val picker = groups.picker ?: return
-    AlertDialog(
-        onDismissRequest = { viewModel.closeGroupPicker() },
-        confirmButton = { TextButton(onClick = { viewModel.saveGroups() }, enabled = !picker.saving && !picker.loading) { Text("保存") } },
-        dismissButton = { TextButton(onClick = { viewModel.closeGroupPicker() }) { Text("取消") } },
-        title = { Text("设置分组: " + picker.up.name) },
-        text = {
-            Column {
-                if (picker.loading) Text(stringResource(R.string.settings_loading))
-                groups.groups.filter { it.id != 0L }.forEach { group ->
-                    val checked = if (group.id == -10L) picker.special else picker.selected.contains(group.id)
-                    Row(
-                        Modifier.fillMaxWidth().toggleable(checked, enabled = !picker.saving, role = Role.Checkbox) { viewModel.toggleGroup(group.id) },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Checkbox(checked, null, enabled = !picker.saving)
-                        Text(group.name)
-                    }
-                }
-                picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-    )
+    TypeUtils.groupPicker(picker, groups.groups, { viewModel.toggleGroup(it as Long) }, { viewModel.saveGroups() }, { viewModel.closeGroupPicker() })
 }

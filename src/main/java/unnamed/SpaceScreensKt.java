@@ -708,7 +708,7 @@ public abstract class SpaceScreensKt {
      * Feed screen: header and content inside feedShell, with a group picker overlay while
      * state.picker is non-null.
      */
-    public static final void feedScreen(final CacheState state, final Function1 onVideoClick,
+    public static final void feedScreen(final FeedScreenState state, final Function1 onVideoClick,
                                         final Function1 onVideoLongClick, final Function1 onDislikePickerRequest,
                                         final Function1 onRefresh, final Function1 onSearchRequest,
                                         final Function1 onDynamicsRequest, final Function1 onAvatarClick, final Function1 onFollowClick,
@@ -919,6 +919,17 @@ public abstract class SpaceScreensKt {
             return;
         }
         scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, refreshing, hasMore, loading, error, emptyText, onLoadMore, onItemClick, modifier, changed));
+    }
+
+    /**
+     * A season's or series' videos (ComposeLambda4 kind 2, over SeriesFetcher's state): the paged
+     * list, whose footer asks onJump for the next page (or again after a failure); a tap hands the
+     * video to onItemClick.
+     */
+    public static final void collectionContent(final List items, final boolean loading, final boolean refreshing, final String error, final boolean hasMore,
+                                               final String emptyText, final Function0 onJump, final Function1 onItemClick, Modifier modifier, Composer composer, final int changed) {
+        RoomHelper.renderItems(items, new SpaceItemKey(21), loading, refreshing, hasMore, error, emptyText, new EitherCallback(onJump), modifier, null, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1012336131, true, new CallbackLambda(6, onItemClick), composer, 54), composer, 0, 7680);
     }
 
     static {
