@@ -42,6 +42,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import io.ktor.client.utils.unwrapCancellationException
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -134,31 +137,31 @@ abstract class AppUtils {
         val ITEM_KEY: ComposableLambda = composableLambdaInstance(-1455401925, false, ItemContent(24))
 
         @JvmField
-        val ROW_KEY: ComposableLambda = composableLambdaInstance(-1572663879, false, SharedContent(20))
+        val ROW_KEY: ComposableLambda = composableLambdaInstance(-1572663879, false, SharedLambdas(20))
 
         @JvmField
-        val HEADER_KEY: ComposableLambda = composableLambdaInstance(-1233318626, false, SectionContent(1))
+        val HEADER_KEY: ComposableLambda = composableLambdaInstance(-1233318626, false, SectionLambdas(1))
 
         @JvmField
-        val FOOTER_KEY: ComposableLambda = composableLambdaInstance(-844687289, false, SectionContent(2))
+        val FOOTER_KEY: ComposableLambda = composableLambdaInstance(-844687289, false, SectionLambdas(2))
 
         @JvmField
-        val BADGE_KEY: ComposableLambda = composableLambdaInstance(1846276134, false, SectionContent(3))
+        val BADGE_KEY: ComposableLambda = composableLambdaInstance(1846276134, false, SectionLambdas(3))
 
         @JvmField
-        val ICON_KEY: ComposableLambda = composableLambdaInstance(1297146694, false, SharedContent(21))
+        val ICON_KEY: ComposableLambda = composableLambdaInstance(1297146694, false, SharedLambdas(21))
 
         @JvmField
-        val LABEL_KEY: ComposableLambda = composableLambdaInstance(-1292469429, false, SharedContent(22))
+        val LABEL_KEY: ComposableLambda = composableLambdaInstance(-1292469429, false, SharedLambdas(22))
 
         @JvmField
-        val BORDER_KEY: ComposableLambda = composableLambdaInstance(1609316942, false, SectionContent(4))
+        val BORDER_KEY: ComposableLambda = composableLambdaInstance(1609316942, false, SectionLambdas(4))
 
         @JvmField
-        val SHADOW_KEY: ComposableLambda = composableLambdaInstance(1342928675, false, SectionContent(5))
+        val SHADOW_KEY: ComposableLambda = composableLambdaInstance(1342928675, false, SectionLambdas(5))
 
         @JvmField
-        val OVERLAY_KEY: ComposableLambda = composableLambdaInstance(1283467229, false, SectionContent(6))
+        val OVERLAY_KEY: ComposableLambda = composableLambdaInstance(1283467229, false, SectionLambdas(6))
 
         @JvmField
         val TITLE_KEY: ComposableLambda = composableLambdaInstance(-51699941, false, TitleContent(12))
@@ -1141,3 +1144,87 @@ private object AppIcons {
 private fun ActionIcon(icon: ImageVector, label: String) {
     Icon(icon, contentDescription = label)
 }
+
+/** Nothing reads [AppUtils.EMPTY_ARRAY], so no caller shows what its frames are. */
+private typealias StackFrame = Any
+
+/** The request block of [AppUtils.webSocket]: ktor's own `HttpRequestBuilder.() -> Unit`. */
+private typealias RequestBlock = io.ktor.client.request.HttpRequestBuilder.() -> Unit
+
+private fun RequestBlock.configure(builder: io.ktor.client.request.HttpRequestBuilder) = this(builder)
+
+/** Whether ktor runs the session body on the engine's dispatcher: ktor's own flag. */
+private object SessionSettings {
+    val useJobContext: Boolean get() = io.ktor.client.statement.useEngineDispatcher
+}
+
+/** The body ktor's webSocket runs on the response's context: ktor's own lambda. */
+@Suppress("UNCHECKED_CAST")
+private fun ResponseSessionBlock(
+    response: io.ktor.client.statement.HttpResponse,
+    continuation: Nothing?,
+    block: suspend DefaultClientWebSocketSession.() -> Unit,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = LibraryAccess.create<Any>(
+    "io.ktor.client.plugins.websocket.BuildersKt\$webSocket\$\$inlined\$body\$1", response, continuation, block
+) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+
+/** HttpStatement's cleanup is a member extension of the response in ktor. */
+private suspend fun HttpStatement.cleanup(response: io.ktor.client.statement.HttpResponse, cause: Throwable?) =
+    with(this) { response.cleanup(cause) }
+
+private object CancellationUtils {
+    fun unwrap(cause: Throwable): Throwable = cause.unwrapCancellationException()
+}
+
+/** The key of [AppUtils.withKeyedHandler]'s pointer input: any value. */
+private typealias ElementKey = Any?
+
+/** [AppUtils.withKeyedHandler]'s element: compose's pointerInput, the handler being its suspend block. */
+@Suppress("UNCHECKED_CAST")
+private fun KeyedHandlerElement(key: ElementKey, handler: (Any?, Any?) -> Any?): Modifier =
+    Modifier.pointerInput(key, handler as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit)
+
+/** [AppUtils.withFraction]'s element: compose's weight element (weight, fill). */
+private fun FractionElement(fraction: Float, flag: Boolean): Modifier =
+    androidx.compose.foundation.layout.LayoutWeightElement(fraction, flag)
+
+// The view holder of [AppUtils.ProvideViewHolder] is compose foundation's text toolbar provider
+// (ProvidePlatformTextContextMenuToolbar), which the copy builds over the view.
+private typealias ViewHolderHandle = androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+
+@Suppress("UNCHECKED_CAST")
+private fun ViewHolderHandle(view: android.view.View, injector: Nothing?, contract: () -> Unit): ViewHolderHandle =
+    androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider(
+        view, injector, contract as () -> androidx.compose.ui.layout.LayoutCoordinates
+    )
+
+private fun ViewHolderEffect(
+    holder: ViewHolderHandle,
+    kind: Int,
+): androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = {
+    onDispose { holder.dispose() }
+}
+
+private object ViewHolderLocals {
+    val LocalViewHolder get() = androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuToolbarProvider
+}
+
+/** The content box that records its coordinates in [state] for the toolbar. */
+@Composable
+private fun ViewHolderContent(modifier: Modifier, state: androidx.compose.runtime.MutableState<Any?>, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        modifier.onGloballyPositioned { state.value = it },
+        propagateMinConstraints = true,
+    ) { content() }
+}
+
+/**
+ * Callbacks over a state: 1 gives the layout coordinates the state holds (the toolbar's
+ * coordinates), 5 calls the latest event callback the state holds.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun StateCallbacks(state: androidx.compose.runtime.State<*>, kind: Int): () -> Unit =
+    if (kind == 1) ({ checkNotNull(state.value) } as () -> Unit) else ({ (state.value as () -> Unit)() })
+
+/** The default event callback: does nothing. */
+private fun DefaultCallbacks(kind: Int): () -> Unit = {}
