@@ -56,6 +56,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -129,7 +132,7 @@ public final class ComposeLambda3 implements Function3 {
                     nextSlot = new CoroutineAction(mutableValueHolder, 29);
                     composer2.updateRememberedValue(nextSlot);
                 }
-                IconButtonKt.IconButton((Function0) nextSlot, null, false, null, null, null, AppUtils.SUBTITLE_KEY, composer2, 1572864, 62);
+                IconButtonKt.IconButton((Function0) nextSlot, null, false, null, null, null, (Function2) AppUtils.SUBTITLE_KEY, composer2, 1572864, 62);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             case 0:
@@ -255,7 +258,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 Function1 callback3 = (Function1) this.captureB;
-                Source source = (Source) this.captureA;
+                ContextMenuColors source = (ContextMenuColors) this.captureA;
                 Composer composer9 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -263,26 +266,26 @@ public final class ComposeLambda3 implements Function3 {
                     // reused on every later pass.
                     Object nextSlot4 = composer9.rememberedValue();
                     if (nextSlot4 == ComposeUtils.EMPTY) {
-                        nextSlot4 = new Collector();
+                        nextSlot4 = new ContextMenuScope((Function8) AppUtils.ROOT_KEY);
                         composer9.updateRememberedValue(nextSlot4);
                     }
-                    Collector collector = (Collector) nextSlot4;
+                    ContextMenuScope collector = (ContextMenuScope) nextSlot4;
                     // The list is cleared before callback3 refills it. Without this, items from
                     // earlier passes would pile up and render again.
-                    collector.items.clear();
+                    collector.clear$androidx_compose_foundation_foundation();
                     callback3.invoke(collector);
-                    collector.render(source, composer9, 0);
+                    collector.Content$androidx_compose_foundation_foundation(source, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 ItemHost itemHost = (ItemHost) this.captureB;
-                ItemModel itemModel = (ItemModel) this.captureA;
+                Object itemModel = (Object) this.captureA;
                 Composer composer10 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    itemHost.content.h(itemModel, composer10, 0);
+                    itemHost.content.invoke(itemModel, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -376,8 +379,8 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 if (composer14.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    HeaderState headerState = liveRoomUiState.header;
-                    MaterialComponents.listFooter(headerState.title, true, true, headerState.subtitle, action2, null, composer14, 432, 32);
+                    GuardsState headerState = liveRoomUiState.guards;
+                    MaterialComponents.listFooter(headerState.loading, true, true, headerState.error, action2, null, composer14, 432, 32);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -430,7 +433,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 AppContainer appDatabaseHolder = (AppContainer) this.captureB;
-                Article article = (Article) this.captureA;
+                Object article = (Object) this.captureA;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
                 if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -459,7 +462,7 @@ public final class ComposeLambda3 implements Function3 {
                 CacheEntry2 cacheEntry2 = (CacheEntry2) textStyleHolder.element;
                 // Only the three longs from p1, p2 and p3 replace fields of the existing entry.
                 // All other arguments keep their defaults from cacheEntry2.
-                CacheEntry2 copy2 = CacheEntry2.copy$default(cacheEntry2, null, null, null, null, 0L, 0L, 0L, null, null, 0L, null, 0, null, null, null, longValue, longValue2, 0L, 0L, longValue3, false, null, 0L, 0L, 131727359);
+                CacheEntry2 copy2 = CacheEntryCopies.copyProgress(cacheEntry2, null, null, null, null, 0L, 0L, 0L, null, null, 0L, null, 0, null, null, null, longValue, longValue2, 0L, 0L, longValue3, false, null, 0L, 0L, 131727359);
                 // The holder is updated before the write, so it already holds the same copy that
                 // cacheWriter receives.
                 textStyleHolder.element = copy2;
