@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.State;
@@ -186,7 +189,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The title comes from a string resource. The trailing content is a composable
                     // lambda over the player state in primary and the context in tertiary.
-                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.article_title, composer3, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(1501878750, true, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3, 54), composer3, 24576, 10);
+                    ScreenBlockParts.SectionTitle(StringResources_androidKt.stringResource(R.string.article_title, composer3, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(1501878750, true, new ComposeLambda3(2, (PlayerState) this.primary, (Context) this.tertiary), composer3, 54), composer3, 24576, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -202,7 +205,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FieldWriter.writeLabel((String) this.primary, (Modifier) this.tertiary, (TextStyleHolder) this.secondary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                FieldWriter.RefererWithBadge((String) this.primary, (Modifier) this.tertiary, (HighlightInfo) this.secondary, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -219,7 +222,7 @@ public final class ComposeScreenBlock implements Function2 {
                         objRememberedValue2 = new DialogButtonAction(callback3, replyRecord, mutableValueHolder2, 5);
                         composer6.updateRememberedValue(objRememberedValue2);
                     }
-                    Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, FieldWriter.bodyTextStyleD, composer6, 805306368, 510);
+                    Buttons.button((Function0) objRememberedValue2, null, false, null, null, null, ComposeSingletons.DEFAULT_FOCUS, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -314,7 +317,7 @@ public final class ComposeScreenBlock implements Function2 {
                 if (composer10.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     FolderInfo folderInfo = (FolderInfo) this.primary;
                     // The second-lowest flag bit becomes the banner's boolean argument.
-                    ArticleScreens.showBanner(folderInfo.title, (folderInfo.flags & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
+                    ScreenBlockParts.showBanner(folderInfo.title, (folderInfo.attr & 2) != 0, (Function0) this.secondary, (Function0) this.tertiary, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -324,7 +327,7 @@ public final class ComposeScreenBlock implements Function2 {
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     Function1 callback4 = (Function1) this.primary;
-                    ChatOptions chatOptions = (ChatOptions) this.secondary;
+                    ChatConfig chatOptions = (ChatConfig) this.secondary;
                     MutableState mutableValueHolder3 = (MutableState) this.tertiary;
                     // As in case 5, the handler is keyed only on the callback and the chat
                     // options, not on the holder.
@@ -417,7 +420,7 @@ public final class ComposeScreenBlock implements Function2 {
                     Updater.set(updateKey2, composer13, compositionLocalMapCurrentCompositionLocalMap5);
                     HashHelper.applyHash(iHashCode5, composer13, updateKey3, composer13);
                     Updater.set(updateKey4, composer13, requestMaterialize5);
-                    ArticleScreens.RefererImage(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
+                    st0.d(superChatMessage.senderFace, null, 36.0f, composer13, 0, 2);
                     String senderName = superChatMessage.senderName;
                     TextStyle titleStyle = ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).typography.titleSmall;
                     VideoCard2.text(senderName, null, ((ThemeHolder) composer13.consume(AppTheme.LocalTheme)).colors.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer13, 0, 24960, 110586);
@@ -458,7 +461,7 @@ public final class ComposeScreenBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    AppUtils.SectionTitle(StringResources_androidKt.stringResource(R.string.tab_toview, composer14, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(-1096755666, true, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14, 54), composer14, 24576, 10);
+                    ScreenBlockParts.SectionTitle(StringResources_androidKt.stringResource(R.string.tab_toview, composer14, 0), null, (Function0) this.secondary, ComposableLambdaKt.rememberComposableLambda(-1096755666, true, new TabToggleLambda((MutableState) this.primary, (MutableState) this.tertiary, 0), composer14, 54), composer14, 24576, 10);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -466,12 +469,12 @@ public final class ComposeScreenBlock implements Function2 {
             case 17:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.showTopBar((String) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
+                ScreenBlockParts.showTopBar((String) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 18:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScreens.renderBottomBar((ArticleScreen) this.primary, (Function1) this.secondary, (Function1) this.tertiary, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
+                ScreenBlockParts.renderBottomBar((ArticleScreen) this.primary, (Function1) this.secondary, (Function1) this.tertiary, composer16, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
@@ -480,7 +483,7 @@ public final class ComposeScreenBlock implements Function2 {
                     // Adds vertical padding of 8 to the caller's request, then the default
                     // modifier and a border in primary's style.
                     Modifier requestPaddingVertical = LayoutHelpers.paddingSymmetric((Modifier) this.tertiary, 0.0f, 8.0f, 1);
-                    Modifier request = Intrinsics.withBorder(AppUtils.withDefaultModifier(requestPaddingVertical), (BorderStyle) this.primary, true);
+                    Modifier request = BorderModifiers.withBorder(ScreenBlockParts.withDefaultModifier(requestPaddingVertical), (BorderStroke) this.primary, true);
                     MeasurePolicy pairStateRememberPair3 = ColumnKt.columnMeasurePolicy(FieldWriter.DirectionalBox, Alignment.Companion.getCenterHorizontally(), composer17, 0);
                     int iHashCode6 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
@@ -507,7 +510,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 20:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.imageRow((GroupState) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenBlockParts.imageRow((GroupState) this.primary, (Function0) this.secondary, (Function0) this.tertiary, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer19 = (Composer) obj;
@@ -578,7 +581,7 @@ public final class ComposeScreenBlock implements Function2 {
             case 26:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleLinks.handleLink((String) this.primary, (SerialRequestGate) this.tertiary, (Function0) this.secondary, composer23, RecomposeScopeImplKt.updateChangedFlags(433));
+                ArticleLinks.handleLink((String) this.primary, (SnackbarHostState) this.tertiary, (Function0) this.secondary, composer23, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 27:
                 Composer composer24 = (Composer) obj;
@@ -589,7 +592,7 @@ public final class ComposeScreenBlock implements Function2 {
                     Function1 callback7 = (Function1) this.tertiary;
                     composer24.startReplaceGroup(-1263403134);
                     // One row per excluded item; an empty list draws no rows.
-                    for (ExcludedItem excludedItem : (List<ExcludedItem>) settingsState.excluded) {
+                    for (IdEntry excludedItem : (List<IdEntry>) settingsState.excluded) {
                         ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(-1908359421, true, new ExcludedItemLambda(17, excludedItem), composer24, 54);
                         ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-403312440, true, new ExcludedItemAction(13, callback7, excludedItem), composer24, 54);
                         int stable = ListItemDefaults.$stable;
@@ -626,7 +629,7 @@ public final class ComposeScreenBlock implements Function2 {
                         composer25.endReplaceGroup();
                         configSummary = null;
                     } else {
-                        String str5 = chatConfig.endpoint;
+                        String str5 = chatConfig.baseUrl;
                         composer25.startReplaceGroup(312934699);
                         if (!StringsKt.isBlank(str5) && !StringsKt.isBlank(chatConfig.apiKey)) {
                             composer25.startReplaceGroup(914624262);
