@@ -28,6 +28,11 @@ class OpusReaderTest {
             listOf(opus.idStr, modules.firstNotNullOf { it.moduleTitle }.text, author.mid))
         val paragraphs = modules.firstNotNullOf { it.moduleContent }.paragraphs
         assertEquals(listOf(8, 1, 1, 2, 3, 5, 6, 7, 4), paragraphs.map { it.paraType })
+        // The reader's blocks: one a paragraph, in order, type 4 a quoted paragraph.
+        val blocks = AppUtils.convertRichBlocks(paragraphs)
+        assertEquals(listOf("HeadingBlock", "ParagraphBlock", "ParagraphBlock", "ImageGroupBlock", "LineBlock", "ListBlock", "LinkCardBlock", "CodeBlock", "ParagraphBlock"),
+            blocks.map { it.javaClass.simpleName })
+        assertEquals(true, (blocks[8] as ParagraphBlock).quoted)
         assertEquals(listOf("TEXT_NODE_TYPE_WORD", "TEXT_NODE_TYPE_WORD", "TEXT_NODE_TYPE_RICH", "TEXT_NODE_TYPE_RICH", "TEXT_NODE_TYPE_RICH"),
             paragraphs[1].text!!.nodes.map { it.type })
         val card = paragraphs[6].linkCard!!.card!!
