@@ -2,6 +2,7 @@ package unnamed
 
 import android.media.AudioManager
 import android.view.View
+import android.view.WindowManager
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
@@ -13,7 +14,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -167,5 +172,98 @@ class GesturePointerHandler(
             }
             OverlayKind.Volume -> volume.audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, (level * volume.maxVolume).roundToInt(), 0)
         }
+    }
+}
+
+/** Kind 2: the double-tap seek offset shows for a moment after the last tap, then clears. */
+class SuspendLambda2(
+    @JvmField val offset: MutableState<Long?>,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            if (offset.value != null) {
+                delay(800L)
+                offset.value = null
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The overlay's two loops. Kind 18 (player, seek preview, position, duration): polls the
+ * position and duration every 500 ms, leaving the shown position alone while a seek is previewed.
+ * Kind 19 (controls visible, playing, seek preview, interacting): hides the controls after 3 s
+ * while playing and not touched (the keys restart it on every interaction).
+ */
+class JobBlock(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            if (kind == 18) {
+                val player = first as Player
+                val preview = second as MutableState<Long?>
+                val position = third as MutableLongState
+                val duration = fourth as MutableLongState
+                while (true) {
+                    if (preview.value == null) position.longValue = player.currentPosition.coerceAtLeast(0L)
+                    duration.longValue = player.duration.let { if (it == C.TIME_UNSET) 0L else it }
+                    delay(500L)
+                }
+            } else {
+                val visible = first as MutableState<Boolean>
+                val playing = second as MutableState<Boolean>
+                val preview = third as MutableState<Long?>
+                val interacting = fourth as MutableState<Boolean>
+                if (visible.value && playing.value && preview.value == null && !interacting.value) {
+                    delay(3_000L)
+                    visible.value = false
+                }
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Kind 7: when the overlay leaves, the window's brightness goes back to the system's. */
+class LifecycleEffect(
+    @JvmField val kind: Int,
+    @JvmField val brightness: BrightnessController,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {
+        brightness.window?.let { window ->
+            window.attributes = window.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE }
+        }
+    }
+}
+
+/** A tap on the video: shows or hides the controls and counts as an interaction. */
+class TapHandler(
+    @JvmField val onShowControlsChange: (Boolean) -> Unit,
+    @JvmField val showControls: Boolean,
+    @JvmField val interactionCounter: MutableIntState,
+) : () -> Unit {
+    override fun invoke() {
+        onShowControlsChange(!showControls)
+        interactionCounter.intValue++
+    }
+}
+
+/** Kind 17: an interaction with the controls (restarts their auto-hide). */
+class SeekCallback(@JvmField val kind: Int, @JvmField val interactionCounter: MutableIntState) : () -> Unit {
+    override fun invoke() {
+        interactionCounter.intValue++
+    }
+}
+
+/** Sets [state] to the value it is given (kind 27: interacting on/off, 28: the seek preview). */
+class CollectLambda(@JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
     }
 }
