@@ -105,7 +105,7 @@ fun SpaceScreenRoute(navigator: NavigationHandler, route: UserSpace) {
 /** The archive tab: uploads in the chosen order, searchable, a page at a time; a tap opens the video. */
 @Composable
 private fun SpaceArchiveTab(navigator: NavigationHandler, spaceApi: SpaceApi, mid: Long) {
-    var state by remember(mid) { mutableStateOf(ArchiveState(loading = true, hasMore = true)) }
+    var state by remember(mid) { mutableStateOf(ArchiveState(loading = true)) }
     var page by remember(mid) { mutableIntStateOf(0) }
     var request by remember(mid) { mutableIntStateOf(0) }
     LaunchedEffect(mid, state.sortOrder, state.keyword, request) {
@@ -115,14 +115,14 @@ private fun SpaceArchiveTab(navigator: NavigationHandler, spaceApi: SpaceApi, mi
             is ApiSuccess -> {
                 @Suppress("UNCHECKED_CAST") val items = state.items + (result.data.items as List<Any>)
                 page = next
-                state = state.copy(items = items, loading = false, hasMore = items.size < result.data.total)
+                state = state.copy(items = items, loading = false, endReached = items.size >= result.data.total)
             }
             else -> state = state.copy(loading = false, error = AccountViewModel.errorMessage(result))
         }
     }
     fun restart(changed: ArchiveState) {
         page = 0
-        state = changed.copy(items = emptyList(), hasMore = true)
+        state = changed.copy(items = emptyList(), endReached = false)
     }
     SpaceScreensKt.archiveSection(
         state, true,
@@ -138,7 +138,7 @@ private fun SpaceArchiveTab(navigator: NavigationHandler, spaceApi: SpaceApi, mi
 /** The collections tab: the seasons and series, paged; a tap opens one. */
 @Composable
 private fun SpaceCollectionsTab(navigator: NavigationHandler, spaceApi: SpaceApi, mid: Long) {
-    var state by remember(mid) { mutableStateOf(CollectionsState(loading = true, hasMore = true)) }
+    var state by remember(mid) { mutableStateOf(CollectionsState(loading = true)) }
     var page by remember(mid) { mutableIntStateOf(0) }
     var request by remember(mid) { mutableIntStateOf(0) }
     LaunchedEffect(mid, request) {
@@ -148,7 +148,7 @@ private fun SpaceCollectionsTab(navigator: NavigationHandler, spaceApi: SpaceApi
             is ApiSuccess -> {
                 @Suppress("UNCHECKED_CAST") val items = state.items + (result.data.items as List<Any>)
                 page = next
-                state = state.copy(items = items, loading = false, hasMore = items.size < result.data.total && result.data.items.isNotEmpty())
+                state = state.copy(items = items, loading = false, endReached = items.size >= result.data.total || result.data.items.isEmpty())
             }
             else -> state = state.copy(loading = false, error = AccountViewModel.errorMessage(result))
         }
@@ -164,7 +164,7 @@ private fun SpaceCollectionsTab(navigator: NavigationHandler, spaceApi: SpaceApi
 /** The dynamics tab: the user's dynamics by offset; a video post opens its video. */
 @Composable
 private fun SpaceDynamicsTab(navigator: NavigationHandler, spaceApi: SpaceApi, mid: Long) {
-    var state by remember(mid) { mutableStateOf(CacheEntry(loading = true, hasMore = true)) }
+    var state by remember(mid) { mutableStateOf(CacheEntry(loading = true)) }
     var offset by remember(mid) { mutableStateOf<String?>(null) }
     var request by remember(mid) { mutableIntStateOf(0) }
     LaunchedEffect(mid, request) {
@@ -172,7 +172,7 @@ private fun SpaceDynamicsTab(navigator: NavigationHandler, spaceApi: SpaceApi, m
         when (val result = spaceApi.fetchDynamicPage(mid, offset)) {
             is ApiSuccess -> {
                 offset = result.data.offset
-                state = state.copy(items = state.items + result.data.items, loading = false, hasMore = result.data.hasMore && result.data.offset != null)
+                state = state.copy(items = state.items + result.data.items, loading = false, endReached = !result.data.hasMore || result.data.offset == null)
             }
             else -> state = state.copy(loading = false, error = AccountViewModel.errorMessage(result))
         }

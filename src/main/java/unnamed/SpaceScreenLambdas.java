@@ -291,6 +291,15 @@ final class EitherCallback implements Function0, Function1 {
         this.action = action;
     }
 
+    /** callback as a Function0 and a Function1 (a Function1 gets Unit); null stays null. */
+    static EitherCallback of(Object callback) {
+        if (callback == null || callback instanceof EitherCallback) {
+            return (EitherCallback) callback;
+        }
+        return callback instanceof Function0 ? new EitherCallback((Function0) callback)
+                : new EitherCallback(() -> ((Function1) callback).invoke(Unit.INSTANCE));
+    }
+
     @Override
     public Object invoke() {
         return this.action.invoke();

@@ -12,8 +12,8 @@ data class ArchiveState(
     @JvmField val query: String = "",
     @JvmField val keyword: String? = null,
     @JvmField val items: List<Any> = emptyList(),
-    @JvmField val refreshing: Boolean = false,
-    @JvmField val hasMore: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
+    @JvmField val endReached: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
 )
@@ -22,8 +22,8 @@ data class ArchiveState(
 data class CollectionsState(
     @JvmField val items: List<Any> = emptyList(),
     @JvmField val loading: Boolean = false,
-    @JvmField val refreshing: Boolean = false,
-    @JvmField val hasMore: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
+    @JvmField val endReached: Boolean = false,
     @JvmField val error: String? = null,
 )
 
@@ -31,8 +31,8 @@ data class CollectionsState(
 data class CacheEntry(
     @JvmField val items: List<Any> = emptyList(),
     @JvmField val loading: Boolean = false,
-    @JvmField val refreshing: Boolean = false,
-    @JvmField val hasMore: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
+    @JvmField val endReached: Boolean = false,
     @JvmField val error: String? = null,
 )
 

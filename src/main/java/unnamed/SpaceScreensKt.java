@@ -178,7 +178,7 @@ public abstract class SpaceScreensKt {
             // A null or empty keyword selects the plain empty-archive text; any keyword selects
             // the search variant. The dirty << 3 & 0x1f80000 moves onLoadMore and onSearchAction
             // from slots 5 and 6 to slots 6 and 7, which are their positions in emptyStateList.
-            emptyStateList(state.items, state.refreshing, state.hasMore, state.loading, state.error,
+            emptyStateList(state.items, state.loadingMore, state.endReached, state.loading, state.error,
                     StringResources_androidKt.stringResource(StringUtils.isNullOrEmpty(state.keyword) ? R.string.space_empty_archives : R.string.space_empty_archives_search, composer, 0), onLoadMore,
                     onSearchAction, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, dirty << 3 & 0x1f80000);
             composer.endNode();
@@ -255,8 +255,8 @@ public abstract class SpaceScreensKt {
             }
             Function1 callback1 = (Function1) objRememberedValue;
             boolean z = state.loading;
-            boolean z2 = state.refreshing;
-            boolean z3 = state.hasMore;
+            boolean z2 = state.loadingMore;
+            boolean z3 = state.endReached;
             String str = state.error;
             String string = StringResources_androidKt.stringResource(R.string.space_empty_collections, composer, 0);
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-773491295, true, new CallbackLambda(7, onLoadMore), composer, 54);
@@ -295,8 +295,8 @@ public abstract class SpaceScreensKt {
             }
             Function1 callback1 = (Function1) objRememberedValue;
             boolean z = state.loading;
-            boolean z2 = state.refreshing;
-            boolean z3 = state.hasMore;
+            boolean z2 = state.loadingMore;
+            boolean z3 = state.endReached;
             String str = state.error;
             String string = StringResources_androidKt.stringResource(R.string.space_empty_dynamics, composer, 0);
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1686237095, true, new ComposeLambda3(23, onLoadMore, onTipVisible), composer, 54);
@@ -859,7 +859,7 @@ public abstract class SpaceScreensKt {
      * A list with load-more and retry, drawn by renderItems. The modifier is applied here, unlike
      * most functions in this class.
      */
-    public static final void emptyStateList(final List items, final boolean refreshing, final boolean hasMore, final boolean loading, final String error, final String emptyText,
+    public static final void emptyStateList(final List items, final boolean loadingMore, final boolean endReached, final boolean loading, final String error, final String emptyText,
                                             final Function1 onLoadMore, final Function1 onItemClick, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-283222149);
@@ -869,10 +869,10 @@ public abstract class SpaceScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(refreshing) ? 32 : 16;
+            dirty |= composer.changed(loadingMore) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(hasMore) ? 256 : 128;
+            dirty |= composer.changed(endReached) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(loading) ? 2048 : 1024;
@@ -903,12 +903,12 @@ public abstract class SpaceScreensKt {
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(2094412733, true, new CallbackLambda(6, onItemClick), composer, 54);
             int shifted6 = dirty << 6;
             int shifted3 = dirty << 3;
-            // renderItems takes loading, refreshing and hasMore in a different order, so each slot
-            // is shifted to its target position. For example, refreshing moves from slot 1 to slot 3
-            // (<< 6), loading from slot 3 to slot 2 (>> 3), and hasMore from slot 2 to slot 4
+            // renderItems takes loading, loadingMore and endReached in a different order, so each slot
+            // is shifted to its target position. For example, loadingMore moves from slot 1 to slot 3
+            // (<< 6), loading from slot 3 to slot 2 (>> 3), and endReached from slot 2 to slot 4
             // (<< 6). onItemClick has no slot because it only reaches renderItems inside the footer
             // lambda.
-            RoomHelper.renderItems(items, callback1, loading, refreshing, hasMore, error, emptyText, onLoadMore, modifier, null, null, null, null, composableLambdaRememberComposableLambda, composer,
+            RoomHelper.renderItems(items, callback1, loading, loadingMore, endReached, error, emptyText, onLoadMore, modifier, null, null, null, null, composableLambdaRememberComposableLambda, composer,
                     shifted6 & 0x1c00 | (dirty & 0xe | 0x30 | dirty >> 3 & 0x380) | 0xe000 & shifted6 | 0x70000 & shifted3 | 0x380000 & shifted3
                     | shifted3 & 0x1c00000 | dirty & 0xe000000, 7680);
         } else {
@@ -918,7 +918,7 @@ public abstract class SpaceScreensKt {
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, refreshing, hasMore, loading, error, emptyText, onLoadMore, onItemClick, modifier, changed));
+        scopeUpdateEndRestartGroup.updateScope(new EmptyBlock(items, loadingMore, endReached, loading, error, emptyText, onLoadMore, onItemClick, modifier, changed));
     }
 
     /**

@@ -44,36 +44,36 @@ import dev.solvarex.R
 // holders' names: the paged list, a video card, the sort chips, the badges, icons and dialogs.
 
 /**
- * The paged list of the space tabs (RoomHelper.renderItems): [items] keyed by [key] (an item
- * without a key is keyed by its index), each drawn by [itemContent]; the first load shows a
- * spinner, an empty answer [emptyText], a failure [error] with a retry. While [hasMore], reaching
- * the end asks [onLoadMore] for the next page.
+ * The paged list (RoomHelper.renderItems): [items] keyed by [key] (an item without a key is keyed
+ * by its index), each drawn by [itemContent]; the first load shows a spinner, an empty answer
+ * [emptyText], a failure [error] with a retry through [onRetry]. Until [endReached], reaching the
+ * end asks [onLoadMore] for the next page; a spinner stands at the end while [loadingMore].
  */
 @Composable
 fun pagedList(
     items: List<Any?>,
     key: (Any?) -> Any?,
     loading: Boolean,
-    refreshing: Boolean,
-    hasMore: Boolean,
+    loadingMore: Boolean,
+    endReached: Boolean,
     error: String?,
     emptyText: String,
-    onLoadMore: (Any?) -> Any?,
+    onRetry: () -> Any?,
+    onLoadMore: () -> Any?,
     modifier: Modifier,
     itemContent: @Composable (Any?) -> Unit,
 ) {
     LazyColumn(modifier) {
-        if (refreshing) item(key = "refreshing") { Box(Modifier.fillMaxWidth().padding(8.dp), Alignment.Center) { CircularProgressIndicator() } }
         items(items.size, key = { index -> key(items[index]) ?: "#$index" }) { index -> itemContent(items[index]) }
         item(key = "footer") {
             when {
                 error != null -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
-                    TextButton(onClick = { onLoadMore(Unit) }) { Text("重试") }
+                    TextButton(onClick = { onRetry() }) { Text("重试") }
                 }
-                loading -> Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
-                items.isEmpty() && !refreshing -> Text(emptyText, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
-                hasMore -> LaunchedEffect(items.size) { onLoadMore(Unit) }
+                loading || loadingMore -> Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
+                items.isEmpty() -> Text(emptyText, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+                !endReached -> LaunchedEffect(items.size) { onLoadMore() }
             }
         }
     }
