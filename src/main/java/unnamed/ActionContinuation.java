@@ -323,7 +323,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 // The state is flipped before the job runs, so the UI shows the new follow state
                 // at once. The job receives the previous following value and the unmodified entry.
                 boolean following = follow.isFollowed();
-                FollowState newFollow = following ? FollowState.None : FollowState.Following;
+                FollowState newFollow = following ? FollowState.NotFollowing : FollowState.Following;
 
                 Object value;
                 while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserEntry.copy$default(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}

@@ -10,6 +10,10 @@ enum class FollowState {
     Following,
     Self,
     Blocked,
+    ;
+
+    /** Whether the signed-in user follows the user (the follow menu's unfollow item shows only then). */
+    fun isFollowed(): Boolean = this == Following
 }
 
 /** The uploader's card on the video page: level, VIP label (empty for none) and follower count. */
