@@ -196,7 +196,7 @@ final class ProfileBlock implements Function2 {
     }
 }
 
-/** Item content of the space lists: 6 an upload (archive tab), 7 a collection card (collections tab); a tap hands the item to the callback. */
+/** Item content of the paged lists: 3 a whisper session (messages), 6 an upload (archive tab), 7 a collection card (collections tab); a tap hands the item to the callback. */
 final class CallbackLambda implements Function3 {
     final int kind;
     final Function1 callback;
@@ -210,7 +210,9 @@ final class CallbackLambda implements Function3 {
     public Object invoke(Object item, Object c, Object ch) {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) ch & 0x11) != 16, (Integer) ch & 1)) {
-            if (this.kind == 7) {
+            if (this.kind == 3) {
+                SpaceWidgetsKt.whisperSessionRow((SessionItemUi) item, this.callback, composer, 0);
+            } else if (this.kind == 7) {
                 SpaceScreensKt.tabsSection((SpaceCollectionItem) item, () -> this.callback.invoke(item), null, composer, 0);
             } else {
                 PageRenderer.renderPage((SpaceVideo) item, this.callback, LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 0), true, false, null, composer, 0, 0);

@@ -246,3 +246,12 @@ fun profileTagCard(tag: ProfileTag) {
 fun followMenuIcon(name: String) {
     Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, "更多: $name")
 }
+
+/** A whisper session of the messages' list (RoomHelper's item content, CallbackLambda 3): name, unread count, last message; a tap hands it on. */
+@Composable
+fun whisperSessionRow(item: SessionItemUi, onClick: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().combinedClickable { onClick(item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(item.name + if (item.unread > 0) " (${item.unread})" else "", style = MaterialTheme.typography.bodyLarge)
+        Text(item.lastMessage, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+    }
+}
