@@ -109,34 +109,34 @@ final class DynamicsRecompose implements Function2 {
 /** SpaceScreensKt.emptyStateList. */
 final class EmptyBlock implements Function2 {
     final List items;
-    final boolean hasMore;
+    final boolean loadingMore;
+    final boolean endReached;
     final boolean loading;
-    final boolean refreshing;
+    final String error;
     final String emptyText;
-    final String loadingText;
-    final Function1 onLoad;
-    final Function1 onRetry;
+    final Function1 onLoadMore;
+    final Function1 onItemClick;
     final Modifier modifier;
     final int changed;
 
-    EmptyBlock(List items, boolean hasMore, boolean loading, boolean refreshing, String emptyText, String loadingText, Function1 onLoad,
-            Function1 onRetry, Modifier modifier, int changed) {
+    EmptyBlock(List items, boolean loadingMore, boolean endReached, boolean loading, String error, String emptyText, Function1 onLoadMore,
+            Function1 onItemClick, Modifier modifier, int changed) {
         this.items = items;
-        this.hasMore = hasMore;
+        this.loadingMore = loadingMore;
+        this.endReached = endReached;
         this.loading = loading;
-        this.refreshing = refreshing;
+        this.error = error;
         this.emptyText = emptyText;
-        this.loadingText = loadingText;
-        this.onLoad = onLoad;
-        this.onRetry = onRetry;
+        this.onLoadMore = onLoadMore;
+        this.onItemClick = onItemClick;
         this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object c, Object ch) {
-        SpaceScreensKt.emptyStateList(this.items, this.hasMore, this.loading, this.refreshing, this.emptyText, this.loadingText, this.onLoad,
-                this.onRetry, this.modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SpaceScreensKt.emptyStateList(this.items, this.loadingMore, this.endReached, this.loading, this.error, this.emptyText, this.onLoadMore,
+                this.onItemClick, this.modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
