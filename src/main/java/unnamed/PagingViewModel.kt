@@ -104,11 +104,9 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
     }
 
     /** Unblocks [mid] (relation act 6): off the list at once, the list put back with "取消拉黑失败" when refused. */
+    /** The first commit's body (StoreReducerTask 7): optimistic removal, then RemovalJob kind 1. */
     fun unblock(mid: Long) {
-        val before = state.value.items
-        if (before.none { it.id == mid }) return
-        state.update { s -> s.copy(items = s.items.filter { it.id != mid }) }
-        viewModelScope.launch { RemovalJob(this@PagingViewModel, mid, before, null, 1).invoke(this) }
+        StoreReducerTask(1, this, PagingViewModel::class.java, "unblock", "unblock(J)V", 0, 7).invoke(mid)
     }
 }
 

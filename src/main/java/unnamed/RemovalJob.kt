@@ -31,6 +31,8 @@ class RemovalJob(
                     }
                 }
             }
+            // Kind 4 (StoreReducerTask 24): the segment leaves the CacheViewModel's list for good.
+            4 -> (owner as CacheViewModel).remove(id)
             else -> throw IllegalStateException("RemovalJob kind $kind is not in the build")
         }
     }

@@ -75,6 +75,7 @@ class InsertBlock(
             11 -> (owner as SettingsViewModel).repository.saveResolveMode(value as ResolveMode)
             12 -> (owner as SettingsViewModel).repository.saveDanmakuDensity(value as DanmakuDensity)
             13 -> (owner as SettingsViewModel).repository.saveDanmakuFrameRate(value as FrameRateCap)
+            8 -> (owner as CacheViewModel).insert(value as String)
             else -> error("InsertBlock kind $kind is not in the build")
         }
     }
