@@ -39,13 +39,13 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
         // receiver as a CacheOwner.
         switch(label) {
             case 0:
-                PanelCloser.close(((PanelViewModel)receiver).closeHandle);
+                PanelCloser.close(((CacheViewModel)receiver).closeHandle);
                 break;
             case 1: {
-                PanelViewModel panelViewModel = (PanelViewModel)receiver;
+                CacheViewModel panelViewModel = (CacheViewModel)receiver;
                 // With items present, refresh is passed whether mode is 0. With an empty list, the
                 // panel is reset instead.
-                boolean hasItems = !((PanelUiState)panelViewModel.state.getValue()).items.isEmpty();
+                boolean hasItems = !((CacheUiState)panelViewModel.state.getValue()).segments.isEmpty();
 
                 if(hasItems) {
                     panelViewModel.refresh(panelViewModel.mode == 0);
@@ -56,21 +56,21 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 break;
             }
             case 2:
-                ((PanelViewModel)receiver).reset();
+                ((CacheViewModel)receiver).reset();
                 break;
             case 3: {
-                MutableStateFlow state = ((PanelViewModel)receiver).state;
+                MutableStateFlow state = ((CacheViewModel)receiver).state;
                 Object value;
                 // Compare-and-set retry loop. The copy is rebuilt from the value read in the same
                 // pass, so a concurrent update forces a retry instead of being overwritten.
-                while(!state.compareAndSet(value = state.getValue(), PanelUiState.copy$default((PanelUiState)value, null, null, null, null, null, true, null, null, false, false, false, false, null, 8095))) {}
+                while(!state.compareAndSet(value = state.getValue(), CacheUiState.copy((CacheUiState)value, null, null, null, null, null, true, null, null, false, false, false, false, null, 8095))) {}
                 break;
             }
             case 4: {
-                MutableStateFlow state = ((PanelViewModel)receiver).state;
+                MutableStateFlow state = ((CacheViewModel)receiver).state;
                 Object value;
                 // Same mask as case 3. Only the boolean argument differs: true there, false here.
-                while(!state.compareAndSet(value = state.getValue(), PanelUiState.copy$default((PanelUiState)value, null, null, null, null, null, false, null, null, false, false, false, false, null, 8095))) {}
+                while(!state.compareAndSet(value = state.getValue(), CacheUiState.copy((CacheUiState)value, null, null, null, null, null, false, null, null, false, false, false, false, null, 8095))) {}
                 break;
             }
             case 5: {
@@ -125,19 +125,19 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 break;
             }
             case 10: {
-                ActionOwner owner = (ActionOwner)receiver;
+                SettingsViewModel owner = (SettingsViewModel)receiver;
                 // Cases 10–12 each launch ActionOwnerCoroutine in the owner's viewModelScope. They
                 // differ only in the last argument: 4, 3 or 5.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 4));
                 break;
             }
             case 11: {
-                ActionOwner owner = (ActionOwner)receiver;
+                SettingsViewModel owner = (SettingsViewModel)receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 3));
                 break;
             }
             case 12: {
-                ActionOwner owner = (ActionOwner)receiver;
+                SettingsViewModel owner = (SettingsViewModel)receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionOwnerCoroutine(owner, null, 5));
                 break;
             }

@@ -37,7 +37,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             // Starts the store coroutine and then calls refresh at once; refresh does not wait for
             // that coroutine to finish.
             case 0:
-                CacheEntry2 item = (CacheEntry2) arg;
+                PageEntry item = (PageEntry) arg;
                 item.getClass();
                 CacheHolder controller = (CacheHolder) this.receiver;
                 controller.getClass();
@@ -47,7 +47,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 controller.refresh();
                 return Unit.INSTANCE;
             case 1:
-                CacheEntry2 item2 = (CacheEntry2) arg;
+                PageEntry item2 = (PageEntry) arg;
                 item2.getClass();
                 CacheHolder controller2 = (CacheHolder) this.receiver;
                 controller2.getClass();

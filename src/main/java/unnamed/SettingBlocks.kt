@@ -116,6 +116,8 @@ class CoroutineStateMachine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> downloadUpdate(first as File, second as ApkInfo, third as SettingsViewModel)
+            // Kind 6 (ActionDispatcher 0): the entry leaves the lists store.
+            6 -> (first as CacheStore).remove(second as PageEntry)
             else -> error("CoroutineStateMachine kind $kind is not in the build")
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -102,8 +103,9 @@ enum class CacheFilter { ALL, SELECTED }
 enum class CacheOrder { NEWEST, OLDEST }
 
 /**
- * StoreReducerTask 21-28's state (13 values, set through the static [copy] with a mask of the
- * values to keep). Values 8-11 are not read by any code in the tree.
+ * StoreReducerTask 21-28's and ActionContinuation 1-4's state (13 values, set through the static
+ * [copy] with a mask of the values to keep; ActionContinuation named it PanelUiState, with
+ * segments as items). Values 8-11 are not read by any code in the tree.
  */
 data class CacheUiState(
     @JvmField val segments: List<CacheSegment> = emptyList(),
@@ -111,7 +113,7 @@ data class CacheUiState(
     @JvmField val filter: CacheFilter = CacheFilter.ALL,
     @JvmField val order: CacheOrder = CacheOrder.NEWEST,
     @JvmField val search: String = "",
-    @JvmField val loading: Boolean = false,
+    @JvmField val panelShown: Boolean = false,
     @JvmField val opened: CacheSegment? = null,
     @JvmField val error: String? = null,
     @JvmField val flag8: Boolean = false,
@@ -124,7 +126,7 @@ data class CacheUiState(
         @JvmStatic
         fun copy(
             state: CacheUiState, segments: List<*>?, selectedIds: Set<Long>?, filter: CacheFilter?, order: CacheOrder?, search: String?,
-            loading: Boolean, opened: CacheSegment?, error: String?, flag8: Boolean, flag9: Boolean, flag10: Boolean, flag11: Boolean,
+            panelShown: Boolean, opened: CacheSegment?, error: String?, flag8: Boolean, flag9: Boolean, flag10: Boolean, flag11: Boolean,
             lastCode: String?, mask: Int,
         ): CacheUiState {
             @Suppress("UNCHECKED_CAST")
@@ -134,7 +136,7 @@ data class CacheUiState(
                 if (mask and 4 != 0) state.filter else filter!!,
                 if (mask and 8 != 0) state.order else order!!,
                 if (mask and 16 != 0) state.search else search!!,
-                if (mask and 32 != 0) state.loading else loading,
+                if (mask and 32 != 0) state.panelShown else panelShown,
                 if (mask and 64 != 0) state.opened else opened,
                 if (mask and 128 != 0) state.error else error,
                 if (mask and 256 != 0) state.flag8 else flag8,
@@ -162,16 +164,31 @@ class SegmentActions(private val state: MutableStateFlow<CacheUiState>) {
 }
 
 /**
- * StoreReducerTask 21-28: a list of [CacheSegment]s kept in memory; [reload] shows those that
- * match the filter and search in the chosen order.
+ * StoreReducerTask 21-28 and ActionContinuation 0-4 (there named PanelViewModel): a list of
+ * [CacheSegment]s kept in memory; [reload] shows those that match the filter and search in the
+ * chosen order. [closeHandle] is the last submitted job, which ActionContinuation 0 cancels.
  */
 class CacheViewModel : ViewModel() {
     @JvmField val state = MutableStateFlow(CacheUiState())
     @JvmField val segmentActions = SegmentActions(state)
+    @JvmField var closeHandle: Job? = null
+    @JvmField var mode: Int = 0
     internal val all = MutableStateFlow<List<CacheSegment>>(emptyList())
 
     fun submit(block: suspend () -> Unit) {
-        viewModelScope.launch { block() }
+        closeHandle = viewModelScope.launch { block() }
+    }
+
+    /** Shows the list again; [full] also forgets the opened segment. */
+    fun refresh(full: Boolean) {
+        if (full) state.update { it.copy(opened = null) }
+        reload()
+    }
+
+    /** Back to the whole list: no filter, search, selection or opened segment. */
+    fun reset() {
+        state.update { CacheUiState(order = it.order) }
+        reload()
     }
 
     fun reload() {
@@ -180,7 +197,7 @@ class CacheViewModel : ViewModel() {
                 .filter { s.filter == CacheFilter.ALL || it.id in s.selectedIds.orEmpty() }
                 .filter { s.search.isEmpty() || it.code.contains(s.search, ignoreCase = true) }
                 .let { list -> if (s.order == CacheOrder.NEWEST) list.sortedByDescending { it.id } else list.sortedBy { it.id } }
-            s.copy(segments = shown, loading = false)
+            s.copy(segments = shown)
         }
     }
 
@@ -204,5 +221,43 @@ class SegmentJob(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.all.value.firstOrNull { it.id == id }?.let { viewModel.segmentActions.open(it) }
+    }
+}
+
+/** ActionContinuation 0: ends what the panel's [handle] runs. */
+object PanelCloser {
+    @JvmStatic
+    fun close(handle: Job?) {
+        handle?.cancel()
+    }
+}
+
+/** Where ActionViewModel's automation stands. */
+enum class AutomationState { IDLE, RUNNING, PAUSED, STOPPED }
+
+/**
+ * ActionContinuation 13-16: start, pause, stop and clear an automation. What it automates is not
+ * in the first commit; [steps] counts the times it was started.
+ */
+class ActionViewModel : ViewModel() {
+    val automation = MutableStateFlow(AutomationState.IDLE)
+    val steps = MutableStateFlow(0)
+
+    fun startAutomation() {
+        if (automation.value != AutomationState.RUNNING) steps.update { it + 1 }
+        automation.value = AutomationState.RUNNING
+    }
+
+    fun pauseAutomation() {
+        if (automation.value == AutomationState.RUNNING) automation.value = AutomationState.PAUSED
+    }
+
+    fun stopAutomation() {
+        automation.value = AutomationState.STOPPED
+    }
+
+    fun clearAutomation() {
+        automation.value = AutomationState.IDLE
+        steps.value = 0
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * runner is cast per caseIndex: 0 SuspendingAction, 1 RichTextSelection, 2 ActionOwner, 3
+ * runner is cast per caseIndex: 0 SuspendingAction, 1 RichTextSelection, 2 SettingsViewModel, 3
  * PlainTextSelection, any other value PendingPrompt.
  */
 class SuspendActionDispatcher(
@@ -33,7 +33,7 @@ class SuspendActionDispatcher(
         return when (caseIndex) {
             0 -> SuspendActionDispatcher(runner as SuspendingAction, completion, 0)
             1 -> SuspendActionDispatcher(runner as RichTextSelection, completion, 1)
-            2 -> SuspendActionDispatcher(runner as ActionOwner, completion, 2)
+            2 -> SuspendActionDispatcher(runner as SettingsViewModel, completion, 2)
             3 -> SuspendActionDispatcher(runner as PlainTextSelection, completion, 3)
             else -> SuspendActionDispatcher(runner as PendingPrompt, completion, 4)
         }
@@ -107,7 +107,7 @@ class SuspendActionDispatcher(
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val action = (runner as ActionOwner).action
+                    val action = (runner as SettingsViewModel).action
                     this.label = 1
                     if (action.c(this) === suspended) {
                         value = suspended
