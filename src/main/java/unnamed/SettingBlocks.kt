@@ -75,6 +75,7 @@ class InsertBlock(
             11 -> (owner as SettingsViewModel).repository.saveResolveMode(value as ResolveMode)
             12 -> (owner as SettingsViewModel).repository.saveDanmakuDensity(value as DanmakuDensity)
             13 -> (owner as SettingsViewModel).repository.saveDanmakuFrameRate(value as FrameRateCap)
+            8 -> (owner as CacheViewModel).insert(value as String)
             else -> error("InsertBlock kind $kind is not in the build")
         }
     }
@@ -115,6 +116,8 @@ class CoroutineStateMachine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> downloadUpdate(first as File, second as ApkInfo, third as SettingsViewModel)
+            // Kind 6 (ActionDispatcher 0): the entry leaves the lists store.
+            6 -> (first as CacheStore).remove(second as PageEntry)
             else -> error("CoroutineStateMachine kind $kind is not in the build")
         }
     }
