@@ -133,6 +133,24 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
         loadMore(true)
     }
 
+    /** Blocks [mid]: the user leaves the list at once and comes back in place when the site refuses. */
+    fun block(mid: Long) {
+        val before = state.value
+        val index = before.items.indexOfFirst { it.mid == mid }
+        if (index < 0) return
+        val user = before.items[index]
+        state.update { it.copy(items = it.items - user, total = it.total - 1, error = null) }
+        viewModelScope.launch {
+            val result = RelationApi(client).modifyRelation(mid, 5)
+            if (result !is ApiSuccess) {
+                state.update {
+                    val items = it.items.toMutableList().apply { add(minOf(index, size), user) }
+                    it.copy(items = items, total = it.total + 1, error = "拉黑失败: " + AccountViewModel.errorMessage(result))
+                }
+            }
+        }
+    }
+
     /** The follow groups: the manager's list and the picker that puts one user into groups. */
     @JvmField
     val groupState = MutableStateFlow(FollowGroupsState())

@@ -43,6 +43,27 @@ class RelationsTest {
     }
 
     @Test
+    fun blockFromTheFollowListLeavesAtOnceAndComesBackWhenRefused() {
+        standIn.signIn(10001)
+        val vm = FollowViewModel(standIn.client, standIn.session)
+        val s = vm.state
+        standIn.await("follow list") { !s.value.loading && s.value.items.isNotEmpty() }
+        val before = s.value.items.map { it.mid }
+
+        standIn.stub.signOutEverywhere(10001)
+        vm.block(10002)
+        assertEquals(before - 10002L, s.value.items.map { it.mid })
+        standIn.await("put back") { s.value.error != null }
+        assertEquals(before, s.value.items.map { it.mid })
+        assertEquals("拉黑失败: 账号未登录(-101)", s.value.error)
+
+        standIn.signIn(10001)
+        vm.block(10002)
+        standIn.await("blocked on the server") { standIn.stub.video().blockedBy(10001) == listOf(10002L) }
+        assertEquals(before - 10002L, s.value.items.map { it.mid })
+    }
+
+    @Test
     fun groupsAreManagedAndAUserIsPutIntoThem() {
         standIn.signIn(10001)
         val vm = FollowViewModel(standIn.client, standIn.session)
