@@ -113,6 +113,9 @@ class CoroutineStateMachine(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The two-value form (kind 6, ActionDispatcher 0). */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> downloadUpdate(first as File, second as ApkInfo, third as SettingsViewModel)
