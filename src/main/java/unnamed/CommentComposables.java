@@ -3467,4 +3467,16 @@ public abstract class CommentComposables {
         // Callers write throw sneakyThrow(...) only so the compiler sees the path end.
         throw (T) thrown;
     }
+
+    /**
+     * The favourites list as ComposeLambda4 kind 7 calls it: the state, the open/remove/undo/notice
+     * callbacks, load more, retry and refresh, then the modifier (null = none) and the scaffold's
+     * padding. The list is FavFoldersRouteKt.favoritesList; the masks are left to it.
+     */
+    public static final void favoritesList(FavoritesUiState state, Function1 onOpen, Function1 remove, Function1 undoRemove, Function1 dismissUndo,
+            Function1 dismissNotice, Function0 loadMore, Function0 retry, Function0 refresh, Modifier modifier, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        FavFoldersRouteKt.favoritesList(state, onOpen, remove, undoRemove, dismissUndo, dismissNotice, loadMore, retry, refresh,
+                modifier == null ? Modifier.Companion : modifier, padding, composer, 0, 0);
+    }
 }

@@ -359,7 +359,7 @@ public final class ComposeLambda4 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    VideoInfo video = (VideoInfo) first;
+                    ArticleDetail video = (ArticleDetail) first;
                     Function1 primaryAction = (Function1) second;
                     Function1 secondaryAction = (Function1) third;
                     BoxScope scope = (BoxScope) receiver;
@@ -368,7 +368,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     // `? true : z` gives the plain comparison, because z is always false here.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        Renderers.render(video, primaryAction, secondaryAction, composer, 8);
+                        Renderers.renderSection(video, primaryAction, secondaryAction, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,7 +390,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    SpaceCollectionState it = (SpaceCollectionState) first;
+                    SeriesState it = (SeriesState) first;
                     Function0 onJump = (Function0) third;
                     Function1 onItemClick = (Function1) second;
                     BoxScope scope = (BoxScope) receiver;
@@ -398,7 +398,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        SpaceScreensKt.collectionContent(it.items, it.loading, it.refreshing, it.error, it.hasMore,
+                        SpaceScreensKt.collectionContent(it.entries, it.loading, it.refreshing, it.errorMsg, it.hasMore,
                                 StringResources_androidKt.stringResource(R.string.space_empty_collection_detail, composer, 0), onJump, onItemClick,
                                 SizeKt.fillMaxSize(companion, 1.0F), composer, 100663296);
                     } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,56 +55,89 @@ fun FavFoldersRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { FolderViewModel(FavApi(container.apiClient.value, container.session.value)) }
     val state by viewModel.state.collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { viewModel.startCreate() }, Modifier.padding(horizontal = 8.dp)) { Text("新建收藏夹") }
-        val error = state.error
-        when {
-            state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-            error != null && state.folders.isEmpty() -> ErrorLine(error, onRetry = { viewModel.retry() })
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.folders, key = { it.id }) { folder ->
-                    Row(Modifier.fillMaxWidth().clickable { navigator.navigate(FavFolderVideos(folder.id, folder.title)) }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(folder.title, style = MaterialTheme.typography.bodyLarge)
-                            Text(folder.count.toString() + " 个内容  " + if (folder.attr and 1 != 0) "私密" else "公开", style = MaterialTheme.typography.bodySmall)
-                        }
-                        IconButton(onClick = { viewModel.startEdit(folder) }) { Icon(Icons.Filled.Edit, "编辑: " + folder.title) }
-                        // The default folder (attr bit 1 clear) can't be deleted.
-                        if (folder.attr and 2 != 0) {
-                            IconButton(onClick = { viewModel.startDelete(folder) }) { Icon(Icons.Filled.Delete, "删除: " + folder.title) }
+    SettingsSections.folderManager(
+        state, { folder: FolderInfo -> navigator.navigate(FavFolderVideos(folder.id, folder.title)) }, viewModel::startCreate, viewModel::startEdit,
+        viewModel::startDelete, viewModel::retry, viewModel::refresh,
+        EditorCallbacks(viewModel::changeTitle, viewModel::changeIntro, viewModel::changePrivacy, viewModel::save, viewModel::dismissEditor),
+        DeleteCallbacks(viewModel::confirmDelete, viewModel::dismissDelete), Modifier, PaddingValues(),
+    )
+}
+
+/** The folder manager as ComposeLambda4 kind 9 calls it (SettingsSections.folderManager). */
+object SettingsSections {
+    /**
+     * The account's own folders (name, count, privacy): a tap hands the folder to [onOpen]; create,
+     * edit (title, intro, privacy, through [editor]) and delete after a confirm ([delete]).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun folderManager(
+        state: FolderUiState,
+        onOpen: (FolderInfo) -> Unit,
+        startCreate: () -> Unit,
+        startEdit: (FolderInfo) -> Unit,
+        startDelete: (FolderInfo) -> Unit,
+        retry: () -> Unit,
+        refresh: () -> Unit,
+        editor: EditorCallbacks,
+        delete: DeleteCallbacks,
+        modifier: Modifier?,
+        padding: PaddingValues,
+    ) {
+        Column((modifier ?: Modifier).fillMaxSize().padding(padding)) {
+            TextButton(onClick = startCreate, Modifier.padding(horizontal = 8.dp)) { Text("新建收藏夹") }
+            val error = state.error
+            when {
+                state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+                error != null && state.folders.isEmpty() -> ErrorLine(error, onRetry = retry)
+                else -> PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = refresh, modifier = Modifier.fillMaxSize()) {
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(state.folders, key = { it.id }) { folder ->
+                            Row(Modifier.fillMaxWidth().clickable { onOpen(folder) }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                                Column(Modifier.weight(1f)) {
+                                    Text(folder.title, style = MaterialTheme.typography.bodyLarge)
+                                    Text(folder.count.toString() + " 个内容  " + if (folder.attr and 1 != 0) "私密" else "公开", style = MaterialTheme.typography.bodySmall)
+                                }
+                                IconButton(onClick = { startEdit(folder) }) { Icon(Icons.Filled.Edit, "编辑: " + folder.title) }
+                                // The default folder (attr bit 1 clear) can't be deleted.
+                                if (folder.attr and 2 != 0) {
+                                    IconButton(onClick = { startDelete(folder) }) { Icon(Icons.Filled.Delete, "删除: " + folder.title) }
+                                }
+                            }
                         }
                     }
                 }
             }
         }
-    }
-    state.editor?.let { editor ->
-        AlertDialog(
-            onDismissRequest = { viewModel.dismissEditor() },
-            confirmButton = { TextButton(onClick = { viewModel.save() }, enabled = !editor.saving) { Text("保存") } },
-            dismissButton = { TextButton(onClick = { viewModel.dismissEditor() }) { Text("取消") } },
-            title = { Text(if (editor.id == null) "新建收藏夹" else "编辑收藏夹") },
-            text = {
-                Column {
-                    OutlinedTextField(editor.title, { viewModel.changeTitle(it) }, label = { Text("名称 (" + editor.title.length + "/20)") }, singleLine = true)
-                    OutlinedTextField(editor.intro, { viewModel.changeIntro(it) }, label = { Text("简介 (" + editor.intro.length + "/200)") })
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("公开", Modifier.weight(1f))
-                        Switch(editor.isPublic, { viewModel.changePrivacy(it) })
+        state.editor?.let { form ->
+            AlertDialog(
+                onDismissRequest = editor.dismissEditor,
+                confirmButton = { TextButton(onClick = editor.save, enabled = !form.saving) { Text("保存") } },
+                dismissButton = { TextButton(onClick = editor.dismissEditor) { Text("取消") } },
+                title = { Text(if (form.id == null) "新建收藏夹" else "编辑收藏夹") },
+                text = {
+                    Column {
+                        OutlinedTextField(form.title, editor.changeTitle, label = { Text("名称 (" + form.title.length + "/20)") }, singleLine = true)
+                        OutlinedTextField(form.intro, editor.changeIntro, label = { Text("简介 (" + form.intro.length + "/200)") })
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text("公开", Modifier.weight(1f))
+                            Switch(form.isPublic, editor.changePrivacy)
+                        }
+                        form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     }
-                    editor.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
-            },
-        )
-    }
-    state.dialog?.let { dialog ->
-        AlertDialog(
-            onDismissRequest = { viewModel.dismissDelete() },
-            confirmButton = { TextButton(onClick = { viewModel.confirmDelete() }, enabled = !dialog.deleting) { Text("删除") } },
-            dismissButton = { TextButton(onClick = { viewModel.dismissDelete() }) { Text("取消") } },
-            title = { Text("删除收藏夹") },
-            text = { Text("删除「" + dialog.folder.title + "」及其中的内容?" + (dialog.error?.let { "\n" + it } ?: "")) },
-        )
+                },
+            )
+        }
+        state.dialog?.let { dialog ->
+            AlertDialog(
+                onDismissRequest = delete.dismissDelete,
+                confirmButton = { TextButton(onClick = delete.confirmDelete, enabled = !dialog.deleting) { Text("删除") } },
+                dismissButton = { TextButton(onClick = delete.dismissDelete) { Text("取消") } },
+                title = { Text("删除收藏夹") },
+                text = { Text("删除「" + dialog.folder.title + "」及其中的内容?" + (dialog.error?.let { "\n" + it } ?: "")) },
+            )
+        }
     }
 }
 
@@ -112,7 +146,6 @@ fun FavFoldersRoute(navigator: NavigationHandler) {
  * favourites list): paged, pull to refresh, invalid videos marked, remove with an undo offer, a
  * notice when a removal fails.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
     val container = navigator.container
@@ -120,28 +153,56 @@ fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(route.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        favoritesList(
+            state, { video: FavResource -> navigator.openLink("https://www.bilibili.com/video/av" + video.id) }, viewModel::remove, viewModel::undoRemove,
+            viewModel::dismissUndo, viewModel::dismissNotice, { viewModel.loadMore() }, viewModel::retry, viewModel::refresh, Modifier.weight(1f), PaddingValues(),
+        )
+    }
+}
+
+/**
+ * The favourites list as ComposeLambda4 kind 7 hands it on (CommentComposables.favoritesList):
+ * paged, pull to refresh, invalid videos marked, a tap hands a video to [onOpen], remove with an
+ * undo offer, a notice when a removal fails.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun favoritesList(
+    state: FavoritesUiState,
+    onOpen: (FavResource) -> Unit,
+    remove: (FavResource) -> Unit,
+    undoRemove: (FavRemoveUndo) -> Unit,
+    dismissUndo: (FavRemoveUndo) -> Unit,
+    dismissNotice: (FavDeletion) -> Unit,
+    loadMore: () -> Unit,
+    retry: () -> Unit,
+    refresh: () -> Unit,
+    modifier: Modifier,
+    padding: PaddingValues,
+) {
+    Column(modifier.fillMaxWidth().padding(padding)) {
         state.pendingUndo?.let { undo ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("已取消收藏: " + undo.video.title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                TextButton(onClick = { viewModel.undoRemove(undo) }) { Text("撤销") }
-                TextButton(onClick = { viewModel.dismissUndo(undo) }) { Text("知道了") }
+                TextButton(onClick = { undoRemove(undo) }) { Text("撤销") }
+                TextButton(onClick = { dismissUndo(undo) }) { Text("知道了") }
             }
         }
         state.pendingDeletion?.let { notice ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(notice.message, Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                TextButton(onClick = { viewModel.dismissNotice(notice) }) { Text("知道了") }
+                TextButton(onClick = { dismissNotice(notice) }) { Text("知道了") }
             }
         }
-        PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = { viewModel.refresh() }, modifier = Modifier.weight(1f).fillMaxWidth()) {
+        PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = refresh, modifier = Modifier.weight(1f).fillMaxWidth()) {
             val error = state.error
             if (state.items.isEmpty() && error != null) {
-                ErrorLine(error, onRetry = { viewModel.retry() })
+                ErrorLine(error, onRetry = retry)
             } else {
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(state.items, key = { it.id }) { video ->
                         Row(
-                            Modifier.fillMaxWidth().clickable(enabled = !video.invalid) { navigator.openLink("https://www.bilibili.com/video/av" + video.id) }
+                            Modifier.fillMaxWidth().clickable(enabled = !video.invalid) { onOpen(video) }
                                 .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
@@ -149,15 +210,15 @@ fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
                                 Text(if (video.invalid) stringResource(R.string.fav_invalid_video) else video.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
                                 Text(video.upperName + "  " + formatDuration(video.duration.toLong()), style = MaterialTheme.typography.bodySmall)
                             }
-                            IconButton(onClick = { viewModel.remove(video) }) { Icon(Icons.Filled.Delete, "取消收藏: " + video.title) }
+                            IconButton(onClick = { remove(video) }) { Icon(Icons.Filled.Delete, "取消收藏: " + video.title) }
                         }
                     }
                     item(key = "footer") {
                         when {
-                            error != null -> ErrorLine(error, onRetry = { viewModel.retry() })
+                            error != null -> ErrorLine(error, onRetry = retry)
                             state.loadingMore -> Text(stringResource(R.string.search_loading_more), Modifier.padding(16.dp))
                             state.loading -> Box(Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.settings_loading)) }
-                            state.hasMore && state.items.isNotEmpty() -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
+                            state.hasMore && state.items.isNotEmpty() -> LaunchedEffect(state.items.size) { loadMore() }
                         }
                     }
                 }

@@ -25,6 +25,9 @@ public final class MapperFn implements Function1 {
                 return (Integer) value;
             case 14:
                 return -((Integer) value) / 3;
+            case 26:
+                // The key of a system notice in the messages list (ComposeLambda4 10).
+                return ((SysNotifyItem) value).getId();
             default:
                 throw new IllegalStateException("no MapperFn kind " + kind);
         }

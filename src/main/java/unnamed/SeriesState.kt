@@ -6,12 +6,12 @@ package unnamed
  * text of the last failure.
  */
 data class SeriesState(
-    val entries: List<SpaceVideo> = emptyList(),
+    @JvmField val entries: List<SpaceVideo> = emptyList(),
     val loadedPage: Int = 1,
     val totalCount: Int = 0,
-    val loading: Boolean = false,
-    val refreshing: Boolean = false,
+    @JvmField val loading: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
     val loadingMore: Boolean = false,
-    val hasMore: Boolean = false,
-    val errorMsg: String? = null,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val errorMsg: String? = null,
 )
