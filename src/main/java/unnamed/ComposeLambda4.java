@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -325,7 +326,7 @@ public final class ComposeLambda4 implements Function3 {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(1345360961);
                 FlowLayoutKt.FlowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864, 57);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1345680013);
@@ -416,7 +417,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        ComposableLambda mainLabel = s65.d;
+                        ComposableLambda mainLabel = MenuLabels.d;
                         boolean mainChanged = composer.changed(setMain);
                         Object mainAction = composer.rememberedValue();
                         // The rebuild check looks only at setMain. If drawerExpanded is a
@@ -427,7 +428,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(mainAction);
                         }
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) mainLabel, (Function0) mainAction, null, null, null, false, null, null, null, composer, 6, 508);
-                        ComposableLambda toggleLabel = s65.e;
+                        ComposableLambda toggleLabel = MenuLabels.e;
                         Object toggleAction = composer.rememberedValue();
                         // There is no change check here. The action is built once when the slot is
                         // empty and then reused, whatever drawerExpanded and running are on later
@@ -447,7 +448,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function1 toggleNotifications = (Function1) second;
                     Function1 toggleTheme = (Function1) third;
                     Function1 openLogin = (Function1) first;
-                    no6 scope = (no6) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

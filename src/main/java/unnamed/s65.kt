@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.semantics.Role
 
 // Members of the R8-merged holder s65 (ComposedModifierKt, ClipKt, ToggleableKt, app singletons)
@@ -22,3 +23,8 @@ fun s65_Q(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onV
         role = if (mask and 4 != 0) null else role,
         onValueChange = onValueChange,
     )
+
+/** C: the modifier of ComposeLambda4 kind 13's content, which hands its layout to [onPositioned] (StateBinding). */
+@JvmName("C")
+fun s65_C(modifier: Modifier, onPositioned: (androidx.compose.ui.layout.LayoutCoordinates) -> Unit): Modifier =
+    modifier.onGloballyPositioned(onPositioned)
