@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -325,7 +326,7 @@ public final class ComposeLambda4 implements Function3 {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(1345360961);
                 FlowLayoutKt.FlowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864, 57);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(458905214, true, new ListItems(items, onItemClick, 1), composer, 54), composer, 1572864, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1345680013);
@@ -359,7 +360,7 @@ public final class ComposeLambda4 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    VideoInfo video = (VideoInfo) first;
+                    ArticleDetail video = (ArticleDetail) first;
                     Function1 primaryAction = (Function1) second;
                     Function1 secondaryAction = (Function1) third;
                     BoxScope scope = (BoxScope) receiver;
@@ -368,7 +369,7 @@ public final class ComposeLambda4 implements Function3 {
                     scope.getClass();
                     // `? true : z` gives the plain comparison, because z is always false here.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        Renderers.render(video, primaryAction, secondaryAction, composer, 8);
+                        Renderers.renderSection(video, primaryAction, secondaryAction, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,7 +391,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    SpaceCollectionState it = (SpaceCollectionState) first;
+                    SeriesState it = (SeriesState) first;
                     Function0 onJump = (Function0) third;
                     Function1 onItemClick = (Function1) second;
                     BoxScope scope = (BoxScope) receiver;
@@ -398,7 +399,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        SpaceScreensKt.collectionContent(it.items, it.loading, it.refreshing, it.error, it.hasMore,
+                        SpaceScreensKt.collectionContent(it.entries, it.loading, it.refreshing, it.errorMsg, it.hasMore,
                                 StringResources_androidKt.stringResource(R.string.space_empty_collection_detail, composer, 0), onJump, onItemClick,
                                 SizeKt.fillMaxSize(companion, 1.0F), composer, 100663296);
                     } else {
@@ -416,7 +417,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                        ComposableLambda mainLabel = s65.d;
+                        ComposableLambda mainLabel = MenuLabels.d;
                         boolean mainChanged = composer.changed(setMain);
                         Object mainAction = composer.rememberedValue();
                         // The rebuild check looks only at setMain. If drawerExpanded is a
@@ -427,7 +428,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(mainAction);
                         }
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) mainLabel, (Function0) mainAction, null, null, null, false, null, null, null, composer, 6, 508);
-                        ComposableLambda toggleLabel = s65.e;
+                        ComposableLambda toggleLabel = MenuLabels.e;
                         Object toggleAction = composer.rememberedValue();
                         // There is no change check here. The action is built once when the slot is
                         // empty and then reused, whatever drawerExpanded and running are on later
@@ -447,7 +448,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function1 toggleNotifications = (Function1) second;
                     Function1 toggleTheme = (Function1) third;
                     Function1 openLogin = (Function1) first;
-                    no6 scope = (no6) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
