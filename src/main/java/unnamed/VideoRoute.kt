@@ -40,26 +40,29 @@ data class VideoPage(val bvid: String) : NavKey
  * triple and favourite actions as the action bar runs them (favourite with its folder dialog), and
  * the related videos, each opening its own page.
  */
+/** The video page's view model for [bvid], built from [container]'s client, session and stores. */
+fun videoPageViewModel(container: AppContainer, bvid: String): VideoPageViewModel {
+    val client = container.apiClient.value
+    val session = container.session.value
+    return VideoPageViewModel(
+        bvid,
+        VideoDetailSource(client, CommentApi(client, session)),
+        VideoApi(client),
+        session,
+        SponsorBlockClient(client.httpClient, client.json),
+        kotlin.time.Clock.System,
+        RelationApi(client),
+        SubtitleRepository(client),
+        SegmentRepository(client, container),
+        PlayerSession(),
+        container.danmakuCacheStore.value,
+    )
+}
+
 @Composable
 fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val container = navigator.container
-    val viewModel = viewModel(key = route.bvid) {
-        val client = container.apiClient.value
-        val session = container.session.value
-        VideoPageViewModel(
-            route.bvid,
-            VideoDetailSource(client, CommentApi(client, session)),
-            VideoApi(client),
-            session,
-            SponsorBlockClient(client.httpClient, client.json),
-            kotlin.time.Clock.System,
-            RelationApi(client),
-            SubtitleRepository(client),
-            SegmentRepository(client, container),
-            PlayerSession(),
-            container.danmakuCacheStore.value,
-        )
-    }
+    val viewModel = viewModel(key = route.bvid) { videoPageViewModel(container, route.bvid) }
     val page by viewModel.pageState.collectAsState()
     val relation by viewModel.relation.collectAsState()
     val action by viewModel.action.collectAsState()

@@ -65,21 +65,6 @@ class StandIn : ExternalResource() {
     }
 
     /** The video page of [bvid] as the app builds it from [container]'s client, session and stores. */
-    fun videoPage(container: AppContainer, bvid: String = "BV1xx411c7mD"): VideoPageViewModel {
-        val client = container.apiClient.value
-        val session = container.session.value
-        return VideoPageViewModel(
-            bvid,
-            VideoDetailSource(client, CommentApi(client, session)),
-            VideoApi(client),
-            session,
-            SponsorBlockClient(client.httpClient, client.json),
-            kotlin.time.Clock.System,
-            RelationApi(client),
-            SubtitleRepository(client),
-            SegmentRepository(client, container),
-            PlayerSession(),
-            container.danmakuCacheStore.value,
-        )
-    }
+    fun videoPage(container: AppContainer, bvid: String = "BV1xx411c7mD"): VideoPageViewModel =
+        videoPageViewModel(container, bvid)
 }
