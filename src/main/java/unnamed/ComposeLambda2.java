@@ -57,6 +57,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelStoreOwnerFactory;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -125,7 +127,7 @@ public final class ComposeLambda2 implements Function3 {
                 BufferedChannel handle = (BufferedChannel) captured;
                 SelectInstance it = (SelectInstance) arg1;
                 // arg2 is ignored; arg3 is passed through untouched into the new ql.
-                return new ql(arg3, handle, it, 1);
+                return LibraryAccess.callStatic(BufferedChannel.class, "onUndeliveredElementReceiveCancellationConstructor$lambda$0$0", handle, it, arg2, arg3);
             }
             case 2: {
                 c04 channel = (c04) captured;
@@ -170,18 +172,18 @@ public final class ComposeLambda2 implements Function3 {
                 int start = (Integer) arg1;
                 int end = (Integer) arg2;
                 boolean transformed = (Boolean) arg3;
-                // Untransformed offsets are first mapped through manager.F.v. Transformed ones are
+                // Untransformed offsets are first mapped through the offset mapping. Transformed ones are
                 // used as given.
                 if (!transformed) {
-                    start = manager.F.v(start);
+                    start = manager.getOffsetMapping().transformedToOriginal(start);
                 }
                 if (!transformed) {
-                    end = manager.F.v(end);
+                    end = manager.getOffsetMapping().transformedToOriginal(end);
                 }
                 boolean changed = true;
-                // With D false, nothing is touched and false is returned.
-                if (manager.D) {
-                    long previousSelection = manager.B.b;
+                // With the field disabled, nothing is touched and false is returned.
+                if (manager.getEnabled()) {
+                    long previousSelection = gc6.selectionOf(manager.getValue());
                     int rangeConstant = gc6.c;
                     // The previous selection packs start in the high 32 bits and end in the low 32
                     // bits. For example, 0x0000000300000007L is start 3, end 7. An unchanged range
@@ -192,22 +194,22 @@ public final class ComposeLambda2 implements Function3 {
                         // Both ends must lie in 0..text length inclusive. An out-of-range pair
                         // resets the selection state and returns false without writing a new
                         // value.
-                        if (min >= 0 && Math.max(start, end) <= manager.B.a.l.length()) {
-                            // Only an untransformed, non-empty range calls G.e(true). Collapsed or
+                        if (min >= 0 && Math.max(start, end) <= manager.getValue().getText().length()) {
+                            // Only an untransformed, non-empty range enters selection mode. Collapsed or
                             // transformed ranges reset the selection state instead, but the new
                             // range is still written.
                             if (!transformed && start != end) {
-                                manager.G.e(true);
+                                manager.getManager().enterSelectionMode$androidx_compose_foundation_foundation(true);
                             } else {
-                                TextFieldSelectionManager selection = manager.G;
-                                selection.u(false);
-                                selection.r(none);
+                                TextFieldSelectionManager selection = manager.getManager();
+                                LibraryAccess.call(selection, "updateFloatingToolbar", false);
+                                LibraryAccess.call(selection, "setHandleState", none);
                             }
-                            manager.C.v.c(new TextFieldValue(manager.B.a, TextRangeKt.TextRange(start, end), null));
+                            manager.getState().getOnValueChange().invoke(gc6.value(manager.getValue().getAnnotatedString(), TextRangeKt.TextRange(start, end)));
                         } else {
-                            TextFieldSelectionManager selection = manager.G;
-                            selection.u(false);
-                            selection.r(none);
+                            TextFieldSelectionManager selection = manager.getManager();
+                            LibraryAccess.call(selection, "updateFloatingToolbar", false);
+                            LibraryAccess.call(selection, "setHandleState", none);
                             changed = false;
                         }
                     } else {
@@ -292,7 +294,7 @@ public final class ComposeLambda2 implements Function3 {
                 Throwable cause = (Throwable) arg1;
                 Unit it = (Unit) arg2;
                 CoroutineContext scope = (CoroutineContext) arg3;
-                // The slot in e04.s is cleared before b(null) is called. The cause and other
+                // The owner slot is cleared before unlock(null) is called. The cause and other
                 // arguments are unused.
                 LibraryAccess.set(mutex, "owner$volatile", null);
                 mutex.unlock(null);
@@ -345,7 +347,7 @@ public final class ComposeLambda2 implements Function3 {
                     changed |= composer.changed(screenEntry) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    holder.SaveableStateProvider(screenEntry.getContentKey(), ComposableLambdaKt.rememberComposableLambda(121262920, true, new ks(screenEntry, 1), composer, 54), composer, 48);
+                    holder.SaveableStateProvider(screenEntry.getContentKey(), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new ks(screenEntry, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +376,7 @@ public final class ComposeLambda2 implements Function3 {
                         if (remembered == empty) {
                             Object content = contentCache.get(key);
                             if (content == null) {
-                                MovableContent errorCapture = new MovableContent();
+                                MovableContent errorCapture = new MovableContent(ca5.b);
                                 ComposeLambda2 wrapper = new ComposeLambda2(9, errorCapture);
                                 content = new ComposableLambdaImpl(1032736913, true, wrapper);
                                 contentCache.put(key, content);
@@ -447,11 +449,11 @@ public final class ComposeLambda2 implements Function3 {
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(-1914520728);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                // The size state is created once, starting from bq2(0L), and survives
+                // The size state is created once, starting from IntSize.Zero, and survives
                 // recomposition.
                 Object sizeState = composer.rememberedValue();
                 if (sizeState == empty) {
-                    sizeState = SnapshotStateKt.mutableStateOf(new bq2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    sizeState = SnapshotStateKt.mutableStateOf(LibraryAccess.callStatic(androidx.compose.ui.unit.IntSize.class, "box-impl", 0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeState);
                 }
                 MutableState intSizeState = (MutableState) sizeState;
@@ -461,14 +463,14 @@ public final class ComposeLambda2 implements Function3 {
                 // nothing is remembered yet. The end callback follows density under composer.changed in
                 // the same way.
                 if (managerChanged || beginCallback == empty) {
-                    beginCallback = new ar4(10, manager, intSizeState);
+                    beginCallback = (Function0) () -> LibraryAccess.callStatic(androidx.compose.foundation.text.selection.SelectionManager_androidKt.class, "selectionMagnifier$lambda$0$3$0", manager, intSizeState);
                     composer.updateRememberedValue(beginCallback);
                 }
                 Function0 callUpdateBegin = (Function0) beginCallback;
                 boolean densityChanged = composer.changed(density);
                 Object endCallback = composer.rememberedValue();
                 if (densityChanged || endCallback == empty) {
-                    endCallback = new kh5(density, intSizeState, 0);
+                    endCallback = (Function1) (Object center) -> LibraryAccess.callStatic(androidx.compose.foundation.text.selection.SelectionManager_androidKt.class, "selectionMagnifier$lambda$0$4$0", density, intSizeState, center);
                     composer.updateRememberedValue(endCallback);
                 }
                 Function1 callUpdateEnd = (Function1) endCallback;
@@ -494,7 +496,7 @@ public final class ComposeLambda2 implements Function3 {
                 // scrollState.c(). Integer division rounds down, so 201 gives 100.
                 int alignment = xb1.c(Float.NaN, Float.NaN)
                         ? scrollState.c() ? placeable.getWidth() / 2 : placeable.getHeight() / 2
-                        : measureScope.Y(Float.NaN);
+                        : DensityUnits.roundToPx(measureScope, Float.NaN);
                 Map alignmentLines = Collections.singletonMap(hr5.a, alignment);
                 alignmentLines.getClass();
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), alignmentLines, new w(placeable, 14));
@@ -520,27 +522,26 @@ public final class ComposeLambda2 implements Function3 {
                 Modifier base = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                // Same steps as branch 17. Only the ar4 kind (20) and the kh5 last argument (2)
-                // differ.
+                // Same steps as branch 17, through the text field's magnifier lambdas.
                 composer.startReplaceGroup(1980580247);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeState = composer.rememberedValue();
                 if (sizeState == empty) {
-                    sizeState = SnapshotStateKt.mutableStateOf(new bq2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    sizeState = SnapshotStateKt.mutableStateOf(LibraryAccess.callStatic(androidx.compose.ui.unit.IntSize.class, "box-impl", 0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeState);
                 }
                 MutableState intSizeState = (MutableState) sizeState;
                 boolean managerChanged = composer.changedInstance(manager);
                 Object beginCallback = composer.rememberedValue();
                 if (managerChanged || beginCallback == empty) {
-                    beginCallback = new ar4(20, manager, intSizeState);
+                    beginCallback = (Function0) () -> LibraryAccess.callStatic(androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt.class, "textFieldMagnifier$lambda$0$3$0", manager, intSizeState);
                     composer.updateRememberedValue(beginCallback);
                 }
                 Function0 callUpdateBegin = (Function0) beginCallback;
                 boolean densityChanged = composer.changed(density);
                 Object endCallback = composer.rememberedValue();
                 if (densityChanged || endCallback == empty) {
-                    endCallback = new kh5(density, intSizeState, 2);
+                    endCallback = (Function1) (Object center) -> LibraryAccess.callStatic(androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt.class, "textFieldMagnifier$lambda$0$4$0", density, intSizeState, center);
                     composer.updateRememberedValue(endCallback);
                 }
                 Function1 callUpdateEnd = (Function1) endCallback;
@@ -582,7 +583,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             default: {
-                tw6 navigator = (tw6) captured;
+                ViewModelStoreProvider navigator = (ViewModelStoreProvider) captured;
                 NavEntry backStackEntry = (NavEntry) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -599,31 +600,31 @@ public final class ComposeLambda2 implements Function3 {
                     boolean providerChanged = composer.changed(navigator) | composer.changed(owner) | composer.changed(savedStateRegistryOwner);
                     Object remembered = composer.rememberedValue();
                     if (providerChanged || remembered == empty) {
-                        Bundle arguments = navigator.c;
-                        CreationExtras extras = navigator.d;
-                        Factory factory = navigator.e;
+                        Bundle arguments = LibraryAccess.get(navigator, "defaultArgs");
+                        CreationExtras extras = LibraryAccess.get(navigator, "defaultCreationExtras");
+                        Factory factory = LibraryAccess.get(navigator, "defaultFactory");
                         arguments.getClass();
                         extras.getClass();
                         factory.getClass();
-                        MutableScatterMap cachedViewModelStore = navigator.a().b;
+                        MutableScatterMap cachedViewModelStore = LibraryAccess.get(LibraryAccess.call(navigator, "getStateHolder"), "entries");
                         Object storeEntry = cachedViewModelStore.get(owner);
-                        // One rw6 is created per entry key in the navigator's store cache. It is
+                        // One store entry is created per entry key in the navigator's store cache. It is
                         // reused across rebuilds of the store owner.
                         if (storeEntry == null) {
-                            storeEntry = new rw6(owner);
+                            storeEntry = LibraryAccess.create("androidx.lifecycle.viewmodel.ViewModelStoreProvider$Entry", owner, new ViewModelStore(), 0, false);
                             cachedViewModelStore.set(owner, storeEntry);
                         }
-                        ViewModelStore viewModelProvider = ((rw6) storeEntry).b;
-                        // Without a registry owner, ow6 is built without saved state. Otherwise
-                        // pw6 also receives the registry and the lifecycle.
+                        ViewModelStore viewModelProvider = LibraryAccess.get(storeEntry, "store");
+                        // Without a registry owner, the owner is built without saved state. Otherwise
+                        // it also receives the registry and the lifecycle.
                         if (savedStateRegistryOwner == null) {
-                            remembered = new ow6(viewModelProvider, factory, extras, arguments);
+                            remembered = ViewModelStoreOwnerFactory.create(viewModelProvider, arguments, extras, factory);
                         } else {
                             SavedStateRegistry savedStateRegistry = savedStateRegistryOwner.getSavedStateRegistry();
                             Lifecycle lifecycle = savedStateRegistryOwner.getLifecycle();
                             savedStateRegistry.getClass();
                             lifecycle.getClass();
-                            remembered = new pw6(savedStateRegistry, viewModelProvider, lifecycle, factory, extras, arguments);
+                            remembered = ViewModelStoreOwnerFactory.create(viewModelProvider, savedStateRegistry, lifecycle, arguments, extras, factory);
                         }
                         composer.updateRememberedValue(remembered);
                     }
@@ -637,7 +638,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(disposeCallback);
                     }
                     EffectsKt.DisposableEffect(storeOwner, (Function1) disposeCallback, composer, 0);
-                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ks(backStackEntry, 3), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ks(backStackEntry, 3), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

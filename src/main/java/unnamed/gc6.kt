@@ -25,3 +25,17 @@ fun gc6_selection(manager: TextFieldSelectionManager): Long {
 @JvmName("handlePosition")
 fun gc6_handlePosition(manager: TextFieldSelectionManager, isStartHandle: Boolean): Long =
     manager.getHandlePosition(isStartHandle).packedValue
+
+/** Member c of the holder: the collapsed-range start (TextRange.Zero's packed start), read as a class touch. */
+@JvmField
+val c: Int = 0
+
+/** The packed selection of a text field value (TextFieldValue.selection, a value class). */
+@JvmName("selectionOf")
+fun gc6_selectionOf(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+/** A text field value of [text] with the packed selection [packed] (its constructor takes the value class). */
+@JvmName("value")
+fun gc6_value(text: androidx.compose.ui.text.AnnotatedString, packed: Long): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text, TextRange((packed shr 32).toInt(), packed.toInt()))

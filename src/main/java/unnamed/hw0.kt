@@ -1,6 +1,8 @@
 @file:JvmName("hw0")
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Shuffle
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Member of the R8-merged holder hw0: the material-icons cache slot of Icons.Outlined.PlayCircle
@@ -9,3 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 // bridged here.
 @JvmField
 var b: ImageVector? = null
+
+/** Member D of the R8-merged holder hw0: the material icon of the queue's play-order label. */
+@JvmName("D")
+fun hw0_D(): ImageVector = Icons.Filled.Shuffle

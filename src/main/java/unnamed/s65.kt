@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.semantics.Role
 
 // Members of the R8-merged holder s65 (ComposedModifierKt, ClipKt, ToggleableKt, app singletons)
@@ -22,3 +23,8 @@ fun s65_Q(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onV
         role = if (mask and 4 != 0) null else role,
         onValueChange = onValueChange,
     )
+
+/** Modifier.composed(factory) without inspector info: the factory builds the modifier in composition. */
+@JvmName("p")
+fun s65_p(modifier: Modifier, factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier =
+    modifier.composed(factory = factory)
