@@ -275,8 +275,7 @@ public final class ComposeLambda5 implements Function2 {
                     // The two side flags are combined into one mask: 6 | 0x30 = 0x36.
                     SidedInsets sidedInsets = new SidedInsets(insets, 6 | 0x30);
                     Modifier columnRequest = WindowInsetsPaddingKt.windowInsetsPadding(modifier, sidedInsets);
-                    ArrangementAnchor anchor = new ArrangementAnchor(5);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, anchor), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnRequest);
