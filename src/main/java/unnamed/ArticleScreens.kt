@@ -19,6 +19,14 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.solvarex.R
 
 /** Screen parts shared by many screens. */
 object ArticleScreens {
@@ -66,5 +74,17 @@ object ArticleScreens {
     @Composable
     fun centeredLayout(content: @Composable () -> Any?) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
+    }
+
+    /** A favourite folder's row (ComposeLambda5 7): its title and item count; a tap runs [onOpen], its buttons [onEdit] and [onDelete]. */
+    @JvmStatic
+    @Composable
+    fun folderScreen(folder: FolderInfo, onOpen: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(folder.title, Modifier.weight(1f), maxLines = 1)
+            Text(folder.count.toString(), style = MaterialTheme.typography.bodySmall)
+            TextButton(onClick = onEdit) { Text(stringResource(R.string.folder_edit)) }
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
+        }
     }
 }

@@ -195,7 +195,7 @@ public final class ComposeLambda5 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // Built only once. Later passes reuse it even if the holder changes.
-                        remembered = new StateCallback(mutableValueHolder, 1);
+                        remembered = new MutableStateLambda(mutableValueHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     // The remembered callback is attached to the request before the box is
@@ -357,7 +357,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     // The menu trigger is drawn before the menu, inside the same box.
                     IconButtonKt.IconButton((Function0) action3, null, false, null, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
-                    boolean z = historyItem instanceof VideoHistoryItem;
+                    boolean z = !historyItem.bvid.isEmpty();
                     // The menu's open state is read fresh from the holder on every pass.
                     boolean booleanValue = (Boolean) mutableValueHolder2.getValue();
                     Object action4 = composer2.rememberedValue();

@@ -15,6 +15,7 @@ import dev.solvarex.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.MoreVert
 
 // The app's ComposableSingletons: composable lambdas that capture nothing, made once.
 
@@ -55,3 +56,8 @@ fun ComposeSingletons_withOnClick(modifier: Modifier, position: Density.() -> In
 @JvmField
 val DEFAULT_FOCUS: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
 
+/** The icon of a history row's more button (ComposeLambda5 8). */
+@JvmField
+val iconContent: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, stringResource(R.string.history_more))
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Sets a state by kind: 2 clears it (the reader's picture viewer closes), 24 sets true, 25 false (a menu opens, is dismissed). */
+/** Reads or sets a state by kind: 3 reads it (the measured size, for ComposeLambda5 1's presenter), 2 clears it (the reader's picture viewer closes), 24 sets true, 25 false (a menu opens, is dismissed). */
 public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -17,6 +17,8 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                return this.state.getValue();
             case 2:
                 this.state.setValue(null);
                 break;
