@@ -713,7 +713,7 @@ public final class ComposeLambda5 implements Function2 {
                             throw null;
                         }
                         SectionType sectionType = (SectionType) next;
-                        SectionType selected = sectionStateHolder.selected;
+                        SectionType selected = sectionStateHolder.section;
                         // A tab counts as selected when its position equals the position of the
                         // selected section in the same list, so the match is by index, not by
                         // object.
