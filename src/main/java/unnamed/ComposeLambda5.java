@@ -856,7 +856,7 @@ public final class ComposeLambda5 implements Function2 {
                         }
                         SettingsComposablesKt.SettingsRow(stringResource3, null,
                                 StringResources_androidKt.stringResource(R.string.settings_sponsorblock_enabled_count, new Object[]{enabledCount, SponsorCategories.ALL.size()},
-                                        composer13, 0), null, Sizing.Page, action16, composer13, 24576, 10);
+                                        composer13, 0), null, Placement.Here, action16, composer13, 24576, 10);
                         String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server, composer13, 0);
                         // The summary shows the server, then the subtitle on a new line.
                         String serverSummary = settings.server + "\n" + StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server_subtitle, composer13, 0);
