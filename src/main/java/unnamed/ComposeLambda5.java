@@ -195,7 +195,7 @@ public final class ComposeLambda5 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // Built only once. Later passes reuse it even if the holder changes.
-                        remembered = new StateCallback(mutableValueHolder, 1);
+                        remembered = new MutableStateLambda(mutableValueHolder, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     // The remembered callback is attached to the request before the box is
@@ -275,8 +275,7 @@ public final class ComposeLambda5 implements Function2 {
                     // The two side flags are combined into one mask: 6 | 0x30 = 0x36.
                     SidedInsets sidedInsets = new SidedInsets(insets, 6 | 0x30);
                     Modifier columnRequest = WindowInsetsPaddingKt.windowInsetsPadding(modifier, sidedInsets);
-                    ArrangementAnchor anchor = new ArrangementAnchor(5);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, anchor), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnRequest);
@@ -358,7 +357,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     // The menu trigger is drawn before the menu, inside the same box.
                     IconButtonKt.IconButton((Function0) action3, null, false, null, null, null, ComposeSingletons.iconContent, composer2, 1572870, 62);
-                    boolean z = historyItem instanceof VideoHistoryItem;
+                    boolean z = !historyItem.bvid.isEmpty();
                     // The menu's open state is read fresh from the holder on every pass.
                     boolean booleanValue = (Boolean) mutableValueHolder2.getValue();
                     Object action4 = composer2.rememberedValue();
@@ -714,7 +713,7 @@ public final class ComposeLambda5 implements Function2 {
                             throw null;
                         }
                         SectionType sectionType = (SectionType) next;
-                        SectionType selected = sectionStateHolder.selected;
+                        SectionType selected = sectionStateHolder.section;
                         // A tab counts as selected when its position equals the position of the
                         // selected section in the same list, so the match is by index, not by
                         // object.
@@ -857,7 +856,7 @@ public final class ComposeLambda5 implements Function2 {
                         }
                         SettingsComposablesKt.SettingsRow(stringResource3, null,
                                 StringResources_androidKt.stringResource(R.string.settings_sponsorblock_enabled_count, new Object[]{enabledCount, SponsorCategories.ALL.size()},
-                                        composer13, 0), null, Sizing.Page, action16, composer13, 24576, 10);
+                                        composer13, 0), null, Placement.Here, action16, composer13, 24576, 10);
                         String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server, composer13, 0);
                         // The summary shows the server, then the subtitle on a new line.
                         String serverSummary = settings.server + "\n" + StringResources_androidKt.stringResource(R.string.settings_sponsorblock_server_subtitle, composer13, 0);
