@@ -8,6 +8,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -45,9 +46,15 @@ class StandIn : ExternalResource() {
         if (dirOnce.isInitialized()) dir.deleteRecursively()
     }
 
-    /** Signs [session] in as the stand-in's user [mid]. */
+    /**
+     * Signs [session] in as the stand-in's user [mid]. The write runs off the main thread while the main
+     * looper keeps running: the app's own readers of the session may hold the DataStore's lock on it.
+     */
     fun signIn(mid: Long, session: AppSession = this.session) {
-        runBlocking { session.saveLogin("tv-token", stub.signIn(mid).map { (name, value) -> TvCookie(name, value) }) }
+        val cookies = stub.signIn(mid).map { (name, value) -> TvCookie(name, value) }
+        val write = CoroutineScope(Dispatchers.IO).async { session.saveLogin("tv-token", cookies) }
+        await("sign-in") { write.isCompleted }
+        runBlocking { write.await() }
     }
 
     /**
