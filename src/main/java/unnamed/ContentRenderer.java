@@ -574,8 +574,8 @@ public final class ContentRenderer implements Function3 {
                         changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
-                        Density density = scope.density;
-                        long constraints = scope.constraints;
+                        Density density = LibraryAccess.get(scope, "density");
+                        long constraints = LibraryAccess.<Long>get(scope, "constraints");
                         // With a bounded height, the top and bottom padding are each half the
                         // maximum height in dp. For example, a 640 dp limit gives 320 dp at both
                         // ends, enough for the first and last entry to scroll to the middle of the
