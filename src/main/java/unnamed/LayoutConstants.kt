@@ -55,3 +55,6 @@ val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.gra
 /** Alignment.BottomEnd. */
 @JvmField
 val bottomEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomEnd
+
+/** compose-foundation LazyLayout's MaxItemsToRetainForReuse (read by ContentRenderer kind 0's copy of it). */
+const val DEFAULT_VALUE = 7
