@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.MaterialTheme;
@@ -120,7 +122,7 @@ public final class ContentRenderer implements Function3 {
         this.captured0 = captured0;
     }
 
-    public ContentRenderer(Function2 captured1, LabeledField captured2, Function3 captured3, Function0 captured0) {
+    public ContentRenderer(Function2 captured1, ContextMenuScope captured2, Function3 captured3, Function0 captured0) {
         this.kind = 3;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -506,10 +508,10 @@ public final class ContentRenderer implements Function3 {
             case 3:
                 {
                     Function2 labelProvider = (Function2) captured1;
-                    LabeledField owner = (LabeledField) captured2;
+                    ContextMenuScope owner = (ContextMenuScope) captured2;
                     Function3 content = (Function3) captured3;
                     Function0 onClick = (Function0) captured0;
-                    LabelSpec spec = (LabelSpec) arg0;
+                    ContextMenuColors spec = (ContextMenuColors) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0x6) == 0) {
