@@ -3,6 +3,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.MaterialTheme;
@@ -197,36 +203,36 @@ public final class ContentRenderer implements Function3 {
     }
 
     private final Object buildModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        KeyboardOptions settings = (KeyboardOptions) this.captured1;
-        SelectionManager manager = (SelectionManager) this.captured2;
+        SolidColor settings = (SolidColor) this.captured1;
+        LegacyTextFieldState manager = (LegacyTextFieldState) this.captured2;
         TextFieldValue editorValue = (TextFieldValue) this.captured3;
         long selection = LibraryAccess.get(editorValue, "selection");
-        TextInputService inputHandle = (TextInputService) this.captured0;
+        OffsetMapping inputHandle = (OffsetMapping) this.captured0;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Opened here and closed just before the return, so every path out of this method must end
         // exactly one outer group.
         composer.startReplaceableGroup(-84507373);
-        boolean enabled = (Boolean) composer.consume(CompositionLocals.localEnabled);
+        boolean enabled = (Boolean) composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
         boolean enabledChanged = composer.changed(enabled);
         Object value = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The toggle is rebuilt whenever the enabled local changes, and everything keyed on it
         // below is invalidated with it.
         if (enabledChanged || value == empty) {
-            value = new Toggle(enabled);
+            value = new CursorAnimationState(enabled);
             composer.updateRememberedValue(value);
         }
-        Toggle toggle = (Toggle) value;
+        CursorAnimationState toggle = (CursorAnimationState) value;
         // Selection gestures are allowed only when settings.mode is not 16.
-        int modeAllowed = settings.mode == 16L ? 0 : 1;
+        int modeAllowed = LibraryAccess.<Long>get(settings, "value") == 16L ? 0 : 1;
         Modifier result;
         // The consumed toolbar must be a PlatformToolbar, or the cast throws. The gesture handler
         // is attached only when the toolbar is available, the manager is active and the selection
         // is collapsed. In every other case EmptyModifier is returned.
-        if (((PlatformToolbar) (TextToolbar) composer.consume(CompositionLocalsKt.getLocalTextToolbar())).isAvailable()
-                && manager.isActive() && SelectionRange.isCollapsed(selection) && modeAllowed != 0) {
+        if (((WindowInfo) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()
+                && manager.getHasFocus() && SelectionRange.isCollapsed(selection) && modeAllowed != 0) {
             composer.startReplaceableGroup(-707487962);
             AnnotatedString text = editorValue.getAnnotatedString();
             SelectionRange range = new SelectionRange(selection);
@@ -246,7 +252,7 @@ public final class ContentRenderer implements Function3 {
                 composer.updateRememberedValue(gestureHandler);
                 handler = gestureHandler;
             }
-            result = PointerModifiers.withHandler(modifier, (Function1) handler);
+            result = DrawModifierKt.drawWithContent(modifier, (Function1) handler);
             composer.endReplaceableGroup();
         } else {
             // Opens and closes an empty group so this branch takes the same group position as the
