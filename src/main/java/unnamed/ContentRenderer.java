@@ -474,7 +474,7 @@ public final class ContentRenderer implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1358812883);
                             Controls.container(PaddingKt.padding(emptyModifier, padding), 0.0F,
-                                    ComposableLambdaKt.rememberComposableLambda(-1979550970, true,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1979550970, true,
                                             new InfoContent((Object) info, (Object) primaryAction, (Object) secondaryAction, 0), composer, 54),
                                     composer, 384, 2);
                             composer.endReplaceableGroup();
