@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.ui.MainActivity
@@ -39,7 +40,7 @@ import unnamed.TvCookie
  *   -Dstart.user=MID                         (signs in as the stand-in's user MID first, e.g. 10001)
  *   -Dstart.steps="tap 首页; type 关键词; back; wait 500"   or   -Dstart.script=FILE (a step a line)
  *
- * Steps: `tap X` clicks the node whose text or content description is X (else contains X);
+ * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and clicks the node whose text or content description is X (else contains X);
  * `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
  * field showing FIELD; `back` presses back; `wait` waits until idle, `wait MS` also lets MS pass.
  */
@@ -85,7 +86,8 @@ class StartApp {
         val verb = step.substringBefore(' ')
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
-            "tap" -> node(arg).performClick()
+            "tap" -> node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1)
+                .also { runCatching { it.performScrollTo() } }.performClick()
             "type" -> {
                 val field = if (" = " in arg) {
                     compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore(" = "), substring = true))[0]
@@ -102,13 +104,13 @@ class StartApp {
         settle(if (verb == "wait") arg.toLongOrNull() ?: 0 else 0)
     }
 
-    /** The node showing exactly [label] as text or content description, else one containing it. */
-    private fun node(label: String): SemanticsNodeInteraction {
+    /** The [index]th node showing exactly [label] as text or content description, else one containing it. */
+    private fun node(label: String, index: Int = 0): SemanticsNodeInteraction {
         for (substring in listOf(false, true)) {
             val found = compose.onAllNodes(
                 hasText(label, substring = substring) or hasContentDescription(label, substring = substring),
             )
-            if (found.fetchSemanticsNodes().isNotEmpty()) return found[0]
+            if (found.fetchSemanticsNodes().size > index) return found[index]
         }
         error("no node shows \"$label\"")
     }
