@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.Followings
 import dev.solvarex.ui.History
@@ -119,6 +122,12 @@ class NavigationHandler(val container: AppContainer, val backStack: NavBackStack
 
     /** Opens a link in its in-app screen; a link no screen in the build can open is only logged. */
     fun openLink(link: String) {
+        // A short link opens where its redirect leads: MultiStepTask kind 6 expands it.
+        if (UrlUtils.host(link) == "b23.tv" || UrlUtils.host(link) == "bili2233.cn") {
+            val onLink = { target: LinkTarget -> AppScreens.routeForTarget(target)?.takeIf { AppScreens.screenFor(it) != null }?.let(::navigate) ?: Log.i("Solvarex", "没有能打开这个链接的页面: $target") }
+            container.appScope.launch(Dispatchers.Main) { MultiStepTask(MutableStateFlow(link), this, { onLink(it) }, container).emit(link) }
+            return
+        }
         val route = AppScreens.routeForLink(link)
         if (route != null && AppScreens.screenFor(route) != null) {
             navigate(route)

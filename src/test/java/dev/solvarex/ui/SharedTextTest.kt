@@ -1,17 +1,27 @@
 package dev.solvarex.ui
 
 import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.StandIn
 
 /** Links shared into the app (SEND text, VIEW link) reach MainActivity.sharedTextState. */
 @RunWith(RobolectricTestRunner::class)
 class SharedTextTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun sharedTextAfterLaunch(intent: Intent): String? {
         val scenario = ActivityScenario.launch<MainActivity>(intent)
         try {
@@ -34,5 +44,15 @@ class SharedTextTest {
             sharedTextAfterLaunch(LaunchIntents.view("https://www.bilibili.com/video/BV1xx411c7mD")),
         )
         assertNull(sharedTextAfterLaunch(LaunchIntents.send("没有链接的一段文字")))
+    }
+
+    @Test
+    fun sharedShortLinkOpensTheVideoItRedirectsTo() {
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.send("看看这个 https://b23.tv/xqM2s7a"))
+        try {
+            standIn.await("video page") { compose.onAllNodesWithText("手书：夏日晚风").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            scenario.close()
+        }
     }
 }
