@@ -124,11 +124,15 @@ class NavigationHandler(val container: AppContainer, val backStack: NavBackStack
     fun openLink(link: String) {
         // A short link opens where its redirect leads: MultiStepTask kind 6 expands it.
         if (UrlUtils.host(link) == "b23.tv" || UrlUtils.host(link) == "bili2233.cn") {
-            val onLink = { target: LinkTarget -> AppScreens.routeForTarget(target)?.takeIf { AppScreens.screenFor(it) != null }?.let(::navigate) ?: Log.i("Solvarex", "没有能打开这个链接的页面: $target") }
-            container.appScope.launch(Dispatchers.Main) { MultiStepTask(MutableStateFlow(link), this, { onLink(it) }, container).emit(link) }
+            val onLink = { target: LinkTarget -> open(AppScreens.routeForTarget(target), target) }
+            container.appScope.launch(Dispatchers.Main) { MultiStepTask(MutableStateFlow(link), this, onLink, container).emit(link) }
             return
         }
-        val route = AppScreens.routeForLink(link)
+        open(AppScreens.routeForLink(link), link)
+    }
+
+    /** Opens [route] when a screen in the build shows it; else only logs [link]. */
+    private fun open(route: NavKey?, link: Any) {
         if (route != null && AppScreens.screenFor(route) != null) {
             navigate(route)
         } else {
