@@ -2,8 +2,16 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.compose.internal.BackHandlerCompat;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.NavigationEventInfo;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -22,7 +30,7 @@ public final class OnBackPressedBridge {
         this.dispatcher = dispatcher;
         this.fallbackDispatcher = fallbackDispatcher;
 
-        // At least one dispatcher must be non-null; if both are null, pn1.m is called and
+        // At least one dispatcher must be non-null; if both are null, ErrorThrower.illegalArgument is called and
         // construction fails.
         Object secondCheck;
         if(dispatcher != null) secondCheck = dispatcher;
@@ -30,53 +38,53 @@ public final class OnBackPressedBridge {
             secondCheck = fallbackDispatcher;
         }
         if(secondCheck != null) return;
-        pn1.m("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+        ErrorThrower.illegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
         throw null;
     }
 
     /**
-     * The primary dispatcher always wins. The primary path uses element b of the pair and the
-     * fallback path uses element a.
+     * The primary dispatcher always wins. The primary path uses the pair's navigation event
+     * handler and the fallback path its OnBackPressedCallback.
      */
-    public final void addCallback(p2 dispatcherPair) {
+    public final void addCallback(BackHandlerCompat dispatcherPair) {
         NavigationEventDispatcher eventDispatcher = dispatcher;
         if(eventDispatcher != null) {
-            NavigationEventDispatcher.c(eventDispatcher, (zr) dispatcherPair.b);
+            eventDispatcher.addHandler(dispatcherPair.getNavigationEventHandler());
             return;
         }
         OnBackPressedDispatcher dispatcher = fallbackDispatcher;
         if(dispatcher != null) {
-            as backCallbackRegistry = (as) dispatcherPair.a;
+            OnBackPressedCallback backCallbackRegistry = dispatcherPair.getOnBackPressedCallback();
 
-            // The fallback path records the i94 wrapper in the registry's list so that
+            // The fallback path records the handler in the registry's list so that
             // removeCallback can release it. It then registers the wrapper with the
             // NavigationEventDispatcher obtained from the fallback.
-            j94 navigationAdapter = new j94(backCallbackRegistry, null);
-            i94 backCallback = new i94(backCallbackRegistry, navigationAdapter);
-            backCallbackRegistry.a.add(backCallback);
+            NavigationEventInfo navigationAdapter = LibraryAccess.create("androidx.activity.OnBackPressedCallbackInfo", backCallbackRegistry, null);
+            OnBackPressedCallback.OnBackPressedEventHandler backCallback = new OnBackPressedCallback.OnBackPressedEventHandler(backCallbackRegistry, navigationAdapter);
+            LibraryAccess.<List>get(backCallbackRegistry, "eventHandlers").add(backCallback);
 
-            NavigationEventDispatcher repeater = dispatcher.a();
-            NavigationEventDispatcher.c(repeater, backCallback);
+            NavigationEventDispatcher repeater = dispatcher.getEventDispatcher$activity();
+            repeater.addHandler(backCallback);
             return;
         }
         // Cannot be reached while the constructor check holds.
-        pn1.n("Unreachable");
+        ErrorThrower.illegalState("Unreachable");
     }
 
     /**
      * Reverses addCallback. On the fallback path it closes every resource in c, clears c, calls
-     * f() on each recorded i94 and then clears that list.
+     * remove() on each recorded handler and then clears that list.
      */
-    public final void removeCallback(p2 dispatcherPair) {
+    public final void removeCallback(BackHandlerCompat dispatcherPair) {
         try {
             NavigationEventDispatcher dispatcher = this.dispatcher;
             if(dispatcher != null)
-                ((zr) dispatcherPair.b).f();
+                ((NavigationEventHandler) dispatcherPair.getNavigationEventHandler()).remove();
             else {
                 if(fallbackDispatcher != null) {
-                    as backCallbackRegistry = (as) dispatcherPair.a;
-                    ArrayList callbacks = backCallbackRegistry.a;
-                    CopyOnWriteArrayList resources = backCallbackRegistry.c;
+                    OnBackPressedCallback backCallbackRegistry = dispatcherPair.getOnBackPressedCallback();
+                    ArrayList callbacks = LibraryAccess.get(backCallbackRegistry, "eventHandlers");
+                    CopyOnWriteArrayList resources = LibraryAccess.get(backCallbackRegistry, "closeables");
                     Iterator it = resources.iterator();
                     while(it.hasNext()) {
                         AutoCloseable next = (AutoCloseable) it.next();
@@ -105,7 +113,7 @@ public final class OnBackPressedBridge {
                                 }
                             }else if(next instanceof TypedArray) ((TypedArray)next).recycle();
                             else {
-                                sp3.r();
+                                ErrorThrower.unreachable();
                                 return;
                             }
                         }
@@ -115,12 +123,12 @@ public final class OnBackPressedBridge {
                     resources.clear();
                     int i = 0;
                     for(int size = callbacks.size(); i < size; ++i) {
-                        ((i94) callbacks.get(i)).f();
+                        ((OnBackPressedCallback.OnBackPressedEventHandler) callbacks.get(i)).remove();
                     }
                     callbacks.clear();
                     return;
                 }
-                pn1.n("Unreachable");
+                ErrorThrower.illegalState("Unreachable");
                 return;
             }
         } catch (Throwable thrown) {
