@@ -61,4 +61,19 @@ class AppContainer(val application: Application) {
     val danmakuCacheStore: Lazy<DanmakuCacheStore> = lazy {
         DanmakuCacheStore(java.io.File(application.filesDir, "offline"), kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
     }
+
+    // MultiStepLambda's view model factories (cases 8, 10, 12) and its entry picker (case 6).
+    /** The space API (a user's seasons and series and their videos). */
+    fun spaceApi(): SpaceApi = SpaceApi(apiClient.value)
+
+    /** The login session, made on first use. */
+    fun appSession(): AppSession = session.value
+
+    /** The private messages API. */
+    @JvmField
+    val messageApi: Lazy<MessageApi> = lazy { MessageApi(apiClient.value) }
+
+    /** The named entry last picked. */
+    @JvmField
+    val currentEntry: CurrentEntry = CurrentEntry()
 }

@@ -8,7 +8,11 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 
+import androidx.activity.compose.internal.BackHandlerCompat;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.pager.PagerMeasureKt;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -29,6 +33,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -112,7 +117,7 @@ public final class MultiStepLambda implements Function1 {
                     ScaleState state = (ScaleState) this.first;
                     MutableState flag = (MutableState) this.second;
                     // The flag is cleared only after the new value has been applied to state.
-                    state.h((Float) o);
+                    state.setScale((Float) o);
                     flag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -140,7 +145,7 @@ public final class MultiStepLambda implements Function1 {
                     AppContainer holder = (AppContainer) this.second;
                     boolean booleanValue = (Boolean) o;
                     // Passes the Boolean argument straight into the job started on scope.
-                    BuildersKt.launch(scope, (CoroutineContext) c44.l, CoroutineStart.DEFAULT, new qp(holder, booleanValue, null, 2));
+                    BuildersKt.launch(scope, (CoroutineContext) EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qp(holder, booleanValue, null, 2));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -149,12 +154,12 @@ public final class MultiStepLambda implements Function1 {
                     Function1 onItem = (Function1) this.second;
                     ActionFlow scope = (ActionFlow) o;
                     scope.getClass();
-                    List items = state.n;
+                    List items = state.items;
                     MapperFn mapper = new MapperFn(1);
                     int size = items.size();
                     MultiCaseFunction keyFunction = new MultiCaseFunction(21, mapper, items);
                     ItemKeyBinder binder = new ItemKeyBinder(items, 14);
-                    e6 content = new e6(items, onItem, 5);
+                    VideoItemContent content = new VideoItemContent(items, onItem, 5);
                     // The key function, binder and content all read the same list state.n, so the
                     // item count and the keys come from one snapshot.
                     scope.enqueue(size, keyFunction, binder, new ComposableLambdaImpl(802480018, true, content));
@@ -163,16 +168,16 @@ public final class MultiStepLambda implements Function1 {
             case 5:
                 {
                     Function1 callback = (Function1) this.first;
-                    av5 source = (av5) this.second;
+                    UserSpace source = (UserSpace) this.second;
                     SpaceCollectionItem item = (SpaceCollectionItem) o;
                     item.getClass();
-                    long sourceId = source.a;
+                    long sourceId = source.mid;
                     long itemId = item.id;
                     boolean flag = item.isSeason;
                     String text = item.name;
                     // Builds the event from the source id together with the item's id, text and
                     // flag.
-                    callback.invoke(new vf0(sourceId, itemId, text, flag));
+                    callback.invoke(new SpaceSeries(sourceId, itemId, flag, text));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -181,21 +186,21 @@ public final class MultiStepLambda implements Function1 {
                     Function1 callback = (Function1) this.second;
                     NamedId entry = (NamedId) o;
                     entry.getClass();
-                    tx0 tracker = holder.G;
+                    CurrentEntry tracker = holder.currentEntry;
                     String name = entry.name;
                     long id = entry.id;
                     tracker.getClass();
                     name.getClass();
                     // The name and the id are written under tracker.b, so readers holding that
                     // lock see a matching pair.
-                    synchronized (tracker.b) {
+                    synchronized (tracker.lock) {
                         // An id of 0 stores fallback, which is still null in this branch, instead
                         // of the name.
-                        tracker.c = id != 0L ? name : fallback;
-                        tracker.a = id;
+                        tracker.name = id != 0L ? name : fallback;
+                        tracker.id = id;
                     }
                     String currentName = entry.name;
-                    callback.invoke(new tr6(currentName, false));
+                    callback.invoke(new TextRoute(currentName, false));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -223,39 +228,39 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 8:
                 {
-                    vf0 args = (vf0) this.first;
+                    SpaceSeries args = (SpaceSeries) this.first;
                     AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
-                    long firstId = args.a;
-                    long secondId = args.b;
-                    boolean flag = args.c;
-                    RoomSession session = holder.d();
+                    long firstId = args.mid;
+                    long secondId = args.id;
+                    boolean flag = args.isSeason;
+                    SpaceApi session = holder.spaceApi();
                     // The o argument is only checked for null. The result is built from the args
                     // and the holder.
-                    return new dg0(firstId, secondId, flag, session);
+                    return new SeriesFetcher(session, firstId, secondId, flag);
                 }
             case 9:
                 {
-                    el args = (el) this.first;
+                    TextRoute args = (TextRoute) this.first;
                     AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
-                    String text = args.a;
-                    boolean flag = args.b;
+                    String text = args.text;
+                    boolean flag = args.flag;
                     LiveRoomUiState value = (LiveRoomUiState) holder.v.getValue();
                     return new dm(text, flag, value);
                 }
             case 10:
                 {
-                    zy6 args = (zy6) this.first;
+                    ConversationArgs args = (ConversationArgs) this.first;
                     AppContainer holder = (AppContainer) this.second;
                     ((CreationExtras) o).getClass();
-                    long id = args.a;
-                    String title = args.b;
-                    String extra = args.c;
-                    boolean flag = args.d;
-                    MessageApi value = (MessageApi) holder.z.getValue();
-                    AppSession session = holder.c();
-                    return new lz6(id, title, extra, flag, value, session);
+                    long id = args.id;
+                    String title = args.title;
+                    String extra = args.extra;
+                    boolean flag = args.flag;
+                    MessageApi value = (MessageApi) holder.messageApi.getValue();
+                    AppSession session = holder.appSession();
+                    return new Conversation(id, title, extra, flag, value, session);
                 }
             case 11:
                 {
@@ -284,7 +289,7 @@ public final class MultiStepLambda implements Function1 {
                         }
                         Throwable e = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                         if (e != null) {
-                            CommentComposables.N("\u6253\u5f00\u6d4f\u89c8\u5668\u5931\u8d25", e);
+                            CommentComposables.logWarning("\u6253\u5f00\u6d4f\u89c8\u5668\u5931\u8d25", e);
                         }
                     }
                     return result;
@@ -295,7 +300,7 @@ public final class MultiStepLambda implements Function1 {
                     Context context = (Context) this.second;
                     ((CreationExtras) o).getClass();
                     SettingsStore value = (SettingsStore) holder.settingsStore.getValue();
-                    AppSession session = holder.c();
+                    AppSession session = holder.appSession();
                     context.getClass();
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "updates");
@@ -315,11 +320,11 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 14:
                 {
-                    px3 owner = (px3) this.first;
+                    PacketHandlerRegistry owner = (PacketHandlerRegistry) this.first;
                     PacketHandler handler = (PacketHandler) this.second;
                     // Each call appends a new entry, so the same handler can be registered more
                     // than once.
-                    owner.m.add(new mx3(o, handler));
+                    owner.handlers.add(new PacketRegistration(o, handler));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -340,10 +345,10 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 16:
                 {
-                    aa6 sizeState = (aa6) this.first;
+                    State sizeState = (State) this.first;
                     PaddingValues padding = (PaddingValues) this.second;
                     ContentDrawScope scope = (ContentDrawScope) o;
-                    long packed = ((Size) sizeState.get()).getPackedValue();
+                    long packed = ((Size) sizeState.getValue()).getPackedValue();
                     // The packed size holds the width as float bits in the high 32 bits and the
                     // height in the low 32 bits.
                     float widthPx = Float.intBitsToFloat((int) (packed >> 32));
@@ -416,7 +421,7 @@ public final class MultiStepLambda implements Function1 {
                     State state = (MutableState) this.first;
                     ArrayList entries = (ArrayList) this.second;
                     PlacementScope scope = (PlacementScope) o;
-                    la placer = new la(2, entries);
+                    Function1 placer = placement -> LibraryAccess.callStatic(PagerMeasureKt.class, "measurePager_7L1iB3k$lambda$18$0", entries, placement);
                     // Motion-frame-of-reference placement is on only while placer runs and is
                     // reset right after it.
                     scope.withMotionFrameOfReferencePlacement(placer);
@@ -444,7 +449,7 @@ public final class MultiStepLambda implements Function1 {
                     // fingerprint matches "robolectric".
                     if (Build.VERSION.SDK_INT == 34 && !StringsKt.contains(Build.FINGERPRINT, "robolectric", true)) {
                         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new yn4(view, state, null));
+                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, LibraryAccess.create("androidx.media3.ui.compose.PlayerSurfaceKt$PlayerSurface$onSurfaceSizeChanged$1$1$1", view, state, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -465,7 +470,7 @@ public final class MultiStepLambda implements Function1 {
             case 23:
                 {
                     OnBackPressedBridge bridge = (OnBackPressedBridge) this.first;
-                    um0 callback = (um0) this.second;
+                    BackHandlerCompat callback = (BackHandlerCompat) this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
                     // Registration happens here. The returned gs object carries the bridge and
                     // callback so the registration can be undone later.
@@ -474,13 +479,13 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 24:
                 {
-                    bo0 target = (bo0) this.first;
-                    cz3 listener = (cz3) this.second;
+                    ControlledComposition target = (ControlledComposition) this.first;
+                    MutableScatterSet listener = (MutableScatterSet) this.second;
                     // The target always receives the value. The listener is optional and may be
                     // null.
-                    target.A(o);
+                    target.recordWriteOf(o);
                     if (listener != null) {
-                        listener.a(o);
+                        listener.add(o);
                     }
                     return Unit.INSTANCE;
                 }
@@ -517,9 +522,9 @@ public final class MultiStepLambda implements Function1 {
             case 26:
                 {
                     LifecycleOwner owner = (LifecycleOwner) this.first;
-                    pm0 observer = (pm0) this.second;
+                    LifecycleOwner observer = (LifecycleOwner) this.second;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
-                    l05 callback = new l05(0, observer);
+                    LifecycleEventObserver callback = (source, change) -> LibraryAccess.call(observer, "handleLifecycleEvent", change);
                     // With no owner, there is no lifecycle to observe. The observer is moved
                     // straight to ON_RESUME instead.
                     if (owner != null) {
@@ -531,10 +536,10 @@ public final class MultiStepLambda implements Function1 {
                     if (owner == null) {
                         Event event = Event.ON_RESUME;
                         observer.getClass();
-                        observer.l = event.getTargetState();
-                        observer.a();
+                        LibraryAccess.set(observer, "parentLifecycleState", event.getTargetState());
+                        LibraryAccess.call(observer, "updateLifecycleState");
                     }
-                    return new gf(owner, callback, observer, 2);
+                    return LibraryAccess.create("androidx.lifecycle.compose.RememberLifecycleOwnerKt$rememberLifecycleOwner$lambda$1$0$$inlined$onDispose$1", owner, callback, observer);
                 }
             case 27:
                 {
@@ -555,16 +560,16 @@ public final class MultiStepLambda implements Function1 {
                     // ProviderMarkerKey.INSTANCE as the fixed key.
                     ProviderMarkerKey format = ProviderMarkerKey.INSTANCE;
                     ViewModelStoreProvider.ReferenceToken handle = registry.acquireToken(format);
-                    return new gf(handle, lifecycle, registry, 3);
+                    return LibraryAccess.create("androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt$rememberViewModelStoreProvider$lambda$3$0$$inlined$onDispose$1", handle, lifecycle, registry);
                 }
             default:
                 {
-                    sz3 holder = (sz3) this.first;
-                    sz6 previous = (sz6) this.second;
-                    sz6 current = (sz6) o;
+                    ChangeHolder holder = (ChangeHolder) this.first;
+                    Object previous = (Object) this.second;
+                    Object current = (Object) o;
                     // Publishes the previous and current values as one change object.
-                    go1 change = new go1(previous, current);
-                    holder.a.setValue(change);
+                    ValueChange change = new ValueChange(previous, current);
+                    holder.state.setValue(change);
                     return Unit.INSTANCE;
                 }
         }

@@ -45,7 +45,7 @@ import kotlinx.serialization.Serializable
 
 /** A user's space, opened by a space link (space.<site>/<mid>). */
 @Serializable
-data class UserSpace(val mid: Long) : NavKey
+data class UserSpace(@JvmField val mid: Long) : NavKey
 
 /** The space route of a space link; other links are not its own. */
 fun spaceRouteForLink(link: String): NavKey? =
@@ -209,7 +209,7 @@ private fun ProfileHeader(profile: ProfileSummary) {
 
 /** A user's season (合集, isSeason) or series (系列): its videos, paged. */
 @Serializable
-data class SpaceSeries(val mid: Long, val id: Long, val isSeason: Boolean, val name: String) : NavKey
+data class SpaceSeries(@JvmField val mid: Long, @JvmField val id: Long, @JvmField val isSeason: Boolean, @JvmField val name: String) : NavKey
 
 /** The space's collections tab: the user's seasons, then series (SpaceApi.fetchCardPage, paged); a tap opens one. */
 @Composable
