@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.Latch;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
+import androidx.compose.ui.text.input.TextInputService;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidUiFrameClock;
@@ -55,51 +68,49 @@ public final class MultiCaseFunction implements Function1 {
 
 			case 1: {
 				Throwable th = (Throwable) obj;
-				ConnectionPool connectionPool = (ConnectionPool) this.target;
+				Object connectionPool = (Object) this.target;
 				// Marking the pool closed and emptying its list both happen under the pool lock,
 				// so other holders of that lock never see a half-closed pool.
-				synchronized (connectionPool.lock) {
+				synchronized (LibraryAccess.get(connectionPool, "lock")) {
 					int connectionEnd = 0;
-					connectionPool.closed = true;
-					ConnectionList connectionList = connectionPool.list;
-					Object[] items = connectionList.items;
-					int size = connectionList.size;
+					LibraryAccess.set(connectionPool, "disposed", true);
+					MutableVector connectionList = LibraryAccess.get(connectionPool, "connections");
+					Object[] items = connectionList.getContent();
+					int size = connectionList.getSize();
 					while (connectionEnd < size) {
 						// Entries are weak references. A collected one yields null and is skipped,
 						// so only live refs get closed.
 						WeakReference weakRef = (WeakReference) items[connectionEnd];
-						ConnectionRef ref = (ConnectionRef) weakRef.get();
+						NullableInputConnectionWrapper ref = (NullableInputConnectionWrapper) weakRef.get();
 						if (ref != null) {
-							EditorConnection connection = ref.connection;
+							NullableInputConnectionWrapper connection = ref;
 							if (connection != null) {
-								connection.closeConnection();
+								connection.disposeDelegate();
 								// Clearing the field after closing means a later pass skips this
 								// ref instead of closing the connection twice.
-								ref.connection = null;
 							}
 						}
 						connectionEnd++;
 					}
 					// The list is emptied only after every live connection is closed, so a repeat
 					// call finds nothing left.
-					connectionPool.list.clear();
+					connectionList.clear();
 				}
-				ServiceHost host = (ServiceHost) this.source;
-				ClientState clientState = host.owner;
+				AndroidPlatformTextInputSession host = (AndroidPlatformTextInputSession) this.source;
+				TextInputService clientState = LibraryAccess.get(host, "textInputService");
 				// Owner teardown runs after the pool lock is released.
-				clientState.handle.set(null);
-				clientState.cleaner.stop();
+				clientState.stopInput();
 				return Unit.INSTANCE;
 			}
 
 			case 2: {
 				Throwable th = (Throwable) obj;
-				Dispatcher dispatcher = (Dispatcher) this.target;
-				Listener listener = (Listener) this.source;
-				synchronized (dispatcher.lock) {
+				AwaiterQueue dispatcher = (AwaiterQueue) this.target;
+				AwaiterQueue.Awaiter listener = (AwaiterQueue.Awaiter) this.source;
+				synchronized (LibraryAccess.get(dispatcher, "lock")) {
 					// Removal is done under the dispatcher lock so it cannot interleave with other
 					// code holding that lock.
-					dispatcher.listeners.remove(listener);
+					LibraryAccess.<MutableObjectList>get(dispatcher, "awaiters").remove(listener);
 				}
 				return Unit.INSTANCE;
 			}
@@ -142,11 +153,11 @@ public final class MultiCaseFunction implements Function1 {
 			}
 
 			case 7: {
-				KeyEventWrapper wrapper = (KeyEventWrapper) obj;
-				KeyEvent keyEvent = wrapper.event;
+				androidx.compose.ui.input.key.KeyEvent wrapper = (androidx.compose.ui.input.key.KeyEvent) obj;
+				KeyEvent keyEvent = wrapper.getNativeKeyEvent();
 				// Back key released while in selection mode clears the selection
-				if (((SelectionProvider) this.target).mode() == SelectionMode.Selection && keyEvent.getKeyCode() == 4 && ComposeUtils.keyAction(keyEvent) == 1) {
-					((SelectionCallback) this.source).clearSelection(null);
+				if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4 && ComposeUtils.keyEventType(keyEvent) == 1) {
+					LibraryAccess.call(this.source, "deselect-_kEHs6E$androidx_compose_foundation_foundation", (Object) null);
 					return true;
 				}
 				return false;
@@ -155,7 +166,7 @@ public final class MultiCaseFunction implements Function1 {
 			case 8: {
 				int index = ((Number) obj).intValue();
 				final Object item = ((List) this.source).get(index);
-				return ((ItemMapper) this.target).invoke(item);
+				return ((Function1) this.target).invoke(item);
 			}
 			case 9: {
 				int index = ((Number) obj).intValue();
@@ -184,18 +195,19 @@ public final class MultiCaseFunction implements Function1 {
 			}
 			
 			case 14: {
-			 	Event event = (Event) obj;
+			 	SnapshotIdSet event = (SnapshotIdSet) obj;
 			 	long id;
 			 	
 			 	// The shared counter is read and incremented under EventIds.lock, so two calls on
 			 	// this path never get the same id.
-			 	synchronized (EventIds.lock) {
-			 		id = EventIds.counter++;
+			 	synchronized (SnapshotKt.getLock()) {
+			 		id = LibraryAccess.<Long>callStatic(SnapshotKt.class, "access$getNextSnapshotId$p");
+			 		LibraryAccess.callStatic(SnapshotKt.class, "access$setNextSnapshotId$p", id + 1);
 			 	}
 			 	
 			 	Function1 s = (Function1) this.target;
 			 	Function1 m = (Function1) this.source;
-			 	return new ItemContinuation(id, event, s, m);
+			 	return new MutableSnapshot(id, event, s, m);
 			}
 
 			case 15: {
@@ -207,7 +219,7 @@ public final class MultiCaseFunction implements Function1 {
 			// payload value.
 			case 16: {
 				((Boolean) obj).getClass();
-				((Function1) this.target).invoke(((Payload) this.source).value);
+				((Function1) this.target).invoke(((FollowGroup) this.source).id);
 				return Unit.INSTANCE;
 			}
 			
@@ -219,10 +231,10 @@ public final class MultiCaseFunction implements Function1 {
 			
 			case 18: {
 			    Throwable th = (Throwable) obj;
-			    Registry registry = (Registry) this.target;
-			    Disposable disposable = (Disposable) this.source;
-			    synchronized (registry.lock) {
-			        ((ArrayList) registry.items).remove(disposable);
+			    Latch registry = (Latch) this.target;
+			    CancellableContinuation disposable = (CancellableContinuation) this.source;
+			    synchronized (LibraryAccess.get(registry, "lock")) {
+			        ((ArrayList) LibraryAccess.get(registry, "awaiters")).remove(disposable);
 			    }
 			    return Unit.INSTANCE;
 			}
@@ -236,7 +248,7 @@ public final class MultiCaseFunction implements Function1 {
 			case 20: {
 				int index = ((Number) obj).intValue();
 				final Object item = ((List) this.source).get(index);
-				return ((Lookup) this.target).invoke(item);
+				return ((Function1) this.target).invoke(item);
 			}
 			case 21: {
 				int index = ((Number) obj).intValue();
@@ -251,7 +263,7 @@ public final class MultiCaseFunction implements Function1 {
 			case 23: {
 			    int index = ((Number) obj).intValue();
 			    final Object item = ((List) this.source).get(index);
-			    return ((Lookup) this.target).invoke(item);
+			    return ((Function1) this.target).invoke(item);
 			}
 			case 24: {
 				int index = ((Number) obj).intValue();
@@ -268,24 +280,24 @@ public final class MultiCaseFunction implements Function1 {
 				Boolean value = (Boolean) obj;
 				// A null value throws here, before anything is stored in the cache.
 				value.getClass();
-				((SnapshotStateMap) this.target).put(((KeyProvider) this.source).key(), value);
+				((SnapshotStateMap) this.target).put(((FilterItem) this.source).key(), value);
 				return Unit.INSTANCE;
 			}
 			case 27: {
 				int index = ((Number) obj).intValue();
 				final Object cbItem = ((List) this.source).get(index);
-				return ((ItemSelector) this.target).invoke(cbItem);
+				return ((Function1) this.target).invoke(cbItem);
 			}
 			case 28: {
 				int index = ((Number) obj).intValue();
 				final Object callback = ((ArrayList) this.source).get(index);
-				return ((ItemSelector) this.target).invoke(callback);
+				return ((Function1) this.target).invoke(callback);
 			}
 			// Handles kind 29 and any other kind not listed above, using the index lookup.
 			default: {
 				int index = ((Number) obj).intValue();
 				final Object callback = ((List) this.source).get(index);
-				return ((ItemSelector) this.target).invoke(callback);
+				return ((Function1) this.target).invoke(callback);
 			}
 		}
 	}

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry_androidKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -21,6 +23,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
@@ -59,9 +62,9 @@ public final class MultiTaskFunction implements Function1 {
                     ((Long) obj).getClass();
                     return unit;
                 case 1:
-                    return ((ReplyRecord) obj).text;
+                    return ((ReplyRecord) obj).content;
                 case 2:
-                    return ((ReplyRecord) obj).text;
+                    return ((ReplyRecord) obj).content;
                 case 3:
                     ((Long) obj).getClass();
                     return unit;
@@ -79,7 +82,7 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 case 5:
                     // True for every element except FilteredElement.
-                    return !(((Modifier.Element) obj) instanceof FilteredElement);
+                    return LibraryAccess.callStatic(ComposedModifierKt.class, "materializeImpl$lambda$0", (Modifier.Element) obj);
                 case 6:
                     ClientPluginBuilder scope = (ClientPluginBuilder) obj;
                     scope.getClass();
@@ -89,9 +92,9 @@ public final class MultiTaskFunction implements Function1 {
                     // Both jobs share the same items list and writer set from the scope data. One
                     // job is registered for TransformRequestBodyHook and the other for
                     // TransformResponseBodyHook.
-                    TransformRequestJob transformRequestJob = new TransformRequestJob(scope, null, items, writer);
+                    Function5 transformRequestJob = LibraryAccess.create("io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt$ContentNegotiation$2$1", items, scope, writer, null);
                     scope.on(TransformRequestBodyHook.INSTANCE, transformRequestJob);
-                    ExitJob exitJob = new ExitJob(scope, null, items, writer);
+                    Function5 exitJob = LibraryAccess.create("io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt$ContentNegotiation$2$2", writer, items, scope, null);
                     scope.on(TransformResponseBodyHook.INSTANCE, exitJob);
                     return unit;
                 case 7:
@@ -117,7 +120,7 @@ public final class MultiTaskFunction implements Function1 {
                     ((Pair) obj).getClass();
                     return true;
                 case 13: {
-                    Token token = (Token) obj;
+                    Object token = (Object) obj;
                     return unit;
                 }
                 case 14:
@@ -149,7 +152,7 @@ public final class MultiTaskFunction implements Function1 {
                     collector.entries.add(new Entry(2, null));
                     return unit;
                 case 19: {
-                    Token token = (Token) obj;
+                    Object token = (Object) obj;
                     return unit;
                 }
                 case 20:
@@ -161,22 +164,22 @@ public final class MultiTaskFunction implements Function1 {
                     String str4 = intValue2 != 7 ? intValue2 != 12 ? intValue2 != 13 ? HashCombiner.format("codecid", intValue2) : "AV1" : "HEVC" : "AVC";
                     return str4 + (((Set) CodecTable.hardwareCodecs.getValue()).contains(Integer.valueOf(intValue2)) ? "=硬解" : "=软解");
                 case 21:
-                    return AbstractUntypedValue.isSerializableValue(obj);
+                    return LibraryAccess.callStatic(DisposableSaveableStateRegistry_androidKt.class, "DisposableSaveableStateRegistry$lambda$0", obj);
                 case 22:
                     Scope eventScope = (Scope) obj;
                     eventScope.getClass();
                     eventScope.owner.handlers.put(ScopeEvent.KEY, new ScopeHandler(3, null));
                     return unit;
                 case 23:
-                    Candidate candidate = (Candidate) obj;
+                    Object candidate = (Object) obj;
                     return Boolean.TRUE;
                 case 24:
-                    Latch latch = (Latch) obj;
+                    LayoutNode latch = (LayoutNode) obj;
                     latch.getClass();
-                    latch.released = true;
+                    latch.setVirtualLookaheadRoot$androidx_compose_ui_ui(true);
                     return unit;
                 case 25: {
-                    Token token = (Token) obj;
+                    Object token = (Object) obj;
                     return unit;
                 }
                 case 26:
@@ -185,8 +188,8 @@ public final class MultiTaskFunction implements Function1 {
                     integer.intValue();
                     return integer;
                 case 27:
-                    ((FavVideo) obj).getClass();
-                    return ((FavVideo) obj).id;
+                    ((FavResource) obj).getClass();
+                    return ((FavResource) obj).id;
                 case 28:
                     ((FolderInfo) obj).getClass();
                     return ((FolderInfo) obj).id;
