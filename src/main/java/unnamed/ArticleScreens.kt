@@ -27,6 +27,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 /** Screen parts shared by many screens. */
 object ArticleScreens {
@@ -86,5 +97,81 @@ object ArticleScreens {
             TextButton(onClick = onEdit) { Text(stringResource(R.string.folder_edit)) }
             TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
         }
+    }
+
+    // The sub-screens (ComposeLambda5 17–24): each has a back button ([onBack]) over its content.
+
+    /** A titled group of entries ([holder]); a tap on one runs [onOpen] with its id. */
+    @JvmStatic
+    @Composable
+    fun holderScreen(database: Database, holder: HolderEntry, onOpen: (Any?) -> Unit, onBack: () -> Unit) {
+        subScreen(holder.title, onBack) { entryList(database, holder.ids, onOpen) }
+    }
+
+    /** A new entry: its name as typed goes to [onChange], the save button hands it to [onSave]. */
+    @JvmStatic
+    @Composable
+    fun editScreen(database: Database, onSave: (Any?) -> Unit, onChange: (Any?) -> Unit, onBack: () -> Unit) {
+        subScreen("", onBack) { nameField("", onChange, onSave) }
+    }
+
+    /** One entry ([source]): open runs [onOpen], a new name goes to [onRename], delete hands its id to [onDelete]. */
+    @JvmStatic
+    @Composable
+    fun sourceScreen(database: Database, source: SourceEntry, onOpen: () -> Unit, onRename: (Any?) -> Unit, onDelete: (Any?) -> Unit, onBack: () -> Unit) {
+        subScreen(source.title, onBack) {
+            TextButton(onClick = onOpen) { Text(database.name(source.id)) }
+            nameField(source.title, {}, onRename)
+            TextButton(onClick = { onDelete(source.id) }) { Text(stringResource(R.string.action_delete)) }
+        }
+    }
+
+    /** A text ([text]) to edit: each change goes to [onChange], the save button hands it to [onSave]. */
+    @JvmStatic
+    @Composable
+    fun textScreen(database: Database, text: String, onChange: (Any?) -> Unit, onSave: (Any?) -> Unit, onBack: () -> Unit) {
+        subScreen("", onBack) { nameField(text, onChange, onSave) }
+    }
+
+    /** The entry [id] named [name]: the save button hands its new name to [onSave]. */
+    @JvmStatic
+    @Composable
+    fun itemScreen(database: Database, id: Long, name: String, onSave: (Any?) -> Unit, onBack: () -> Unit) {
+        subScreen(id.toString(), onBack) { nameField(name, {}, onSave) }
+    }
+
+    /** The entries of [list]; a tap on one runs [onOpen] with its id, the add button runs [onAdd]. */
+    @JvmStatic
+    @Composable
+    fun listScreen(database: Database, list: ListData, onOpen: (Any?) -> Unit, onAdd: () -> Unit, onBack: () -> Unit) {
+        subScreen(list.title, onBack) {
+            IconButton(onClick = onAdd) { Icon(Icons.Filled.Add, null) }
+            entryList(database, list.ids, onOpen)
+        }
+    }
+
+    @Composable
+    private fun subScreen(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+                Text(title, style = MaterialTheme.typography.titleMedium)
+            }
+            content()
+        }
+    }
+
+    @Composable
+    private fun entryList(database: Database, ids: List<Long>, onOpen: (Any?) -> Unit) {
+        LazyColumn {
+            items(ids) { id -> Text(database.name(id), Modifier.fillMaxWidth().clickable { onOpen(id) }.padding(16.dp)) }
+        }
+    }
+
+    @Composable
+    private fun nameField(initial: String, onChange: (Any?) -> Unit, onSave: (Any?) -> Unit) {
+        var value by remember(initial) { mutableStateOf(initial) }
+        OutlinedTextField(value, { value = it; onChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true)
+        TextButton(onClick = { onSave(value) }) { Text(stringResource(R.string.settings_save)) }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.MenuDefaults;
 import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventInput;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.PagerState;
@@ -239,7 +241,7 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 2: {
                 NavigationEventDispatcher navigationEventDispatcher = (NavigationEventDispatcher) captureA;
-                EventSource eventSource = (EventSource) captureB;
+                NavigationEventInput eventSource = (NavigationEventInput) captureB;
                 Modifier request2 = (Modifier) captureC;
                 Function2 function2 = (Function2) captureD;
                 Composer composer = (Composer) first;
@@ -256,12 +258,12 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 4:
-                TextComponents.textItem((String) captureA, (String) captureB, (String) captureC, (Style) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponents.textItem((String) captureA, (String) captureB, (String) captureC, (TextStyle) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 // captureC (a String) goes before captureB (a Callback), so the constructor must
                 // store them that way.
-                TextComponents.badgeItem((Badge) captureA, (String) captureC, (Function1) captureB, (Style) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponents.badgeItem((Badge) captureA, (String) captureC, (Function1) captureB, (TextStyle) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6: {
                 String str2 = (String) captureA;
@@ -384,7 +386,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             case 11: {
                 MutableState mutableValueHolder3 = (MutableState) captureA;
-                Sink sink = (Sink) captureB;
+                ImageVector sink = (ImageVector) captureB;
                 Function0 action5 = (Function0) captureC;
                 MutableState mutableValueHolder4 = (MutableState) captureD;
                 Composer composer3 = (Composer) first;
@@ -431,7 +433,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 12:
-                Pager.pagerView((Function0) captureA, (Modifier) captureB, (ViewModelHolder) captureC, (ViewHolderState) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                Pager.pagerView((Function0) captureA, (Modifier) captureB, (ViewModelHolder) captureC, (PagerState) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13: {
                 Function1 callback8 = (Function1) captureB;
@@ -486,16 +488,16 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             }
             case 17:
-                // The Holder is read from captureC and the Callback from captureB.
-                ArticleScreens.holderScreen((Database) captureA, (Holder) captureC, (Function1) captureB, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(9));
+                // The HolderEntry is read from captureC and the Callback from captureB.
+                ArticleScreens.holderScreen((Database) captureA, (HolderEntry) captureC, (Function1) captureB, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 18:
                 ArticleScreens.editScreen((Database) captureA, (Function1) captureB, (Function1) captureC, (Function0) captureD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19: {
                 Database database = (Database) captureA;
-                // The Source is read from captureC and the Callback from captureB.
-                Source source = (Source) captureC;
+                // The SourceEntry is read from captureC and the Callback from captureB.
+                SourceEntry source = (SourceEntry) captureC;
                 Function1 callback9 = (Function1) captureB;
                 Sink2 sink2 = (Sink2) captureD;
                 Composer composer6 = (Composer) first;
@@ -586,7 +588,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean changedCallback = composer8.changed(callback15);
                     Object remembered = composer8.rememberedValue();
                     if (changedCallback || remembered == emptyMarker) {
-                        remembered = new ValueCallback(4, callback15);
+                        remembered = new ForwardingCallback(4, callback15);
                         composer8.updateRememberedValue(remembered);
                     }
                     Function1 callback16 = (Function1) remembered;
@@ -613,7 +615,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean changedCallback = composer9.changed(callback17);
                     Object remembered = composer9.rememberedValue();
                     if (changedCallback || remembered == emptyMarker) {
-                        remembered = new ValueCallback(6, callback17);
+                        remembered = new ForwardingCallback(6, callback17);
                         composer9.updateRememberedValue(remembered);
                     }
                     Function1 callback19 = (Function1) remembered;
@@ -666,7 +668,7 @@ public final class ComposeLambda5 implements Function2 {
             }
             case 24: {
                 Database database6 = (Database) captureA;
-                Holder holder = (Holder) captureC;
+                HolderEntry holder = (HolderEntry) captureC;
                 Function1 callback22 = (Function1) captureB;
                 Sink2 sink7 = (Sink2) captureD;
                 Composer composer11 = (Composer) first;
@@ -675,7 +677,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean changedCallback = composer11.changed(callback22);
                     Object remembered = composer11.rememberedValue();
                     if (changedCallback || remembered == emptyMarker) {
-                        remembered = new ValueCallback(3, callback22);
+                        remembered = new ForwardingCallback(3, callback22);
                         composer11.updateRememberedValue(remembered);
                     }
                     Function1 callback23 = (Function1) remembered;
@@ -728,7 +730,7 @@ public final class ComposeLambda5 implements Function2 {
                         }
                         // Each tab label is remembered under the same key within the loop
                         // iteration.
-                        VideoComposablesKt.tab(isSelected, (Function0) remembered, null, false,
+                        SectionTabs.tab(isSelected, (Function0) remembered, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(1283721774, true, new SectionTabLabel(4, sectionType), composer12, 54), 0L, 0L, composer12, 24576);
                         index = nextIndex;
                     }

@@ -18,3 +18,16 @@ fun IconButtons_a(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current,
 ) = Icon(imageVector, contentDescription, modifier, tint)
+
+// material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): its overload without a
+// shape is hidden from Java. The $changed and $default masks are those of the real function.
+@Composable
+@JvmName("iconButton")
+fun IconButtons_iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Any?,
+) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource) { content() }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,6 +15,16 @@ object SectionTabs {
     @Composable
     fun label(section: SectionType) {
         Text(listOf("私信", "@我的", "收到的赞", "回复我的", "系统通知")[section.ordinal])
+    }
+
+    /**
+     * A material3 tab with [text] (ComposeLambda5 25). The caller passes [modifier], [enabled] and the two
+     * colours as their unset values (null, false, 0): the tab takes material3's defaults for them.
+     */
+    @JvmStatic
+    @Composable
+    fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: @Composable () -> Any?, selectedContentColor: Long, unselectedContentColor: Long) {
+        Tab(selected, onClick, modifier ?: Modifier, text = { text() })
     }
 }
 

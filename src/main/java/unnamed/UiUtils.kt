@@ -1,6 +1,7 @@
 @file:JvmName("UiUtils")
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -80,4 +81,58 @@ fun highlightCard(message: SuperChatMessage, remainingSeconds: Long?, selected: 
             }
         }
     }
+}
+
+/** [model]'s title over its items: a tap hands the item to [onOpen], its buttons to [onMore] and [onDelete] (ComposeLambda5 15). */
+@androidx.compose.runtime.Composable
+fun mainPanel(model: ScreenModel, onOpen: (Any?) -> Unit, onMore: (Any?) -> Unit, onDelete: (Any?) -> Unit) {
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.Text(model.title, androidx.compose.ui.Modifier.padding(16.dp), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        for (item in model.items) {
+            androidx.compose.foundation.layout.Row(
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(start = 16.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Text(item, androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onClick = { onMore(item) }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.history_more))
+                }
+                androidx.compose.material3.TextButton(onClick = { onDelete(item) }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.action_delete))
+                }
+            }
+        }
+    }
+}
+
+/** A dialog choosing one of [settings]' options: a tap hands its index to [onSelect]; save runs [onConfirm], cancel [onDismiss] (ComposeLambda5 26). */
+@androidx.compose.runtime.Composable
+fun sectionDialog(settings: SectionSettings, onDismiss: () -> Unit, onConfirm: () -> Unit, onSelect: (Any?) -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onConfirm) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.settings_save))
+            }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.settings_cancel))
+            }
+        },
+        title = { androidx.compose.material3.Text(settings.title) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                settings.options.forEachIndexed { index, option ->
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.fillMaxWidth().clickable { onSelect(index) },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.RadioButton(index == settings.selected, { onSelect(index) })
+                        androidx.compose.material3.Text(option)
+                    }
+                }
+            }
+        },
+    )
 }
