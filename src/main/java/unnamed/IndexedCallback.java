@@ -18,39 +18,39 @@ public final class IndexedCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Indexes 1 and 4 both run playBackspace; index 0 and any index outside 0–4 run
-        // onComplete.
+        // Indexes 1 and 4 both run onTogglePlay; index 0 and any index outside 0–4 run
+        // onToggleControls.
         switch (this.index) {
             case 0: {
-                Function0 ui = (Function0) this.owner.actions.onComplete;
+                Function0 ui = (Function0) this.owner.actions.onToggleControls;
 
                 ui.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 playBackspace = (Function0) this.owner.actions.playBackspace;
-                playBackspace.invoke();
+                Function0 onTogglePlay = (Function0) this.owner.actions.onTogglePlay;
+                onTogglePlay.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function0 playKeypress = (Function0) this.owner.actions.playKeypress;
-                playKeypress.invoke();
+                Function0 onSeekStart = (Function0) this.owner.actions.onSeekStart;
+                onSeekStart.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function0 stopBackspace = (Function0) this.owner.actions.stopBackspace;
-                stopBackspace.invoke();
+                Function0 onSeekFinish = (Function0) this.owner.actions.onSeekFinish;
+                onSeekFinish.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                Function0 stopAction = (Function0) this.owner.actions.playBackspace;
+                Function0 stopAction = (Function0) this.owner.actions.onTogglePlay;
                 stopAction.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                Function0 onComplete = (Function0) this.owner.actions.onComplete;
+                Function0 onToggleControls = (Function0) this.owner.actions.onToggleControls;
 
-                onComplete.invoke();
+                onToggleControls.invoke();
                 return Unit.INSTANCE;
             }
         }
