@@ -163,6 +163,22 @@ class ApiClient(
             if (!headers.contains(HttpHeaders.Referrer)) headers[HttpHeaders.Referrer] = referer
         }
 
+        /**
+         * A request's defaults (MultiCaseLambda 0, after the caller's own headers): user agent and
+         * Referer, and, unless the caller set a Cookie header, the buvid3 cookie, the login
+         * cookies of [login] when it is logged in and the csrf token as bili_jct.
+         */
+        @JvmStatic
+        fun applyDefaults(builder: io.ktor.client.request.HttpRequestBuilder, login: LoginState?, csrf: String?, buvid3: String?, userAgent: String) {
+            applyDefaults(builder.headers, DEFAULT_REFERER, userAgent)
+            if (builder.headers.contains(HttpHeaders.Cookie)) return
+            val cookies = LinkedHashMap<String, String>()
+            if (!buvid3.isNullOrEmpty()) cookies["buvid3"] = buvid3
+            if (login != null && login.isLoggedIn()) cookies.putAll(login.cookies)
+            if (!csrf.isNullOrEmpty()) cookies.putIfAbsent("bili_jct", csrf)
+            if (cookies.isNotEmpty()) builder.headers[HttpHeaders.Cookie] = cookies.entries.joinToString("; ") { (name, value) -> "$name=$value" }
+        }
+
         class SiteCookiesConfig {
             var client: ApiClient? = null
         }

@@ -87,4 +87,22 @@ object ArticleScreens {
             TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
         }
     }
+
+    /**
+     * The reader's actions that MultiCaseLambda 5 does not run itself: a link goes to the system,
+     * which opens the site's links in this app (MainActivity) and others in a browser; [onError]
+     * gets the failure when nothing can open it.
+     */
+    @JvmStatic
+    fun handleAction(action: ArticleAction, context: android.content.Context, container: AppContainer, scope: kotlinx.coroutines.CoroutineScope, onError: Function1<Any?, Any?>) {
+        if (action is OpenLinkAction) {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(action.url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                context.startActivity(intent)
+            } catch (e: android.content.ActivityNotFoundException) {
+                onError(e)
+            }
+        }
+    }
 }

@@ -24,6 +24,8 @@ public final class ItemKeyBinder implements Function1 {
             case 7:
             // The search results' videos (MultiCaseLambda) have no content type either.
             case 22:
+            // The live room's pinned super chats (MultiCaseLambda 4) neither.
+            case 16:
                 this.items.get(((Number) index).intValue());
                 return null;
             default:

@@ -168,7 +168,7 @@ public final class ListItemContent implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    ChipItem item = (ChipItem) items.get(index);
+                    NamedItem item = (NamedItem) items.get(index);
                     composer.startReplaceGroup(1674708258);
                     Integer selectedIndex = (Integer) this.selection;
                     // A null selection means no chip is selected, and every chip gets the text
@@ -266,7 +266,7 @@ public final class ListItemContent implements Function4 {
                     // selectionMap marks an item included only when its value for item.key()
                     // matches Boolean.TRUE. A missing key counts as not included.
                     boolean included = Intrinsics.areEqual(selectionMap.get(item.key()), Boolean.TRUE);
-                    ComposableLambdaImpl icon = selectedChoice ? FilterIcons.checked : null;
+                    ComposableLambda icon = selectedChoice ? MenuItems.checkedIcon : null;
                     ListItemDefaults listItemDefaults = ListItemDefaults.INSTANCE;
                     ListItemColors colors = e33.a(ColorKt.Color(0), 0L, composer, 510);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -316,7 +316,7 @@ public final class ListItemContent implements Function4 {
                         pageAction = new PageActionLambda(0, onPageAction, page);
                         composer.updateRememberedValue(pageAction);
                     }
-                    PageEntryCard.show(page, enabledClick, null, false, false, (Function1) pageAction, composer, 8, 28);
+                    SheetRenderers.renderSheetHeader(page, enabledClick, null, false, false, (Function1) pageAction, composer, 8, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -25,6 +25,9 @@ public final class MapperFn implements Function1 {
                 return (Integer) value;
             case 14:
                 return -((Integer) value) / 3;
+            case 3:
+                // The key of an earlier super chat of the live room (MultiCaseLambda 4), apart from the pinned ones' ids.
+                return "earlier-" + ((SuperChatMessage) value).id;
             case 26:
                 // The key of a system notice in the messages list (ComposeLambda4 10).
                 return ((SysNotifyItem) value).getId();

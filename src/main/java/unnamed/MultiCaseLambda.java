@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
@@ -89,7 +90,7 @@ public final class MultiCaseLambda implements Function1 {
             case 0: {
                 Map map = (Map) first;
                 ApiClient client = (ApiClient) second;
-                UserInfo upNfo = (UserInfo) third;
+                LoginState upNfo = (LoginState) third;
                 String csrf = (String) fourth;
                 String buvid3 = (String) fifth;
                 String userAgent = (String) sixth;
@@ -153,18 +154,18 @@ public final class MultiCaseLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                SizedNode[] placeables = (SizedNode[]) first;
+                Placeable[] placeables = (Placeable[]) first;
                 List measurables = (List) second;
                 MeasureScope measure = (MeasureScope) third;
                 Ref.IntRef h = (Ref.IntRef) fourth;
                 Ref.IntRef v = (Ref.IntRef) fifth;
-                AlignmentHolder adapter = (AlignmentHolder) sixth;
+                Object adapter = (Object) sixth;
                 Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) input;
                 // Placeables and measurables are paired by index, so measurables needs at least as
                 // many entries as placeables, or get throws IndexOutOfBoundsException.
-                for (SizedNode placeable : placeables) {
+                for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    BoxPlacement.placeChild(layoutScope, placeable, (Measurable) measurables.get(marker), measure.getLayoutDirection(), h.element, v.element, adapter.alignment);
+                    LibraryAccess.callStatic(BoxKt.class, "placeInBox", layoutScope, placeable, (Measurable) measurables.get(marker), measure.getLayoutDirection(), h.element, v.element, LibraryAccess.get(adapter, "alignment"));
                     ++marker;
                 }
                 return unit;
@@ -188,16 +189,16 @@ public final class MultiCaseLambda implements Function1 {
                 Function1 onOpen = (Function1) fourth;
                 MutableState likeState = (MutableState) fifth;
                 MutableState coinState = (MutableState) sixth;
-                ActionFlow lazy = (ActionFlow) input;
+                LazyListScope lazy = (LazyListScope) input;
                 lazy.getClass();
                 // The earlier-header, the pending items and the earlier-source row are added only
                 // when pending is non-empty. showEarlierSource alone never adds the source row.
-                lazy.enqueue(items.size(), new MultiCaseFunction(23, new IndexedFunction(29), items), new ItemKeyBinder(items, 16), new ComposableLambdaImpl(802480018, true, new FeedItemContent(items, onOpen, likeState, coinState, 1)));
+                lazy.items(items.size(), new MultiCaseFunction(23, new IndexedFunction(29), items), new ItemKeyBinder(items, 16), (Function4) new ComposableLambdaImpl(802480018, true, new FeedItemContent(items, onOpen, likeState, coinState, 1)));
                 if (!pending.isEmpty()) {
-                    ActionFlow.addOperation(lazy, "earlier-header", ScaffoldFrame.earlierHeader, 2);
-                    lazy.enqueue(pending.size(), new MultiCaseFunction(24, new MapperFn(3), pending), new ListKeyFunction(1, pending), new ComposableLambdaImpl(802480018, true, new ListItemContent(pending, onOpen, coinState)));
-                    if (state.showEarlierSource) {
-                        ActionFlow.addOperation(lazy, "earlier-source", ScaffoldFrame.earlierSource, 2);
+                    LazyListItems.addOperation(lazy, "earlier-header", ScaffoldFrame.earlierHeader, 2);
+                    lazy.items(pending.size(), new MultiCaseFunction(24, new MapperFn(3), pending), new ListKeyFunction(1, pending), (Function4) new ComposableLambdaImpl(802480018, true, new ListItemContent(pending, onOpen, coinState)));
+                    if (state.hasArchive) {
+                        LazyListItems.addOperation(lazy, "earlier-source", ScaffoldFrame.earlierSource, 2);
                     }
                 }
                 return unit;
@@ -207,7 +208,7 @@ public final class MultiCaseLambda implements Function1 {
                 Function1 goToSubtitle = (Function1) second;
                 Function2 copyToClipboard = (Function2) third;
                 Context context = (Context) fourth;
-                AppDatabaseHolder db = (AppDatabaseHolder) fifth;
+                AppContainer db = (AppContainer) fifth;
                 CoroutineScope scope = (CoroutineScope) sixth;
                 ArticleAction action = (ArticleAction) input;
                 action.getClass();
@@ -227,7 +228,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 6: {
                 PointerInputScope player = (PointerInputScope) first;
-                SeekSettings modifier = (SeekSettings) second;
+                GestureConfig modifier = (GestureConfig) second;
                 Player exo = (Player) third;
                 Function0 onTap = (Function0) fourth;
                 MutableState seekHint = (MutableState) fifth;
@@ -239,10 +240,10 @@ public final class MultiCaseLambda implements Function1 {
                 // the offset hold x as float bits. With width 1080, edge is 270: x below 270 seeks
                 // by -10000, and x above 810 seeks by +10000. When seeking is disabled, every tap
                 // goes to onTap.
-                if (modifier.enabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) < edge) {
+                if (modifier.seekEnabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) < edge) {
                     PlayerOverlay.seekBy(exo, -10000L);
                     seekHint.setValue(Long.valueOf(-10000L));
-                } else if (modifier.enabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) > ((int) (PackedSize.of(player) >> 32)) - edge) {
+                } else if (modifier.seekEnabled && Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)) > ((int) (PackedSize.of(player) >> 32)) - edge) {
                     PlayerOverlay.seekBy(exo, 10000L);
                     seekHint.setValue(Long.valueOf(10000L));
                 } else {

@@ -6,6 +6,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import android.os.Build;
@@ -35,7 +37,7 @@ public final class SwitchActionLambda implements Function2 {
                 FocusDirection focusEvent = (FocusDirection) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 // No sound plays when the focus event has no direction.
-                Integer direction = FocusDirections.c(focusEvent.a);
+                Integer direction = LibraryAccess.callStatic(FocusInteropUtils_androidKt.class, "toAndroidFocusDirection-3ESFkO8", LibraryAccess.get(focusEvent, "value"));
                 if (direction != null) {
                     ((View) this.target).playSoundEffect(Build.VERSION.SDK_INT >= 31 ? SoundEffectConstants.getConstantForFocusDirection(direction.intValue(), booleanValue) : SoundEffectConstants.getContantForFocusDirection(direction.intValue()));
                 }
@@ -53,7 +55,7 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    VideoCard2.text(((TitleHolder) this.target).b, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    VideoCard2.text(((TitleHolder) this.target).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,10 +64,10 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer3 = (Composer) first;
                 int changed3 = ((Number) second).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    ItemTitleHolder itemTitleHolder = (ItemTitleHolder) this.target;
-                    String title = itemTitleHolder.c;
-                    // An empty title falls back to itemTitleHolder.a.b.
-                    VideoCard2.text(title.length() == 0 ? itemTitleHolder.a.b : title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 0, 24960, 241662);
+                    FilterItem filterItem = (FilterItem) this.target;
+                    String title = filterItem.title;
+                    // An empty title falls back to filterItem.source.title.
+                    VideoCard2.text(title.length() == 0 ? filterItem.source.title : title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -85,8 +87,8 @@ public final class SwitchActionLambda implements Function2 {
                 Composer composer5 = (Composer) first;
                 int changed5 = ((Number) second).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    ImageVector removeIcon = StateFlows.G();
-                    String removeLabel = StringResources_androidKt.stringResource(R.string.toview_remove, new Object[]{((ToViewItem) this.target).d}, composer5, 0);
+                    ImageVector removeIcon = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
+                    String removeLabel = StringResources_androidKt.stringResource(R.string.toview_remove, new Object[]{((HistoryItem) this.target).title}, composer5, 0);
                     ThemeHolder themeHolder = (ThemeHolder) composer5.consume(AppTheme.LocalTheme);
                     // The remove icon is tinted with theme colour onSurfaceVariant, unlike the delete icon, which
                     // passes 0L.
