@@ -74,7 +74,7 @@ data class ProfileTag(val id: Long, val name: String, val image: String)
 /** How the profile is marked; a loaded summary starts unmarked. */
 enum class ProfileFlag { None }
 
-internal suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): ApiResult<*> {
+suspend fun CoroutineScope.loadProfileSummary(repository: ProfileRepository, mid: Long): ApiResult<*> {
     // Both requests start before either is awaited, so they run concurrently.
     val infoRequest = async { repository.fetchInfo(mid) }
     val statRequest = async { repository.fetchStat(mid) }
