@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +25,13 @@ public final class ActionLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** The player overlay's actions: 29 plays or pauses (an interaction), 28 pauses for a seek drag and keeps whether to resume. */
+    public ActionLambda(int kind, Object player, Object state) {
+        this.callback = null;
+        this.record = new Object[]{player, state};
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -38,6 +48,23 @@ public final class ActionLambda implements Function0 {
             case 10:
                 this.callback.invoke(this.record);
                 return Unit.INSTANCE;
+            case 28: {
+                Player player = (Player) ((Object[]) this.record)[0];
+                ((MutableState) ((Object[]) this.record)[1]).setValue(player.isPlaying());
+                player.pause();
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                Player player = (Player) ((Object[]) this.record)[0];
+                if (player.isPlaying()) {
+                    player.pause();
+                } else {
+                    player.play();
+                }
+                MutableIntState counter = (MutableIntState) ((Object[]) this.record)[1];
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionLambda kind " + this.kind + " is not in the build");
         }

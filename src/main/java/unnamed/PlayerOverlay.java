@@ -52,6 +52,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -379,7 +382,7 @@ public abstract class PlayerOverlay {
             boolean playerChanged = composer.changedInstance(playerState);
             Object rememberedListener = composer.rememberedValue();
             if (playerChanged || rememberedListener == empty) {
-                rememberedListener = new ScopedBlock(playerState, isPlaying, isBuffering, aspectRatio, 10);
+                rememberedListener = new PlayerEffects(playerState, isPlaying, isBuffering, aspectRatio, 10);
                 composer.updateRememberedValue(rememberedListener);
             }
             EffectsKt.DisposableEffect(playerState, (Function1) rememberedListener, composer, 0);
@@ -535,7 +538,7 @@ public abstract class PlayerOverlay {
             boolean seekBindingChanged = (seekStateFlags > 2048 && composer.changed(currentSeekState) || (dirty1 & 0xc00) == 2048) | composer.changedInstance(windowHolder) | composer.changedInstance(contextHolder);
             Object rememberedSeekBinding = composer.rememberedValue();
             if (seekBindingChanged || rememberedSeekBinding == empty) {
-                rememberedSeekBinding = new SeekBinding(currentSeekState, windowHolder, contextHolder, dragStartLevel, 27);
+                rememberedSeekBinding = new ComposeLambda5(currentSeekState, windowHolder, contextHolder, dragStartLevel, 27);
                 composer.updateRememberedValue(rememberedSeekBinding);
             }
             Function2 onGestureLevel = (Function2) rememberedSeekBinding;
@@ -592,7 +595,7 @@ public abstract class PlayerOverlay {
             boolean playerChanged4 = composer.changedInstance(playerState);
             Object rememberedFastForwardChange = composer.rememberedValue();
             if (playerChanged4 || rememberedFastForwardChange == empty) {
-                rememberedFastForwardChange = new ScopedBlock(playerState, playbackSpeed, fastForwarding, interactionCounter, 11);
+                rememberedFastForwardChange = new PlayerEffects(playerState, playbackSpeed, fastForwarding, interactionCounter, 11);
                 composer.updateRememberedValue(rememberedFastForwardChange);
             }
             Function1 onFastForwardChange = (Function1) rememberedFastForwardChange;
@@ -692,7 +695,7 @@ public abstract class PlayerOverlay {
                 rememberedTapHandler = seekPointerHandler;
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTapHandler;
-            jo4 pointerInputDefaults = r56.a;
+            Function1 pointerInputDefaults = InspectableValueKt.getNoInspectorInfo();
             Modifier tapModifier = fillModifier.then(new SuspendPointerInputElement(null, null, tapKeys, tapHandler));
             Object[] dragKeys = {playerState, locked, duration.getLongValue(), currentSeekState};
             boolean lockedChanged2 = lockedFlags == 131072;
@@ -714,7 +717,7 @@ public abstract class PlayerOverlay {
             composer.endReplaceGroup();
             // controls is field 6 of dirty1 (0x380000). Shifting right by 15 moves it to 0x70, the
             // slot of the second argument.
-            controls.h(content, composer, dirty1 >> 15 & 0x70);
+            controls.invoke(content, composer, dirty1 >> 15 & 0x70);
             Pair indicator;
             // Indicator precedence is seek preview, then brightness, volume, fast forward, and the
             // double-tap offset. If none applies, the indicator is null.
@@ -939,7 +942,7 @@ public abstract class PlayerOverlay {
             long transformOrigin = jh6.b;
             EnterTransition lockButtonEnter = mm1.scaleIn(scaleSpec, initialScale, transformOrigin).plus(mm1.e(fadeSpec, 2));
             ExitTransition lockButtonExit = mm1.g(scaleSpec, 6).plus(mm1.f(fadeSpec, 2));
-            AnimatedVisibilityKt.AnimatedVisibility(lockButtonVisible, LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()), nw0.v(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
+            AnimatedVisibilityKt.AnimatedVisibility(lockButtonVisible, LayoutHelpers.padding(WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()), WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0)), 0.0F, 0.0F, 12.0F, 0.0F, 11), lockButtonEnter, lockButtonExit, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1498852923, true, new LockButtonContent(onLockedChange, locked, 1), composer, 54), composer, 196608, 16);
             // The end panel ignores showControls and hides only when controls are not visible or
             // when locked.

@@ -57,3 +57,7 @@ fun zj_l(rect: androidx.compose.ui.geometry.Rect, offset: Long): Boolean {
     val point = androidx.compose.ui.geometry.Offset(offset)
     return point.x in rect.left..rect.right && point.y in rect.top..rect.bottom
 }
+
+/** Field i of the holder: the player top bar's default actions (none). */
+@JvmField
+val i: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
