@@ -87,4 +87,14 @@ object ArticleScreens {
             TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
         }
     }
+
+    /** A favourite entry by its id with its [title] (VideoStatsContent 1): a tap runs [onOpen] with the id, the more button [onMore]. */
+    @JvmStatic
+    @Composable
+    fun favoriteItem(container: AppContainer, id: Long, title: String, onOpen: (Long) -> Unit, onMore: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable { onOpen(id) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), maxLines = 1)
+            TextButton(onClick = onMore) { Text("更多") }
+        }
+    }
 }

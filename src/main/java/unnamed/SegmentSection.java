@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -220,7 +221,7 @@ public final class SegmentSection implements Function3 {
                     items = null;
                 }
                 // A null queue and a null item list both fall back to the empty list, so
-                // PlayerPanel.render never receives null items.
+                // PlayerControlsKt.ShowPlayerControls never receives null items.
                 if (items == null) {
                     items = CollectionsKt.emptyList();
                 }
@@ -360,13 +361,13 @@ public final class SegmentSection implements Function3 {
                 collapsedHolder = isCollapsed;
                 // Remembered under its own fixed key. The lambda captures pendingItems and
                 // isPinned.
-                ComposableLambda pendingContent = ComposableLambdaKt.rememberComposableLambda(-298536956, true, new PendingListContent(27, pendingItems, isPinned), composer, 54);
+                ComposableLambdaImpl pendingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-298536956, true, new PendingListContent(27, pendingItems, isPinned), composer, 54);
                 List content = this.content;
                 String titleValue = this.title;
                 expandedHolder = isExpanded;
                 // The literal true and the trailing 0 are passed unchanged on every composition.
                 // captionText and headlineText are never null here; they fall back to "".
-                PlayerPanel.render(player, items, currentIndex, skipHandler, expanded, expandHandler, coloredSegments, content, titleValue,
+                PlayerControlsKt.ShowPlayerControls(player, items, currentIndex, skipHandler, expanded, expandHandler, coloredSegments, content, titleValue,
                         this.onClick, this.actions, theme, onLongClick, elevation, collapsed, collapseHandler, this.extras,
                         hints, shape, durationMs, isEnabled, captionText, true, showHeader, notExpanded, loading, fullWidth,
                         headlineText, pendingContent, composer, 0);

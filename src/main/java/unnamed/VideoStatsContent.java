@@ -33,7 +33,7 @@ public final class VideoStatsContent implements Function2 {
     public final Object onClick;
     public final long timestamp;
 
-    public VideoStatsContent(AppDatabaseHolder database, long timestamp, Function0 action, Function1 onClick, Modifier modifier, int i) {
+    public VideoStatsContent(AppContainer database, long timestamp, Function0 action, Function1 onClick, Modifier modifier, int i) {
         this.mode = 0;
         this.content = database;
         this.timestamp = timestamp;
@@ -46,7 +46,7 @@ public final class VideoStatsContent implements Function2 {
      * Mode 1 stores the String in modifier and the subtitle Function0 in action. Case 1 reads them from
      * those same fields.
      */
-    public VideoStatsContent(AppDatabaseHolder favoriteItem, long timestamp, String content, Function1 onClick, Function0 subtitle, int i) {
+    public VideoStatsContent(AppContainer favoriteItem, long timestamp, String content, Function1 onClick, Function0 subtitle, int i) {
         this.mode = 1;
         this.content = favoriteItem;
         this.timestamp = timestamp;
@@ -83,7 +83,7 @@ public final class VideoStatsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                AppDatabaseHolder database = (AppDatabaseHolder) this.content;
+                AppContainer database = (AppContainer) this.content;
                 Function0 action = (Function0) this.action;
                 Function1 play = (Function1) this.onClick;
                 Modifier removeButton = (Modifier) this.modifier;
@@ -95,7 +95,7 @@ public final class VideoStatsContent implements Function2 {
                 return unit;
             }
             case 1: {
-                AppDatabaseHolder favoriteItem = (AppDatabaseHolder) this.content;
+                AppContainer favoriteItem = (AppContainer) this.content;
                 String play = (String) this.modifier;
                 Function1 onPlay = (Function1) this.onClick;
                 Function0 danmaku = (Function0) this.action;
