@@ -74,7 +74,7 @@ public final class SegmentSection implements Function3 {
     public final Long timestamp;
     public final Function1 onRetry;
     public final MutableState showRetry;
-    public final MutableState isFiltered;
+    public final MutableState playbackUiState;
 
     public SegmentSection(
         final boolean isEnabled,
@@ -106,7 +106,7 @@ public final class SegmentSection implements Function3 {
         final LabelSpec label,
         final Function1 onAction,
         final MutableState isPinned,
-        final MutableState isFiltered,
+        final MutableState playbackUiState,
         final Long timestamp,
         final Function1 onRetry,
         final MutableState showRetry,
@@ -142,7 +142,7 @@ public final class SegmentSection implements Function3 {
         this.label = label;
         this.onAction = onAction;
         this.isPinned = isPinned;
-        this.isFiltered = isFiltered;
+        this.playbackUiState = playbackUiState;
         this.timestamp = timestamp;
         this.onRetry = onRetry;
         this.showRetry = showRetry;
@@ -199,7 +199,7 @@ public final class SegmentSection implements Function3 {
             ArrayList pendingItems = this.pendingItems;
             MutableState isPinned = this.isPinned;
             // The value in this holder is cast to PlaybackUiState wherever it is read.
-            State uiState = this.isFiltered;
+            State uiState = this.playbackUiState;
             Object empty = Composer.Companion.getEmpty();
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             State collapsedHolder;

@@ -69,12 +69,12 @@ public final class VideoStatsContent implements Function2 {
      * onClick. timestamp is passed to ob6.b in the position where ListItemContent passes a text
      * color.
      */
-    public VideoStatsContent(Modifier modifier, String subtitle, String content, String play, long timestamp) {
+    public VideoStatsContent(Modifier modifier, String play, String danmaku, String subtitle, long timestamp) {
         this.mode = 3;
         this.modifier = modifier;
-        this.content = subtitle;
-        this.action = content;
-        this.onClick = play;
+        this.content = play;
+        this.action = danmaku;
+        this.onClick = subtitle;
         this.timestamp = timestamp;
     }
 
