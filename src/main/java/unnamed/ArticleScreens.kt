@@ -187,4 +187,9 @@ object ArticleScreens {
                 context.startActivity(intent)
             } catch (e: android.content.ActivityNotFoundException) {
                 onError(e)
+    /** A favourite entry by its id with its [title] (VideoStatsContent 1): a tap runs [onOpen] with the id, the more button [onMore]. */
+    fun favoriteItem(container: AppContainer, id: Long, title: String, onOpen: (Long) -> Unit, onMore: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable { onOpen(id) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), maxLines = 1)
+            TextButton(onClick = onMore) { Text("更多") }
 }
