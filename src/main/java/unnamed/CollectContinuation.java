@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public DensityScope collector;
+    public AwaitPointerEventScope collector;
     public PointerEventPass flow;
     public Object result;
     public int label;

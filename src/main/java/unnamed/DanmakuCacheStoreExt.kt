@@ -17,3 +17,31 @@ suspend fun DanmakuCacheStore.get(cid: Long, segment: Int): ByteArray? =
         val file = danmakuFile(segment, cid)
         if (!file.isFile) null else runCatching { file.readBytes() }.getOrNull()
     }
+
+/**
+ * Fetches [url] from byte [offset] on (a range request) and writes it at that offset into the
+ * stream file of the item [itemId] names, <root>/streams/<id>.part; the file's length afterwards.
+ * Blocking: callers run it on the IO dispatcher (AudioPlaybackService.syncOffline).
+ */
+fun DanmakuCacheStore.downloadStream(url: String, offset: Long, itemId: () -> Long): Long {
+    val file = java.io.File(dir, "streams/${itemId()}.part")
+    file.parentFile?.mkdirs()
+    val request = okhttp3.Request.Builder().url(url).apply { if (offset > 0) header("Range", "bytes=$offset-") }.build()
+    HostOverride.apply(okhttp3.OkHttpClient.Builder()).build().newCall(request).execute().use { response ->
+        if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+        // A server that ignores the range sends the whole stream: write it from the start.
+        val start = if (response.code == 206) offset else 0L
+        java.io.RandomAccessFile(file, "rw").use { out ->
+            out.seek(start)
+            response.body.byteStream().use { input ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    out.write(buffer, 0, read)
+                }
+            }
+        }
+    }
+    return file.length()
+}

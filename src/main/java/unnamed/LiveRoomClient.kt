@@ -9,6 +9,9 @@ interface LiveRoomClient {
     suspend fun fetchSegment(roomId: Int, page: Int, callback: LiveRoomCallback, keyword: String)
 
     suspend fun fetchExtra(roomId: Int, keyword: String)
+
+    /** Connects to the room's live stream with [cookie], trying [retries] times, reporting to [callback] (RoomConnectContinuation). */
+    suspend fun collectResults(roomId: Int, cookie: String?, retries: Int, callback: LiveRoomCallback)
 }
 
 /** What a live-room load reports to (the first commit's AgentEntry in PlaybackQueueRefill). */

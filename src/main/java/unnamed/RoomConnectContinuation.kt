@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class RoomConnectContinuation(
     val roomId: Int,
     val retries: Int,
-    val client: SearchViewModel,
-    val callback: AgentEntry,
+    val client: LiveRoomClient,
+    val callback: LiveRoomCallback,
     val cookie: String?,
 ) {
     /**

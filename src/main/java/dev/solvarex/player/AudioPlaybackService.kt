@@ -70,6 +70,10 @@ class AudioPlaybackService : MediaSessionService() {
         VideoDetailSource(container.apiClient.value, CommentApi(container.apiClient.value, container.session.value))
     }
 
+    /** The offline cache (downloaded media and danmaku), the app's one store. */
+    val offlineStore: unnamed.DanmakuCacheStore
+        get() = (application as SolvarexApplication).container.danmakuCacheStore.value
+
     private val playbackApi: PlaybackApi by lazy { PlaybackApi((application as SolvarexApplication).container.apiClient.value) }
 
     /** Where the last played item stopped (bvid and position), kept across starts. */
