@@ -99,6 +99,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class FieldWriter {
+    /** The alpha of disabled content (material's 0.38), which DefaultSpacing copies. */
+    public static final float disabledAlpha = 0.38F;
     public static ImageVector cachedArrowForwardIcon;
     public static final float baseSpacing;
     public static final SurfaceFactory IconWithBadge;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class ParseAction implements Function2 {
    public final int mode;
-   public final LabelSpec owner;
+   public final QueueState owner;
    public final Function1 first;
    public final Function1 second;
    public final Function0 third;
@@ -20,7 +20,7 @@ public final class ParseAction implements Function2 {
    /**
     * This constructor sets mode 0. The second one sets mode 1 and ignores variant.
     */
-   public ParseAction(LabelSpec owner, Function1 first, Function1 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth) {
+   public ParseAction(QueueState owner, Function1 first, Function1 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth) {
       this.mode = 0;
       this.owner = owner;
       this.first = first;
@@ -31,7 +31,7 @@ public final class ParseAction implements Function2 {
       this.sixth = sixth;
    }
 
-   public ParseAction(LabelSpec owner, Function1 first, Function1 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, int variant) {
+   public ParseAction(QueueState owner, Function1 first, Function1 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, int variant) {
       this.mode = 1;
       this.owner = owner;
       this.first = first;

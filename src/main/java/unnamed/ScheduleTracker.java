@@ -78,7 +78,7 @@ public final class ScheduleTracker {
                 NotificationEvent signal = (NotificationEvent) this.entries.get(this.cursor);
                 if (signal.timeMillis > windowEnd) break;
 
-                PixelSize scrollSource = (PixelSize) this.sourceProvider.accept(signal);
+                PixelSize scrollSource = (PixelSize) this.sourceProvider.invoke(signal);
                 // indices gives this entry's position among the entries of the same mode.
                 ScheduledFrame frame = frameBuilder.build(signal, scrollSource, this.indices[this.cursor]);
 
