@@ -174,11 +174,13 @@ object ArticleScreens {
         OutlinedTextField(value, { value = it; onChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true)
         TextButton(onClick = { onSave(value) }) { Text(stringResource(R.string.settings_save)) }
     }
+
     /**
      * The reader's actions that MultiCaseLambda 5 does not run itself: a link goes to the system,
      * which opens the site's links in this app (MainActivity) and others in a browser; [onError]
      * gets the failure when nothing can open it.
      */
+    @JvmStatic
     fun handleAction(action: ArticleAction, context: android.content.Context, container: AppContainer, scope: kotlinx.coroutines.CoroutineScope, onError: Function1<Any?, Any?>) {
         if (action is OpenLinkAction) {
             val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(action.url))
@@ -187,9 +189,17 @@ object ArticleScreens {
                 context.startActivity(intent)
             } catch (e: android.content.ActivityNotFoundException) {
                 onError(e)
+            }
+        }
+    }
+
     /** A favourite entry by its id with its [title] (VideoStatsContent 1): a tap runs [onOpen] with the id, the more button [onMore]. */
+    @JvmStatic
+    @Composable
     fun favoriteItem(container: AppContainer, id: Long, title: String, onOpen: (Long) -> Unit, onMore: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable { onOpen(id) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), maxLines = 1)
             TextButton(onClick = onMore) { Text("更多") }
+        }
+    }
 }
