@@ -76,4 +76,10 @@ class AppContainer(val application: Application) {
     /** The named entry last picked. */
     @JvmField
     val currentEntry: CurrentEntry = CurrentEntry()
+
+    /** The live room state MultiStepLambda 9 hands its view model: a room not loaded yet. */
+    @JvmField
+    val liveRoomState: Lazy<LiveRoomUiState> = lazy {
+        LiveRoomUiState(true, null, "", "", "", 0L, "", "", false, null, emptyList<Any>(), 0, 0, emptyList<Any>(), emptyList<Any>(), false, false, GuardsState(emptyList<Any>(), 0, false, true, null), false, null)
+    }
 }

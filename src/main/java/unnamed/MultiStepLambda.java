@@ -11,6 +11,9 @@ import android.view.SurfaceView;
 import androidx.activity.compose.internal.BackHandlerCompat;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.pager.PagerMeasureKt;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -246,7 +249,7 @@ public final class MultiStepLambda implements Function1 {
                     ((CreationExtras) o).getClass();
                     String text = args.text;
                     boolean flag = args.flag;
-                    LiveRoomUiState value = (LiveRoomUiState) holder.v.getValue();
+                    LiveRoomUiState value = (LiveRoomUiState) holder.liveRoomState.getValue();
                     return new dm(text, flag, value);
                 }
             case 10:
@@ -412,8 +415,8 @@ public final class MultiStepLambda implements Function1 {
             case 18:
                 {
                     Function2 callback = (Function2) this.first;
-                    af4 node = (af4) this.second;
-                    callback.invoke(((pr4) o).a, node.l().b);
+                    AnimationState node = (AnimationState) this.second;
+                    callback.invoke(((AnimationScope) o).getValue(), ((AnimationVector1D) node.getVelocityVector()).getValue());
                     return Unit.INSTANCE;
                 }
             case 19:
