@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.internal.BackHandlerCompat;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.session.MediaController;
@@ -7,7 +8,8 @@ import java.util.concurrent.Future;
 
 /**
  * What a DisposableEffect undoes when it leaves; kind 5: the listen screen's media controller is
- * released (or its connection cancelled) and cleared from its holder.
+ * released (or its connection cancelled) and cleared from its holder; kind 9: the back handler that
+ * MultiStepLambda 23 registered is taken off its dispatcher again.
  */
 public final class gs implements DisposableEffectResult {
     public final int kind;
@@ -26,6 +28,9 @@ public final class gs implements DisposableEffectResult {
             case 5:
                 MediaController.releaseFuture((Future) this.first);
                 ((MutableState) this.second).setValue(null);
+                return;
+            case 9:
+                ((OnBackPressedBridge) this.first).removeCallback((BackHandlerCompat) this.second);
                 return;
             default:
                 throw new IllegalStateException("gs kind " + this.kind);
