@@ -158,7 +158,7 @@ public final class DefaultValueProvider implements Function0 {
             case 23:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new ArrayListSerializer(PartSerializer.INSTANCE);
+                return new ArrayListSerializer(VideoPartDtoSerializer.INSTANCE);
             case 25:
                 return new ArrayListSerializer(FieldSerializer.INSTANCE);
             case 26:

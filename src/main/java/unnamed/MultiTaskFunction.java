@@ -27,6 +27,14 @@ import kotlin.jvm.functions.Function5;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
+import unnamed.MultiTaskParts.BuilderHolder;
+import unnamed.MultiTaskParts.Collector;
+import unnamed.MultiTaskParts.Entry;
+import unnamed.MultiTaskParts.Holder;
+import unnamed.MultiTaskParts.Leaf;
+import unnamed.MultiTaskParts.Scope;
+import unnamed.MultiTaskParts.ScopeEvent;
+import unnamed.MultiTaskParts.ScopeHandler;
 
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts obj to its own expected
