@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function5;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MultiTaskParts.BuilderHolder;
 import unnamed.MultiTaskParts.Collector;
 import unnamed.MultiTaskParts.Entry;
-import unnamed.MultiTaskParts.Holder;
-import unnamed.MultiTaskParts.Leaf;
 import unnamed.MultiTaskParts.Scope;
 import unnamed.MultiTaskParts.ScopeEvent;
 import unnamed.MultiTaskParts.ScopeHandler;
@@ -132,9 +132,9 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 case 14:
-                    Holder holder = (Holder) obj;
-                    // found is still null here, so any holder that is not a Leaf gives null.
-                    return holder instanceof Leaf ? (Leaf) holder : found;
+                    Element holder = (Element) obj;
+                    // found is still null here, so any holder that is not a CoroutineDispatcher gives null.
+                    return holder instanceof CoroutineDispatcher ? (CoroutineDispatcher) holder : found;
                 case 15:
                     ((NotificationEvent) obj).getClass();
                     return ((NotificationEvent) obj).timeMillis;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The argument types of MultiTaskFunction's cases 7, 14, 18 and 22, with just the members those
+ * The argument types of MultiTaskFunction's cases 7, 18 and 22, with just the members those
  * cases read and write. No code of the app builds these kinds; the types are nested here (and
  * imported by MultiTaskFunction) so that their short names stay free for the other files that use
  * the same names for other things.
@@ -9,11 +9,6 @@ package unnamed
 object MultiTaskParts {
     /** Case 7: a holder whose value is handed on as text. */
     class BuilderHolder(@JvmField val value: Any)
-
-    /** Case 14: a node of a tree; the case keeps a [Leaf] and gives null for any other node. */
-    open class Holder
-
-    class Leaf : Holder()
 
     /** Case 18: a collector that the case switches off and hands one entry of kind 2. */
     class Collector {
