@@ -178,7 +178,7 @@ object ArticleScreens {
     /**
      * The reader's actions that MultiCaseLambda 5 does not run itself: a link goes to the system,
      * which opens the site's links in this app (MainActivity) and others in a browser; [onError]
-     * gets the failure when nothing can open it.
+     * gets the link when nothing can open it.
      */
     @JvmStatic
     fun handleAction(action: ArticleAction, context: android.content.Context, container: AppContainer, scope: kotlinx.coroutines.CoroutineScope, onError: Function1<Any?, Any?>) {
@@ -188,7 +188,7 @@ object ArticleScreens {
             try {
                 context.startActivity(intent)
             } catch (e: android.content.ActivityNotFoundException) {
-                onError(e)
+                onError(action.url)
             }
         }
     }

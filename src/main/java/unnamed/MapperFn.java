@@ -25,6 +25,11 @@ public final class MapperFn implements Function1 {
                 return (Integer) value;
             case 14:
                 return -((Integer) value) / 3;
+            case 7:
+                // An article link that nothing on the device opens (ArticleScreens.handleAction): logged as the
+                // app logs its other links that no page opens.
+                android.util.Log.i("Solvarex", "没有能打开这个链接的页面: " + value);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The key of an earlier super chat of the live room (MultiCaseLambda 4), apart from the pinned ones' ids.
                 return "earlier-" + ((SuperChatMessage) value).id;
