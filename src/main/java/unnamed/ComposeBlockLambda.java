@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class ComposeBlockLambda implements Function3 {
                     Iterator iterator = PlayerScreenKt.playbackSpeeds.iterator();
                     while (iterator.hasNext()) {
                         float speed = ((Number) iterator.next()).floatValue();
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(20646548, true, new aw(speed, 2), composer, 54);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(20646548, true, new aw(speed, 2), composer, 54);
                         // Recreate the click handler only when its inputs changed
                         boolean changed = composer.changed(callback) | composer.changed(speed);
                         Object remembered = composer.rememberedValue();
@@ -91,14 +91,14 @@ public final class ComposeBlockLambda implements Function3 {
                         // entry, no button is selected.
                         boolean selected = mutableValueHolder.getValue() == option;
                         // The handler is keyed on the callback and the option's ordinal, so each
-                        // option keeps its own cached hf3.
+                        // option keeps its own cached SegmentClick.
                         boolean changed = composer2.changed(callback) | composer2.changed(option.ordinal());
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new hf3(callback, option, 0);
+                            remembered = new SegmentClick(callback, option, 0);
                             composer2.updateRememberedValue(remembered);
                         }
-                        m24.b(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(2091402620, true, new if3(option, mutableValueHolder, 0), composer2, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1463822887, true, new jf3(option, 0, (byte) 0), composer2, 54), false, null, composer2, 196992);
+                        NavItems.railItem(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(2091402620, true, new SegmentIcon(option, mutableValueHolder, 0), composer2, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1463822887, true, new SegmentLabel(option, 0, (byte) 0), composer2, 54), false, null, composer2, 196992);
                     }
                     composer2.endReplaceGroup();
                     SpacerKt.Spacer(SingleChoiceSegmentedButtonRow.weight(Modifier.Companion, 1.0f, true), composer2, 0);
@@ -120,12 +120,12 @@ public final class ComposeBlockLambda implements Function3 {
                         boolean changed = composer3.changed(callback) | composer3.changed(option.ordinal());
                         Object remembered = composer3.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new hf3(callback, option, 1);
+                            remembered = new SegmentClick(callback, option, 1);
                             composer3.updateRememberedValue(remembered);
                         }
                         // Forwards the scope flags (bits 0x6 and 0x8) together with the constant
                         // flags.
-                        rv0.c(SingleChoiceSegmentedButtonRow2, selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-806043512, true, new if3(option, mutableValueHolder, 1), composer3, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1607192885, true, new jf3(option, 1, (byte) 0), composer3, 54), false, null, composer3, (intValue3 & 14) | 1575936);
+                        NavItems.barItem(SingleChoiceSegmentedButtonRow2, selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-806043512, true, new SegmentIcon(option, mutableValueHolder, 1), composer3, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1607192885, true, new SegmentLabel(option, 1, (byte) 0), composer3, 54), false, null, composer3, (intValue3 & 14) | 1575936);
                     }
                 } else {
                     composer3.skipToGroupEnd();

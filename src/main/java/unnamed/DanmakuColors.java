@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class DanmakuColors {
     public static final long SCRIM_DARK;
+    public static final long SCRIM_MID;
     public static final long GRAY_14;
     public static final long WHITE_08;
     public static final long GRAY_2A;
@@ -19,7 +20,7 @@ public abstract class DanmakuColors {
 
     static {
         SCRIM_DARK = ColorKt.Color(2348810240L);
-        ColorKt.Color(3087007744L);
+        SCRIM_MID = ColorKt.Color(3087007744L);
         GRAY_14 = ColorKt.Color(4279505940L);
         WHITE_08 = ColorKt.Color(352321535);
         GRAY_2A = ColorKt.Color(4280953386L);

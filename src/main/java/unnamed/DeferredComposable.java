@@ -348,7 +348,7 @@ public final class DeferredComposable implements Function3 {
                      composer.updateRememberedValue(selectAction);
                   }
 
-                  ButtonKt.TextButton((Function0) selectAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1571669918, true, new LabelContent(enabled, 1), composer, 54), composer, 805306368, 510);
+                  ButtonKt.TextButton((Function0) selectAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1571669918, true, new SelectAllLabel(enabled, 1), composer, 54), composer, 805306368, 510);
                   composer.endReplaceGroup();
                }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -10,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 // The player control bar's (PlayerControlsKt) track items and the restart blocks of its
@@ -314,5 +318,154 @@ final class PlayerControlsLambda implements Function2 {
     public Object invoke(Object c, Object ch) {
         PlayerControlsKt.ShowPlayerControls(this.playerState, this.list, this.i, this.function0, this.z, this.function02, this.list2, this.list3, this.str, this.function03, this.list4, this.themeColors2, this.function04, this.f, this.z2, this.function05, this.list5, this.list6, this.flow, this.j, this.z3, this.str2, this.z4, this.z5, this.z6, this.z7, this.modifier, this.str3, this.composableLambda, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+}
+
+/** A picker button's icon (kind 0 audio track, 1 speed, 2 subtitles), larger in the wide layout. */
+final class ContentToggleLambda implements Function2 {
+    final boolean large;
+    final int kind;
+
+    ContentToggleLambda(boolean large, int kind) {
+        this.large = large;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 3) != 2, (Integer) ch & 1)) {
+            PlayerBarParts.selectorIcon(this.kind, this.large, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** A menu entry's click: hands value to onSelect, then closes the menu (close). */
+final class TrackPick implements Function0 {
+    final Function1 onSelect;
+    final Object value;
+    final Function0 close;
+
+    TrackPick(Function1 onSelect, Object value, Function0 close) {
+        this.onSelect = onSelect;
+        this.value = value;
+        this.close = close;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onSelect.invoke(this.value);
+        this.close.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** The audio track menu's entries (the current id ticked); a pick closes the menu. */
+final class AudioTrackItemLambda implements Function3 {
+    final List tracks;
+    final int currentId;
+    final Function1 onOpenChange;
+    final Function1 onSelect;
+    final MutableState open;
+
+    AudioTrackItemLambda(List tracks, int currentId, Function1 onOpenChange, Function1 onSelect, MutableState open, int kind) {
+        this.tracks = tracks;
+        this.currentId = currentId;
+        this.onOpenChange = onOpenChange;
+        this.onSelect = onSelect;
+        this.open = open;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            for (Object each : this.tracks) {
+                AudioTrackItem track = (AudioTrackItem) each;
+                PlayerBarParts.trackMenuItem(track.label, track.id == this.currentId,
+                        new TrackPick(this.onSelect, track.id, new StateUpdateAction2(this.onOpenChange, this.open, 3)), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The speed menu's entries (PlayerControlsKt.playbackSpeeds, the current speed ticked); a pick closes the menu. */
+final class VolumeSliderLambda implements Function3 {
+    final float speed;
+    final Function1 onOpenChange;
+    final Function1 onSelect;
+    final MutableState open;
+
+    VolumeSliderLambda(float speed, Function1 onOpenChange, Function1 onSelect, MutableState open) {
+        this.speed = speed;
+        this.onOpenChange = onOpenChange;
+        this.onSelect = onSelect;
+        this.open = open;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            for (Object each : PlayerControlsKt.playbackSpeeds) {
+                float option = ((Number) each).floatValue();
+                PlayerBarParts.trackMenuItem(PlayerOverlay.formatSpeed(option), option == this.speed,
+                        new TrackPick(this.onSelect, option, new StateUpdateAction2(this.onOpenChange, this.open, 5)), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The subtitle menu's entries (the current id ticked); a pick closes the menu through onDismiss. */
+final class SubtitleMenuItems implements Function3 {
+    final List tracks;
+    final String currentId;
+    final Function1 onSelect;
+    final Function0 onDismiss;
+
+    SubtitleMenuItems(List tracks, String currentId, Function1 onSelect, Function0 onDismiss) {
+        this.tracks = tracks;
+        this.currentId = currentId;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            for (Object each : this.tracks) {
+                SubtitleTrackItem track = (SubtitleTrackItem) each;
+                PlayerBarParts.trackMenuItem(track.label, track.id.equals(this.currentId),
+                        new TrackPick(this.onSelect, track.id, this.onDismiss), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Pieces of the control bar R8 moved out of PlayerControlsKt: a weighted spacer and the subtitle menu. */
+final class SpacerHelper {
+    private SpacerHelper() {
+    }
+
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    static void selectableList(boolean expanded, Function0 onDismiss, List tracks, String currentId, Function1 onSelect, Composer composer, int changed) {
+        DropdownMenus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1187435470, true, new SubtitleMenuItems(tracks, currentId, onSelect, onDismiss), composer, 54), composer, 0, 2044);
     }
 }

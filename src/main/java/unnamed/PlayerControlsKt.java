@@ -165,11 +165,11 @@ public abstract class PlayerControlsKt {
         if (!composer.shouldExecute((i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Shape shape = StreamBase.rememberShape(composer);
+            Shape shape = ControlBarShape.rememberShape(composer);
             Modifier companion = Modifier.Companion;
             // The first and third sizes are 16 when z2 is true and 8 otherwise, the second is
             // always 16, and the last is 8 or 0.
-            Modifier sized = LayoutHelpers.padding(ClipKt.clip(BackgroundHelper.background(SizeKt.fillMaxWidth(companion, 1.0f), GradientFactory.fromColors(CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorUtils.TRANSPARENT), ColorUtils.box(DanmakuColors.f), ColorUtils.box(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f, 0);
+            Modifier sized = LayoutHelpers.padding(ClipKt.clip(BackgroundHelper.background(SizeKt.fillMaxWidth(companion, 1.0f), GradientFactory.fromColors(CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorUtils.TRANSPARENT), ColorUtils.box(DanmakuColors.SCRIM_MID), ColorUtils.box(PlayerOverlay.overlayColor)}))), shape), z2 ? 16.0f : 8.0f, 16.0f, z2 ? 16.0f : 8.0f, z2 ? 8.0f : 0.0f, 0);
             // Column holding the progress bar and the control row
             MeasurePolicy columnPolicy = PairFactory.rememberPair(SpacedArrangement.spacedBy(-12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -194,7 +194,7 @@ public abstract class PlayerControlsKt {
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
-            Modifier clickableNoOp = SizeKt.fillMaxWidth(companion, 1.0f).then(new NoOpAction());
+            Modifier clickableNoOp = SizeKt.fillMaxWidth(companion, 1.0f).then(new TapBlocker());
             int i8 = i6 >> 6;
             int i9 = i6 >> 21;
             int i10 = i7 << 9;

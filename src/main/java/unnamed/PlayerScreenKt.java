@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -944,7 +945,7 @@ public abstract class PlayerScreenKt {
             // opening or closing alone does not restart it.
             EffectsKt.LaunchedEffect(listState, syncIndex, (Function2) remember2, $composer, 0);
             // $dirty >> 12 moves the request slot (bits 13-15) into slot 1 of constrainedBox.
-            BoxKt.Box(request, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1996485059, true, new ContentRenderer(listState, list, num, jumpTo, 5), $composer, 54), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(request, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1996485059, true, new ContentRenderer(listState, list, num, jumpTo, 5), $composer, 54), $composer, $dirty >> 12 & 0xe | 0xc00, 6);
         } else {
             $composer.skipToGroupEnd();
         }
