@@ -1,6 +1,8 @@
 @file:JvmName("LazyHelpers")
 package unnamed
 
+import androidx.compose.ui.draw.drawWithContent
+
 // Icon caches that R8 moved into this merged holder: each holds a material-icons ImageVector
 // once it has been built (the library keeps the same lazily filled private field per icon).
 @JvmField
@@ -9,7 +11,8 @@ var keyboardArrowDown: androidx.compose.ui.graphics.vector.ImageVector? = null
 /**
  * The player's seek bar (PlayerControlsKt.ShowTimeRangeHeader): [position] of [duration] ms. A drag
  * starts with [onSeekStart], reports each previewed position (ms) to [onSeekPreview] and ends with
- * [onSeekFinish]. [segments] are the video's marked segments.
+ * [onSeekFinish]. [segments] are the video's marked segments ([ColoredSegment], seconds), drawn in
+ * their colours over the track.
  */
 @androidx.compose.runtime.Composable
 @JvmName("progressBar")
@@ -35,7 +38,20 @@ fun LazyHelpers_progressBar(
             }
             onSeekPreview((fraction * total).toLong())
         },
-        modifier = modifier,
+        modifier = modifier.drawWithContent {
+            drawContent()
+            val barHeight = androidx.compose.ui.unit.Dp(4f).toPx()
+            for (segment in segments) {
+                if (segment !is ColoredSegment) continue
+                val from = (segment.start * 1000 / total).toFloat().coerceIn(0f, 1f) * size.width
+                val to = (segment.end * 1000 / total).toFloat().coerceIn(0f, 1f) * size.width
+                drawRect(
+                    androidx.compose.ui.graphics.Color(segment.color.toULong()),
+                    androidx.compose.ui.geometry.Offset(from, (size.height - barHeight) / 2),
+                    androidx.compose.ui.geometry.Size(to - from, barHeight),
+                )
+            }
+        },
         onValueChangeFinished = {
             dragging.value = false
             onSeekFinish()
