@@ -34,3 +34,15 @@ fun attachState(listState: androidx.compose.foundation.lazy.LazyListState, owner
         androidx.compose.runtime.snapshotFlow { listState.canScrollForward }.collect { if (!it && !expanded) owner.following = true }
     }
 }
+
+// ComposeLambdaCapture replays this call: [content] drawn at full strength when [enabled], else at
+// the disabled alpha (FieldWriter.disabledAlpha) of the current content colour.
+@androidx.compose.runtime.Composable
+@JvmName("enabledContent")
+fun ComposeUtils_enabledContent(enabled: Boolean, content: @androidx.compose.runtime.Composable () -> Unit) {
+    val color = androidx.compose.material3.LocalContentColor.current
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides if (enabled) color else color.copy(alpha = FieldWriter.disabledAlpha),
+        content = content,
+    )
+}
