@@ -56,6 +56,9 @@ public final class ArgRef extends FunctionReferenceImpl implements Function1 {
             case 23:
                 ((FollowViewModel) this.receiver).toggleGroup(((Number) arg).longValue());
                 break;
+            case 25:
+                ((FollowViewModel) this.receiver).selectSource((FollowSource) arg);
+                break;
             case 26:
                 ((FollowViewModel) this.receiver).selectOrder((FollowOrder) arg);
                 break;

@@ -1,36 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import dev.solvarex.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -41,6 +28,9 @@ import kotlinx.serialization.Serializable
 
 /** The order of the follow list: newest follow first, or the most visited first. */
 enum class FollowOrder(val wireName: String) { Recent(""), Frequent("attention") }
+
+/** Whose list the follow screen shows: the users the account follows, or its followers (fans). */
+enum class FollowSource(val path: String) { Followings("followings"), Followers("followers") }
 
 /** One followed user. */
 @Serializable
@@ -64,6 +54,7 @@ data class FollowListState(
     val error: String? = null,
     val order: FollowOrder = FollowOrder.Recent,
     val query: String = "",
+    val source: FollowSource = FollowSource.Followings,
 )
 
 /** data of GET /x/relation/tags: one follow group. */
@@ -107,7 +98,7 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
                 put("order_type", current.order.wireName)
                 if (current.query.isNotEmpty()) put("name", current.query)
             }
-            val url = if (current.query.isEmpty()) "https://api.bilibili.com/x/relation/followings" else "https://api.bilibili.com/x/relation/followings/search"
+            val url = if (current.query.isEmpty() || current.source == FollowSource.Followers) "https://api.bilibili.com/x/relation/" + current.source.path else "https://api.bilibili.com/x/relation/followings/search"
             val result = getApiDto<FollowingsPage, FollowingsPage>(client, url, params, false, null) { it }
             state.update {
                 if (result is ApiSuccess) {
@@ -122,6 +113,11 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
     fun retry() = loadMore(state.value.items.isEmpty())
 
     fun refresh() = loadMore(true)
+
+    fun selectSource(source: FollowSource) {
+        state.update { it.copy(source = source) }
+        loadMore(true)
+    }
 
     fun selectOrder(order: FollowOrder) {
         state.update { it.copy(order = order) }
@@ -254,46 +250,19 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
     }
 }
 
-/** The Followings route (stand-in for FlowStateKt.bindFollow): order chips, name search, the users; a tap opens the space. */
+/** The Followings route: the follow list (FlowStateKt.bindFollow) over FollowViewModel, and the group dialogs; a tap opens the space. */
 @Composable
 fun FollowingsRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { FollowViewModel(container.apiClient.value, container.session.value) }
     val state by viewModel.state.collectAsState()
     FollowGroupDialogs(viewModel)
-    LazyColumn(Modifier.fillMaxSize()) {
-        item(key = "controls") {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                OutlinedTextField(state.query, { viewModel.search(it) }, Modifier.fillMaxWidth(), placeholder = { Text("搜索关注") }, singleLine = true)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FilterChip(state.order == FollowOrder.Recent, { viewModel.selectOrder(FollowOrder.Recent) }, { Text("最近关注") })
-                    FilterChip(state.order == FollowOrder.Frequent, { viewModel.selectOrder(FollowOrder.Frequent) }, { Text("最常访问") })
-                    TextButton(onClick = { viewModel.openGroupManager() }) { Text("分组管理") }
-                }
-            }
-        }
-        items(state.items, key = { it.mid }) { user ->
-            Row(Modifier.fillMaxWidth().clickable { navigator.openLink("https://space.bilibili.com/" + user.mid) }.padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp)) {
-                Column(Modifier.weight(1f)) {
-                    Text(user.name, style = MaterialTheme.typography.bodyLarge)
-                    Text(user.sign.ifEmpty { stringResource(R.string.space_no_sign) }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = { viewModel.openGroupPicker(user) }) { Text("设置分组: " + user.name) }
-            }
-        }
-        item(key = "footer") {
-            val error = state.error
-            when {
-                error != null -> Row(Modifier.padding(horizontal = 16.dp)) {
-                    Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
-                    TextButton(onClick = { viewModel.retry() }) { Text("重试") }
-                }
-                state.loading -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-                state.total == 0 -> Text(if (state.query.isEmpty()) "还没有关注" else "没有找到相关的关注", Modifier.padding(16.dp))
-                state.items.size < state.total -> LaunchedEffect(state.items.size) { viewModel.loadMore() }
-            }
-        }
-    }
+    bindFollow(
+        state, { navigator.openLink("https://space.bilibili.com/" + (it as UserSpace).mid) }, { viewModel.loadMore() }, viewModel::retry,
+        viewModel::selectSource, viewModel::selectOrder, viewModel::search, viewModel::openGroupManager, viewModel::closeGroupManager,
+        viewModel::createGroup, viewModel::renameGroup, viewModel::deleteGroup, viewModel::openGroupPicker, viewModel::closeGroupPicker,
+        viewModel::toggleGroup, viewModel::saveGroups, viewModel::block, viewModel::refresh, null, androidx.compose.foundation.layout.PaddingValues(),
+    )
 }
 
 /** The follow groups' manager (each group "name  count", rename and delete for the user's own groups, a new group) and the group picker of one user. */

@@ -43,6 +43,17 @@ class RelationsTest {
     }
 
     @Test
+    fun followListSwitchesToTheFans() {
+        standIn.signIn(10002)
+        val vm = FollowViewModel(standIn.client, standIn.session)
+        val s = vm.state
+        standIn.await("follow list") { !s.value.loading && s.value.total >= 0 }
+        vm.selectSource(FollowSource.Followers)
+        standIn.await("fans") { !s.value.loading && s.value.source == FollowSource.Followers && s.value.total >= 0 }
+        assertEquals(listOf("阿澄"), s.value.items.map { it.name })
+    }
+
+    @Test
     fun blockFromTheFollowListLeavesAtOnceAndComesBackWhenRefused() {
         standIn.signIn(10001)
         val vm = FollowViewModel(standIn.client, standIn.session)

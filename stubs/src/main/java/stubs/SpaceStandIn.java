@@ -16,6 +16,7 @@ import java.util.List;
  * for another's) gives {list [{mid, uname, face, sign}], total}, newest follow first, or by name
  * for order_type=attention (the seed keeps no visit counts);
  * GET /x/relation/followings/search?vmid=&name=&pn=&ps= gives the followed users whose name holds name;
+ * GET /x/relation/followers?vmid=&pn=&ps= (login needed; one's own) gives the users who follow vmid, same shape;
  * GET /x/relation/blacks?pn=&ps= (login needed) gives the signed-in user's blocked users
  * {list [{mid, uname, face, mtime}], total}, the latest block first;
  * GET /x/polymer/web-space/seasons_series_list, /x/polymer/web-space/seasons_archives_list and
@@ -100,6 +101,30 @@ public final class SpaceStandIn {
             }
             if ("attention".equals(req.param("order_type"))) {
                 users.sort(Comparator.comparing((Seed.User u) -> u.name));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Seed.User u : users.subList(Math.min(users.size(), (pn - 1) * ps), Math.min(users.size(), pn * ps))) {
+                list.add(JsonText.obj("mid", u.mid, "uname", u.name, "face", u.face, "sign", ""));
+            }
+            return StubServer.ok(JsonText.obj("list", list, "total", users.size()));
+        }
+    }
+
+    StubServer.Answer followers(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (req.longParam("vmid", 0) != req.mid) {
+            return StubServer.fail(-403, "访问权限不足");
+        }
+        int pn = (int) Math.max(1, req.longParam("pn", 1));
+        int ps = (int) Math.min(50, Math.max(1, req.longParam("ps", 50)));
+        synchronized (owner.seed) {
+            List<Seed.User> users = new ArrayList<>();
+            for (Seed.User u : owner.seed.users.values()) {
+                if (u.following.contains(req.mid)) {
+                    users.add(u);
+                }
             }
             List<Object> list = new ArrayList<>();
             for (Seed.User u : users.subList(Math.min(users.size(), (pn - 1) * ps), Math.min(users.size(), pn * ps))) {

@@ -309,6 +309,7 @@ public final class StubServer implements AutoCloseable {
             case "/x/relation": return space.relation(req);
             case "/x/relation/followings": return space.followings(req, false);
             case "/x/relation/followings/search": return space.followings(req, true);
+            case "/x/relation/followers": return space.followers(req);
             case "/x/relation/blacks": return space.blacks(req);
             case "/x/polymer/web-space/seasons_series_list": return space.seasonsSeriesList(req);
             case "/x/polymer/web-space/seasons_archives_list": return space.collectionArchives(req, true);
