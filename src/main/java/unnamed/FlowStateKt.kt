@@ -47,6 +47,7 @@ fun statRow(label: String, modifier: androidx.compose.ui.Modifier, onClick: () -
         androidx.compose.material3.Text(count.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
         androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
     }
+}
 
 /**
  * The follow list (ComposeLambda4 kind 6, FollowingsRoute): whose list (followings or fans), the
@@ -119,5 +120,4 @@ fun bindFollow(
             }
         }
     }
-}
 }
