@@ -25,8 +25,8 @@ data class ConversationState(
  * [markReadUpTo] acks what was read (as TaskContinuation's markRead).
  */
 class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel() {
-    /** As MultiStepLambda 10's factory builds it: the talker's id, its name and face, a flag and the session; the conversation itself uses the id. */
-    constructor(talkerId: Long, name: String, face: String, flag: Boolean, messageApi: MessageApi, session: AppSession) : this(talkerId, messageApi)
+    /** As MultiStepLambda 10's factory builds it (ConversationArgs and the session); the conversation itself reads only the talker's id. */
+    constructor(talkerId: Long, title: String, extra: String, flag: Boolean, messageApi: MessageApi, session: AppSession) : this(talkerId, messageApi)
 
     val state = MutableStateFlow(ConversationState())
     private var loadJob: Job? = null
