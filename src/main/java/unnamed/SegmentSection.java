@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -73,7 +74,7 @@ public final class SegmentSection implements Function3 {
     public final Long timestamp;
     public final Function1 onRetry;
     public final MutableState showRetry;
-    public final MutableState isFiltered;
+    public final MutableState playbackUiState;
 
     public SegmentSection(
         final boolean isEnabled,
@@ -105,7 +106,7 @@ public final class SegmentSection implements Function3 {
         final LabelSpec label,
         final Function1 onAction,
         final MutableState isPinned,
-        final MutableState isFiltered,
+        final MutableState playbackUiState,
         final Long timestamp,
         final Function1 onRetry,
         final MutableState showRetry,
@@ -141,7 +142,7 @@ public final class SegmentSection implements Function3 {
         this.label = label;
         this.onAction = onAction;
         this.isPinned = isPinned;
-        this.isFiltered = isFiltered;
+        this.playbackUiState = playbackUiState;
         this.timestamp = timestamp;
         this.onRetry = onRetry;
         this.showRetry = showRetry;
@@ -198,7 +199,7 @@ public final class SegmentSection implements Function3 {
             ArrayList pendingItems = this.pendingItems;
             MutableState isPinned = this.isPinned;
             // The value in this holder is cast to PlaybackUiState wherever it is read.
-            State uiState = this.isFiltered;
+            State uiState = this.playbackUiState;
             Object empty = Composer.Companion.getEmpty();
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             State collapsedHolder;
@@ -220,7 +221,7 @@ public final class SegmentSection implements Function3 {
                     items = null;
                 }
                 // A null queue and a null item list both fall back to the empty list, so
-                // PlayerPanel.render never receives null items.
+                // PlayerControlsKt.ShowPlayerControls never receives null items.
                 if (items == null) {
                     items = CollectionsKt.emptyList();
                 }
@@ -360,13 +361,13 @@ public final class SegmentSection implements Function3 {
                 collapsedHolder = isCollapsed;
                 // Remembered under its own fixed key. The lambda captures pendingItems and
                 // isPinned.
-                ComposableLambda pendingContent = ComposableLambdaKt.rememberComposableLambda(-298536956, true, new PendingListContent(27, pendingItems, isPinned), composer, 54);
+                ComposableLambdaImpl pendingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-298536956, true, new PendingListContent(27, pendingItems, isPinned), composer, 54);
                 List content = this.content;
                 String titleValue = this.title;
                 expandedHolder = isExpanded;
                 // The literal true and the trailing 0 are passed unchanged on every composition.
                 // captionText and headlineText are never null here; they fall back to "".
-                PlayerPanel.render(player, items, currentIndex, skipHandler, expanded, expandHandler, coloredSegments, content, titleValue,
+                PlayerControlsKt.ShowPlayerControls(player, items, currentIndex, skipHandler, expanded, expandHandler, coloredSegments, content, titleValue,
                         this.onClick, this.actions, theme, onLongClick, elevation, collapsed, collapseHandler, this.extras,
                         hints, shape, durationMs, isEnabled, captionText, true, showHeader, notExpanded, loading, fullWidth,
                         headlineText, pendingContent, composer, 0);
