@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -296,7 +297,7 @@ public final class ContentRenderer implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Headers.title(state.getFirst(), state.getSecond(), null, composer, 0);
+            PairHeaders.title(state.getFirst(), state.getSecond(), null, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             boolean invalid = composer.changedInstance(state) | composer.changed(onSelectionChange) | composer.changed(onValidationChange)
                     | composer.changed(onCancel);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.SelectAll
@@ -50,4 +52,11 @@ object ViewModelHelper {
 
     @JvmField
     val deleteIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.action_delete)) }
+
+    /** The icons of the two actions before the sheet button (ContentRenderer default kind): search and filter. */
+    @JvmField
+    val firstActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, "搜索") }
+
+    @JvmField
+    val secondActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.FilterList, "筛选") }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,6 +15,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SharedContent {
     public static final SharedContent field = new SharedContent();
+
+    /** The search button's icon (ContentRenderer kind 7). */
+    public static final Function2 fabIcon = SearchParts.fabIcon;
 
     private SharedContent() {
     }

@@ -67,3 +67,33 @@ fun UiComponents_searchContent(
         }
     }
 }
+
+/** A screen's message line (ContentRenderer 6): the message and a button that dismisses it ([onDismiss] with the message). */
+@Composable
+@JvmName("stateBar")
+fun UiComponents_stateBar(state: ScreenState, onDismiss: (Any?) -> Unit) {
+    val message = state.message ?: return
+    Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(message, Modifier.weight(1f))
+        TextButton(onClick = { onDismiss(message) }) { Text("知道了") }
+    }
+}
+
+/** A screen's loading and error states (ContentRenderer 6): the error offers retry and close ([onDismissError] with the error). */
+@Composable
+@JvmName("stateContent")
+fun UiComponents_stateContent(state: ScreenState, onRetry: () -> Unit, onDismissError: (Any?) -> Unit, onDismissMessage: (Any?) -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        val error = state.error
+        when {
+            error != null -> {
+                Text(error, color = MaterialTheme.colorScheme.error)
+                Row {
+                    TextButton(onClick = onRetry) { Text("重试") }
+                    TextButton(onClick = { onDismissError(error) }) { Text("关闭") }
+                }
+            }
+            state.loading -> Text(stringResource(R.string.settings_loading))
+        }
+    }
+}
