@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.core.AnimatableKt;
@@ -649,7 +650,7 @@ public final class ContentRenderer implements Function3 {
                 }
             case 7:
                 {
-                    SearchController controller = (SearchController) captured1;
+                    SoftwareKeyboardController controller = (SoftwareKeyboardController) captured1;
                     LazyListState listState = (LazyListState) captured2;
                     MutableState active = (MutableState) captured0;
                     MutableState query = (MutableState) captured3;

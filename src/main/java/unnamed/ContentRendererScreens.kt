@@ -22,8 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 // Parts that ContentRenderer's cases name: the article list (4), the search button (7), the option
 // chips (12), the dialog header (17) and the sheet button's label (default).
@@ -74,23 +73,21 @@ object ArticleLists {
 /** A screen's passing states (ContentRenderer 6): loading, an error that can be retried, a short message. */
 class ScreenState(@JvmField val loading: Boolean, @JvmField val error: String?, @JvmField val message: String?)
 
-/** Runs the screen's search (ContentRenderer 7): [submit] gets the query; [scope] scrolls the results. */
-class SearchController(@JvmField val scope: CoroutineScope, private val submit: (String) -> Unit) {
-    fun search(query: String) = submit(query)
-}
-
-/** The search button (8): searches the typed query, goes back to the first result and closes the field. */
+/**
+ * The search button (ContentRenderer 7 → 8): opens the search field over the list, back at the
+ * first result, with the keyboard up; the typed query stays as it was.
+ */
 class SearchAction(
-    private val controller: SearchController,
+    private val keyboard: SoftwareKeyboardController?,
     private val query: MutableState<*>,
     private val listState: LazyListState,
     private val active: MutableState<Boolean>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        controller.search(query.value.toString())
-        controller.scope.launch { listState.scrollToItem(0) }
-        active.value = false
+        listState.requestScrollToItem(0)
+        active.value = true
+        keyboard?.show()
     }
 }
 
