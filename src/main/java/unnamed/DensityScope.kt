@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,8 +27,8 @@ class DensityScope(
      * longer finds this scope among the handlers.
      */
     override fun resumeWith(result: Result<Any?>) {
-        synchronized(owner.handlersLock) {
-            owner.handlers.remove(this)
+        synchronized(LibraryAccess.get<Any>(owner, "pointerHandlersLock")) {
+            LibraryAccess.get<androidx.compose.runtime.collection.MutableVector<Any?>>(owner, "pointerHandlers").remove(this)
         }
 
         completion.resumeWith(result)
@@ -48,8 +49,8 @@ class DensityScope(
      */
     val centerOffset: Long
         get() {
-            val touchSize = owner.toPxSize(requireLayoutNode(owner).measuredLayout.minTouchSize)
-            val size = owner.boundsSize
+            val touchSize = with(owner) { measuredLayout.minimumTouchTargetSize.toSize() }.packedValue
+            val size = LibraryAccess.get<Long>(owner, "boundsSize")
             // Example: touch width 48 and owner width 40 give left = (48 - 40) / 2 = 4; an owner
             // of 48 or wider gives 0.
             val left = max(0f, Float.fromBits((touchSize shr 32).toInt()) - (size shr 32).toInt()) / 2f
