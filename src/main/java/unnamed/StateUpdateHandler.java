@@ -43,11 +43,11 @@ public final class StateUpdateHandler implements FlowCollector {
                 return unit;
             }
             case 1: {
-                StateEvent event = (StateEvent) value;
+                CommentEvent event = (CommentEvent) value;
                 MutableStateFlow historyState = state.historyStateMutable;
                 Object expected;
                 boolean active;
-                EntryTransform adapted;
+                RequestMeta adapted;
                 // Compare-and-set retry loop. If another writer replaces historyState between the
                 // read and the write, the reduction reruns on the fresh value, so no event is
                 // lost. active is carried over unchanged.
@@ -55,7 +55,7 @@ public final class StateUpdateHandler implements FlowCollector {
                     Object current;
                     expected = current = historyState.getValue();
                     EntryState entryState = (EntryState) current;
-                     adapted = CommentComposables.reduceCommentState(entryState.entries, event);
+                     adapted = CommentReducer.reduce(entryState.entries, event);
                      active = entryState.active;
                 } while (!historyState.compareAndSet(expected, new EntryState(active, adapted)));
 

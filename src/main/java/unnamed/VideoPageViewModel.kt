@@ -39,7 +39,9 @@ class VideoPageViewModel internal constructor(
 ) : ViewModel() {
     var historyReported = false
     var resumePositionMs = 0L
+    @JvmField
     var danmakuCid = 0L
+    @JvmField
     var lastDanmakuPositionMs = 0L
     var lastSkippedSegment: SkipSegment? = null
     var selectedPageIndex = 0
@@ -86,6 +88,7 @@ class VideoPageViewModel internal constructor(
     val subtitleLines: StateFlow<List<SubtitleLine>> = mutableSubtitleLines.asStateFlow()
     val mutableReplies = MutableStateFlow(ReplyListState())
     val replies: StateFlow<ReplyListState> = mutableReplies.asStateFlow()
+    @JvmField
     val mutableDanmaku = MutableStateFlow<List<Any>>(emptyList())
     val danmaku: StateFlow<List<Any>> = mutableDanmaku.asStateFlow()
     val mutableEpisodes = MutableStateFlow<List<Any>>(emptyList())
@@ -119,9 +122,11 @@ class VideoPageViewModel internal constructor(
     @JvmField val mutableFollowedStaff = MutableStateFlow<Set<Long>?>(null)
     val followedStaff: StateFlow<Set<Long>?> = mutableFollowedStaff.asStateFlow()
     // Special (advanced) danmaku, kept apart from the normal ones in danmaku.
+    @JvmField
     val mutableSpecialDanmaku = MutableStateFlow<List<Any>>(emptyList())
     val specialDanmaku: StateFlow<List<Any>> = mutableSpecialDanmaku.asStateFlow()
     // Set when a danmaku segment of the current cid failed to load.
+    @JvmField
     val mutableDanmakuIncomplete = MutableStateFlow(false)
     val danmakuIncomplete: StateFlow<Boolean> = mutableDanmakuIncomplete.asStateFlow()
     // Failed loads per danmaku segment index of the current cid.
@@ -136,8 +141,16 @@ class VideoPageViewModel internal constructor(
     val mutableFavoriteChanges = MutableSharedFlow<FavoriteChange>(extraBufferCapacity = 4)
     val favoriteChanges: SharedFlow<FavoriteChange> = mutableFavoriteChanges.asSharedFlow()
 
+    // The danmaku settings the page follows (StateUpdateHandler 0): turning danmaku on loads the
+    // segments of the current position.
+    @JvmField val commentsStateMutable = MutableStateFlow(ThemeColors2())
+    // The page's assistant turn: whether it runs and its reply so far (StateUpdateHandler 1).
+    @JvmField val historyStateMutable = MutableStateFlow(EntryState(false, RequestMeta()))
+
     // Indices (1-based) of the danmaku segments already requested
+    @JvmField
     val loadedDanmakuSegments = LinkedHashSet<Int>()
+    @JvmField
     val danmakuBySegment = LinkedHashMap<Int, List<Any>>()
 
     init {

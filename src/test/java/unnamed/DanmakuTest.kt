@@ -74,6 +74,25 @@ class DanmakuTest {
     }
 
     @Test
+    fun playbackFlowsResetOnANewPartAndPrefetchByPosition() {
+        val vm = page()
+        vm.loadDanmakuSegments(280001, 1_000)
+        standIn.await("segment 1") { vm.danmakuBySegment.containsKey(1) }
+        // The listen service reports the part anew (StateUpdateHandler 2): everything loaded is
+        // dropped and the segment at position 0 is asked for again.
+        runBlocking { StateUpdateHandler(vm, 2).emit(280001L) }
+        assertEquals(setOf(1), vm.loadedDanmakuSegments)
+        // Its progress (StateUpdateHandler 3): a negative position is ignored; one in the last
+        // 30 s of segment 1 asks for segment 2.
+        val progress = StateUpdateHandler(vm, 3)
+        runBlocking { progress.emit(-1L) }
+        assertEquals(0L, vm.lastDanmakuPositionMs)
+        runBlocking { progress.emit(345_000L) }
+        assertEquals(setOf(1, 2), vm.loadedDanmakuSegments)
+        standIn.await("segment 2") { vm.danmakuBySegment.containsKey(2) }
+    }
+
+    @Test
     fun sentDanmakuEchoesAndARefusedOneIsShown() {
         val vm = page()
         val echoed = ArrayList<NotificationEvent>()
