@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import unnamed.AccountViewModel.Companion.errorMessage
+import unnamed.ApiClient.Companion.defaultJson as json
 
 // One coroutine body per kind; what owner, payload, id and pageIndex hold depends on the kind.
 class DanmakuQuery private constructor(
@@ -25,7 +27,7 @@ class DanmakuQuery private constructor(
     /**
      * The deadline is stored in id and is compared against SystemClock.elapsedRealtime().
      */
-    constructor(deadline: Long, filter: DanmakuFilter) : this(7, null, filter, deadline, 0)
+    constructor(deadline: Long, filter: SleepTimer) : this(7, null, filter, deadline, 0)
 
     /**
      * The kind comes from the caller and must match the owner's runtime type, or the cast in
@@ -47,11 +49,11 @@ class DanmakuQuery private constructor(
                 return Unit
             }
             1 -> {
-                val viewModel = owner as FeedViewModel
+                val viewModel = owner as PagingViewModel
                 val result = viewModel.repository.modifyRelation(id, 6)
                 // If the request fails, the list from before the change, carried in payload, is
                 // put back into state.
-                if (result !is ApiSuccess) {
+                if (result !is ApiSuccess<*>) {
                     Log.w("Solvarex", "取消拉黑失败: $result")
                     val previous = payload as List<Nothing>
                     viewModel.state.update { it.copy(items = previous) }
@@ -69,9 +71,9 @@ class DanmakuQuery private constructor(
                 return Unit
             }
             4 -> {
-                val repository = owner as ListRepository
+                val repository = owner as FollowViewModel
                 val result = repository.repository.modifyRelation(id, 5)
-                if (result !is ApiSuccess) {
+                if (result !is ApiSuccess<*>) {
                     Log.w("Solvarex", "拉黑失败: $result")
                     val previous = payload as List<Nothing>
                     repository.state.update { it.copy(items = previous) }
@@ -111,7 +113,7 @@ class DanmakuQuery private constructor(
                 return Unit
             }
             7 -> {
-                val locked = payload as DanmakuFilter
+                val locked = payload as SleepTimer
                 // The loop stops once the deadline passes, or when the scope is found inactive at
                 // this check. Either way finish() runs next.
                 while (scope.isActive) {
@@ -120,8 +122,8 @@ class DanmakuQuery private constructor(
                     // then 500, then ends.
                     val step = id - SystemClock.elapsedRealtime()
                     if (step <= 0L) break
-                    val state = locked.state as MutableStateFlow<TimerState>
-                    state.value = TimerState(state.value.mode, step)
+                    val state = locked.state as MutableStateFlow<SleepTimerState>
+                    state.value = SleepTimerState(state.value.mode, step)
                     delay(1000L)
                 }
                 locked.finish()
@@ -157,7 +159,7 @@ class DanmakuQuery private constructor(
                 )
                 // The sending flag is cleared on both outcomes. Only a successful send refreshes
                 // the conversation.
-                if (result is ApiSuccess) {
+                if (result is ApiSuccess<*>) {
                     conversation.state.update { it.copy(sending = false) }
                     conversation.refresh()
                 } else {

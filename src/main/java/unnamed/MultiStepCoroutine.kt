@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import dev.solvarex.player.AudioPlaybackService
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Suspend step whose behaviour is chosen by caseId. arg0, arg1 and aid hold the captured values;
 // receiver holds a captured owner (cases 1, 2, 6) or the value the step is invoked with (cases 3, 4, 5).
@@ -22,7 +26,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
     var label = 0
     var receiver: Any? = null
 
-    constructor(aid: Long, handler: bl4, text: CharSequence) {
+    constructor(aid: Long, handler: PlatformSelectionBehaviorsImpl, text: CharSequence) {
         caseId = 4
         arg0 = handler
         arg1 = text
@@ -68,7 +72,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
         // The segment index rides in label, so it is copied into the new step along with the store
         // and payload.
         3 -> MultiStepCoroutine(arg0 as DanmakuCacheStore, aid, label, arg1 as ByteArray).also { it.receiver = scope }
-        4 -> MultiStepCoroutine(aid, arg0 as bl4, arg1 as CharSequence).also { it.receiver = scope }
+        4 -> MultiStepCoroutine(aid, arg0 as PlatformSelectionBehaviorsImpl, arg1 as CharSequence).also { it.receiver = scope }
         5 -> MultiStepCoroutine(arg0, aid, arg1, 5).also { it.receiver = scope }
         6 -> MultiStepCoroutine(receiver as RequestHandler, aid, arg0 as Request, arg1 as Response)
         else -> MultiStepCoroutine(arg0, aid, arg1, 7)
@@ -190,16 +194,16 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
             }
         } catch (e: Throwable) {
             // Throwable is caught, so a failed write is only logged and never reaches the caller.
-            oo.N("写缓存弹幕失败 cid=$aid segment=$segmentId", e)
+            logWarning("写缓存弹幕失败 cid=$aid segment=$segmentId", e)
         }
     }
 
     private suspend fun runClassifierStep() {
         val classifier = receiver as TextClassifier
-        val handler = arg0 as bl4
+        val handler = arg0 as PlatformSelectionBehaviorsImpl
         val text = arg1 as CharSequence
 
-        handler.a(text, aid, classifier)
+        suspendCoroutineUninterceptedOrReturn<Any?> { LibraryAccess.call(handler, "classifyText-M8tDOmk", text, aid, classifier, it) }
     }
 
     private suspend fun runFloatStep() {

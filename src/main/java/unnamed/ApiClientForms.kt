@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Form POST of [form]'s fields whose answer is only the envelope, as [ApiClient.request] gives it
+ * (DanmakuQuery's private-message branch). [cookies] null sends the login's own cookies.
+ */
+suspend fun ApiClient.post(url: String, form: List<Pair<String, String>>, cookies: Map<String, String>?, referer: String?): ApiResult<Unit> =
+    request(url, form.toMap(), referer)
