@@ -4,6 +4,8 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
@@ -12,6 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import dev.solvarex.player.AudioPlaybackService
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Suspend step whose behaviour is chosen by caseId. arg0, arg1 and aid hold the captured values;
@@ -207,10 +210,10 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
     }
 
     private suspend fun runFloatStep() {
-        val floatDelay = arg0 as rb5
-        val target = arg1 as ky4
+        val floatDelay = arg0 as ScrollingLogic
+        val target = arg1 as Ref.FloatRef
 
-        animate(0f, floatDelay.h(aid), block = x5(target, floatDelay, receiver as pb5, 24))
+        animate(0f, with(floatDelay) { Offset(aid).toFloat() }, block = ScrollByStep(target, floatDelay, receiver as NestedScrollScope, 24))
     }
 
     private suspend fun runRequestStep(requestHandler: RequestHandler, request: Request, response: Response) {
