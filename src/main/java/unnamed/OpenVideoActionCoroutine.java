@@ -35,7 +35,7 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
     }
 
     /**
-     * payload holds the scope for mode 0, a target id for mode 1 and a SegmentState for mode 2.
+     * payload holds the scope for mode 0, a target id for mode 1 and a VideoPageState for mode 2.
      */
     public OpenVideoActionCoroutine(Object payload, Object first, Object second, Object third, Continuation continuation, int mode) {
         super(2, continuation);
@@ -58,7 +58,7 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
                 // Modes 1 and 2 copy their captured state and ignore value.
                 return new OpenVideoActionCoroutine((String) this.payload, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 1);
             default:
-                return new OpenVideoActionCoroutine((ru6) this.payload, (Player) this.first, (String) this.second, (Function2) this.third, continuation, 2);
+                return new OpenVideoActionCoroutine((VideoPageState) this.payload, (Player) this.first, (String) this.second, (Function2) this.third, continuation, 2);
         }
     }
 
@@ -96,16 +96,16 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 // Both tasks are given the same scope that was received through q.
-                vp0.m(coroutineScope, null, new LaunchedTaskLambda((PointerInputScope) firstArg, (TextDragObserver) secondArg, null, 0), 1);
-                vp0.m(coroutineScope, null, new MultiTaskContinuation((PointerInputScope) firstArg, (TextFieldSelectionManager) thirdArg, null, 19), 1);
+                vp0.m(coroutineScope, null, LibraryAccess.create("androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1", (PointerInputScope) firstArg, (TextDragObserver) secondArg, null), 1);
+                vp0.m(coroutineScope, null, LibraryAccess.create("androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$2", (PointerInputScope) firstArg, (TextFieldSelectionManager) thirdArg, null), 1);
                 return unit;
             case 1:
                 MutableState lastIdState = (MutableState) thirdArg;
                 MutableState reachedState = (MutableState) secondArg;
                 ResultKt.throwOnFailure(result);
-                rv4 entry = ((zp) ((MutableState) firstArg).getValue()).i;
-                QueueItem queueItem = entry == null ? null : entry.a;
-                String str = queueItem != null ? queueItem.a : null;
+                NowPlaying entry = ((PlaybackState) ((MutableState) firstArg).getValue()).nowPlaying;
+                QueueItem queueItem = entry == null ? null : entry.item;
+                String str = queueItem != null ? queueItem.bvid : null;
                 // reachedState is set only when the current id equals the target. After that, each
                 // differing id is stored in lastIdState. Example: target B, with ids A, B, C
                 // arriving once each, reachedState turns true at B and lastIdState becomes C.
@@ -121,14 +121,14 @@ public final class OpenVideoActionCoroutine extends SuspendLambda implements Fun
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                RetryRequest retryRequest = ((SegmentState) this.payload).a;
+                VideoDetail retryRequest = ((VideoPageState) this.payload).getDetail();
                 if (retryRequest != null) {
-                    String str2 = retryRequest.a;
+                    String str2 = retryRequest.getBvid();
                     // The action fires only when firstArg is non-null and Intrinsics.areEqual accepts the
                     // request's bvid against secondArg. Title, uploader name and cover URL come
                     // from the same request.
                     if (((Player) firstArg) != null && Intrinsics.areEqual(str2, (String) secondArg)) {
-                        ((Function2) thirdArg).invoke("dev.solvarex.OPEN_VIDEO", BundleKt.bundleOf(new Pair("bvid", str2), new Pair("title", retryRequest.d), new Pair("upName", retryRequest.i.b), new Pair("coverUrl", retryRequest.f)));
+                        ((Function2) thirdArg).invoke("dev.solvarex.OPEN_VIDEO", BundleKt.bundleOf(new Pair("bvid", str2), new Pair("title", retryRequest.getTitle()), new Pair("upName", retryRequest.getOwner().getName()), new Pair("coverUrl", retryRequest.getCover())));
                     }
                 }
                 return unit;
