@@ -380,12 +380,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 bvId.getClass();
                 VideoPageViewModel videoPageViewModel = (VideoPageViewModel) this.receiver;
                 videoPageViewModel.getClass();
-                MutableStateFlow mutableState17 = videoPageViewModel.itemsState;
+                MutableStateFlow mutableState17 = videoPageViewModel.mutableSubtitleLanguage;
                 mutableState17.getClass();
                 mutableState17.setValue(bvId);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(videoPageViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VideoLoadJob(videoPageViewModel, bvId, null, 4));
                 // Looks for the first list entry whose bvid matches the requested id.
-                Iterator it = ((Iterable) videoPageViewModel.listStateMutable.getValue()).iterator();
+                Iterator it = ((Iterable) videoPageViewModel.mutableSubtitleTracks.getValue()).iterator();
                 Object match;
                 while (true) {
                     if (!it.hasNext()) {
@@ -393,14 +393,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         break;
                     }
                     match = it.next();
-                    if (Intrinsics.areEqual(((VideoEntry) match).bvid, bvId)) {
+                    if (Intrinsics.areEqual(((SubtitleTrack) match).language, bvId)) {
                         break;
                     }
                 }
-                VideoEntry videoEntry = (VideoEntry) match;
+                SubtitleTrack videoEntry = (SubtitleTrack) match;
                 // When no entry matches, details fall back to EmptyList.INSTANCE instead of starting a load.
                 if (videoEntry == null) {
-                    MutableStateFlow mutableState18 = videoPageViewModel.detailsState;
+                    MutableStateFlow mutableState18 = videoPageViewModel.mutableSubtitleLines;
                     mutableState18.getClass();
                     mutableState18.setValue(EmptyList.INSTANCE);
                 } else {

@@ -121,6 +121,10 @@ class CoroutineStateMachine(
             17 -> downloadUpdate(first as File, second as ApkInfo, third as SettingsViewModel)
             // Kind 6 (ActionDispatcher 0): the entry leaves the lists store.
             6 -> (first as CacheStore).remove(second as PageEntry)
+            // Kind 27 (ActionDispatcher 28): the lines of the subtitle track just chosen.
+            27 -> (first as VideoPageViewModel).let { vm ->
+                vm.mutableSubtitleLines.value = vm.subtitleRepository.getLines((second as SubtitleTrack).url) ?: emptyList()
+            }
             else -> error("CoroutineStateMachine kind $kind is not in the build")
         }
     }

@@ -85,7 +85,7 @@ enum class PlayState {
 
 /** One subtitle track of a video part: its language code and the URL of its JSON body. */
 data class SubtitleTrack(
-    val language: String,
+    @JvmField val language: String,
     val url: String,
 )
 

@@ -45,7 +45,7 @@ class VideoPageViewModel internal constructor(
     var selectedPageIndex = 0
 
     val shieldedJob = SupervisorJob(viewModelScope.coroutineContext[Job])
-    val scope = CoroutineScope(viewModelScope.coroutineContext + shieldedJob)
+    @JvmField val scope = CoroutineScope(viewModelScope.coroutineContext + shieldedJob)
     val mutex = Mutex()
 
     // The video the page's loads run for; SuspendTaskRunner case 10 switches it when the page is
@@ -78,11 +78,11 @@ class VideoPageViewModel internal constructor(
     val pageState: StateFlow<VideoPageState> = mutablePageState.asStateFlow()
     val mutablePlayerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = mutablePlayerState.asStateFlow()
-    val mutableSubtitleTracks = MutableStateFlow<List<SubtitleTrack>>(emptyList())
+    @JvmField val mutableSubtitleTracks = MutableStateFlow<List<SubtitleTrack>>(emptyList())
     val subtitleTracks: StateFlow<List<SubtitleTrack>> = mutableSubtitleTracks.asStateFlow()
-    val mutableSubtitleLanguage = MutableStateFlow("")
+    @JvmField val mutableSubtitleLanguage = MutableStateFlow("")
     val subtitleLanguage: StateFlow<String> = mutableSubtitleLanguage.asStateFlow()
-    val mutableSubtitleLines = MutableStateFlow<List<SubtitleLine>>(emptyList())
+    @JvmField val mutableSubtitleLines = MutableStateFlow<List<SubtitleLine>>(emptyList())
     val subtitleLines: StateFlow<List<SubtitleLine>> = mutableSubtitleLines.asStateFlow()
     val mutableReplies = MutableStateFlow(ReplyListState())
     val replies: StateFlow<ReplyListState> = mutableReplies.asStateFlow()
