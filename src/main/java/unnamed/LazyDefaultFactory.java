@@ -51,7 +51,7 @@ public final class LazyDefaultFactory implements Function0 {
             case 5:
                 return new ObjectSerializer("dev.solvarex.ui.Followings", Followings.INSTANCE, new Annotation[0]);
             case 6:
-                return new ArrayListSerializer(FollowingItemSerializer.serializer);
+                return new ArrayListSerializer(FollowUser.Companion.serializer());
             case 7:
                 try {
                     // Reflective lookup of a non-public SQLiteDatabase method. Any failure leaves
@@ -90,7 +90,7 @@ public final class LazyDefaultFactory implements Function0 {
             case 12:
                 return new ObjectSerializer("dev.solvarex.ui.History", History.INSTANCE, new Annotation[0]);
             case 13:
-                return new ArrayListSerializer(HistoryItemSerializer.serializer);
+                return new ArrayListSerializer(HistoryEntryDto.Companion.serializer());
             case 14:
             case 15:
                 return unit;
@@ -112,7 +112,7 @@ public final class LazyDefaultFactory implements Function0 {
             case 22:
                 {
                     RegistryEntry entry = RegistryEntryHolder.entry;
-                    return ProviderHolder.instance.provided;
+                    return ProvidedHolder.instance.provided;
                 }
             case 23:
                 return (SharedValue) LazyDefaults.lazyValue.getValue();
