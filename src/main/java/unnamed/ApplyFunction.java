@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders through ar2.d and kind 1 renders a comment row, each with stored arguments.
+ * Kind 0 renders a checkbox and kind 1 a comment menu item, each with stored arguments.
  */
 public final class ApplyFunction implements Function2 {
     public final int kind;
@@ -19,7 +22,7 @@ public final class ApplyFunction implements Function2 {
     public final boolean animated;
     public final boolean enabled;
 
-    public ApplyFunction(boolean enabled, Request request, boolean animated, Listener listener, int index, int count) {
+    public ApplyFunction(boolean enabled, Function1 request, boolean animated, CheckboxColors listener, int index, int count) {
         kind = 0;
         this.enabled = enabled;
         this.first = request;
@@ -46,20 +49,20 @@ public final class ApplyFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                Request request = (Request) first;
-                Listener listener = (Listener) second;
+                Function1 request = (Function1) first;
+                CheckboxColors listener = (CheckboxColors) second;
                 ((Integer) changed).getClass();
                 // index | 1 forces the low bit on before interleaving. For example, 4 becomes 5.
                 // The incoming changed value is only cast, never used.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                ar2.d(enabled, request, animated, listener, (Composer) composer, flags, count);
+                CheckboxKt.Checkbox(enabled, request, null, animated, listener, null, (Composer) composer, flags, count);
                 return Unit.INSTANCE;
             default:
                 String text = (String) first;
                 Function0 action = (Function0) second;
                 ((Integer) changed).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                CommentComposables.commentRow(text, action, enabled, animated, (Composer) composer, flags2, count);
+                CommentComposables.commentMenuItem(text, action, enabled, animated, (Composer) composer, flags2, count);
                 return Unit.INSTANCE;
         }
     }
