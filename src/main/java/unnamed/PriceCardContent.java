@@ -203,7 +203,7 @@ public final class PriceCardContent implements Function3 {
             // Has no key and is created once. It only captures seekPreview, and that same object
             // is passed in on every call.
             if (seekChange == empty) {
-                seekChange = new StateLambda(seekPreview, 15);
+                seekChange = new ValueLambda(seekPreview, 10);
                 composer.updateRememberedValue(seekChange);
             }
             Function1 onSeekChange = (Function1) seekChange;
@@ -241,7 +241,7 @@ public final class PriceCardContent implements Function3 {
             // 0.25sp steps.
             long minFontSize = TextUnitKt.getSp(9);
             ProvidableCompositionLocal localTheme = AppTheme.LocalTheme;
-            long maxFontSize = ((ThemeHolder) composer.consume(localTheme)).typography.labelSmall.span.fontSize;
+            long maxFontSize = SeekBars.fontSize(((ThemeHolder) composer.consume(localTheme)).typography.labelSmall);
             long stepSize = TextUnitKt.getSp(0.25);
             TextAutoSize autoSize = AutoSizeSteps.stepBased(minFontSize, maxFontSize, stepSize);
             String positionText = TimeFormat.format(position);
@@ -307,7 +307,7 @@ public final class PriceCardContent implements Function3 {
             // Remembered once with no key, so it keeps the first dialogVisible it captured.
             Object dialogToggle = composer.rememberedValue();
             if (dialogToggle == empty) {
-                dialogToggle = new ValueLambda(dialogVisible, 10);
+                dialogToggle = new StateLambda(dialogVisible, 15);
                 composer.updateRememberedValue(dialogToggle);
             }
             Function0 onDialogToggle = (Function0) dialogToggle;
