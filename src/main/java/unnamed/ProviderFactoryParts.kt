@@ -28,3 +28,14 @@ class xr(@JvmField val k: Any?)
 
 /** A provider for a source in a context (ProviderFactory's other kinds), new on each call. */
 class xt4(@JvmField val context: xz0, @JvmField val source: q31?)
+
+/** What takes a provider (ProviderHolder). */
+interface ProviderConsumer
+
+/** A reference to a provider; DEFAULT is the one that refers to none. */
+class ProviderRef {
+    companion object {
+        @JvmField
+        val DEFAULT = ProviderRef()
+    }
+}
