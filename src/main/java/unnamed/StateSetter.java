@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Pieces that set a remembered state, merged by kind: 1 is the comment delete dialog's cancel
  * button (it closes the dialog). Kinds 11-15 are the listen screen's menu and dialog switches (a
  * Function0): 11 opens the speed menu, 13 the track menu; 12, 14 and 15 close the speed menu, the
- * track menu and the sleep-timer dialog. Other kinds (the reader's list) belong to other screens.
+ * track menu and the sleep-timer dialog; 23 closes the article list (ContentRenderer 4). Other kinds belong to
+ * other screens.
  */
 public final class StateSetter implements Function2, Function0 {
     public final Object state;
@@ -23,7 +24,7 @@ public final class StateSetter implements Function2, Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind < 11 || this.kind > 15) {
+        if ((this.kind < 11 || this.kind > 15) && this.kind != 23) {
             throw new IllegalStateException("StateSetter kind " + this.kind + " is not in the build");
         }
         ((MutableState) this.state).setValue(this.kind == 11 || this.kind == 13);
