@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -165,13 +166,20 @@ fun AppRoot(container: AppContainer, activity: MainActivity) {
                 bottomBar = {
                     if (tabs.isNotEmpty()) {
                         NavigationBar {
+                            // Each tab is the code's own tab (ContentRenderer kind 13): selection animation and semantics around its item.
+                            val current = tabs.firstOrNull { it.route == top.route }
                             for (tab in tabs) {
-                                NavigationBarItem(
-                                    selected = tab.route == top.route,
-                                    onClick = { navigator.select(tab) },
-                                    icon = {},
-                                    label = { Text(tab.label) },
-                                )
+                                val item: @Composable () -> Unit = {
+                                    NavigationBarItem(
+                                        selected = tab == current,
+                                        onClick = { navigator.select(tab) },
+                                        icon = {},
+                                        label = { Text(tab.label) },
+                                    )
+                                }
+                                Box(Modifier.weight(1f)) {
+                                    ContentRenderer(tab, current, navigator, tab.label, 13).invoke(item, currentComposer, 0)
+                                }
                             }
                         }
                     }
