@@ -106,7 +106,7 @@ public final class DynamicListContent implements Function1 {
 
         $receiver.items(internalCount, internalItemKey, internalContentType, (Function4) new ComposableLambdaImpl(802480018, true, internalItemsContent));
 
-        FeedFooter footerContent = new FeedFooter(this.state);
+        ComposeLambda2 footerContent = new ComposeLambda2(6, this.state);
         $receiver.item("footer", null, (Function3) new ComposableLambdaImpl(1578755902, true, footerContent));
 
         return Unit.INSTANCE;

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -212,7 +213,7 @@ fun listFooter(appending: Boolean, hasMore: Boolean, hasItems: Boolean) {
  * time, text, the video it posts and its like count; the thumb toggles the like ([onToggleLike]),
  * a dynamic that cannot be liked (no like count) shows none. Pull to refresh or the refresh
  * button reload ([onRefresh]); near the end the next page is asked for ([onLoadMore]); the
- * footer is [listFooter], an empty list [feedEmpty].
+ * footer is ComposeLambda2 kind 12, an empty list [feedEmpty].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -259,7 +260,8 @@ fun dynamicsScreen(
                     dynamicCard(entry, onToggleLike, onEntryClick, onAuthorClick)
                     HorizontalDivider()
                 }
-                item(key = "footer") { listFooter(status.isAppending, status.hasMore, entries.isNotEmpty()) }
+                // The footer is the first commit's paged-list footer (ComposeLambda2 kind 12).
+                item(key = "footer") { ComposeLambda2(12, ad4(entries, status.isAppending, status.hasMore)).invoke(this, currentComposer, 0) }
             }
             if (status.isInitialLoading && entries.isEmpty()) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

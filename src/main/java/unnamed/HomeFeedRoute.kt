@@ -11,6 +11,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,8 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The Home route: the followed users' feed (HomeFeedScreen, PlayerScreen.c to Java) over its
- * FeedViewModel, made from the container's feed repository and session.
+ * The Home route: the first commit's feed screen (SpaceScreensKt.feedScreen, whose content is the feed
+ * list PlayerScreen.c) over its FeedViewModel, made from the container's feed repository and session.
  */
 @Composable
 fun HomeFeedRoute(navigator: NavigationHandler) {
@@ -50,27 +51,17 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
     val uiState = viewModel.uiState as MutableStateFlow<FeedUiState>
     // The search entry is the feed's floating button (as ContentRenderer kind 7 draws it).
     Box(Modifier.fillMaxSize()) {
-    HomeFeedScreen(
-        state = state as FeedUiState,
-        onOpenDynamics = { navigator.openRoute(OtherDynamics) },
-        onOpenFollowings = { navigator.openRoute(Followings) },
-        onRefresh = { viewModel.refresh() },
-        onItemClick = { item -> navigator.openLink(itemLink(item)) },
+    val actions = FeedListActions(
         onEntryRead = { id ->
             // As StoreReducerTask case 19: the entry is saved as the read marker once it has stood.
             viewModel.pendingRequestUrl = id
             @Suppress("UNCHECKED_CAST")
             (viewModel.errorEvents as MutableStateFlow<String?>).value = id
         },
-        onUpClick = { up -> navigator.openLink(spaceLink(up.mid)) },
         onLoadMore = { viewModel.loadMore() },
         // Flags 14335 keep every field but pendingLocate, which becomes false.
         onLocated = { uiState.update { old -> FeedUiState.copy(old, null, false, false, false, null, false, null, false, null, 0, null, null, null, 14335) } },
         onAuthorClick = { mid, _ -> navigator.openLink(spaceLink(mid)) },
-        onItemLongClick = { item ->
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.title + " " + itemLink(item))
-            context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        },
         onOpenHistory = { navigator.openRoute(History) },
         // Flags 8191 keep every field but toViewNotice, which becomes null.
         onDismissNotice = { uiState.update { old -> FeedUiState.copy(old, null, false, false, false, null, false, null, false, null, 0, null, null, null, 8191) } },
@@ -86,7 +77,29 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
             navigator.openLink(if (room != null) "https://live.bilibili.com/$room" else spaceLink(up.mid))
         },
         onDismissExclude = { viewModel.resetState() },
-        scrollToTopRequests = 0,
+    )
+    val none: (Any?) -> Any? = { Unit }
+    // The first commit's feed screen (SpaceScreensKt.feedScreen): its header, and the feed list (PlayerScreen.c) as its content; no group picker on Home.
+    SpaceScreensKt.feedScreen(
+        FeedScreenState(state as FeedUiState, null, emptyList(), actions),
+        { item -> navigator.openLink(itemLink(item as FeedItem)) },
+        { item ->
+            item as FeedItem
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.title + " " + itemLink(item))
+            context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        },
+        none,
+        { viewModel.refresh() },
+        { navigator.openRoute(Search) },
+        { navigator.openRoute(OtherDynamics) },
+        { up -> navigator.openLink(spaceLink((up as PortalUpDto).mid)) },
+        { navigator.openRoute(Followings) },
+        none, none, { _: Any?, _: Any? -> }, none, none, none, none, none, none, none, none, none, none,
+        0L,
+        none,
+        Modifier,
+        currentComposer,
+        0, 0, 0,
     )
         FloatingActionButton(onClick = { navigator.openRoute(Search) }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
             Icon(Icons.Filled.Search, contentDescription = "搜索")

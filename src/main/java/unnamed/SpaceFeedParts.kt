@@ -31,6 +31,21 @@ data class FeedScreenState(
     @JvmField val feed: FeedUiState,
     @JvmField val picker: GroupPickerState?,
     @JvmField val groups: List<FollowGroup>,
+    @JvmField val actions: FeedListActions = FeedListActions(),
+)
+
+/** The feed list's own callbacks that feedScreen's parameters do not carry: paging, the read marker, notices and the menu. */
+class FeedListActions(
+    val onEntryRead: (String) -> Unit = {},
+    val onLoadMore: () -> Unit = {},
+    val onLocated: () -> Unit = {},
+    val onAuthorClick: (Long, String) -> Unit = { _, _ -> },
+    val onOpenHistory: () -> Unit = {},
+    val onDismissNotice: () -> Unit = {},
+    val onUndoExclude: (FeedExcludeNotice) -> Unit = {},
+    val onOpenMessages: () -> Unit = {},
+    val onLiveUpClick: (PortalUpDto) -> Unit = {},
+    val onDismissExclude: () -> Unit = {},
 )
 
 /** The feed's top bar (FeedHeader): its title and a refresh button. */
@@ -42,7 +57,7 @@ fun feedHeader(onRefresh: (Any?) -> Any?) {
     }
 }
 
-/** The feed's body (FeedContent): the feed list, a tap opens an item, a long press hands it on, an up opens its space. */
+/** The feed's body (FeedContent): the feed list, a tap opens an item, a long press hands it on, an up opens its space, the frequent ups' row the followings. */
 @Composable
 fun feedContent(
     state: FeedScreenState,
@@ -52,25 +67,27 @@ fun feedContent(
     onRefresh: (Any?) -> Any?,
     onDynamicsRequest: (Any?) -> Any?,
     onAvatarClick: (Any?) -> Any?,
+    onFollowClick: (Any?) -> Any?,
 ) {
+    val actions = state.actions
     HomeFeedScreen(
         state = state.feed,
         onOpenDynamics = { onDynamicsRequest(Unit) },
-        onOpenFollowings = {},
+        onOpenFollowings = { onFollowClick(Unit) },
         onRefresh = { onRefresh(Unit) },
         onItemClick = { onVideoClick(it) },
-        onEntryRead = {},
+        onEntryRead = actions.onEntryRead,
         onUpClick = { onAvatarClick(it) },
-        onLoadMore = {},
-        onLocated = {},
-        onAuthorClick = { _, _ -> },
+        onLoadMore = actions.onLoadMore,
+        onLocated = actions.onLocated,
+        onAuthorClick = actions.onAuthorClick,
         onItemLongClick = { onVideoLongClick(it) },
-        onOpenHistory = {},
-        onDismissNotice = {},
-        onUndoExclude = {},
-        onOpenMessages = {},
-        onLiveUpClick = { onAvatarClick(it) },
-        onDismissExclude = {},
+        onOpenHistory = actions.onOpenHistory,
+        onDismissNotice = actions.onDismissNotice,
+        onUndoExclude = actions.onUndoExclude,
+        onOpenMessages = actions.onOpenMessages,
+        onLiveUpClick = actions.onLiveUpClick,
+        onDismissExclude = actions.onDismissExclude,
         scrollToTopRequests = 0,
         modifier = Modifier.padding(padding),
     )

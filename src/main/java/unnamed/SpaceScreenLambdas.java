@@ -257,6 +257,7 @@ final class FeedContent implements Function3 {
     final Function1 onRefresh;
     final Function1 onDynamicsRequest;
     final Function1 onAvatarClick;
+    final Function1 onFollowClick;
 
     FeedContent(FeedScreenState state, Function1 onPickerCreated, Function1 onPickerGroupSelectionChanged, Function1 onPickerRetry, Function1 onManualReport,
                 Function1 onPickerCreateGroup, Function1 onVideoClick, Function1 onPickerDismissRequest, Function1 onReportRemove, Function1 onVideoLongClick,
@@ -268,6 +269,7 @@ final class FeedContent implements Function3 {
         this.onRefresh = onRefresh;
         this.onDynamicsRequest = onDynamicsRequest;
         this.onAvatarClick = onAvatarClick;
+        this.onFollowClick = onFollowClick;
     }
 
     @Override
@@ -275,7 +277,7 @@ final class FeedContent implements Function3 {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) ch & 0x13) != 18, (Integer) ch & 1)) {
             SpaceFeedPartsKt.feedContent(this.state, (PaddingValues) padding, this.onVideoClick, this.onVideoLongClick, this.onRefresh, this.onDynamicsRequest,
-                    this.onAvatarClick, composer, 0);
+                    this.onAvatarClick, this.onFollowClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,12 +27,14 @@ fun uu5_g(text: String, modifier: Modifier) {
 
 /**
  * The footer under a paged list: the loading line while the next page is appending. [text] replaces
- * the "loading more" label, [modifier] places it; nothing shows once the list is idle.
+ * the "loading more" label, [modifier] places it; at the end of a list that has items, "没有更多了".
  */
 @Composable
 @JvmName("h")
 fun uu5_h(appending: Boolean, hasMore: Boolean, hasItems: Boolean, modifier: Modifier = Modifier, text: String? = null, onRetry: (() -> Unit)? = null) {
     if (appending) {
         uu5_g(text ?: androidx.compose.ui.res.stringResource(dev.solvarex.R.string.search_loading_more), modifier)
+    } else if (!hasMore && hasItems) {
+        Text("没有更多了", modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
     }
 }
