@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
 import dev.solvarex.SolvarexApplication
@@ -36,6 +37,9 @@ class SettingsScreenTest {
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
+    private fun excludedIds(session: AppSession) =
+        runBlocking { SettingsStore(session).fourthSource.first()(SettingsState()).excluded }.map { it.id }
+
     private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
 
     @Test
@@ -43,6 +47,7 @@ class SettingsScreenTest {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         val session = container.session.value
         standIn.signIn(10001, session)
+        runBlocking { session.dataStore.edit { it[AppSession.savedEntries] = setOf("20001|星野", "20002|白河", "20003|阿澄") } }
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
             waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
@@ -55,12 +60,18 @@ class SettingsScreenTest {
             tap(hasText("有新版本 0.12.0"))
             waitFor("the downloaded update") { shown(hasText("0.12.0 已下载,点击安装")) }
 
-            tap(hasText("视频编码"))
-            tap(hasText("HEVC (H.265)"))
-            waitFor("the codec stored") { runBlocking { SettingsStore(session).seventhSource.first()(SettingsState()).resolveMode } == ResolveMode.Hevc }
-            waitFor("the codec shown") { shown(hasText("HEVC (H.265)")) }
+            waitFor("the excluded uploaders") { shown(hasText("星野")) && shown(hasText("白河")) && shown(hasText("清空已屏蔽的 UP 主")) }
+            compose.onAllNodes(hasText("删除"))[0].performScrollTo().performClick()
+            waitFor("one uploader removed") { excludedIds(session) == listOf(20002L, 20003L) }
+            compose.onAllNodes(hasText("清空已屏蔽的 UP 主"))[0].performScrollTo().performClick()
+            waitFor("all removed") { excludedIds(session).isEmpty() && !shown(hasText("白河")) }
 
-            tap(hasText("下载通知"))
+            compose.onAllNodes(hasText("视频编码"))[0].performScrollTo().performClick()
+            tap(hasText("HEVC"))
+            waitFor("the codec stored") { runBlocking { SettingsStore(session).seventhSource.first()(SettingsState()).resolveMode } == ResolveMode.Hevc }
+            waitFor("the codec shown") { shown(hasText("HEVC")) }
+
+            compose.onAllNodes(hasText("下载通知"))[0].performScrollTo().performClick()
             waitFor("notifications off") { runBlocking { SettingsStore(session).sixthSource.first()(SettingsState()).downloadNotifications } == false }
 
             compose.onAllNodes(hasText("助理配置"))[0].performScrollTo().performClick()
@@ -78,7 +89,7 @@ class SettingsScreenTest {
             waitFor("the server stored") {
                 runBlocking { SettingsStore(session).firstSource.first()(SettingsState()).agentConfig } == ChatConfig("https://llm.test/v1", "sk-1", "m1")
             }
-            waitFor("the server shown") { shown(hasText("https://llm.test/v1")) }
+            waitFor("the server shown") { shown(hasText("https://llm.test/v1\nm1")) }
         } finally {
             scenario.close()
         }
