@@ -73,6 +73,7 @@ object AppScreens {
         AppScreen(SpaceSeries::class.java) { navigator, route -> SpaceSeriesRoute(navigator, route as SpaceSeries) },
         AppScreen(SettingsScreen::class.java) { navigator, _ -> SettingsRoute(navigator) },
         AppScreen(VideoPage::class.java) { navigator, route -> VideoRoute(navigator, route as VideoPage) },
+        AppScreen(OpusPage::class.java) { navigator, route -> ReaderRoute(navigator, route as OpusPage) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
@@ -90,6 +91,7 @@ object AppScreens {
     val targetRouters: List<(LinkTarget) -> NavKey?> = listOf(
         { target -> (target as? LinkTarget.Live)?.let { LiveRoom(it.roomId) } },
         { target -> (target as? LinkTarget.Video)?.takeIf { it.bvid.isNotEmpty() }?.let { VideoPage(it.bvid) } },
+        ::readerRouteForTarget,
     )
 
     fun screenFor(route: NavKey): AppScreen? = screens.firstOrNull { it.routeType.isInstance(route) }

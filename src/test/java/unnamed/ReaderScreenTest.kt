@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import dev.solvarex.LaunchIntents
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.OpusStandIn
+
+/** An article link opens the reader, which shows the opus that shows the article: its header and its paragraphs (Renderers). */
+@RunWith(RobolectricTestRunner::class)
+class ReaderScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun articleLinkOpensTheReaderWithTitleAuthorAndParagraphs() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/read/cv" + OpusStandIn.ARTICLE))
+        try {
+            standIn.await("the article's header and paragraphs", 20_000) {
+                shown(hasText("夜景拍摄手记")) && shown(hasText("星野")) && shown(hasText("器材")) &&
+                    shown(hasText("三个晚上只用了一支", substring = true)) && shown(hasText("t = \\frac{500}{f}"))
+            }
+        } finally {
+            scenario.close()
+        }
+    }
+}
