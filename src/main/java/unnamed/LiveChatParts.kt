@@ -30,22 +30,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-/** Bodies of the live chat rows' content lambdas (MedalLabelContent, EmoteContent, … in LiveMedalRenderKt). */
+/** Bodies of the live chat rows' content lambdas (EmoteContent, … in LiveMedalRenderKt). */
 object LiveChatParts {
-    /** The medal chip: outlined in the medal colour, filled when its owner is a guard. */
-    @JvmStatic
-    @Composable
-    fun medalChip(medal: MedalInfo, label: AnnotatedString, style: TextStyle) {
-        val color = Color(medal.color)
-        val shape = RoundedCornerShape(2.dp)
-        val fill = if (medal.style > 0) Modifier.background(color.copy(alpha = 0.2f), shape) else Modifier
-        Text(
-            label,
-            fill.border(1.dp, color, shape).padding(horizontal = LiveMedalRenderKt.SmallGap.dp, vertical = LiveMedalRenderKt.TinyGap.dp),
-            style = style,
-        )
-    }
-
     @JvmStatic
     @Composable
     fun emote(image: LiveImage) {

@@ -174,7 +174,7 @@ public abstract class LiveMedalRenderKt {
                     final long width = DensityUnits.toSp(density, DensityUnits.roundToPx(density, SmallGap * 2.0F) + (int) (measured >> 32));
                     final long height = DensityUnits.toSp(density, DensityUnits.roundToPx(density, TinyGap * 2.0F) + (int) (measured & 0xffffffffL));
                     final Placeholder placeholder = InlinePlaceholder.placeholder(width, height);
-                    final MedalLabelContent labelContent = new MedalLabelContent(medalInfo, annotatedString, medalStyle, 5);
+                    final ComposeLambda4 labelContent = new ComposeLambda4(medalInfo, annotatedString, medalStyle, 5);
                     final ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(673105002, true, labelContent);
                     final InlineTextContent entry = new InlineTextContent(placeholder, (Function3) block);
                     composer.updateRememberedValue(entry);
@@ -418,7 +418,7 @@ public abstract class LiveMedalRenderKt {
         final Modifier finalModifier = current;
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LiveItemBlock(changed, 14, liveItem, onClick, finalModifier));
+            scope.updateScope(new ComposeScreenBlock(changed, 14, liveItem, onClick, finalModifier));
         }
     }
 
@@ -537,7 +537,7 @@ public abstract class LiveMedalRenderKt {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardBlock(changed, 14, imageUrl, label, onClick, modifier));
+            scope.updateScope(new ComposeLambda5(changed, 14, imageUrl, label, onClick, modifier));
         }
     }
 

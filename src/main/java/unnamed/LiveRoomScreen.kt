@@ -30,7 +30,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -102,7 +102,8 @@ fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (Stri
             if (state.isLive) LiveChatParts.pulsingIndicator(MaterialTheme.colorScheme.primary, Modifier.size(10.dp))
             Text(state.title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
             Text(state.watched, style = MaterialTheme.typography.labelMedium)
-            if (state.onlineRank > 0) LiveMedalRenderKt.renderBadgeBackground(state.onlineRank, 0, currentComposer, Modifier)
+            // The online rank badge: the first commit's ComposeLambda2 kind 8.
+            if (state.onlineRank > 0) ComposeLambda2(8, state).invoke(this, currentComposer, 0)
         }
         if (state.anchorName.isNotEmpty()) {
             LiveMedalRenderKt.renderTitledCard(state.anchorFace, state.anchorName, { onUser(state.anchorMid) }, Modifier.padding(horizontal = 12.dp), currentComposer, 0)
@@ -126,22 +127,28 @@ fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (Stri
             }
             1 -> {
                 // Remaining time counts down once a second.
-                val now by produceState(System.currentTimeMillis() / 1000) {
+                val now = remember { mutableStateOf<Any?>(System.currentTimeMillis() / 1000) }
+                LaunchedEffect(Unit) {
                     while (true) {
                         delay(1000)
-                        value = System.currentTimeMillis() / 1000
+                        now.value = System.currentTimeMillis() / 1000
                     }
                 }
+                val selected = remember { mutableStateOf<Any?>(null) }
+                // The first commit's list (MultiCaseLambda case 4): the pinned super chats, then,
+                // under a header, the session's earlier ones (ListItemContent variant 3).
+                val chats = state.sessionSuperChats.filterIsInstance<SuperChatMessage>()
+                val (pinned, earlier) = chats.partition { it.endTimeSeconds > (now.value as Long) }
                 LazyColumn(body) {
-                    items(state.sessionSuperChats.filterIsInstance<SuperChatMessage>(), key = { it.id }) { chat ->
-                        highlightCard(chat, (chat.endTimeSeconds - now).coerceAtLeast(0), false, onUser)
-                    }
+                    MultiCaseLambda(pinned, ArrayList(earlier), state, onUser, now, selected, 4).invoke(this)
                 }
             }
             else -> LazyColumn(body) {
                 items(state.guards.items.filterIsInstance<GuardBadgeItem>(), key = { it.id }) {
                     LiveMedalRenderKt.renderGuardBadge(it, onUser, currentComposer, 0)
                 }
+                // The guard list's footer: the first commit's ComposeLambda3 kind 12.
+                item { ComposeLambda3(12, state, onMoreGuards).invoke(this, currentComposer, 0) }
             }
         }
         var text by rememberSaveable { mutableStateOf("") }

@@ -51,9 +51,9 @@ fun UiUtils_actionButton(
     verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content = content)
 
 /**
- * A live super chat card (ListItemContent variant 3 lists them): sender, price and message, and,
- * when [remainingSeconds] is given, how long it stays pinned; the card picked in the list is
- * highlighted. The border takes the price tier's colour.
+ * A live super chat card (ListItemContent variant 3 lists them): ComposeScreenBlock 15 draws sender,
+ * price and message, and, when [remainingSeconds] is given, how long it stays pinned; the card picked
+ * in the list is highlighted. The border takes the price tier's colour.
  */
 @androidx.compose.runtime.Composable
 fun highlightCard(message: SuperChatMessage, remainingSeconds: Long?, selected: Boolean, onUser: (Long) -> Unit) {
@@ -65,21 +65,8 @@ fun highlightCard(message: SuperChatMessage, remainingSeconds: Long?, selected: 
         color = if (selected) colors.secondaryContainer else colors.surface,
         border = androidx.compose.foundation.BorderStroke(1.dp, androidx.compose.ui.graphics.Color(DanmakuColors.forCount(message.priceYuan, dark))),
     ) {
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(12.dp), androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
-            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                LiveMedalRenderKt.renderTitledCard(message.senderFace, message.senderName, { onUser(message.senderMid) },
-                    androidx.compose.ui.Modifier.weight(1f), androidx.compose.runtime.currentComposer, 0)
-                LiveMedalRenderKt.renderBadgeBackground(message.priceYuan, 0, androidx.compose.runtime.currentComposer, androidx.compose.ui.Modifier)
-            }
-            androidx.compose.material3.Text(message.message)
-            if (remainingSeconds != null) {
-                val left = remainingSeconds.coerceAtLeast(0)
-                androidx.compose.material3.Text(
-                    androidx.compose.ui.res.stringResource(dev.solvarex.R.string.live_super_chat_remaining, "${left / 60}:${(left % 60).toString().padStart(2, '0')}"),
-                    style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
-                )
-            }
-        }
+        // The card's content is the first commit's ComposeScreenBlock case 15.
+        ComposeScreenBlock(message, remainingSeconds, onUser, 15).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 
