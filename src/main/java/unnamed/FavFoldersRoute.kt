@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,21 +47,17 @@ import kotlinx.serialization.Serializable
 data class FavFolderVideos(val id: Long, val title: String) : NavKey
 
 /**
- * The FavFolders route over FolderViewModel (as ComposeLambda4 kind 9 hands it to the folder
- * manager): the account's own folders (name, count, privacy), a tap opens the folder; create, edit
+ * The FavFolders route: the first commit's ComposeLambda4 kind 9 over FolderViewModel, which hands
+ * it to the folder manager: the account's own folders (name, count, privacy), a tap opens the folder; create, edit
  * (title, intro, privacy) and delete after a confirm.
  */
 @Composable
 fun FavFoldersRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { FolderViewModel(FavApi(container.apiClient.value, container.session.value)) }
-    val state by viewModel.state.collectAsState()
-    SettingsSections.folderManager(
-        state, { folder: FolderInfo -> navigator.navigate(FavFolderVideos(folder.id, folder.title)) }, viewModel::startCreate, viewModel::startEdit,
-        viewModel::startDelete, viewModel::retry, viewModel::refresh,
-        EditorCallbacks(viewModel::changeTitle, viewModel::changeIntro, viewModel::changePrivacy, viewModel::save, viewModel::dismissEditor),
-        DeleteCallbacks(viewModel::confirmDelete, viewModel::dismissDelete), Modifier, PaddingValues(),
-    )
+    val uiState = viewModel.state.collectAsState()
+    val onOpen = remember(navigator) { { folder: Any? -> (folder as FolderInfo).let { navigator.navigate(FavFolderVideos(it.id, it.title)) } } }
+    ComposeLambda4(viewModel, uiState, onOpen, 9).invoke(PaddingValues(), currentComposer, 0)
 }
 
 /** The folder manager as ComposeLambda4 kind 9 calls it (SettingsSections.folderManager). */
@@ -142,21 +139,19 @@ object SettingsSections {
 }
 
 /**
- * A favourite folder's videos over FavoritesViewModel (as ComposeLambda4 kind 7 hands it to the
- * favourites list): paged, pull to refresh, invalid videos marked, remove with an undo offer, a
+ * A favourite folder's videos: the first commit's ComposeLambda4 kind 7 over FavoritesViewModel,
+ * which hands it to the favourites list: paged, pull to refresh, invalid videos marked, remove with an undo offer, a
  * notice when a removal fails.
  */
 @Composable
 fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
     val container = navigator.container
     val viewModel = viewModel(key = "fav-" + route.id) { FavoritesViewModel(FavApi(container.apiClient.value, container.session.value), route.id) }
-    val state by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
+    val onOpen = remember(navigator) { { video: Any? -> navigator.openLink("https://www.bilibili.com/video/av" + (video as FavResource).id) } }
     Column(Modifier.fillMaxSize()) {
         Text(route.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        favoritesList(
-            state, { video: FavResource -> navigator.openLink("https://www.bilibili.com/video/av" + video.id) }, viewModel::remove, viewModel::undoRemove,
-            viewModel::dismissUndo, viewModel::dismissNotice, { viewModel.loadMore() }, viewModel::retry, viewModel::refresh, Modifier.weight(1f), PaddingValues(),
-        )
+        ComposeLambda4(viewModel, uiState, onOpen, 7).invoke(PaddingValues(), currentComposer, 0)
     }
 }
 

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.SelectAll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -19,6 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.Switch
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,26 +28,31 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dev.solvarex.R
 
 /**
- * The History route, as ContentRenderer kinds 9 and 10 build it: a top bar with select all,
- * delete (after a confirm dialog) and a menu that clears the entries watched to the end
- * (ActionBarSlotRenderer 8, 18), over HistoryScreens.screen, on a HistoryViewModel made from the
- * container's API client. A tapped entry opens its video link.
+ * The History route: the first commit's top-bar actions (ContentRenderer kind 10: select all, delete
+ * after a confirm dialog; ComposeLambda3 kind 19: clear all after a confirm) and its more menu
+ * (ActionBarSlotRenderer 18, 8: clear the entries watched to the end), over its body (ContentRenderer
+ * kind 9: HistoryScreens.screen), on a HistoryViewModel made from the container's API client. The
+ * Scaffold, the dialogs and the recording switch stand in for the first commit's missing parent.
+ * A tapped entry opens its video link.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HistoryRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { HistoryViewModel(HistoryApi(container.apiClient.value)) }
-    val state by viewModel.state.collectAsState()
-    val history = state as HistoryState
-    var selected by remember { mutableStateOf(emptySet<Long>()) }
-    var confirmDelete by remember { mutableStateOf(false) }
+    val historyState = viewModel.state.collectAsState()
+    val history = historyState.value as HistoryState
+    val selection = remember { mutableStateOf(emptySet<Long>()) }
+    var selected by selection
+    val deleteDialog = remember { mutableStateOf(false) }
+    var confirmDelete by deleteDialog
     var menuOpen by remember { mutableStateOf(false) }
     var confirmClear by remember { mutableStateOf(false) }
     val recording = viewModel.recording.collectAsState().value as Boolean?
     LaunchedEffect(viewModel) { viewModel.readRecording() }
     @Suppress("UNCHECKED_CAST")
     val items = history.items as List<HistoryItem>
+    val onItemClick = remember(navigator) { { item: Any? -> navigator.openLink("https://www.bilibili.com/video/" + (item as HistoryItem).bvid) } }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -59,32 +63,18 @@ fun HistoryRoute(navigator: NavigationHandler) {
                     }
                 },
                 actions = {
-                    // Select all, or clear the selection when everything is already selected.
-                    val allIds = items.map { it.objectId }.toSet()
-                    IconButton(onClick = { selected = if (selected.containsAll(allIds)) emptySet() else allIds }) {
-                        Icon(Icons.Filled.SelectAll, stringResource(R.string.history_select_all))
-                    }
-                    IconButton(onClick = { confirmDelete = true }, enabled = selected.isNotEmpty() && !history.deleting) {
-                        Icon(Icons.Filled.Delete, stringResource(R.string.action_delete))
-                    }
+                    ContentRenderer(selected, historyState as MutableState<*>, selection, deleteDialog).invoke(this, currentComposer, 0)
+                    ComposeLambda3(19, history, { confirmClear = true }).invoke(this, currentComposer, 0)
                     Box {
-                        IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.history_more)) }
+                        IconButton(onClick = { menuOpen = true }) { ActionBarSlotRenderer(18).invoke(currentComposer, 0) }
                         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                             DropdownMenuItem(
-                                text = { Text(stringResource(R.string.history_clear_finished)) },
+                                text = { ActionBarSlotRenderer(8).invoke(currentComposer, 0) },
                                 enabled = !history.deleting,
                                 onClick = {
                                     menuOpen = false
                                     // progress -1: watched to the end.
                                     viewModel.deleteHistory(ArrayList(items.filter { it.progressSeconds < 0 }))
-                                },
-                            )
-                            DropdownMenuItem(
-                                text = { Text(stringResource(R.string.history_clear_all)) },
-                                enabled = !history.deleting,
-                                onClick = {
-                                    menuOpen = false
-                                    confirmClear = true
                                 },
                             )
                             recording?.let { on ->
@@ -100,17 +90,7 @@ fun HistoryRoute(navigator: NavigationHandler) {
             )
         },
     ) { padding ->
-        historyScreen(
-            state = history,
-            onSelect = { item -> navigator.openLink("https://www.bilibili.com/video/" + item.bvid) },
-            onLoadMore = { viewModel.loadMore() },
-            onRetry = { viewModel.retry() },
-            onRefresh = { viewModel.refresh() },
-            selected = selected,
-            onToggleSelection = { id -> selected = if (id in selected) selected - id else selected + id },
-            onDismissMutationError = { viewModel.dismissMutationError() },
-            padding = padding,
-        )
+        ContentRenderer(onItemClick, viewModel, historyState as MutableState<*>, selection, 9).invoke(padding, currentComposer, 0)
     }
     if (confirmDelete) {
         AlertDialog(
@@ -135,7 +115,7 @@ fun HistoryRoute(navigator: NavigationHandler) {
                     confirmClear = false
                     viewModel.clearAll()
                     selected = emptySet()
-                }) { Text(stringResource(R.string.history_clear_all)) }
+                }) { ActionBarSlotRenderer(9).invoke(currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { confirmClear = false }) { Text("取消") } },
         )
