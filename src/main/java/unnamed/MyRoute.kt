@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -19,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -80,13 +80,12 @@ fun MyRoute(navigator: NavigationHandler) {
                 Box(Modifier.weight(1f)) {
                     VideoLine(entry.title, entry.upName) { navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) }
                 }
-                IconButton(onClick = { viewModel.changeToView { remove(entry.objectId) } }) {
-                    Icon(Icons.Filled.Close, stringResource(R.string.toview_remove, entry.title))
-                }
+                // The first commit's remove icon (SwitchActionLambda's default case) and clear button text (ActionBarSlotRenderer 17).
+                IconButton(onClick = { viewModel.changeToView { remove(entry.objectId) } }) { SwitchActionLambda(5, entry).invoke(currentComposer, 0) }
             }
         }
         TextButton(onClick = { viewModel.changeToView { clearFinished() } }, Modifier.padding(horizontal = 8.dp)) {
-            Text(stringResource(R.string.toview_clear_finished))
+            ActionBarSlotRenderer(17).invoke(currentComposer, 0)
         }
         Section("收藏夹", state.favFolders, onMore = { navigator.navigate(FavFolders) }) { item ->
             val folder = item as FolderSummary
