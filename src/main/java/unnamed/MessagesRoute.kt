@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,13 +11,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,13 +40,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WhisperTalk(val talkerId: Long, val name: String) : NavKey
 
-/** The tabs of the messages screen, in the order of [SectionType]. */
-private val sectionLabels = listOf("私信", "@我的", "收到的赞", "回复我的", "系统通知")
-
 /**
- * The Messages route (home menu; stand-in for ContentRenderer 11 / ComposeLambda4 10 until the merged
- * files compile): the five sections of LoadStateViewModel as tabs, each loaded when first shown and
- * paged at its end as ActionContinuation 8 does, retried as case 9; a whisper session opens its talk.
+ * The Messages route (home menu): the five sections of LoadStateViewModel on a pager under the
+ * first commit's section tabs (ComposeLambda5 25; a page shown selects its section, StoreReducerTask's
+ * default case). The whisper page is the first commit's ContentRenderer 11 (a session opens its talk),
+ * the system notices ComposeLambda4 10, both paged and retried as ActionContinuation 8 and 9 do; the
+ * first commit has no page for @ / likes / replies, which stand in below.
  */
 @Composable
 fun MessagesRoute(navigator: NavigationHandler) {
@@ -47,52 +53,65 @@ fun MessagesRoute(navigator: NavigationHandler) {
     val viewModel = viewModel { LoadStateViewModel(MessageApi(container.apiClient.value)) }
     val holder by viewModel.state.collectAsState()
     val sections = holder as SectionStateHolder
-    val section = sections.section
-    val state = viewModel.getSectionState(section)
     // Back from a talk, the sessions load again so that its read mark shows.
     LaunchedEffect(Unit) {
         if (viewModel.getSectionState(SectionType.Whispers).loaded) LoadStateViewModel.loadSection(viewModel, SectionType.Whispers, 2)
     }
+    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(sections.section.ordinal) { SectionType.entries.size }
+    val select = remember(viewModel) { StoreReducerTask(1, viewModel, LoadStateViewModel::class.java, "selectSection", "selectSection(LSectionType;)V", 0, 29) }
+    // What ActionContinuation 8 (load more, not for whispers) and 9 (retry the selected section) do;
+    // that file is not in the build yet.
+    val loadMore = { type: SectionType -> { if (type != SectionType.Whispers) LoadStateViewModel.loadSection(viewModel, type, 4) } }
+    val retry = { type: SectionType -> { LoadStateViewModel.loadSection(viewModel, type, 2) } }
+    val openSession = { item: Any? -> (item as SessionItemUi).let { navigator.navigate(WhisperTalk(it.talkerId, it.name)) } }
+    LaunchedEffect(pager.currentPage) { select.invoke(SectionType.entries[pager.currentPage]) }
     Column(Modifier.fillMaxSize()) {
-        ScrollableTabRow(selectedTabIndex = section.ordinal) {
-            SectionType.entries.forEach { type ->
-                Tab(type == section, onClick = {
-                    viewModel.uiState.value = SectionStateHolder.`copy$default`(sections, type, null, null, null, null, null, 62)
-                    if (!viewModel.getSectionState(type).loaded) LoadStateViewModel.loadSection(viewModel, type, 6)
-                }, text = { Text(sectionLabels[type.ordinal]) })
-            }
+        ScrollableTabRow(selectedTabIndex = pager.currentPage) {
+            (ComposeLambda5(SectionType.entries, sections, scope, pager, 25) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(state.items) { item -> MessageRow(item, navigator) }
-            item(key = "footer") {
-                val error = state.error ?: state.loadMoreError
-                when {
-                    error != null -> Row(Modifier.padding(horizontal = 16.dp)) {
-                        Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
-                        TextButton(onClick = { LoadStateViewModel.loadSection(viewModel, section, if (state.items.isEmpty()) 2 else 4) }) { Text("重试") }
-                    }
-                    state.loading || state.loadingMore -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
-                    state.loaded && state.items.isEmpty() ->
-                        Text(stringResource(if (section == SectionType.Whispers) R.string.message_empty_whisper else R.string.message_empty_notice), Modifier.padding(16.dp))
-                    state.loaded && section != SectionType.Whispers && state.hasMore ->
-                        LaunchedEffect(state.items.size) { LoadStateViewModel.loadSection(viewModel, section, 4) }
+        HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+            val type = SectionType.entries[page]
+            // Reading holder here recomposes the page when its section changes.
+            val state = holder.let { viewModel.getSectionState(type) }
+            when (type) {
+                SectionType.Whispers -> Column(Modifier.fillMaxSize()) {
+                    (ContentRenderer(state, retry(type), loadMore(type), openSession, 11) as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
                 }
+                SectionType.Notices -> Box(Modifier.fillMaxSize()) {
+                    (ComposeLambda4(state, retry(type), loadMore(type), 10) as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                }
+                else -> NoticeList(state, type, viewModel, navigator)
             }
         }
     }
 }
 
-/** One entry of a section: a whisper session (opens its talk), an @/like/reply notice or a system notice. */
+/** A section the first commit has no page for (@, likes, replies): its notices, paged at the end. */
+@Composable
+private fun NoticeList(state: SectionLoadState, section: SectionType, viewModel: LoadStateViewModel, navigator: NavigationHandler) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(state.items) { item -> MessageRow(item, navigator) }
+        item(key = "footer") {
+            val error = state.error ?: state.loadMoreError
+            when {
+                error != null -> Row(Modifier.padding(horizontal = 16.dp)) {
+                    Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = { LoadStateViewModel.loadSection(viewModel, section, if (state.items.isEmpty()) 2 else 4) }) { Text("重试") }
+                }
+                state.loading || state.loadingMore -> Text(stringResource(R.string.settings_loading), Modifier.padding(16.dp))
+                state.loaded && state.items.isEmpty() -> Text(stringResource(R.string.message_empty_notice), Modifier.padding(16.dp))
+                state.loaded && state.hasMore -> LaunchedEffect(state.items.size) { LoadStateViewModel.loadSection(viewModel, section, 4) }
+            }
+        }
+    }
+}
+
+/** One entry of an @ / like / reply section: a notice that opens what it names. */
 @Composable
 private fun MessageRow(item: Any?, navigator: NavigationHandler) {
     val (title, text, onClick) = when (item) {
-        is SessionItemUi -> Triple(
-            item.name + if (item.unread > 0) " (${item.unread})" else "",
-            item.lastMessage,
-            { navigator.navigate(WhisperTalk(item.talkerId, item.name)) },
-        )
         is UpdateItemUi -> Triple(item.user.nickname + " " + item.title, item.content ?: item.targetTitle.orEmpty(), { item.targetUrl?.let { navigator.openLink(it) } ?: Unit })
-        is SysNotifyItem -> Triple(item.title, item.content, { if (item.url.isNotEmpty()) navigator.openLink(item.url) })
         else -> return
     }
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
