@@ -135,17 +135,20 @@ fun OfflineRoute(navigator: NavigationHandler) {
             items(entries.size, key = { entries[it].key() }) { index -> row(this, index, currentComposer, 0) }
         }
     }
-    pendingDelete.value?.let { entry ->
+    // The confirm of one delete is the first commit's button (ComposeScreenBlock 22): it hands the
+    // entry on and closes the dialog through its visibility state.
+    val confirmOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(pendingDelete.value) { confirmOpen.value = pendingDelete.value != null }
+    val deleteOne = { entry: CacheEntry2 ->
+        pendingDelete.value = null
+        scope.launch { list.delete(listOf(entry)) }
+    }
+    pendingDelete.value?.takeIf { confirmOpen.value }?.let { entry ->
         AlertDialog(
             onDismissRequest = { pendingDelete.value = null },
             title = { Text(stringResource(R.string.offline_delete_confirm_title)) },
             text = { Text(stringResource(R.string.offline_delete, entry.title.ifEmpty { entry.bvid })) },
-            confirmButton = {
-                TextButton(onClick = {
-                    pendingDelete.value = null
-                    scope.launch { list.delete(listOf(entry)) }
-                }) { Text(stringResource(R.string.action_delete)) }
-            },
+            confirmButton = { (ComposeScreenBlock(deleteOne, entry, confirmOpen, 22) as (Composer, Int) -> Unit)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("取消") } },
         )
     }
