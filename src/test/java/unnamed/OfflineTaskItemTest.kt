@@ -70,6 +70,17 @@ class OfflineTaskItemTest {
         show()
         compose.onAllNodesWithContentDescription("删除")[1].performClick()
         compose.runOnIdle { assertEquals(listOf(done, emptyList<String>()), listOf(pendingDelete.value, handed)) }
+        // The list's confirm button (ComposeScreenBlock 22) hands the entry on and closes its dialog.
+        val open = mutableStateOf(true)
+        compose.runOnUiThread {
+            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                @Suppress("UNCHECKED_CAST")
+                (ComposeScreenBlock({ e: CacheEntry2 -> handed += "delete " + e.bvid }, done, open, 22) as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
+        }
+        compose.onNodeWithText("删除").performClick()
+        compose.runOnIdle { assertEquals(listOf(listOf("delete BV1done"), false), listOf(handed.toList(), open.value)) }
+        handed.clear()
         compose.runOnIdle { selecting.value = true }
         show()
         compose.onNodeWithText("排队的").performClick()
