@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
@@ -92,6 +93,10 @@ class SearchMessagesScreensTest {
         tap(hasContentDescription("更多"))
         tap(hasText("消息"))
         waitFor("the unread session") { shown(hasText("星野 (1)")) }
+        compose.onAllNodes(hasText("系统通知"))[0].performScrollTo().performClick()
+        waitFor("the notices") { shown(hasText("欢迎来到站内信")) }
+        compose.onAllNodes(hasText("私信"))[0].performScrollTo().performClick()
+        waitFor("the sessions again") { shown(hasText("星野 (1)")) }
         tap(hasText("星野 (1)"))
         waitFor("the talk") { shown(hasText("我: 看了，好棒")) && shown(hasText("星野: 周末一起看直播？")) }
         // Back in the sessions, the talk counts as read.
