@@ -60,7 +60,7 @@ object AppScreens {
         AppScreen(OtherDynamics::class.java) { navigator, _ -> DynamicsRoute(navigator) },
         AppScreen(History::class.java) { navigator, _ -> HistoryRoute(navigator) },
         AppScreen(Offline::class.java) { navigator, _ -> OfflineRoute(navigator) },
-        AppScreen(UserSpace::class.java) { navigator, route -> SpaceRoute(navigator, route as UserSpace) },
+        AppScreen(UserSpace::class.java) { navigator, route -> SpaceScreenRoute(navigator, route as UserSpace) },
         AppScreen(Mine::class.java) { navigator, _ -> MyRoute(navigator) },
         AppScreen(Followings::class.java) { navigator, _ -> FollowingsRoute(navigator) },
         AppScreen(FavFolders::class.java) { navigator, _ -> FavFoldersRoute(navigator) },
