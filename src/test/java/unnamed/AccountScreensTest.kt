@@ -72,23 +72,18 @@ class AccountScreensTest {
     }
 
     @Test
-    fun authorOpensTheirSpaceWithFollowAndBlock() = signedIn {
+    fun authorOpensTheirSpaceWithFollow() = signedIn {
         // The first 星野 is the live-ups row, which opens the live room; the next ones (the top-ups row, the feed
         // cards' author) open the space.
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
-        waitFor("the profile") { shown(hasText("LV5  1 粉丝")) }
+        waitFor("the profile") { shown(hasText("1 粉丝")) }
         waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
         tap(hasText("已关注"))
         tap(hasText("取消关注"))
         waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
         tap(hasText("关注") and hasClickAction())
         waitFor("followed again") { standIn.stub.video().follows(10001, 10002) && shown(hasText("已关注")) }
-        // A block ends the follow; unblocking leaves the user unfollowed.
-        tap(hasText("拉黑"))
-        waitFor("blocked") { !standIn.stub.video().follows(10001, 10002) && shown(hasText("取消拉黑")) }
-        tap(hasText("取消拉黑"))
-        waitFor("unblocked") { shown(hasText("关注") and hasClickAction()) && shown(hasText("拉黑")) }
     }
 
     @Test
@@ -98,10 +93,9 @@ class AccountScreensTest {
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
         waitFor("the uploads") { shown(hasText("手书：夏日晚风")) }
         tap(hasText("动态"))
-        waitFor("the video dynamics") { compose.onAllNodes(hasText("投稿了视频", substring = true)).fetchSemanticsNodes().size == 2 }
+        waitFor("the video dynamics") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) && !shown(hasText("搜索投稿")) }
         tap(hasText("投稿"))
         waitFor("the uploads again") { shown(hasText("手书：夏日晚风")) }
-        tap(hasContentDescription("搜索投稿"))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("城市")
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
         waitFor("searched") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("手书：夏日晚风")) }

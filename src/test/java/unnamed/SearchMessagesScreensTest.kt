@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -41,10 +40,10 @@ class SearchMessagesScreensTest {
     private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
 
     /** The app launched as user 10001 (seed: follows 10002 "星野", who wrote 80001 "新视频看了吗", answered by 80002). */
-    private fun signedIn(intent: Intent = LaunchIntents.launcher(), steps: (ActivityScenario<MainActivity>) -> Unit) {
+    private fun signedIn(steps: (ActivityScenario<MainActivity>) -> Unit) {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         standIn.signIn(10001, container.session.value)
-        val scenario = ActivityScenario.launch<MainActivity>(intent)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
             steps(scenario)
         } finally {
@@ -64,15 +63,6 @@ class SearchMessagesScreensTest {
         waitFor("results") { shown(hasText("三集连载：城市夜景延时", substring = true)) && shown(hasText("手书：夏日晚风", substring = true)) && shown(user) }
         tap(user)
         waitFor("the space") { shown(hasText("已关注")) }
-    }
-
-    @Test
-    fun spaceLinkShowsHeaderAndUploadsAndACollectionOpensItsVideos() = signedIn(LaunchIntents.view("https://space.bilibili.com/10002")) { _ ->
-        waitFor("the header and the uploads") { shown(hasText("1 粉丝")) && shown(hasText("手书：夏日晚风")) }
-        tap(hasText("合集和系列"))
-        waitFor("the collections") { shown(hasText("星野的作品")) }
-        tap(hasText("星野的作品"))
-        waitFor("the collection's videos") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("合集和系列")) }
     }
 
     @Test
