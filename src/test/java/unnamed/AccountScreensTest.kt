@@ -72,7 +72,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun authorOpensTheirSpaceWithFollow() = signedIn {
+    fun authorOpensTheirSpaceWithFollowAndBlock() = signedIn {
         // The first 星野 is the live-ups row, which opens the live room; the next ones (the top-ups row, the feed
         // cards' author) open the space.
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
@@ -84,6 +84,13 @@ class AccountScreensTest {
         waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
         tap(hasText("关注") and hasClickAction())
         waitFor("followed again") { standIn.stub.video().follows(10001, 10002) && shown(hasText("已关注")) }
+        // A block (the header's menu, then the confirm) ends the follow; unblocking leaves the user unfollowed.
+        tap(hasContentDescription("更多: 星野"))
+        tap(hasText("拉黑"))
+        tap(hasText("拉黑"))
+        waitFor("blocked") { !standIn.stub.video().follows(10001, 10002) && shown(hasContentDescription("取消拉黑")) }
+        tap(hasContentDescription("取消拉黑"))
+        waitFor("unblocked") { shown(hasText("关注") and hasClickAction()) && shown(hasContentDescription("更多: 星野")) }
     }
 
     @Test
