@@ -74,6 +74,8 @@ class SearchMessagesScreensTest {
         waitFor("the key stored") { stored.isCompleted }
         waitFor("the search button") { shown(hasContentDescription("搜索")) }
         tap(hasContentDescription("搜索"))
+        waitFor("the mode menu") { shown(hasText("普通搜索")) }
+        tap(hasText("普通搜索"))
         waitFor("the mode switch") { shown(hasText("智能搜索")) }
         tap(hasText("智能搜索"))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("search_videos 夜景")
