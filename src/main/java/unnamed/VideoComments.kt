@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,48 +22,60 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun VideoComments(navigator: NavigationHandler, oid: Long) {
+    val tab = rememberVideoCommentTab(navigator, oid)
+    val state by tab.state.collectAsState()
+    CommentComposables.commentList(
+        state, tab.onSort, tab.onRefresh, tab.onLoadMore, tab.onReplies, tab.onSend, tab.onLike, tab.onDelete,
+        null, tab.onUserClick, tab.onLinkClick, !state.sending, null, Modifier, currentComposer, 0, 0, 0,
+    )
+}
+
+/** The comments of [oid] and what the list's taps do, as the video page hands them to its comments tab. */
+class VideoCommentTab(navigator: NavigationHandler, vm: CommentViewModel, oid: Long, scope: kotlinx.coroutines.CoroutineScope) {
+    val state = vm.state
+    val onSort = { mode: Any? ->
+        vm.state.update { it.copy(sortMode = mode as SortMode) }
+        vm.reloadComments()
+    }
+    val onRefresh = {
+        vm.state.update { it.copy(refreshing = true) }
+        vm.reloadComments()
+    }
+    val onLoadMore = {
+        if (!vm.loading && vm.state.value.moreAvailable) {
+            vm.loading = true
+            vm.state.update { it.copy(moreLoading = true) }
+            scope.launch { FetchResultUpdater(1, vm, oid, vm.listGeneration, true)() }
+        }
+    }
+    val onReplies = { rootId: Any? -> vm.reloadReplies(rootId as Long) }
+    val onSend = { text: Any?, targetId: Any? ->
+        val target = (targetId as Long?)?.let { id -> findReply(vm.state.value, id) }
+        val generation = ++vm.sendGeneration
+        vm.state.update { it.copy(sending = true, sendError = null) }
+        scope.launch { vm.sendComment(oid, text as String, target, generation) }
+        Unit
+    }
+    val onLike = { record: Any? ->
+        val reply = record as ReplyRecord
+        val liked = !reply.liked
+        vm.updateReply(reply.id) { ModifierAction(liked, 1).invoke(it) as ReplyRecord }
+        scope.launch { ReplyActionRequest(vm, oid, reply.id, liked, vm.listGeneration)(this) }
+        Unit
+    }
+    val onDelete = { record: Any? -> delete(vm, oid, record as ReplyRecord, scope) }
+    val onUserClick = { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") }
+    val onLinkClick = { url: Any? -> navigator.openLink(url as String) }
+}
+
+@Composable
+fun rememberVideoCommentTab(navigator: NavigationHandler, oid: Long): VideoCommentTab {
     val container = navigator.container
     val vm = viewModel(key = "comments-$oid") {
         CommentViewModel(CommentApi(container.apiClient.value, container.session.value), oid, 1).also { it.reloadComments() }
     }
-    val state by vm.state.collectAsState()
     val scope = rememberCoroutineScope()
-    CommentComposables.commentList(
-        state,
-        { mode: Any? ->
-            vm.state.update { it.copy(sortMode = mode as SortMode) }
-            vm.reloadComments()
-        },
-        {
-            vm.state.update { it.copy(refreshing = true) }
-            vm.reloadComments()
-        },
-        {
-            if (!vm.loading && vm.state.value.moreAvailable) {
-                vm.loading = true
-                vm.state.update { it.copy(moreLoading = true) }
-                scope.launch { FetchResultUpdater(1, vm, oid, vm.listGeneration, true)() }
-            }
-        },
-        { rootId: Any? -> vm.reloadReplies(rootId as Long) },
-        { text: Any?, targetId: Any? ->
-            val target = (targetId as Long?)?.let { id -> findReply(vm.state.value, id) }
-            val generation = ++vm.sendGeneration
-            vm.state.update { it.copy(sending = true, sendError = null) }
-            scope.launch { vm.sendComment(oid, text as String, target, generation) }
-        },
-        { record: Any? ->
-            val reply = record as ReplyRecord
-            val liked = !reply.liked
-            vm.updateReply(reply.id) { ModifierAction(liked, 1).invoke(it) as ReplyRecord }
-            scope.launch { ReplyActionRequest(vm, oid, reply.id, liked, vm.listGeneration)(this) }
-        },
-        { record: Any? -> delete(vm, oid, record as ReplyRecord, scope) },
-        null,
-        { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
-        { url: Any? -> navigator.openLink(url as String) },
-        !state.sending, null, Modifier, currentComposer, 0, 0, 0,
-    )
+    return remember(vm, scope) { VideoCommentTab(navigator, vm, oid, scope) }
 }
 
 /** A comment is deleted on the server and the list reloaded; a sub-reply leaves its page at once and comes back if the server refuses. */

@@ -1,32 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -34,12 +21,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VideoPage(val bvid: String) : NavKey
 
-/**
- * The VideoPage route (stand-in for VideoComposablesKt's page, which waits on ComposeLambda3 and
- * CommentComposables): VideoPageViewModel's detail (title, owner, counters, parts), the like, coin,
- * triple and favourite actions as the action bar runs them (favourite with its folder dialog), and
- * the related videos, each opening its own page.
- */
 /** The video page's view model for [bvid], built from [container]'s client, session and stores. */
 fun videoPageViewModel(container: AppContainer, bvid: String): VideoPageViewModel {
     val client = container.apiClient.value
@@ -59,105 +40,89 @@ fun videoPageViewModel(container: AppContainer, bvid: String): VideoPageViewMode
     )
 }
 
+/**
+ * The VideoPage route: the first commit's VideoComposablesKt.VideoDetailTabs over VideoPageViewModel.
+ * The intro (info row with the related sheet, owner and co-author cards with follow, the action bar with
+ * like, the coin dialog, the favourite-folder dialog and the long-press triple, the parts and the queue)
+ * and the comments tab (CommentComposables.commentList over the video's CommentViewModel).
+ */
 @Composable
 fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val container = navigator.container
     val viewModel = viewModel(key = route.bvid) { videoPageViewModel(container, route.bvid) }
     val page by viewModel.pageState.collectAsState()
     val relation by viewModel.relation.collectAsState()
-    val action by viewModel.action.collectAsState()
     val related by viewModel.related.collectAsState()
     val folders by viewModel.favFolders.collectAsState()
-    var folderDialog by remember { mutableStateOf(false) }
-    val picked = remember { mutableStateMapOf<Long, Boolean>() }
+    val replies by viewModel.replies.collectAsState()
+    val following by viewModel.following.collectAsState()
+    val followedStaff by viewModel.followedStaff.collectAsState()
     val scope = rememberCoroutineScope()
     val detail = page.detail
-    // The page's two tabs as VideoComposablesKt.VideoDetailTabs shows them: the intro below, and the
-    // comments (VideoComments, the first commit's comment list).
-    var commentsTab by remember(route.bvid) { mutableStateOf(false) }
-    val tabs: @Composable () -> Unit = {
-        TabRow(if (commentsTab) 1 else 0) {
-            Tab(!commentsTab, { commentsTab = false }, text = { Text("简介") })
-            Tab(commentsTab, { commentsTab = true }, text = { Text("评论 " + (detail?.stat?.reply ?: 0L).formatCount()) })
-        }
-    }
-    if (detail != null && commentsTab) {
-        Column(Modifier.fillMaxSize()) {
-            tabs()
-            VideoComments(navigator, detail.aid)
-        }
+    if (detail == null) {
+        Text(page.error ?: "加载中…", Modifier.padding(16.dp))
         return
     }
-    LazyColumn(Modifier.fillMaxSize()) {
-        if (detail == null) {
-            item { Text(page.error ?: "加载中…", Modifier.padding(16.dp)) }
-            return@LazyColumn
-        }
-        item { tabs() }
-        item {
-            Text(detail.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-            Text(
-                "${detail.owner.name} · ${detail.stat.view.formatCount()}播放 · ${detail.stat.danmaku.formatCount()}弹幕",
-                Modifier.padding(horizontal = 16.dp),
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-        item {
-            val current = relation
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                TextButton(enabled = current != null, onClick = {
-                    val before = current ?: return@TextButton
-                    viewModel.mutableRelation.value = before.copy(liked = !before.liked)
-                    scope.launch { VideoLikeContinuation(viewModel, detail.aid, before, viewModel.pageIndex)() }
-                }) { Text((if (current?.liked == true) "已点赞 " else "点赞 ") + detail.stat.like.formatCount()) }
-                TextButton(enabled = current != null && current.coinCount < detail.coinLimit, onClick = {
-                    val before = current ?: return@TextButton
-                    scope.launch { coinAdd(viewModel, detail.aid, 1, false, viewModel.pageIndex, before) }
-                }) { Text((if ((current?.coinCount ?: 0) > 0) "已投币 " else "投币 ") + detail.stat.coin.formatCount()) }
-                TextButton(enabled = current != null, onClick = {
-                    picked.clear()
-                    folderDialog = true
-                    scope.launch { viewModel.loadFavoriteFolders(detail.aid, viewModel.pageIndex) }
-                }) { Text((if (current?.favorited == true) "已收藏 " else "收藏 ") + detail.stat.favorite.formatCount()) }
-                TextButton(enabled = current != null, onClick = {
-                    scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, current!!).run() }
-                }) { Text("三连") }
-            }
-            (action as? ActionFailed)?.let { Text(it.message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
-        }
-        if (detail.pages.size > 1) {
-            items(detail.pages) { part -> Text("P${part.ordinal} ${part.title}", Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-        }
-        item { Text("相关推荐", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-        items(related.filterIsInstance<VideoDetail>()) { video ->
-            Text(
-                "${video.title} · ${video.owner.name}",
-                Modifier.fillMaxWidth().clickable { navigator.openLink("https://www.bilibili.com/video/" + video.bvid) }.padding(16.dp, 8.dp),
-            )
-        }
-    }
-    if (folderDialog && detail != null) {
-        AlertDialog(
-            onDismissRequest = { folderDialog = false },
-            title = { Text("收藏到") },
-            text = {
-                Column {
-                    for (folder in folders) {
-                        Row(Modifier.clickable { picked[folder.id] = !(picked[folder.id] ?: folder.selected) }) {
-                            Checkbox(picked[folder.id] ?: folder.selected, null)
-                            Text("${folder.title} (${folder.count})", Modifier.padding(12.dp))
-                        }
-                    }
+    val comments = rememberVideoCommentTab(navigator, detail.aid)
+    val commentState by comments.state.collectAsState()
+    val pagerState = rememberPagerState { 2 }
+    val open = { bvid: String -> navigator.openLink("https://www.bilibili.com/video/$bvid") }
+    // The play queue under the intro holds the video on the page, with its parts when it has more than one.
+    val queue = QueueState(
+        arrayListOf(QueueEntry(detail.bvid, detail.title, detail.owner.name, true, if (detail.pages.size > 1) detail.pages else emptyList())),
+        detail.collectionTitle, null, false, false, false,
+    )
+    val noAction = {}
+    val ignore = { _: Any? -> }
+    VideoComposablesKt.VideoDetailTabs(
+        pagerState, detail,
+        { item: Any? ->
+            when (item) {
+                // A part plays in place: the page's cid changes, and with it the play URL and subtitles.
+                is EpisodePart -> viewModel.mutablePageState.update { state ->
+                    state.copy(detail = detail.copy(cid = item.cid, pages = detail.pages.map { EpisodePart(it.ordinal, it.cid, it.title, it.cid == item.cid) }))
                 }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    folderDialog = false
-                    val added = folders.filter { !it.selected && picked[it.id] == true }.map { it.id }
-                    val removed = folders.filter { it.selected && picked[it.id] == false }.map { it.id }
-                    scope.launch { viewModel.updateFavorite(detail.aid, added, removed, viewModel.pageIndex) }
-                }) { Text("确定") }
-            },
-        )
-    }
+                is QueueEntry -> if (item.bvid != detail.bvid) open(item.bvid)
+            }
+        },
+        related, noAction, { item: Any? -> open((item as VideoDetail).bvid) }, replies, commentState,
+        noAction, noAction, false, ignore, noAction, ignore,
+        when (following) { true -> FollowState.Following; false -> FollowState.NotFollowing; null -> FollowState.Unknown },
+        {
+            val was = following == true
+            viewModel.mutableFollowing.value = !was
+            scope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { FollowStatusTask(was, viewModel, detail.owner.mid, viewModel.pageIndex, was, null).invoke(this, it) }
+            }
+        },
+        viewModel.uploader.value as? UploaderInfo, queue, ignore, noAction, noAction,
+        { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
+        followedStaff ?: emptySet<Long>(),
+        { mid: Any? ->
+            viewModel.mutableFollowedStaff.value = (followedStaff ?: emptySet()) + (mid as Long)
+            scope.launch { SocialSyncJob(viewModel, mid, viewModel.pageIndex, null, 1).invoke(this) }
+        },
+        relation, folders, false,
+        {
+            relation?.let { before ->
+                viewModel.mutableRelation.value = before.copy(liked = !before.liked)
+                scope.launch { VideoLikeContinuation(viewModel, detail.aid, before, viewModel.pageIndex)() }
+            }
+        },
+        { relation?.let { before -> scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, before).run() } } },
+        noAction, noAction,
+        { count: Any?, like: Any? ->
+            relation?.let { before -> scope.launch { coinAdd(viewModel, detail.aid, count as Int, like as Boolean, viewModel.pageIndex, before) } }
+        },
+        viewModel.action, noAction,
+        { scope.launch { viewModel.loadFavoriteFolders(detail.aid, viewModel.pageIndex) } },
+        { added: Any?, removed: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { viewModel.updateFavorite(detail.aid, added as List<Long>, removed as List<Long>, viewModel.pageIndex) }
+        },
+        ignore, ignore,
+        comments.onUserClick, comments.onLike, comments.onLoadMore, commentState.sending, comments.onRefresh,
+        comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick, null,
+        Modifier, currentComposer, 0,
+    )
 }
