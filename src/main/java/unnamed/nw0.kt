@@ -10,6 +10,8 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -23,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 // Member of the R8-merged holder nw0: material3 ModalBottomSheet (ModalBottomSheet-YbuCTN8, mangled
 // for Java: Dp and Color parameters). The callers pass the compose compiler's placeholders (null,
 // 0, false) for every defaulted slot and no default mask, so a placeholder here means the real
-// default. Java hands the content over as a ComposableLambda (a raw Function3), hence Any.
+// default. Java hands the content over as a ComposableLambda (a raw Function3), hence Any; it is invoked as one (a cast to the Kotlin function type fails its arity check).
 // The Kotlin names carry the holder, since top-level functions share the package.
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -58,7 +60,7 @@ fun nw0_c(
         dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle() },
         contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
         properties = properties ?: ModalBottomSheetProperties(),
-        content = content as (@Composable ColumnScope.() -> Unit),
+        content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
     )
 }
 

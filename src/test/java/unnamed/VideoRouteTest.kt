@@ -1,0 +1,115 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The video page as the VideoPage route draws it (the first commit's VideoDetailTabs): the action bar's
+ * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
+ * place and the related sheet opens another video. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoRouteTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private val video get() = standIn.stub.video()
+    private lateinit var navigator: NavigationHandler
+    private lateinit var container: AppContainer
+
+    /** Spinners never let the clock idle: frames are advanced by hand while waiting. */
+    private fun shown(matcher: SemanticsMatcher): Boolean {
+        compose.mainClock.advanceTimeBy(100)
+        return compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, 20_000, done)
+
+    private fun tap(matcher: SemanticsMatcher) {
+        await("$matcher") { shown(matcher) }
+        compose.onAllNodes(matcher)[0].performClick()
+    }
+
+    private fun tap(text: String) = tap(hasText(text, substring = true))
+
+    private val like = hasContentDescription("点赞") and isEnabled()
+
+    private fun open(bvid: String) {
+        container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        compose.mainClock.autoAdvance = false
+        navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
+        compose.runOnUiThread {
+            val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            host.setContent {
+                MaterialTheme {
+                    CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                        VideoRoute(navigator, VideoPage(bvid))
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun actionBarLikeCoinAndFavourite() {
+        open("BV1xx411c7mD")
+        tap(like)
+        await("liked on the stand-in") { video.likeCount(170001) == 981L }
+        await("the unlike label") { shown(hasContentDescription("取消点赞")) }
+
+        tap("120") // the coin button shows the coin count
+        tap("确定")
+        await("a coin on the stand-in") { video.coinsGiven(170001, 10001) == 1 }
+
+        tap(hasContentDescription("收藏"))
+        tap("私藏")
+        tap("确定")
+        val check = standIn.videoPage(container, "BV1xx411c7mD")
+        await("the video in the folder") { runBlocking { check.videoDetailSource.getRelation("BV1xx411c7mD") }?.favorited == true }
+    }
+
+    @Test
+    fun longPressGivesTheTriple() {
+        open("BV1xx411c7mD")
+        await("the relation") { shown(like) }
+        compose.mainClock.autoAdvance = true
+        compose.onAllNodes(like)[0].performTouchInput { longClick(durationMillis = 2_000) }
+        await("the triple on the stand-in") { video.likeCount(170001) == 981L && video.coinsGiven(170001, 10001) == 2 }
+    }
+
+    @Test
+    fun partsAndRelated() {
+        open("BV1Ab4y1C7Qe")
+        tap("P2 入夜")
+        await("the part selected") { shown(hasText("P2 入夜", substring = true) and isSelected()) }
+        tap("播放 5400") // the info row opens the related videos
+        tap("白河的第一支视频")
+        await("the related video opened") { navigator.backStack.lastOrNull() == VideoPage("BV1Q54y1X7Ue") }
+    }
+}
