@@ -2422,7 +2422,7 @@ public abstract class VideoComposablesKt {
             List tabs = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.video_tab_intro, composer, 0), commentTab});
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                cached = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cached);
             }
             // The coroutine scope is created once and kept for as long as this stays in

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The video page as the VideoPage route draws it (the first commit's VideoDetailTabs): the action bar's
  * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
- * place and the related sheet opens another video. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
+ * place, the comments tab shows the video's comments and the related sheet opens another video. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
@@ -104,12 +104,14 @@ class VideoRouteTest {
     }
 
     @Test
-    fun partsAndRelated() {
+    fun partsCommentsAndRelated() {
         open("BV1Ab4y1C7Qe")
         tap("P2 入夜")
         await("the part selected") { shown(hasText("P2 入夜", substring = true) and isSelected()) }
         tap("播放 5400") // the info row opens the related videos
         tap("白河的第一支视频")
         await("the related video opened") { navigator.backStack.lastOrNull() == VideoPage("BV1Q54y1X7Ue") }
+        tap("评论 1")
+        await("the comments tab") { shown(hasText("P2 最好看")) }
     }
 }
