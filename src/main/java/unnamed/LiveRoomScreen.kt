@@ -40,13 +40,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dev.solvarex.R
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** The live room route: its NoticeViewModel, made from the container's client and session. */
 @Composable
@@ -57,25 +53,14 @@ fun LiveRoomRoute(navigator: NavigationHandler, roomId: Long) {
         NoticeViewModel(roomId, NoticeRepository(client), PacketCodec(client), container.session.value, FeedLogger())
     }
     val state by viewModel.state.collectAsState()
+    // The send is the first commit's StoreReducerTask case 6 (trimmed, only while connected).
+    val send = remember(viewModel) { StoreReducerTask(1, viewModel, NoticeViewModel::class.java, "sendDanmaku", "sendDanmaku(Ljava/lang/String;)V", 0, 6) }
     LiveRoomScreen(
         state as LiveRoomUiState,
         onUser = { mid -> navigator.openLink("https://space.bilibili.com/$mid") },
-        onSend = { text -> viewModel.sendDanmaku(text) },
+        onSend = { text -> send(text) },
         onMoreGuards = { viewModel.requestRefresh() },
     )
-}
-
-/**
- * As StoreReducerTask case 6: a trimmed, non-empty danmaku is sent only while the socket is
- * logged in and no other send is running; ViewModelJob kind 18 sends it.
- */
-@Suppress("UNCHECKED_CAST")
-fun NoticeViewModel.sendDanmaku(text: String) {
-    val trimmed = text.trim()
-    val state = stateFlow as MutableStateFlow<LiveRoomUiState>
-    if (trimmed.isEmpty() || state.value.sendingDanmaku || !state.value.isConnected) return
-    state.update { LiveRoomUiState.copy(it, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, null, true, null, 0x3FFFF) }
-    viewModelScope.launch { ViewModelJob(this@sendDanmaku, trimmed, null, 18).invoke(this) }
 }
 
 /** A feed entry as the chat row LiveMedalRenderKt draws: a danmaku line, a gift card or a notice. */

@@ -30,6 +30,10 @@ class LiveRoomViewModelTest {
     fun roomShowsChatAndSendsADanmaku() {
         val vm = NoticeViewModel(7002, NoticeRepository(standIn.client), PacketCodec(standIn.client), standIn.session, FeedLogger())
         val now = { vm.state.value as LiveRoomUiState }
+        // The route's send: StoreReducerTask case 6 (trims; sends only while connected, never empty).
+        val send = StoreReducerTask(1, vm, NoticeViewModel::class.java, "sendDanmaku", "sendDanmaku(Ljava/lang/String;)V", 0, 6)
+        send("早")
+        assertTrue(!now().sendingDanmaku)
         standIn.await("room connected") { now().isConnected && now().onlineRank == 2 && now().sessionSuperChats.isNotEmpty() && now().feed.size >= 2 }
         assertEquals("星野", now().anchorName)
         assertTrue(now().isLive)
@@ -41,10 +45,13 @@ class LiveRoomViewModelTest {
         assertEquals(listOf(GuardBadgeItem("guard-10003", 10003, "白河", 1), GuardBadgeItem("guard-10001", 10001, "阿澄", 3)), now().guards.items)
         assertTrue(!now().guards.hasMore)
 
-        vm.sendDanmaku("  你好  ")
+        send("   ")
+        assertTrue(!now().sendingDanmaku)
+        send("  你好  ")
         standIn.await("sent and echoed") { !now().sendingDanmaku && now().feed.any { (it as? NoticeEntry)?.content == "你好" } }
-        vm.sendDanmaku("弹".repeat(21))
+        send("弹".repeat(21))
         standIn.await("refused") { now().sendError != null }
+        assertTrue(now().feed.none { (it as? NoticeEntry)?.content == "早" })
         assertTrue(now().sendError!!.endsWith("(1003212)"))
 
         standIn.stub.live().endLive(7002)
