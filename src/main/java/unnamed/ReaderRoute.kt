@@ -101,7 +101,9 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
                     { link: Any? -> navigator.openLink(link.toString()) },
                     { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
                     currentComposer,
-                    0,
+                    // 8: the article is unstable to the caller, as the restart (ComposeScreenBlock 3) passes it on,
+                    // so the remembered slots line up on every pass and a picture tap keeps its viewer state.
+                    8,
                 )
                 else -> Column(
                     Modifier.align(Alignment.Center).padding(24.dp),

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
@@ -35,6 +38,22 @@ class ReaderScreenTest {
                 shown(hasText("夜景拍摄手记")) && shown(hasText("星野")) && shown(hasText("器材")) &&
                     shown(hasText("三个晚上只用了一支", substring = true)) && shown(hasText("t = \\frac{500}{f}"))
             }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun aPictureTapOpensThePictureViewer() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/read/cv" + OpusStandIn.ARTICLE))
+        try {
+            val picture = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+            standIn.await("the article's pictures", 20_000) { shown(hasText("夜景拍摄手记")) }
+            // [0] is the author row, [1] the first picture
+            compose.onAllNodes(picture)[1].performClick()
+            standIn.await("the picture viewer at the first of two pictures", 10_000) { shown(hasText("1/2")) }
         } finally {
             scenario.close()
         }
