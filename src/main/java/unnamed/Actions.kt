@@ -64,4 +64,11 @@ object Actions {
             trailingContent = { trailing() },
         )
     }
+
+    /** A key and its value on one row (FolderActionHandler): the folder's details. */
+    @JvmStatic
+    @Composable
+    fun render(key: String, value: String) {
+        ListItem(headlineContent = { Text(key) }, trailingContent = { Text(value) })
+    }
 }
