@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class ResourceReleaser implements cu5 {
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
+import java.util.concurrent.atomic.AtomicReference;
 
-    public final hb6 source;
+public final class ResourceReleaser implements SoftwareKeyboardController {
 
-    public ResourceReleaser(hb6 source) {
+    public final TextInputService source;
+
+    public ResourceReleaser(TextInputService source) {
         this.source = source;
     }
 
-    public final void disposeSource() {
-        source.a.e();
+    public final void hide() {
+        ((PlatformTextInputService) LibraryAccess.get(source, "platformTextInputService")).hideSoftwareKeyboard();
     }
 
     /**
-     * Does nothing when source.b is empty. disposeSource, by contrast, calls a.e unconditionally.
+     * Does nothing when source.b is empty. hide, by contrast, calls a.e unconditionally.
      */
-    public final void disposeIfAttached() {
-        hb6 hb6Source = this.source;
+    public final void show() {
+        TextInputService hb6Source = this.source;
         // 仅当 source.b 当前持有对象时才调用
-        if (((lb6) hb6Source.b.get()) != null) {
-            hb6Source.a.c();
+        if (((TextInputSession) ((AtomicReference) LibraryAccess.get(hb6Source, "_currentInputSession")).get()) != null) {
+            ((PlatformTextInputService) LibraryAccess.get(hb6Source, "platformTextInputService")).showSoftwareKeyboard();
         }
     }
 }
