@@ -376,6 +376,7 @@ class VideoPageViewModel internal constructor(
                 return@launch
             }
             mutablePageState.update { it.copy(detail = detail, loading = false, error = null) }
+            loadUploader(detail.owner.mid, pageIndex)
         }
         // These loads run independently of the detail load and of each other, and are not routed
         // through onPlayPageFailed.

@@ -57,6 +57,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val replies by viewModel.replies.collectAsState()
     val following by viewModel.following.collectAsState()
     val followedStaff by viewModel.followedStaff.collectAsState()
+    val uploader by viewModel.uploader.collectAsState()
     val scope = rememberCoroutineScope()
     val detail = page.detail
     if (detail == null) {
@@ -95,7 +96,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { FollowStatusTask(was, viewModel, detail.owner.mid, viewModel.pageIndex, was, null).invoke(this, it) }
             }
         },
-        viewModel.uploader.value as? UploaderInfo, queue, ignore, noAction, noAction,
+        uploader as? UploaderInfo, queue, ignore, noAction, noAction,
         { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
         followedStaff ?: emptySet<Long>(),
         { mid: Any? ->

@@ -114,4 +114,14 @@ class VideoRouteTest {
         tap("评论 1")
         await("the comments tab") { shown(hasText("P2 最好看")) }
     }
+
+    @Test
+    fun followStateLoadsAndToggles() {
+        open("BV1xx411c7mD") // 10001 follows the uploader 10002
+        tap(hasText("已关注") and isEnabled())
+        await("unfollowed on the stand-in") { !video.follows(10001, 10002) }
+        tap(hasText("关注") and isEnabled())
+        await("followed again on the stand-in") { video.follows(10001, 10002) }
+        await("the followed label") { shown(hasText("已关注")) }
+    }
 }
