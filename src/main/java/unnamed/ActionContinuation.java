@@ -305,7 +305,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
             case 28: {
                 CacheOwner cacheOwner = (CacheOwner)receiver;
                 MutableStateFlow cachestate = cacheOwner.state;
-                UserEntry entry = ((CacheState)cachestate.getValue()).entry;
+                UserRelation entry = ((CacheState)cachestate.getValue()).entry;
                 // With no entry, or when the entry is Self or Blocked, follow is not toggled.
                 if(entry == null) {
                     break;
@@ -326,7 +326,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 FollowState newFollow = following ? FollowState.NotFollowing : FollowState.Following;
 
                 Object value;
-                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserEntry.copy$default(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
+                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserRelation.copy(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cacheOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowJob(following, cacheOwner, entry, null, 1));
                 break;
@@ -335,12 +335,12 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
             // sent.
             default: {
                 CacheOwner cacheOwner = (CacheOwner)receiver;
-                UserEntry entry = ((CacheState)cacheOwner.state.getValue()).entry;
+                UserRelation entry = ((CacheState)cacheOwner.state.getValue()).entry;
                 if(entry == null) {
                     break;
                 }
 
-                cacheOwner.events.send(new UserDetailEvent(cacheOwner.roomId, entry.uid, entry.name));
+                cacheOwner.events.post(new UserDetailEvent(cacheOwner.roomId, entry.uid, entry.name));
                 break;
             }
         }

@@ -324,7 +324,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 cacheOwner4.getClass();
                 MutableStateFlow mutableState13 = cacheOwner4.state;
                 // Choosing the current order again is a no-op: no counter bump and no reload.
-                if (order != ((CacheState) mutableState13.getValue()).primaryList.order) {
+                if (order != ((CacheState) mutableState13.getValue()).primaryList.sortOrder) {
                     // generation advances once for each real order change, before the state swap
                     // and the reload.
                     cacheOwner4.generation += 1L;
@@ -333,7 +333,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     do {
                         value16 = mutableState13.getValue();
                         cacheState = (CacheState) value16;
-                    } while (!mutableState13.compareAndSet(value16, CacheState.copy(cacheState, false, null, null, null, null, false, new SortState(order, cacheState.primaryList.query, cacheState.primaryList.filter, 1016), null, null, null, null, 1983)));
+                    } while (!mutableState13.compareAndSet(value16, CacheState.copy(cacheState, false, null, null, null, null, false, new ArchiveState(order, cacheState.primaryList.query, cacheState.primaryList.keyword, 1016), null, null, null, null, 1983)));
                     cacheOwner4.loadPrimary(false);
                 }
                 return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     Object value17 = mutableState14.getValue();
                     CacheState cacheState2 = (CacheState) value17;
                     // Only the query is stored; no load starts here.
-                    if (mutableState14.compareAndSet(value17, CacheState.copy(cacheState2, false, null, null, null, null, false, SortState.copy(cacheState2.primaryList, query, null, null, 0, 0, false, false, false, null, 1021), null, null, null, null, 1983))) {
+                    if (mutableState14.compareAndSet(value17, CacheState.copy(cacheState2, false, null, null, null, null, false, ArchiveState.copy(cacheState2.primaryList, query, null, null, 0, 0, false, false, false, null, 1021), null, null, null, null, 1983))) {
                         return Unit.INSTANCE;
                     }
                 }

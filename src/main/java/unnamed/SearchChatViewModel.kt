@@ -60,6 +60,10 @@ class SearchChatViewModel(
         seenKeys = emptyList()
         state.update { it.copy(input = "", agent = AgentState()) }
     }
+
+    /** The assistant tools the user picks from the tool list (ActionDispatcher 5), for the screen to react to. */
+    @JvmField
+    val agentEvents = EventQueue<AgentEntry>()
 }
 
 /** Kotlin copy of [SearchChatUiState] with named arguments; unnamed ones keep their current value. */

@@ -94,4 +94,11 @@ class SettingsViewModel(
     fun launchUpdate(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
+    /** The option a settings picker selected last (ActionDispatcher 7 and 8); null until one is. */
+    @JvmField
+    val selectedOption = MutableStateFlow<SettingsOption?>(null)
+
+    fun selectOption(option: SettingsOption) {
+        selectedOption.value = option
+    }
 }
