@@ -189,6 +189,7 @@ class VideoPageTest {
     @Test
     fun unfollowAndRefusedFollowOfTheUploader() {
         val vm = page() // 10001 follows 10002
+        await("the follow state") { vm.following.value == true } // the button is enabled from here
         vm.mutableFollowing.value = false // optimistic, as the follow button does
         follow(FollowStatusTask(true, vm, 10002, vm.pageIndex, true, null))
         assertFalse(stub.video().follows(10001, 10002))
