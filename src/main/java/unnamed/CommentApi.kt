@@ -355,4 +355,8 @@ class CommentApi(
             )
         }
     }
+
+    /** A page of a dynamic's comments (MediaActionContinuation 8): from [cursor] when the last page gave one, else page [page]. */
+    suspend fun loadComments(oid: Long, page: Int, sort: SortMode, cursor: PageCursor?): ApiResult<ReplyPage> =
+        loadReplies(oid, sort, cursor ?: PageNumber(page), 17)
 }

@@ -206,4 +206,10 @@ class FolderViewModel(val api: FavApi) : ViewModel() {
             }
         }
     }
+
+    /** Closes the editor; with [changed] (a folder was saved) the list is read again (MediaActionContinuation 0). */
+    fun dismiss(changed: Boolean) {
+        dismissEditor()
+        if (changed) load()
+    }
 }

@@ -193,4 +193,7 @@ public final class HistoryViewModel extends ViewModel {
     public final void setRecording(boolean on) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryRecordingJob(this, Boolean.valueOf(on)));
     }
+
+    /** The message of a failed recording switch (MediaActionContinuation 5). */
+    public final MutableStateFlow<HistoryUiState> uiState = StateFlowKt.MutableStateFlow(new HistoryUiState(null));
 }

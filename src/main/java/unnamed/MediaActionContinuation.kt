@@ -19,8 +19,8 @@ class MediaActionContinuation(
         // Each cast throws if input or extra does not match the kind.
         when (actionKind) {
             0 -> {
-                val item = input as FolderEditForm
-                val viewModel = extra as FolderEditViewModel
+                val item = input as FolderEditor
+                val viewModel = extra as FolderViewModel
                 saveFolder(item, viewModel)
             }
             1 -> fetchLikes(input as FolderDetailViewModel, extra as Long?)
@@ -35,33 +35,33 @@ class MediaActionContinuation(
     }
 
     /** Action 0: saves the edited favourite folder; on failure the error is kept on the pending form. */
-    private suspend fun saveFolder(item: FolderEditForm, viewModel: FolderEditViewModel) {
+    private suspend fun saveFolder(item: FolderEditor, viewModel: FolderViewModel) {
         val midStr = item.title.trim().toString()
-        val result = if (item.mediaId == null) {
-            viewModel.repository.saveFolder(null, midStr, item.intro, isLike)
+        val result = if (item.id == null) {
+            viewModel.api.saveFolder(null, midStr, item.intro, isLike)
         } else {
-            viewModel.repository.saveFolder(item.mediaId, midStr, item.intro, isLike)
+            viewModel.api.saveFolder(item.id, midStr, item.intro, isLike)
         } as ApiResult<*>
 
         if (result is ApiSuccess<*>) {
             // The pending form is cleared before dismiss(true), so it is gone by the time the
             // dialog closes.
-            viewModel.uiState.update { old -> old.copy(confirmMutation = null) }
+            viewModel.state.update { old -> old.copy(editor = null) }
             viewModel.dismiss(true)
         } else {
-            val msg = ComposeUtils.errorMessage(result)
-            Log.w("Solvarex", "保存收藏夹失败(media_id=${item.mediaId}): $msg")
+            val msg = AccountViewModel.errorMessage(result)
+            Log.w("Solvarex", "保存收藏夹失败(media_id=${item.id}): $msg")
             // If no form is pending, there is nowhere to keep the message and the state stays
             // unchanged.
-            viewModel.uiState.update { old -> old.copy(confirmMutation = old.confirmMutation?.copy(error = msg)) }
+            viewModel.state.update { old -> old.copy(editor = old.editor?.copy(error = msg)) }
         }
     }
 
     /** Action 1: loads a page of folder videos, appending to the current list when [isLike] is set. */
     private suspend fun fetchLikes(viewModel: FolderDetailViewModel, key: Long?) {
-        val result = viewModel.repository.loadVideos(key) as ApiResult<*>
+        val result = viewModel.repository.fetchSystemNotifications(key) as ApiResult<*>
         if (result is ApiSuccess<*>) {
-            val loaded = result.data as List<FolderVideo>
+            val loaded = result.data as List<SysNotifyItem>
             viewModel.uiState.update { old ->
                 val d = old.videoPage
                 // With isLike the page is appended, otherwise it replaces the list: 20 shown plus
@@ -75,7 +75,7 @@ class MediaActionContinuation(
                         hasMore = false,
                         refreshing = false,
                         afterAppend = false,
-                        nextKey = if (last != null) ProgressHandle(last.id, 0L) else null,
+                        nextKey = if (last != null) NotifyCursor(last.id, 0L) else null,
                     ),
                 )
             }
@@ -154,7 +154,7 @@ class MediaActionContinuation(
             if (request.requestId != viewModel.commentRequestId || section.sort != request.sort || section.cursor != request.cursor || section.commentPage != request.page) return@update old
             when (result) {
                 is ApiSuccess<*> -> {
-                    val page = result.data as CommentPage
+                    val page = result.data as ReplyPage
                     // With isLike the list is replaced by this page's replies, deduplicated by id;
                     // otherwise they are merged into the existing comments.
                     val newCards = if (isLike) {
@@ -167,10 +167,10 @@ class MediaActionContinuation(
                         commentSection = section.copy(
                             comments = newCards,
                             commentPage = section.commentPage + if (page.replies.isNotEmpty()) 1 else 0,
-                            commentCount = page.total,
+                            commentCount = page.count,
                             commentsLoading = false,
                             loadMoreDone = false,
-                            commentsHasMore = page.replies.isNotEmpty() && newCards.size < page.total,
+                            commentsHasMore = page.replies.isNotEmpty() && newCards.size < page.count,
                         ),
                     )
                 }
