@@ -176,13 +176,10 @@ class FolderViewModel(val api: FavApi) : ViewModel() {
         }
         state.update { s -> s.copy(editor = s.editor?.copy(saving = true, error = null)) }
         viewModelScope.launch {
-            val result = api.saveFolder(editor.id, title, editor.intro, editor.isPublic)
-            if (result is ApiSuccess) {
-                state.update { it.copy(editor = null) }
-                load()
-            } else {
-                state.update { s -> s.copy(editor = s.editor?.copy(saving = false, error = AccountViewModel.errorMessage(result))) }
-            }
+            // MediaActionContinuation 0: on success the editor closes and the list is read again,
+            // a refusal stays in the editor; the editor left open takes saves again.
+            MediaActionContinuation(0, editor, editor.isPublic, this@FolderViewModel)()
+            state.update { s -> s.copy(editor = s.editor?.copy(saving = false)) }
         }
     }
 
