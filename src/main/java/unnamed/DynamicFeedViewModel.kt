@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,16 +32,10 @@ class DynamicFeedViewModel(val dynamicRepository: FeedRepository) : ViewModel() 
 
     /**
      * Likes or unlikes at once in the list, then on the server; an ApiError or ApiFailure sets the
-     * like back (as MediaActionContinuation kind 2 does).
+     * like back (MediaActionContinuation kind 2).
      */
     fun toggleLike(dynamicId: String, like: Boolean) {
         loader.setLiked(dynamicId, like)
-        viewModelScope.launch {
-            val result = dynamicRepository.like(dynamicId, like)
-            if (result is ApiError || result is ApiFailure) {
-                Log.w("Solvarex", "动态 $dynamicId 点赞失败,已回滚: $result")
-                loader.setLiked(dynamicId, !like)
-            }
-        }
+        viewModelScope.launch { MediaActionContinuation(2, this@DynamicFeedViewModel, like, dynamicId)() }
     }
 }
