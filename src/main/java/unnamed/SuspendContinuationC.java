@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +17,7 @@ public final class SuspendContinuationC extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.flags |= Integer.MIN_VALUE;
-    // Sets the sign bit of flags and re-enters withScope with this continuation.
-    return ScopeFunctions.withScope(null, this);
+    // Sets the sign bit of flags and re-enters consumeUntilUp with this continuation.
+    return LibraryAccess.callStatic(TapGestureDetectorKt.class, "consumeUntilUp", null, this);
   }
 }

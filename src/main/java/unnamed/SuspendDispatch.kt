@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.collection.MutableObjectList
@@ -10,12 +11,18 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+import androidx.compose.material3.internal.MappedInteractionSource
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * A flow collector whose behaviour is selected by [kind]; [first] and [second]
@@ -54,17 +61,17 @@ class SuspendDispatch : FlowCollector<Any?> {
         when (kind) {
             10 -> {
                 val channel = (second as ChannelHolder).channel
-                val counter = first as Counter
+                val counter = first as IntRef
                 // Bring the counter to n: send a signal per step up, receive one per step down.
-                while (counter.count < n) {
+                while (counter.element < n) {
                     channel.send(Unit)
-                    counter.count++
+                    counter.element++
                 }
                 // The counter moves only after send or receive returns. If the coroutine is
                 // cancelled while waiting, the count still equals the signals actually exchanged.
-                while (counter.count > n) {
+                while (counter.element > n) {
                     channel.receive()
-                    counter.count--
+                    counter.element--
                 }
             }
 
@@ -72,8 +79,8 @@ class SuspendDispatch : FlowCollector<Any?> {
                 // An index of Int.MAX_VALUE is skipped. Otherwise the pager scrolls by the
                 // difference: n=7 from index 4 scrolls by 3.
                 if ((first as AutoScrollConfig).enabled.value as Boolean && n != Int.MAX_VALUE) {
-                    val pager = second as PagerScrollState
-                    scrollListBy(pager, n - pager.position.currentIndex())
+                    val pager = second as PagerState
+                    scrollListBy(pager, n - pager.currentPage)
                 }
             }
         }
@@ -113,13 +120,13 @@ class SuspendDispatch : FlowCollector<Any?> {
             // don't start duplicate loads.
             0 -> {
                 val collector = first as ReplyState
-                if (collector.hasMore && !collector.loading) {
+                if (collector.moreAvailable && !collector.moreLoading) {
                     (second as () -> Unit)()
                 }
             }
 
             1 -> {
-                val collector = first as FeedState
+                val collector = first as FeedUiState
                 if (collector.hasMore && !collector.loading) {
                     (second as () -> Unit)()
                 }
@@ -140,13 +147,13 @@ class SuspendDispatch : FlowCollector<Any?> {
             }
 
             3 -> {
-                val block = first as SuspendPredicate
+                val block = first as suspend (Any?) -> Any?
                 if (block.invoke(value) as Boolean) {
                     (second as FlowCollector<Any?>).emit(value)
                 } else {
                     // A rejected value ends collection by throwing, and the exception carries this
                     // collector.
-                    throw FlowAbortException(this)
+                    throw AbortFlowException(this)
                 }
             }
 
@@ -162,7 +169,7 @@ class SuspendDispatch : FlowCollector<Any?> {
             }
 
             5 -> {
-                val right = second as InteractionIndicator
+                val right = second as LinkStateInteractionSourceObserver
                 val flags = first as MutableObjectList<Interaction>
                 val event = value as Interaction
 
@@ -189,7 +196,7 @@ class SuspendDispatch : FlowCollector<Any?> {
                     }
                 }
 
-                right.state.setActiveFlags(x)
+                LibraryAccess.get<MutableIntState>(right, "interactionState").intValue = x
             }
 
             // This only ever sets the flag to true, and only while not scrolling.
@@ -211,10 +218,10 @@ class SuspendDispatch : FlowCollector<Any?> {
             }
 
             8 -> {
-                val modParticle = second as PressPositionMapper
+                val modParticle = second as MappedInteractionSource
 
-                val particle2Particle = modParticle.pressMap
-                val particle2ParticleSetting = modParticle.origin
+                val particle2Particle = LibraryAccess.get<MutableMap<PressInteraction.Press, PressInteraction.Press>>(modParticle, "mappedPresses")
+                val particle2ParticleSetting = LibraryAccess.get<() -> Offset>(modParticle, "calculateDelta")
 
                 val downstream = first as FlowCollector<Any?>
                 val customEvent = value as Interaction
@@ -252,14 +259,14 @@ class SuspendDispatch : FlowCollector<Any?> {
                 val id = (value as Number).toInt()
                 val currentIdLambda = id
                 val onItemSelect = first as (Any?) -> Any?
-                val songs = second as ItemList
+                val songs = second as List<*>
                 onItemSelect(songs.get(currentIdLambda))
             }
 
             10 -> emitIndex((value as Number).toInt())
 
             11 -> {
-                val block = first as PageState
+                val block = first as GuardsState
                 if (block.hasMore && !block.loading) {
                     (second as () -> Unit)()
                 }
@@ -271,7 +278,7 @@ class SuspendDispatch : FlowCollector<Any?> {
 
             14 -> {
                 // An empty list never triggers loading, even when hasMore is set.
-                val uiState = (first as MutableState<*>).value as ListUiState
+                val uiState = (first as MutableState<*>).value as PagingUiState
                 if (uiState.items.isNotEmpty() && uiState.hasMore && !uiState.loading) {
                     (second as () -> Unit)()
                 }
@@ -301,16 +308,16 @@ class SuspendDispatch : FlowCollector<Any?> {
 
             else -> {
                 // Counts presses still down. Two presses and one release still read as pressed.
-                val mod = first as Counter
+                val mod = first as IntRef
                 when (value) {
                     is PressInteraction.Press -> {
-                        mod.count++
+                        mod.element++
                     }
                     is PressInteraction.Release, is PressInteraction.Cancel -> {
-                        mod.count--
+                        mod.element--
                     }
                 }
-                val pressed = mod.count > 0
+                val pressed = mod.element > 0
                 val node = second as PressStateNode
                 // Redraws only when the pressed state actually flips.
                 if (node.pressed != pressed) {
