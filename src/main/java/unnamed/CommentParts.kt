@@ -38,10 +38,12 @@ private fun nearEnd(listState: LazyListState, margin: Int) = snapshotFlow {
     info.totalItemsCount > 0 && last >= info.totalItemsCount - 1 - margin
 }.distinctUntilChanged().filter { it }
 
-/** The comment list's auto load-more: near the end, with more to load and none loading, asks for the next page. */
+/**
+ * The comment list's auto load-more: near the end, with more to load and none loading (the first
+ * commit's SuspendDispatch kind 0 checks [state]), asks for the next page.
+ */
 suspend fun loadMoreNearEnd(listState: LazyListState, state: ReplyState, onLoadMore: () -> Unit) {
-    if (!state.moreAvailable || state.moreLoading) return
-    nearEnd(listState, 3).collect { onLoadMore() }
+    nearEnd(listState, 3).collect(SuspendDispatch(0, state, onLoadMore))
 }
 
 /** The thread sheet's auto load-more of sub-replies. */

@@ -6,9 +6,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToKey
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.SolvarexApplication
@@ -35,8 +37,8 @@ class VideoCommentsTest {
         return compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
 
-    @Test
-    fun commentsShowAndALikeCounts() {
+    /** Shows video 170001's comments tab, signed in as 10001. */
+    private fun showComments() {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         standIn.signIn(10001, container.session.value)
         compose.mainClock.autoAdvance = false
@@ -51,10 +53,27 @@ class VideoCommentsTest {
                 }
             }
         }
+    }
+
+    @Test
+    fun commentsShowAndALikeCounts() {
+        showComments()
         // 阿澄's comment (12 likes) with 星野's reply under it.
         standIn.await("the comments", 20_000) { shown(hasText("好听！")) && shown(hasText("谢谢喜欢")) && shown(hasText("12")) }
         compose.onAllNodes(hasContentDescription("点赞"))[0].performClick()
         standIn.await("liked on the stand-in") { standIn.stub.comments().likeCount(500001) == 13L }
         standIn.await("the new count on screen") { shown(hasText("13")) && !shown(hasText("12")) }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        (1..21).forEach { standIn.stub.comments().addComment(170001, 10003, 0, "第 $it 条") }
+        showComments()
+        standIn.await("the first page", 20_000) { shown(hasText("好听！")) }
+        // Page 2 answers the rest; only then does the list say it has no more.
+        standIn.await("the next page", 20_000) {
+            compose.onNode(hasScrollToKeyAction()).performScrollToKey("footer")
+            shown(hasText("没有更多评论了"))
+        }
     }
 }
