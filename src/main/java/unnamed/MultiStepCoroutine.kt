@@ -16,6 +16,7 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.Response
 
 // Suspend step whose behaviour is chosen by caseId. arg0, arg1 and aid hold the captured values;
 // receiver holds a captured owner (cases 1, 2, 6) or the value the step is invoked with (cases 3, 4, 5).
@@ -128,7 +129,7 @@ class MultiStepCoroutine : suspend (Any?) -> Any? {
         val result = subtitles.load(cid, bvid)
 
         // 仅当当前播放仍为该视频时，才更新字幕展示状态和播放控制行为
-        if (bvid == playbackService.currentBvid && cid == playbackService.currentCid) {
+        if (bvid == playbackService.currentId && cid == playbackService.currentCid) {
             // A replaced progress timer also makes the result stale.
             if (progressTimer === playbackService.progressTimer) {
                 val state = progressTimer.state as ProgressState?

@@ -27,6 +27,9 @@ class ProgressTimer(
     /** When the next regular report is due after the last one, as the site's answer set it. */
     @JvmField var nextDelayMs = INTERVAL_SECONDS * 1_000L
 
+    /** What the last report sent (MultiStepCoroutine case 1 compares the site's last play with it). */
+    @JvmField var state: ProgressState? = null
+
     fun update(position: Long, duration: Long) {
         this.position = position
         this.duration = duration
@@ -35,6 +38,7 @@ class ProgressTimer(
     /** Reports [position]; [final] for the last report of the part (no regular one follows). */
     fun report(position: Long, final: Boolean) {
         lastSecond = position / 1_000L
+        state = ProgressState(cid, lastSecond, state?.durationSec)
         val params = mapOf("bvid" to bvid, "cid" to cid.toString(), "played_time" to lastSecond.toString(), "real_played_time" to (realPlayedMs / 1_000L).toString(), "type" to "3", "dt" to "2")
         scope.launch {
             var sent = false

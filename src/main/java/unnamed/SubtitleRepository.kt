@@ -64,4 +64,25 @@ class SubtitleRepository(
             null
         }
     }
+
+    /**
+     * Where part [cid] of [bvid] was last left, as the player API records it (last_play_cid,
+     * last_play_time in ms); null when the load fails or nothing is recorded.
+     */
+    suspend fun load(cid: Long, bvid: String): LastPlay? {
+        val url = "https://api.bilibili.com/x/player/wbi/v2"
+        return try {
+            val response = client.get(url, mapOf("bvid" to bvid, "cid" to cid.toString()), true, null, null, false)
+                .body<BiliResponse<JsonElement>>()
+            val data = response.data as? JsonObject ?: return null
+            val lastCid = (data["last_play_cid"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L
+            val lastTime = (data["last_play_time"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L
+            if (response.code != 0 || lastCid == 0L) null else LastPlay(lastCid, lastTime)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.w("Solvarex", "上次播放位置加载失败 bvid=$bvid cid=$cid", e)
+            null
+        }
+    }
 }

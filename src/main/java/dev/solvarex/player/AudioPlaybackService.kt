@@ -398,4 +398,23 @@ class AudioPlaybackService : MediaSessionService() {
         @JvmField
         var active: Boolean = false
     }
+
+    // h43: what MultiStepCoroutine case 1 (the last play record) and DanmakuQuery kind 0 (the
+    // offline copy) read of the service.
+
+    /** The player API of the current item: its last play record (MultiStepCoroutine case 1). */
+    val subtitleRepository: unnamed.SubtitleRepository by lazy { unnamed.SubtitleRepository((application as SolvarexApplication).container.apiClient.value) }
+
+    /** The part whose stream plays (its heartbeat's cid); 0 before a stream is resolved. */
+    val currentCid: Long
+        get() = progressTimer?.cid ?: 0L
+
+    /** The offline copy found for an item (DanmakuQuery kind 0); the listen screen shows the state anew. */
+    @JvmField
+    var offlineEntry: unnamed.CacheEntry2? = null
+
+    fun applySubtitleOffset(entry: unnamed.CacheEntry2) {
+        offlineEntry = entry
+        publishState(false)
+    }
 }
