@@ -384,4 +384,16 @@ class VideoPageViewModel internal constructor(
         collectorScope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
         collectorScope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
     }
+
+    // h43: what PlaybackCommandRunner reads (the page following the listen service).
+    /** The listen service's item when it plays this page's video. */
+    val listening = MutableStateFlow<NowPlaying?>(null)
+    val ready = ReadyGate(pageState)
+    val timer = PageTimer { clock.now().toEpochMilliseconds() }
+
+    init {
+        // The page follows the listen service while it plays this video: its item, its part (the
+        // danmaku segments of that cid) and its position (the segment there).
+        for (variant in 0..4) viewModelScope.launch { PlaybackCommandRunner(this@VideoPageViewModel, bvid, variant).run() }
+    }
 }

@@ -79,6 +79,23 @@ class ListenServiceTest {
     }
 
     @Test
+    fun theVideoPageFollowsTheServicePlayingItsVideoAndLoadsThatPartsDanmaku() {
+        val controller = startService()
+        try {
+            // The page follows the listen service (PlaybackCommandRunner): once the service plays
+            // BV1xx411c7mD, the page takes its part (280001) and loads the danmaku segment there.
+            val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+            val page = standIn.videoPage(container)
+            controller.get().openVideo("BV1xx411c7mD", "手书：夏日晚风", "星野", "")
+            standIn.await("danmaku of the playing part", 60_000) { page.danmakuCid == 280001L && page.danmaku.value.isNotEmpty() }
+            assertEquals(setOf(1), page.loadedDanmakuSegments)
+            assertEquals("BV1xx411c7mD", page.listening.value!!.item.bvid)
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
     fun theNextItemOfTheQueueTakesOverAfterTheLastOneIsSavedAndReported() {
         val controller = startService()
         val service = controller.get()
