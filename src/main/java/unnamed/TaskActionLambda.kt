@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.layout.animateScrollToItem
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.update
 
@@ -15,8 +20,8 @@ suspend fun selectTabAndScrollListToTop(index: Int, listState: LazyListState, se
 }
 
 suspend fun ScrollScope.animateListToItem(listState: LazyListState, index: Int) {
-    val scrollScope = ListScrollScope(this, listState, 0)
-    animateScrollToIndex(scrollScope, index, 100, (listState.layoutInfo as ListMeasureResult).density)
+    val scrollScope = LazyLayoutScrollScope(listState, this)
+    scrollScope.animateScrollToItem(index, 0, 100, (listState.layoutInfo as LazyListMeasureResult).density)
 }
 
 suspend fun loadPage(loader: PageLoader, index: Int, key: String) {
@@ -30,7 +35,7 @@ suspend fun selectTabAndScrollToTop(index: Int, scrollState: ScrollState, select
     }
 }
 
-suspend fun centerTargetItem(holder: ListSnapshot, listState: LazyListState) {
+suspend fun centerTargetItem(holder: QueueState, listState: LazyListState) {
     val index = findTargetIndex(holder.items)
     if (index < 0) {
         return
@@ -45,7 +50,7 @@ suspend fun centerTargetItem(holder: ListSnapshot, listState: LazyListState) {
 }
 
 class TaskActionLambda(
-    private val owner: VideoDetailViewModel,
+    private val owner: VideoPageViewModel,
     private val playlistId: String,
     private val callbackTaskId: Int,
 ) {
@@ -55,16 +60,16 @@ class TaskActionLambda(
             is ApiError -> {
                 // The flag is reverted only while requestId still equals this task's id, so a
                 // result for another id leaves it alone.
-                if (callbackTaskId == owner.requestId) {
+                if (callbackTaskId == owner.pageIndex) {
                     owner.inWatchLater.value = false
                 }
                 Log.w("Solvarex", "toview/add 失败(${result.code}): ${result.message}")
             }
             is ApiFailure -> {
-                if (callbackTaskId == owner.requestId) {
+                if (callbackTaskId == owner.pageIndex) {
                     owner.inWatchLater.value = false
                 }
-                AppLog.error("toview/add 异常", result.error)
+                logError("toview/add 异常", result.cause)
             }
         }
     }

@@ -13,6 +13,10 @@ class ToViewApi(
     suspend fun remove(aid: Long): ApiResult<Unit> =
         client.request("https://api.bilibili.com/x/v2/history/toview/del", mapOf("aid" to aid.toString()))
 
+    /** Puts the video [bvid] on the list (POST /x/v2/history/toview/add). */
+    suspend fun add(bvid: String): ApiResult<Unit> =
+        client.request("https://api.bilibili.com/x/v2/history/toview/add", mapOf("bvid" to bvid))
+
     /** Takes every video watched to the end off the list. */
     suspend fun clearFinished(): ApiResult<Unit> =
         client.request("https://api.bilibili.com/x/v2/history/toview/del", mapOf("viewed" to "true"))

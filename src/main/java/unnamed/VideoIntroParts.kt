@@ -194,16 +194,13 @@ class zk4(
     }
 }
 
-/** Scrolls the queue to the video on the page whenever the entries change. */
+/** Centres the queue on the video on the page whenever the entries change (centerTargetItem). */
 class js1(
     val queue: QueueState,
     val listState: LazyListState,
     val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val index = queue.items.indexOfFirst { it.current }
-        if (index >= 0) listState.scrollToItem(index)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = centerTargetItem(queue, listState)
 }
 
 /** Closes the coin dialog once a coin action succeeds (outcomes from before the dialog are skipped). */

@@ -384,4 +384,8 @@ class VideoPageViewModel internal constructor(
         collectorScope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
         collectorScope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
     }
+
+    // Watch later (TaskActionLambda): whether the page's video is on the list, and the API that adds it.
+    val inWatchLater = MutableStateFlow(false)
+    val watchLaterApi by lazy { ToViewApi(videoApi.client) }
 }

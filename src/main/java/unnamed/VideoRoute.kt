@@ -57,6 +57,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val replies by viewModel.replies.collectAsState()
     val following by viewModel.following.collectAsState()
     val followedStaff by viewModel.followedStaff.collectAsState()
+    val inWatchLater by viewModel.inWatchLater.collectAsState()
     val scope = rememberCoroutineScope()
     val detail = page.detail
     if (detail == null) {
@@ -102,7 +103,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
             viewModel.mutableFollowedStaff.value = (followedStaff ?: emptySet()) + (mid as Long)
             scope.launch { SocialSyncJob(viewModel, mid, viewModel.pageIndex, null, 1).invoke(this) }
         },
-        relation, folders, false,
+        relation, folders, inWatchLater,
         {
             relation?.let { before ->
                 viewModel.mutableRelation.value = before.copy(liked = !before.liked)
@@ -110,7 +111,16 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
             }
         },
         { relation?.let { before -> scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, before).run() } } },
-        noAction, noAction,
+        {
+            // Watch later: added through TaskActionLambda (reverted on failure), taken off through ToViewApi.remove.
+            val adding = !inWatchLater
+            viewModel.inWatchLater.value = adding
+            scope.launch {
+                if (adding) TaskActionLambda(viewModel, detail.bvid, viewModel.pageIndex).invoke()
+                else if (viewModel.watchLaterApi.remove(detail.aid) !is ApiSuccess) viewModel.inWatchLater.value = true
+            }
+        },
+        noAction,
         { count: Any?, like: Any? ->
             relation?.let { before -> scope.launch { coinAdd(viewModel, detail.aid, count as Int, like as Boolean, viewModel.pageIndex, before) } }
         },

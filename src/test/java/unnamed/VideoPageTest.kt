@@ -200,4 +200,14 @@ class VideoPageTest {
         assertFalse(stub.video().follows(10001, 10002))
         assertEquals(false, vm.following.value)
     }
+
+    @Test
+    fun refusedWatchLaterAddIsRevertedOnlyForTheCurrentPage() {
+        val vm = page()
+        vm.inWatchLater.value = true
+        runBlocking { TaskActionLambda(vm, "BV1none", vm.pageIndex + 1).invoke() }
+        assertTrue(vm.inWatchLater.value)
+        runBlocking { TaskActionLambda(vm, "BV1none", vm.pageIndex).invoke() }
+        assertFalse(vm.inWatchLater.value)
+    }
 }

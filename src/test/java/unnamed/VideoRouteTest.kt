@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The video page as the VideoPage route draws it (the first commit's VideoDetailTabs): the action bar's
  * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
- * place, the comments tab shows the video's comments and the related sheet opens another video. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
+ * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
@@ -113,5 +113,14 @@ class VideoRouteTest {
         await("the related video opened") { navigator.backStack.lastOrNull() == VideoPage("BV1Q54y1X7Ue") }
         tap("评论 1")
         await("the comments tab") { shown(hasText("P2 最好看")) }
+    }
+
+    @Test
+    fun watchLaterAddsAndTakesOff() {
+        open("BV1xx411c7mD")
+        tap("稍后再看")
+        await("newest on the to-view list") { standIn.stub.history().toViewAids(10001).first() == 170001L }
+        tap("已加入")
+        await("off the list") { 170001L !in standIn.stub.history().toViewAids(10001) }
     }
 }

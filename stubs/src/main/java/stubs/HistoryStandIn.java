@@ -15,6 +15,7 @@ import java.util.List;
  * form POST /x/click-interface/web/heartbeat {aid or bvid, cid, played_time} records the user's
  * progress in that part (-1 once played to its end) as the video's entry, watched now;
  * GET /x/v2/history/toview gives the user's watch-later list, newest addition first;
+ * form POST /x/v2/history/toview/add {bvid} puts that video on it, newest (-404 for no such video);
  * form POST /x/v2/history/toview/del {aid} takes that video off it (-404 when not on it), or
  * {viewed = true} every video on it watched to the end (progress -1);
  * form POST /x/v2/history/clear deletes the user's whole history;
@@ -261,6 +262,24 @@ public final class HistoryStandIn {
             owner.seed.toView.stream().filter(t -> t.mid == mid).sorted(Comparator.comparingLong((Seed.History t) -> t.viewAt).reversed())
                 .forEach(t -> aids.add(t.aid));
             return aids;
+        }
+    }
+
+    StubServer.Answer toViewAdd(StubServer.Req req) {
+        if (req.mid == 0) {
+            return StubServer.notLoggedIn();
+        }
+        if (!owner.csrfOk(req)) {
+            return StubServer.fail(-111, "csrf 校验失败");
+        }
+        synchronized (owner.seed) {
+            Seed.Video v = owner.seed.videoByBvid(req.param("bvid"));
+            if (v == null) {
+                return StubServer.fail(-404, "啥都木有");
+            }
+            owner.seed.toView.removeIf(t -> t.mid == req.mid && t.aid == v.aid);
+            owner.seed.toView.add(new Seed.History(req.mid, v.aid, v.parts.get(0).cid, System.currentTimeMillis() / 1000, 0));
+            return StubServer.ok(null);
         }
     }
 }

@@ -380,6 +380,7 @@ public final class StubServer implements AutoCloseable {
             case "/releases/latest.json": return settings.latest(req);
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
+            case "/x/v2/history/toview/add": return history.toViewAdd(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));
         }
     }
