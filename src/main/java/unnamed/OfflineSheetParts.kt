@@ -15,6 +15,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -97,4 +101,29 @@ class TrackListContent(
 fun selectAllLabel(allSelected: Boolean) {
     if (allSelected) Icon(Icons.Filled.Check, null)
     Text(stringResource(R.string.offline_sheet_select_all))
+}
+
+/**
+ * The download sheet of a video page: the first commit's sheet body (DeferredComposable mode 1) in
+ * a bottom sheet (nw0.c). No part is picked at first; the confirm hands the picked parts and the
+ * chosen quality (null: [preferred]) to [onConfirm] and closes the sheet.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun offlineDownloadSheet(
+    parts: List<EpisodePart>,
+    qualities: List<Int>,
+    preferred: Int,
+    onConfirm: (List<EpisodePart>, Int?) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val picked = remember { mutableStateListOf<Any?>() }
+    val quality = remember { mutableStateOf<Any?>(null) }
+    val all = ArrayList<Any?>(parts)
+    val start = { chosen: Any?, q: Any? ->
+        onConfirm((chosen as List<*>).filterIsInstance<EpisodePart>(), q as Int?)
+        onDismiss()
+    }
+    val body = DeferredComposable(all, SelectionModel(picked.toList()), SheetController(picked), ArrayList(picked), start, quality, qualities, preferred, all, picked.size == parts.size)
+    nw0_c(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, rememberComposableLambda(-1311404528, true, body))
 }

@@ -2,7 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import dev.solvarex.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -58,6 +67,9 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val following by viewModel.following.collectAsState()
     val followedStaff by viewModel.followedStaff.collectAsState()
     val inWatchLater by viewModel.inWatchLater.collectAsState()
+    var moreOpen by remember { mutableStateOf(false) }
+    var sheetOpen by remember { mutableStateOf(false) }
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val detail = page.detail
     if (detail == null) {
@@ -87,7 +99,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
             }
         },
         related, noAction, { item: Any? -> open((item as VideoDetail).bvid) }, replies, commentState,
-        noAction, noAction, false, ignore, noAction, ignore,
+        noAction, { moreOpen = true }, false, ignore, noAction, ignore,
         when (following) { true -> FollowState.Following; false -> FollowState.NotFollowing; null -> FollowState.Unknown },
         {
             val was = following == true
@@ -135,4 +147,21 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick, null,
         Modifier, currentComposer, 0,
     )
+    // The tab row's "更多" offers the offline download: the sheet picks parts and starts the download service.
+    DropdownMenu(moreOpen, { moreOpen = false }) {
+        DropdownMenuItem({ Text(stringResource(R.string.offline_sheet_title)) }, { moreOpen = false; sheetOpen = true })
+    }
+    if (sheetOpen) {
+        val play = viewModel.playUrl.collectAsState().value as? PlayUrl
+        LaunchedEffect(detail.cid) { if (play == null) viewModel.loadPlayUrl(detail.cid, detail.bvid) }
+        val parts = detail.pages.ifEmpty { listOf(EpisodePart(1, detail.cid, detail.title, true)) }
+        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), play?.quality ?: 80, { picked, _ ->
+            container.offlineDownloader.value.enqueue(context, picked.map { part ->
+                CacheEntry2(
+                    detail.bvid, title = if (parts.size > 1) detail.title + " " + part.title else detail.title, cover = detail.cover,
+                    ownerName = detail.owner.name, duration = if (parts.size > 1) 0L else detail.duration, aid = detail.aid, cid = part.cid,
+                )
+            })
+        }, { sheetOpen = false })
+    }
 }

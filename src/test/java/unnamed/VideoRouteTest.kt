@@ -19,16 +19,19 @@ import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import dev.solvarex.offline.OfflineDownloadService
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The video page as the VideoPage route draws it (the first commit's VideoDetailTabs): the action bar's
  * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
- * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
+ * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off; 更多 → 缓存 opens the download sheet, whose confirm queues the picked parts. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
@@ -122,5 +125,17 @@ class VideoRouteTest {
         await("newest on the to-view list") { standIn.stub.history().toViewAids(10001).first() == 170001L }
         tap("已加入")
         await("off the list") { 170001L !in standIn.stub.history().toViewAids(10001) }
+    }
+
+    @Test
+    fun downloadSheetQueuesThePickedParts() {
+        open("BV1Ab4y1C7Qe")
+        tap("更多")
+        tap(hasText("缓存"))
+        tap("全选")
+        tap("缓存 3 项")
+        val tracker = container.offlineTracker.value
+        await("the three parts queued") { tracker.entries.value.map { it.cid }.containsAll(listOf(280011L, 280012L, 280013L)) }
+        assertEquals(OfflineDownloadService::class.java.name, shadowOf(compose.activity.application).nextStartedService.component!!.className)
     }
 }
