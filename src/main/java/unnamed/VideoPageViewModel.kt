@@ -397,4 +397,8 @@ class VideoPageViewModel internal constructor(
         // danmaku segments of that cid) and its position (the segment there).
         for (variant in 0..4) viewModelScope.launch { PlaybackCommandRunner(this@VideoPageViewModel, bvid, variant).run() }
     }
+
+    // Watch later (TaskActionLambda): whether the page's video is on the list, and the API that adds it.
+    val inWatchLater = MutableStateFlow(false)
+    val watchLaterApi by lazy { ToViewApi(videoApi.client) }
 }
