@@ -86,3 +86,28 @@ suspend fun NoticeRepository.sendDanmaku(roomId: Long, text: String): ApiResult<
 private fun liveReferer(roomId: Long) = "https://live.bilibili.com/$roomId"
 
 private fun JsonObject.long(name: String): Long = (this[name] as? JsonPrimitive)?.longOrNull ?: 0L
+
+/**
+ * The live playurl call of the playback service (OPEN_LIVE): the room's play info asked for quality
+ * [qn] as an http FLV stream (audio only when [onlyAudio]); the address is the first codec's
+ * host + base_url + extra. A room that is not live has no playurl: that comes back as a failure.
+ */
+suspend fun loadLiveStream(client: ApiClient, roomId: Long, qn: Int, onlyAudio: Boolean): ApiResult<String> {
+    val params = mapOf(
+        "room_id" to roomId.toString(),
+        "protocol" to "0",
+        "format" to "0",
+        "codec" to "0",
+        "qn" to qn.toString(),
+        "platform" to "web",
+        "only_audio" to if (onlyAudio) "1" else "0",
+    )
+    return getApiData(client, "https://api.live.bilibili.com/xlive/web-room/v2/index/getRoomPlayInfo", params, false, liveReferer(roomId)) { data ->
+        val playurl = ((data as JsonObject)["playurl_info"] as? JsonObject)?.get("playurl") as? JsonObject
+        val codec = (((playurl?.get("stream") as? JsonArray)?.firstOrNull() as? JsonObject)?.get("format") as? JsonArray)
+            ?.firstOrNull()?.let { (it as JsonObject)["codec"] as? JsonArray }?.firstOrNull() as? JsonObject
+        val host = (codec?.get("url_info") as? JsonArray)?.firstOrNull() as? JsonObject
+        require(codec != null && host != null) { "直播未开始" }
+        listOf(host["host"], codec["base_url"], host["extra"]).joinToString("") { (it as? JsonPrimitive)?.content.orEmpty() }
+    }
+}

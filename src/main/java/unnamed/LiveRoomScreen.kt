@@ -24,6 +24,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.session.MediaController
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -55,6 +59,16 @@ fun LiveRoomRoute(navigator: NavigationHandler, roomId: Long) {
     val state by viewModel.state.collectAsState()
     // The send is the first commit's StoreReducerTask case 6 (trimmed, only while connected).
     val send = remember(viewModel) { StoreReducerTask(1, viewModel, NoticeViewModel::class.java, "sendDanmaku", "sendDanmaku(Ljava/lang/String;)V", 0, 6) }
+    // Live playback: a controller of the playback service (MultiStepLambda case 2), then, once the
+    // room is live, LiveRoomLauncher sends it OPEN_LIVE.
+    val context = LocalContext.current
+    val player = remember { mutableStateOf<MediaController?>(null) }
+    DisposableEffect(context) { MultiStepLambda(2, context, player).invoke(this) as DisposableEffectResult }
+    val room = remember { mutableStateOf<Any?>(state) }.apply { value = state }
+    val liveOnlyAudio = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(player.value, (state as LiveRoomUiState).isLive) {
+        LiveRoomLauncher(player.value, roomId, room, liveOnlyAudio, null).invoke(this, null)
+    }
     LiveRoomScreen(
         state as LiveRoomUiState,
         onUser = { mid -> navigator.openLink("https://space.bilibili.com/$mid") },

@@ -1,6 +1,12 @@
 package dev.solvarex
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import dev.solvarex.player.AudioPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,6 +69,7 @@ class StartApp {
             val cookies = checkNotNull(standIn) { "start.user needs the stand-in started here" }.signIn(mid.toLong())
             runBlocking { session.saveLogin("tv-token", cookies.map { (name, value) -> TvCookie(name, value) }) }
         }
+        val listen = bindListenService()
         val scenario = ActivityScenario.launch<MainActivity>(launch)
         try {
             settle(0)
@@ -73,7 +80,20 @@ class StartApp {
             }
         } finally {
             scenario.close()
+            listen.destroy()
         }
+    }
+
+    /**
+     * The playback service, created as Android would on the first bind: Robolectric binds a service only
+     * to the binder it is given, so media controllers (the live room's) reach this one.
+     */
+    private fun bindListenService(): ServiceController<AudioPlaybackService> {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val component = ComponentName(app, AudioPlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+        return service
     }
 
     private fun steps(): List<String> {

@@ -29,7 +29,7 @@ import java.util.zip.Deflater;
  * socket, for the seed users' rooms (room 7000 + (mid - 10000); 10002's is live).
  * GET /room/v1/Room/get_info?room_id= gives room_id, uid, title, cover, live_status, online (code 1
  * for a room that does not exist); GET /xlive/web-room/v2/index/getRoomPlayInfo?room_id= gives
- * live_status, live_time, is_portrait and playurl_info; GET
+ * live_status, live_time, is_portrait and playurl_info (its stream, at STREAM_PATH, a WAV tone); GET
  * /live_user/v1/UserInfo/get_anchor_in_room?roomid= the anchor's uname and face; GET
  * /xlive/web-room/v1/index/getDanmuInfo?id= (WBI-signed, -403 otherwise) a fresh token and the host
  * list, which points at this stand-in.
@@ -158,7 +158,55 @@ public final class LiveStandIn {
             return StubServer.fail(1, "未找到该房间");
         }
         return StubServer.ok(JsonText.obj("room_id", room.roomId, "uid", room.uid, "live_status", room.live ? 1 : 0,
-            "live_time", room.liveTime, "is_portrait", false, "playurl_info", room.live ? JsonText.obj("playurl", JsonText.obj()) : null));
+            "live_time", room.liveTime, "is_portrait", false, "playurl_info", room.live ? JsonText.obj("playurl", playurl(room, req.longParam("qn", 0))) : null));
+    }
+
+    /**
+     * The playurl of a live room as the site gives it: one http FLV stream with one avc codec (the
+     * quality asked, if offered, else the best) whose address is url_info host + base_url + extra; the
+     * stand-in's stream is a WAV tone at {@link #STREAM_PATH}{room}.wav (it has no live video).
+     */
+    private Map<String, Object> playurl(Room room, long asked) {
+        List<Object> accept = List.of(10000, 400, 150);
+        long qn = accept.contains((int) asked) ? asked : 10000;
+        Map<String, Object> codec = JsonText.obj("codec_name", "avc", "current_qn", qn, "accept_qn", accept,
+            "base_url", STREAM_PATH + room.roomId + ".wav?qn=" + qn + "&",
+            "url_info", List.of(JsonText.obj("host", "http://" + owner.hostPort(), "extra", "expires=" + (System.currentTimeMillis() / 1000 + 3600))));
+        return JsonText.obj("g_qn_desc", List.of(JsonText.obj("qn", 10000, "desc", "原画"), JsonText.obj("qn", 400, "desc", "蓝光"), JsonText.obj("qn", 150, "desc", "高清")),
+            "stream", List.of(JsonText.obj("protocol_name", "http_stream", "format", List.of(JsonText.obj("format_name", "flv", "codec", List.of(codec))))));
+    }
+
+    static final String STREAM_PATH = "/live-stream/";
+
+    /** A live room's stream: 60 s of a quiet 330 Hz tone (8 kHz mono WAV); 404 for a room that is not live. */
+    void stream(com.sun.net.httpserver.HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(STREAM_PATH.length());
+        Room room = name.endsWith(".wav") ? rooms.get(parseRoom(name.substring(0, name.length() - 4))) : null;
+        try (exchange) {
+            if (room == null || !room.live) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            int samples = 8000 * 60;
+            ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+            wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+            wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+            for (int i = 0; i < samples; i++) {
+                wav.putShort((short) (Math.sin(2 * Math.PI * 330 * i / 8000) * 3000));
+            }
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, wav.capacity());
+            exchange.getResponseBody().write(wav.array());
+        }
+    }
+
+    private static long parseRoom(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     StubServer.Answer anchor(StubServer.Req req) {

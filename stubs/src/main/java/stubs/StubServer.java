@@ -76,6 +76,7 @@ public final class StubServer implements AutoCloseable {
         server.createContext(VideoPlayStandIn.MEDIA_PATH, play::media);
         server.createContext(VideoPlayStandIn.SUBTITLE_PATH, play::subtitleFile);
         server.createContext(SettingsStandIn.DOWNLOAD_PATH, settings::download);
+        server.createContext(LiveStandIn.STREAM_PATH, live::stream);
         server.setExecutor(executor);
         server.start();
         front = new LiveStandIn.Front(port, server.getAddress().getPort(), live);

@@ -345,16 +345,52 @@ class AudioPlaybackService : MediaSessionService() {
         super.onDestroy()
     }
 
-    /** Lets controllers send the app's own commands: OPEN_VIDEO opens a video to listen to. */
+    /**
+     * Plays live room [roomId] (LiveRoomLauncher's OPEN_LIVE): its stream at quality [qn] is looked up,
+     * then it replaces the queue; its media id is "live:<room>", so no video heartbeat or resume point
+     * follows it. A room with no stream leaves the message in the state.
+     */
+    fun openLive(roomId: Long, qn: Int, onlyAudio: Boolean, title: String, upName: String, coverUrl: String) {
+        val request = ++requestSeq
+        flushProgressTimer(player.currentPosition, false)
+        currentId = null
+        currentStream = null
+        errorMessage = null
+        failureCount = 0
+        isLoading = false
+        scope.launch {
+            val client = (application as SolvarexApplication).container.apiClient.value
+            val stream = unnamed.loadLiveStream(client, roomId, qn, onlyAudio)
+            if (request != requestSeq) return@launch
+            if (stream !is unnamed.ApiSuccess) {
+                errorMessage = (stream as? unnamed.ApiError)?.message ?: (stream as unnamed.ApiFailure).cause.message
+                publishState(false)
+                return@launch
+            }
+            val metadata = androidx.media3.common.MediaMetadata.Builder().setTitle(title).setArtist(upName).setArtworkUri(android.net.Uri.parse(coverUrl)).build()
+            player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("live:$roomId").setUri(stream.data).setMediaMetadata(metadata).build())
+            player.prepare()
+            player.play()
+            active = true
+            publishState(true)
+        }
+    }
+
+    /** Lets controllers send the app's own commands: OPEN_VIDEO opens a video to listen to, OPEN_LIVE a live room. */
     private inner class SessionCallback : MediaSession.Callback {
         override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
             val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
                 .add(SessionCommand(OPEN_VIDEO, Bundle.EMPTY))
+                .add(SessionCommand(OPEN_LIVE, Bundle.EMPTY))
                 .build()
             return MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands).build()
         }
 
         override fun onCustomCommand(session: MediaSession, controller: MediaSession.ControllerInfo, customCommand: SessionCommand, args: Bundle): ListenableFuture<SessionResult> {
+            if (customCommand.customAction == OPEN_LIVE) {
+                openLive(args.getLong("roomId"), args.getInt("liveQn"), args.getBoolean("liveOnlyAudio"), args.getString("title") ?: "", args.getString("upName") ?: "", args.getString("coverUrl") ?: "")
+                return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
+            }
             if (customCommand.customAction != OPEN_VIDEO) return super.onCustomCommand(session, controller, customCommand, args)
             val bvid = args.getString("bvid") ?: return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE))
             openVideo(bvid, args.getString("title") ?: "", args.getString("upName") ?: "", args.getString("coverUrl") ?: "")
@@ -364,6 +400,7 @@ class AudioPlaybackService : MediaSessionService() {
 
     companion object {
         const val OPEN_VIDEO = "dev.solvarex.OPEN_VIDEO"
+        const val OPEN_LIVE = "dev.solvarex.OPEN_LIVE"
 
         private val mutableNowPlaying = MutableStateFlow<NowPlaying?>(null)
         private val mutableProgress = MutableStateFlow<ListenProgress?>(null)

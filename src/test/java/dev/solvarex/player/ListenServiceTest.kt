@@ -21,7 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
 import unnamed.ApiSuccess
+import unnamed.FeedLogger
+import unnamed.LiveRoomLauncher
+import unnamed.LiveRoomUiState
+import unnamed.NoticeRepository
+import unnamed.NoticeViewModel
+import unnamed.PacketCodec
 import unnamed.HistoryApi
 import unnamed.QueueItem
 import unnamed.toMediaItem
@@ -129,6 +137,31 @@ class ListenServiceTest {
             assertEquals(1, service.player.currentMediaItemIndex)
             assertEquals("UP 主投稿", service.queueTitle)
             standIn.await("published") { AudioPlaybackService.nowPlaying.value?.count == queue.size }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun aLiveRoomThatIsLivePlaysItsStreamThroughOpenLive() {
+        val controller = startService()
+        val service = controller.get()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, AudioPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+            val connecting = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+            // 星野's room 7002 is live: its state as the live room route has it, then the route's LiveRoomLauncher.
+            val room = NoticeViewModel(7002, NoticeRepository(standIn.client), PacketCodec(standIn.client), standIn.session, FeedLogger())
+            standIn.await("room loaded and controller connected") { (room.state.value as LiveRoomUiState).isLive && connecting.isDone }
+            LiveRoomLauncher(connecting.get(), 7002, mutableStateOf<Any?>(room.state.value), mutableStateOf<Any?>(false), null).invoke(MainScope(), null)
+            standIn.await("live playing", 60_000) { service.player.isPlaying && service.player.currentMediaItem?.mediaId == "live:7002" }
+            assertEquals("星野的直播间", AudioPlaybackService.nowPlaying.value!!.item.title)
+            // A room that is no longer live has no stream: the service says so.
+            standIn.stub.live().endLive(7002)
+            service.openLive(7002, 0, false, "星野的直播间", "星野", "")
+            standIn.await("refused") { service.errorMessage != null }
+            assertEquals("直播未开始", AudioPlaybackService.state.value.message)
         } finally {
             controller.destroy()
         }
