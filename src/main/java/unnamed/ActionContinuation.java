@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -212,7 +213,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             previousJob.cancel(null);
                         }
 
-                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, 6));
+                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DanmakuQuery(searchChatViewModel, query, requestId, 6));
                         break;
                     }
                     default:
