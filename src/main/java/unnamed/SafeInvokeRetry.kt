@@ -53,7 +53,7 @@ class SafeInvokeRetry(
                 val outcome: Any?
                 if (label != 0 && label != 1) {
                     if (label != 2) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -106,7 +106,7 @@ class SafeInvokeRetry(
                 val outcome: Any?
                 if (label != 0 && label != 1) {
                     if (label != 2) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -133,7 +133,7 @@ class SafeInvokeRetry(
                         }
                     }
                     val response = session!!.context as HttpRequestBuilder
-                    val view = ResponseView(response)
+                    val view = LibraryAccess.callStatic<Any?>(Class.forName("io.ktor.client.plugins.HttpCallValidatorKt"), "HttpRequest", response)
                     step = null
                     label = 2
                     outcome = handler.invoke(view, cause, this)
@@ -156,7 +156,7 @@ class SafeInvokeRetry(
                     if (label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

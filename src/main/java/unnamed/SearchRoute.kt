@@ -77,7 +77,7 @@ private fun assistant(container: AppContainer, normalSearch: SearchViewModel): S
     val search = SearchFunction(client)
     val details = VideoDetailSource(client, CommentApi(client, session))
     val tools = listOf(SearchTool(search, 0), SearchTool(search, 1), VideoTool(details), HotCommentsTool(details, details.commentApi))
-    val settings = ChatConfigSource { flow<Any?> { session.dataStore.data.collect(ModeDispatcher(this, 27)) }.first() as ChatConfig }
+    val settings = ChatConfigSource { flow<Any?> { SourceCollector(session.dataStore, this, 27)() }.first() as ChatConfig }
     return SearchChatViewModel(tools, settings, client.httpClient, normalSearch)
 }
 

@@ -22,7 +22,7 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) : ToggleStore
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> source(mode: Int, change: (SettingsState, T) -> SettingsState): Flow<(SettingsState) -> SettingsState> =
-        flow<Any?> { dataStore.data.collect(ModeDispatcher(this as FlowCollector<Any?>, mode)) }
+        flow<Any?> { SourceCollector(dataStore, this as FlowCollector<Any?>, mode)() }
             .map { value -> { state: SettingsState -> change(state, value as T) } }
 
     val firstSource = source<ChatConfig>(27) { state, config -> state.copy(agentConfig = config) }

@@ -94,4 +94,12 @@ class SettingsViewModel(
     fun launchUpdate(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
+
+    /**
+     * The job ActionContinuation 26 dispatches (SuspendActionDispatcher 2). What it does is not in
+     * the first commit: no file holds it and nothing in the program builds that label, so it fails
+     * with its name rather than guess.
+     */
+    @JvmField
+    val action = SuspendingAction { _ -> throw UnsupportedOperationException("SettingsViewModel.action is not in the first commit") }
 }

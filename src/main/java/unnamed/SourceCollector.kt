@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class SourceCollector(private val source: SourceProvider, private val target: FlowCollector<Any?>, private val mode: Int) {
+class SourceCollector(private val source: DataStore<Preferences>, private val target: FlowCollector<Any?>, private val mode: Int) {
 
     suspend operator fun invoke() {
         // Suspends until collection of the provided source completes into target.
-        source.provide().collect(ProgressCollector(target, mode))
+        source.data.collect(ModeDispatcher(target, mode))
     }
 }

@@ -1,14 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
- * runner is cast per caseIndex: 0 SuspendingAction, 1 RichTextSelection, 2 SettingsViewModel, 3
- * PlainTextSelection, any other value PendingPrompt.
+ * runner is cast per caseIndex: 0 SuspendingAction, 1 SelectionManager, 2 SettingsViewModel, 3
+ * TextFieldSelectionManager, any other value SyncStateController.
  */
 class SuspendActionDispatcher(
     val runner: Any?,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
@@ -19,7 +28,7 @@ class SuspendActionDispatcher(
      */
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
-        val completion: Resumable = p1 as Resumable
+        val completion: Continuation<Any?> = p1 as Continuation<Any?>
         return when (caseIndex) {
             0 -> (this.create(completion) as SuspendActionDispatcher).invokeSuspend(unit)
             1 -> (this.create(completion) as SuspendActionDispatcher).invokeSuspend(unit)
@@ -29,13 +38,13 @@ class SuspendActionDispatcher(
         }
     }
 
-    override fun create(completion: Resumable): Resumable {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SuspendActionDispatcher(runner as SuspendingAction, completion, 0)
-            1 -> SuspendActionDispatcher(runner as RichTextSelection, completion, 1)
+            1 -> SuspendActionDispatcher(runner as SelectionManager, completion, 1)
             2 -> SuspendActionDispatcher(runner as SettingsViewModel, completion, 2)
-            3 -> SuspendActionDispatcher(runner as PlainTextSelection, completion, 3)
-            else -> SuspendActionDispatcher(runner as PendingPrompt, completion, 4)
+            3 -> SuspendActionDispatcher(runner as TextFieldSelectionManager, completion, 3)
+            else -> SuspendActionDispatcher(runner as SyncStateController, completion, 4)
         }
     }
 
@@ -50,7 +59,7 @@ class SuspendActionDispatcher(
                     if (this.label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -65,27 +74,27 @@ class SuspendActionDispatcher(
                 return value
             }
             1 -> {
-                val host = runner as RichTextSelection
+                val host = runner as SelectionManager
                 var value: Any? = unit
                 if (this.label != 0) {
                     if (this.label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // With no current selection or no callback the block finishes at once with
                     // unit.
-                    val entry: Pair<*, *>? = host.currentSelection()
+                    val entry: Pair<*, *>? = host.getContextTextAndSelection()
                     if (entry != null) {
-                        val replyKey = entry.first as ReplyKey
-                        val range = (entry.second as PackedRange).value
-                        val callback: SelectionCallback? = host.selectionCallback
+                        val replyKey = entry.first as AnnotatedString
+                        val range = entry.second as TextRange
+                        val callback: PlatformSelectionBehaviors? = host.platformSelectionBehaviors
                         if (callback != null) {
                             this.label = 1
-                            val response = callback.onSelected(replyKey, range, this)
+                            val response = callback.onShowSelectionToolbar(replyKey, range, this)
                             // Only the suspend marker passes through; any other reply from the
                             // callback is replaced by unit.
                             if ((if (response !== suspended) unit else response) === suspended) {
@@ -102,7 +111,7 @@ class SuspendActionDispatcher(
                     if (this.label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -118,15 +127,15 @@ class SuspendActionDispatcher(
             3 -> {
                 // Labels here: 1 after settle, 2 after the callback; the order is settle, read
                 // selection, call back, mark handled.
-                val host = runner as PlainTextSelection
+                val host = runner as TextFieldSelectionManager
                 if (this.label != 0) {
                     if (this.label != 1) {
                         if (this.label == 2) {
                             CoroutineHelpers.throwOnFailure(result)
-                            host.handled = true
+                            host.textToolbarShownViaProvider = true
                             return unit
                         }
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -135,25 +144,25 @@ class SuspendActionDispatcher(
                     this.label = 1
                     // Settling happens before the selection is read, so the callback sees the
                     // settled selection.
-                    if (host.settle(this) === suspended) {
+                    if (host.updateClipboardEntry(this) === suspended) {
                         return suspended
                     }
                 }
-                val entry: Pair<*, *>? = host.currentSelection()
+                val entry: Pair<*, *>? = LibraryAccess.call(host, "getContextTextAndSelection")
                 if (entry != null) {
                     val text = entry.first as String
-                    val range = (entry.second as PackedRange).value
-                    val callback: SelectionCallback? = host.selectionCallback
+                    val range = entry.second as TextRange
+                    val callback: PlatformSelectionBehaviors? = host.platformSelectionBehaviors
                     if (callback != null) {
                         this.label = 2
-                        val response = callback.onSelected(text, range, this)
+                        val response = callback.onShowSelectionToolbar(text, range, this)
                         if ((if (response !== suspended) unit else response) === suspended) {
                             return suspended
                         }
                     }
                 }
                 // handled is also set when there is no selection or callback.
-                host.handled = true
+                host.textToolbarShownViaProvider = true
                 return unit
             }
             else -> {
@@ -162,22 +171,22 @@ class SuspendActionDispatcher(
                     if (this.label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        kotlin.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val prompt = runner as PendingPrompt
+                    val prompt = runner as SyncStateController
                     this.label = 1
                     // Shows the prompt and parks here until the stored waiter is resumed.
-                    val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(this))
-                    waiter.prepare()
-                    val state = prompt.state
+                    val waiter = CancellableContinuationImpl(CoroutineHelpers.intercepted(this), 1)
+                    waiter.initCancellability()
+                    val state = prompt.stateFlags
                     val shown: Boolean = true
-                    state.visible.setValue(shown)
+                    state.targetState = shown
                     // The prompt is made visible before the waiter is stored on it.
-                    prompt.waiter = waiter
-                    if (waiter.awaitResult() === suspended) {
+                    prompt.job = waiter
+                    if (waiter.getResult() === suspended) {
                         value = suspended
                     }
                 }

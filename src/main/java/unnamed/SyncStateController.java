@@ -35,7 +35,7 @@ public final class SyncStateController {
     }
 
     public final Object collectWithFallback(MutatePriority connectionManager, Continuation continuation) {
-        Function1 dispatcher = SyncStateBlocks.showUntilResumed(this);
+        SuspendActionDispatcher dispatcher = new SuspendActionDispatcher(this, null, 4);
         Function1 updateJob = SyncStateBlocks.showWithTimeout(this, connectionManager, dispatcher);
         MutatorMutex repository = this.repository;
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result is
