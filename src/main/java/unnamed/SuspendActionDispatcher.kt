@@ -89,12 +89,12 @@ class SuspendActionDispatcher(
                     // unit.
                     val entry: Pair<*, *>? = host.getContextTextAndSelection()
                     if (entry != null) {
-                        val replyKey = entry.first as AnnotatedString
+                        val text = entry.first as AnnotatedString
                         val range = entry.second as TextRange
                         val callback: PlatformSelectionBehaviors? = host.platformSelectionBehaviors
                         if (callback != null) {
                             this.label = 1
-                            val response = callback.onShowSelectionToolbar(replyKey, range, this)
+                            val response = callback.onShowSelectionToolbar(text, range, this)
                             // Only the suspend marker passes through; any other reply from the
                             // callback is replaced by unit.
                             if ((if (response !== suspended) unit else response) === suspended) {
