@@ -31,11 +31,15 @@ class HistoryRecordingJob(private val owner: HistoryViewModel, private val on: B
         }
         val before = owner.recording.value
         owner.recording.value = on
-        val result = owner.repository.setPaused(!on)
-        if (result !is ApiSuccess) {
+        // MediaActionContinuation 5 sends the switch (paused = !on) and, when the site refuses,
+        // puts the message it is handed into uiState.
+        val refused = StatusMessage((if (on) "开启" else "暂停") + "历史记录失败")
+        owner.uiState.value = HistoryUiState()
+        MediaActionContinuation(5, owner, !on, refused)()
+        if (owner.uiState.value.videoActionLoading === refused) {
             owner.recording.value = before
             owner.stateFlow.update { old ->
-                HistoryState.`copy$default`(old as HistoryState, null, 0L, 0L, false, false, false, false, null, false, (if (on) "开启" else "暂停") + "历史记录失败: " + HistoryViewModel.errorMessage(result), 511)
+                HistoryState.`copy$default`(old as HistoryState, null, 0L, 0L, false, false, false, false, null, false, refused.text, 511)
             }
         }
     }

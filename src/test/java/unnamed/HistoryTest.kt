@@ -76,7 +76,7 @@ class HistoryTest {
         vm.setRecording(false)
         await("refused") { vm.now.mutationError != null }
         assertEquals(true, vm.recording.value)
-        assertEquals("暂停历史记录失败: -101(账号未登录)", vm.now.mutationError)
+        assertEquals("暂停历史记录失败", vm.now.mutationError)
         vm.dismissMutationError()
 
         standIn.signIn(10001)
