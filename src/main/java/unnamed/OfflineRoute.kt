@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -18,8 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -88,7 +83,6 @@ fun OfflineRoute(navigator: NavigationHandler) {
     var selected by remember { mutableStateOf(emptySet<String>()) }
     var confirmDelete by remember { mutableStateOf(false) }
     var selecting by remember { mutableStateOf(false) }
-    val pendingDelete = remember { mutableStateOf<CacheEntry2?>(null) }
     LaunchedEffect(list) { list.refresh() }
     val entries = list.merged(run, saved)
     Scaffold(
@@ -119,37 +113,18 @@ fun OfflineRoute(navigator: NavigationHandler) {
         if (entries.isEmpty()) {
             Text("没有离线缓存", Modifier.padding(padding).padding(16.dp))
         }
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            // Each row is the first commit's OfflineTaskItem: a tap opens a completed part or, while
-            // selecting, toggles the row; the cover opens; the end button cancels, restarts or deletes.
-            val row = OfflineTaskItem(
-                entries, selected, selecting, { entry: CacheEntry2 -> if (entry.status == DownloadStatus.Completed) navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) },
-                { entry: CacheEntry2 -> if (entry.status != DownloadStatus.Running) selected = if (entry.key() in selected) selected - entry.key() else selected + entry.key() },
-                { entry: CacheEntry2 -> pendingDelete.value = entry },
-                { entry: CacheEntry2 ->
-                    if (entry.status == DownloadStatus.Running) container.offlineDownloader.value.cancel(entry)
-                    else if (entry.status == DownloadStatus.Failed) container.offlineDownloader.value.enqueue(context, listOf(entry))
-                },
-                pendingDelete,
-            ) as (LazyItemScope, Int, Composer, Int) -> Unit
-            items(entries.size, key = { entries[it].key() }) { index -> row(this, index, currentComposer, 0) }
-        }
-    }
-    // The confirm of one delete is the first commit's button (ComposeScreenBlock 22): it hands the
-    // entry on and closes the dialog through its visibility state.
-    val confirmOpen = remember { mutableStateOf(false) }
-    LaunchedEffect(pendingDelete.value) { confirmOpen.value = pendingDelete.value != null }
-    val deleteOne = { entry: CacheEntry2 ->
-        pendingDelete.value = null
-        scope.launch { list.delete(listOf(entry)) }
-    }
-    pendingDelete.value?.takeIf { confirmOpen.value }?.let { entry ->
-        AlertDialog(
-            onDismissRequest = { pendingDelete.value = null },
-            title = { Text(stringResource(R.string.offline_delete_confirm_title)) },
-            text = { Text(stringResource(R.string.offline_delete, entry.title.ifEmpty { entry.bvid })) },
-            confirmButton = { (ComposeScreenBlock(deleteOne, entry, confirmOpen, 22) as (Composer, Int) -> Unit)(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("取消") } },
+        // The list is the first commit's offlineListSection (OfflineTaskItem rows): a tap opens a completed
+        // part or, while selecting, toggles the row; the end button cancels or restarts; delete asks first.
+        offlineListSection(
+            entries, 0L, { entry -> if (entry.status == DownloadStatus.Completed) navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) },
+            { entry -> if (entry.status != DownloadStatus.Running) selected = if (entry.key() in selected) selected - entry.key() else selected + entry.key() },
+            { entry -> scope.launch { list.delete(listOf(entry)) } },
+            if (selecting) selected else null,
+            { entry ->
+                if (entry.status == DownloadStatus.Running) container.offlineDownloader.value.cancel(entry)
+                else if (entry.status == DownloadStatus.Failed) container.offlineDownloader.value.enqueue(context, listOf(entry))
+            },
+            Modifier.fillMaxSize(), padding,
         )
     }
     if (confirmDelete) {

@@ -123,3 +123,51 @@ fun sectionDialog(settings: SectionSettings, onDismiss: () -> Unit, onConfirm: (
         },
     )
 }
+
+/**
+ * The offline list (ComposableLambdaB restarts it): the first commit's row (OfflineTaskItem) for each
+ * of [items] in a LazyColumn. A null [selection] is no selection mode; in it a tap calls [onSelect],
+ * else [onOpen]; the row's end button calls [onAction] (cancel, restart), and its delete asks first
+ * (the first commit's confirm button, ComposeScreenBlock 22) and then calls [onDelete]. [value] is
+ * read by nothing that the row shows.
+ */
+@androidx.compose.runtime.Composable
+fun offlineListSection(
+    items: List<CacheEntry2>,
+    value: Long,
+    onOpen: (CacheEntry2) -> Unit,
+    onSelect: (CacheEntry2) -> Unit,
+    onDelete: (CacheEntry2) -> Unit,
+    selection: Set<String>?,
+    onAction: (CacheEntry2) -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+) {
+    val pendingDelete = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<CacheEntry2?>(null) }
+    androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding) {
+        @Suppress("UNCHECKED_CAST")
+        val row = OfflineTaskItem(items, selection, selection != null, onOpen, onSelect, onDelete, onAction, pendingDelete)
+            as (androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit
+        items(items.size, key = { items[it].key() }) { index -> row(this, index, androidx.compose.runtime.currentComposer, 0) }
+    }
+    val confirmOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(pendingDelete.value) { confirmOpen.value = pendingDelete.value != null }
+    val deleteOne = { entry: CacheEntry2 ->
+        pendingDelete.value = null
+        onDelete(entry)
+    }
+    pendingDelete.value?.takeIf { confirmOpen.value }?.let { entry ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { pendingDelete.value = null },
+            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.offline_delete_confirm_title)) },
+            text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.offline_delete, entry.title.ifEmpty { entry.bvid })) },
+            confirmButton = {
+                @Suppress("UNCHECKED_CAST")
+                (ComposeScreenBlock(deleteOne, entry, confirmOpen, 22) as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { pendingDelete.value = null }) { androidx.compose.material3.Text("取消") }
+            },
+        )
+    }
+}
