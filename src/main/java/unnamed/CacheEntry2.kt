@@ -22,7 +22,7 @@ data class CacheEntry2(
     @JvmField val stat: CachedVideoStat = CachedVideoStat(),
     /** Seconds since the epoch. */
     @JvmField val pubDate: Long = 0L,
-    /** Label of the downloaded quality, shown once the download completed; empty when unknown. */
+    /** Label of the downloaded quality, shown once the download completed; while queued, the quality asked for (qn); empty when unknown. */
     @JvmField val qualityLabel: String = "",
     @JvmField val status: DownloadStatus = DownloadStatus.Queued,
     @JvmField val totalBytes: Long = 0L,

@@ -31,7 +31,8 @@ class PartDownloader(
 ) {
     /** The completed entry, as written to meta.json. */
     suspend fun download(entry: CacheEntry2, progress: (done: Long, total: Long, speed: Long) -> Unit): CacheEntry2 {
-        val play = when (val result = source.getPlayUrl(entry.bvid, entry.cid)) {
+        // A queued entry's quality label is the quality asked for (the download sheet's chip), 80 when none.
+        val play = when (val result = source.getPlayUrl(entry.bvid, entry.cid, entry.qualityLabel.toIntOrNull() ?: 80)) {
             is ApiSuccess -> result.data
             is ApiError -> throw IOException(result.message)
             is ApiFailure -> throw result.cause

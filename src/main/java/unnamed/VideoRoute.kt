@@ -155,11 +155,13 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         val play = viewModel.playUrl.collectAsState().value as? PlayUrl
         LaunchedEffect(detail.cid) { if (play == null) viewModel.loadPlayUrl(detail.cid, detail.bvid) }
         val parts = detail.pages.ifEmpty { listOf(EpisodePart(1, detail.cid, detail.title, true)) }
-        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), play?.quality ?: 80, { picked, _ ->
+        val preferred = play?.quality ?: 80
+        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), preferred, { picked, quality ->
             container.offlineDownloader.value.enqueue(context, picked.map { part ->
                 CacheEntry2(
                     detail.bvid, title = if (parts.size > 1) detail.title + " " + part.title else detail.title, cover = detail.cover,
                     ownerName = detail.owner.name, duration = if (parts.size > 1) 0L else detail.duration, aid = detail.aid, cid = part.cid,
+                    qualityLabel = "${quality ?: preferred}",
                 )
             })
         }, { sheetOpen = false })

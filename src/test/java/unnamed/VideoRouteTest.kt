@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The video page as the VideoPage route draws it (the first commit's VideoDetailTabs): the action bar's
  * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
- * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off; 更多 → 缓存 opens the download sheet, whose confirm queues the picked parts. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
+ * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off; 更多 → 缓存 opens the download sheet, whose confirm downloads the picked parts in the chosen quality. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
@@ -133,9 +133,12 @@ class VideoRouteTest {
         tap("更多")
         tap(hasText("缓存"))
         tap("全选")
+        tap(hasText("64"))
         tap("缓存 3 项")
         val tracker = container.offlineTracker.value
-        await("the three parts queued") { tracker.entries.value.map { it.cid }.containsAll(listOf(280011L, 280012L, 280013L)) }
+        await("the three parts downloaded in 64") {
+            tracker.entries.value.filter { it.cid in 280011L..280013L }.map { it.status to it.qualityLabel } == List(3) { DownloadStatus.Completed to "64" }
+        }
         assertEquals(OfflineDownloadService::class.java.name, shadowOf(compose.activity.application).nextStartedService.component!!.className)
     }
 }
