@@ -376,6 +376,7 @@ class VideoPageViewModel internal constructor(
                 return@launch
             }
             mutablePageState.update { it.copy(detail = detail, loading = false, error = null) }
+            loadUploader(detail.owner.mid, pageIndex)
         }
         // These loads run independently of the detail load and of each other, and are not routed
         // through onPlayPageFailed.
@@ -383,6 +384,18 @@ class VideoPageViewModel internal constructor(
         collectorScope.launch { mutableTags.value = videoDetailSource.getTags(bvid) }
         collectorScope.launch { mutableReplies.value = videoDetailSource.getReplies(bvid) }
         collectorScope.launch { mutableRelation.value = videoDetailSource.getRelation(bvid) }
+    }
+
+    // h43: what PlaybackCommandRunner reads (the page following the listen service).
+    /** The listen service's item when it plays this page's video. */
+    val listening = MutableStateFlow<NowPlaying?>(null)
+    val ready = ReadyGate(pageState)
+    val timer = PageTimer { clock.now().toEpochMilliseconds() }
+
+    init {
+        // The page follows the listen service while it plays this video: its item, its part (the
+        // danmaku segments of that cid) and its position (the segment there).
+        for (variant in 0..4) viewModelScope.launch { PlaybackCommandRunner(this@VideoPageViewModel, bvid, variant).run() }
     }
 
     // Watch later (TaskActionLambda): whether the page's video is on the list, and the API that adds it.
