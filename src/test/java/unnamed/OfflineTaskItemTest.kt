@@ -1,11 +1,9 @@
 package unnamed
 
 import android.view.ViewGroup
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import dev.solvarex.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The first commit's offline row: the status line of each state, and what its tap and end buttons hand on. */
+/** The first commit's offline list (offlineListSection, OfflineTaskItem rows): the status line of each state, what taps and end buttons hand on, the delete confirm. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineTaskItemTest {
     @get:Rule
@@ -31,20 +30,17 @@ class OfflineTaskItemTest {
     private val queued = CacheEntry2("BV1wait", title = "排队的", cid = 14, duration = 125)
     private val done = CacheEntry2("BV1done", title = "已下", cid = 11, status = DownloadStatus.Completed, totalBytes = 3L shl 20, qualityLabel = "1080P", withDanmaku = true)
     private val handed = mutableListOf<String>()
-    private val pendingDelete = mutableStateOf<CacheEntry2?>(null)
     private val selecting = mutableStateOf(false)
 
     private fun show() = compose.runOnUiThread {
         val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         host.setContent {
             val entries = listOf(running, failed, queued, done)
-            @Suppress("UNCHECKED_CAST")
-            val row = OfflineTaskItem(
-                entries, setOf(done.key()), selecting.value, { e: CacheEntry2 -> handed += "open " + e.bvid },
-                { e: CacheEntry2 -> handed += "select " + e.bvid }, { e: CacheEntry2 -> handed += "delete " + e.bvid },
-                { e: CacheEntry2 -> handed += "action " + e.bvid }, pendingDelete,
-            ) as (LazyItemScope, Int, Composer, Int) -> Unit
-            LazyColumn { items(entries.size) { index -> row(this, index, currentComposer, 0) } }
+            // As the Offline route draws them: the first commit's offlineListSection over OfflineTaskItem rows.
+            offlineListSection(
+                entries, 0L, { e -> handed += "open " + e.bvid }, { e -> handed += "select " + e.bvid }, { e -> handed += "delete " + e.bvid },
+                if (selecting.value) emptySet() else null, { e -> handed += "action " + e.bvid }, Modifier, PaddingValues(0.dp),
+            )
         }
     }
 
@@ -66,23 +62,17 @@ class OfflineTaskItemTest {
     }
 
     @Test
-    fun deleteWaitsForTheListToConfirmAndSelectingTogglesOnTap() {
+    fun deleteAsksFirstAndSelectingTogglesOnTap() {
         show()
         compose.onAllNodesWithContentDescription("删除")[1].performClick()
-        compose.runOnIdle { assertEquals(listOf(done, emptyList<String>()), listOf(pendingDelete.value, handed)) }
-        // The list's confirm button (ComposeScreenBlock 22) hands the entry on and closes its dialog.
-        val open = mutableStateOf(true)
-        compose.runOnUiThread {
-            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
-                @Suppress("UNCHECKED_CAST")
-                (ComposeScreenBlock({ e: CacheEntry2 -> handed += "delete " + e.bvid }, done, open, 22) as (Composer, Int) -> Unit)(currentComposer, 0)
-            }
-        }
+        compose.onNodeWithText("删除缓存:已下").assertExists()
+        compose.runOnIdle { assertEquals(emptyList<String>(), handed) }
+        // The dialog's confirm is the first commit's button (ComposeScreenBlock 22): it hands the entry on and closes.
         compose.onNodeWithText("删除").performClick()
-        compose.runOnIdle { assertEquals(listOf(listOf("delete BV1done"), false), listOf(handed.toList(), open.value)) }
+        compose.runOnIdle { assertEquals(listOf("delete BV1done"), handed.toList()) }
+        compose.onNodeWithText("删除缓存:已下").assertDoesNotExist()
         handed.clear()
         compose.runOnIdle { selecting.value = true }
-        show()
         compose.onNodeWithText("排队的").performClick()
         compose.runOnIdle { assertEquals(listOf("select BV1wait"), handed) }
         compose.onAllNodesWithContentDescription("删除").assertCountEquals(0)
