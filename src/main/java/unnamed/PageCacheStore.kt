@@ -171,4 +171,11 @@ class PageCacheStore(
             }
         }
     }
+
+    /** The reader opened article [articleId]: it is marked read in the home feed list and in its cache. */
+    suspend fun markRead(articleId: String) {
+        val marked = { items: List<FeedItem> -> items.map { if (it is ArticleHistoryItem && it.ref.id == articleId) it.copy(ref = ArticleRef(articleId, true)) else it } }
+        itemsState.update(marked)
+        runCatching { localStore.saveHistory(marked(localStore.loadHistory())) }.exceptionOrNull()?.let { logWarning("写动态流缓存失败", it) }
+    }
 }

@@ -22,6 +22,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,6 +71,18 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
     val api = remember(client) { OpusApi(client) }
     var attempt by remember(route) { mutableIntStateOf(0) }
     var result by remember(route) { mutableStateOf<ApiResult<ArticleDetail>?>(null) }
+    // The reader's actions (MultiCaseLambda 5): a video link opens the video, another link its page in the app.
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    val scope = rememberCoroutineScope()
+    val onAction = remember(navigator) {
+        MultiCaseLambda(
+            { bvid: Any? -> navigator.openLink("https://www.bilibili.com/video/$bvid") },
+            { link: Any? -> navigator.openLink(link.toString()) },
+            { _: Any?, text: Any? -> clipboard.setText(AnnotatedString(text.toString())) },
+            context, navigator.container, scope, 5,
+        )
+    }
     LaunchedEffect(route, attempt) {
         val opusId = if (route.cvid == 0L) {
             route.id
@@ -78,7 +94,7 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
             }
         }
         result = when (val loaded = api.fetchOpus(opusId)) {
-            is ApiSuccess -> ApiSuccess(loaded.data.toArticleDetail())
+            is ApiSuccess -> ApiSuccess(loaded.data.toArticleDetail()).also { if (route.cvid != 0L) navigator.container.feedRepository.value.loader.markRead(route.cvid.toString()) }
             is ApiError -> loaded
             is ApiFailure -> loaded
         }
@@ -98,7 +114,7 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
                 null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 is ApiSuccess -> Renderers.renderSection(
                     shown.data,
-                    { link: Any? -> navigator.openLink(link.toString()) },
+                    { link: Any? -> onAction(articleAction(link.toString())) },
                     { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
                     currentComposer,
                     // 8: the article is unstable to the caller, as the restart (ComposeScreenBlock 3) passes it on,
@@ -117,3 +133,7 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
         }
     }
 }
+
+/** What a link tap in the reader asks for: a video link opens the video, any other link its page. */
+fun articleAction(link: String): ArticleAction =
+    (UrlUtils.parse(link) as? LinkTarget.Video)?.takeIf { it.bvid.isNotEmpty() }?.let { OpenVideoAction(it.bvid) } ?: OpenSubtitleAction(link)

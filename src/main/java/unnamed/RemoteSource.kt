@@ -91,9 +91,10 @@ class RemoteSource(private val client: ApiClient) {
             upName = author.str("name"),
             upFace = author.str("face"),
             publishedAtEpochSeconds = author.long("pub_ts"),
-            text = dynamic.obj("desc").str("text"),
+            // A 图文 dynamic (MAJOR_TYPE_OPUS) has no desc: its opus's summary and title stand in.
+            text = dynamic.obj("desc").str("text").ifEmpty { dynamic.obj("major").obj("opus").obj("summary").str("text") },
             bvid = archive.str("bvid"),
-            videoTitle = archive.str("title"),
+            videoTitle = archive.str("title").ifEmpty { dynamic.obj("major").obj("opus").str("title") },
             commentCount = stat.obj("comment").long("count"),
             refCount = if (like == null || likeForbidden) null else LikeCount(
                 like.long("count"),

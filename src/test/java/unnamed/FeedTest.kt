@@ -143,7 +143,7 @@ class FeedTest {
     fun likeChangesTheCountOnTheServerAndRollsBackOnAnError() {
         val id = "910000000000000002"
         val vm = DynamicFeedViewModel(repository())
-        await("dynamics") { vm.entries.value.size == 2 && !vm.status.value.isInitialLoading }
+        await("dynamics") { vm.entries.value.size == 3 && !vm.status.value.isInitialLoading }
         fun like() = vm.entries.value.first { it.id == id }.refCount
         assertEquals(LikeCount(21, false), like())
 

@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -54,6 +57,37 @@ class ReaderScreenTest {
             // [0] is the author row, [1] the first picture
             compose.onAllNodes(picture)[1].performClick()
             standIn.await("the picture viewer at the first of two pictures", 10_000) { shown(hasText("1/2")) }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun aVideoCardOpensTheVideoThroughTheReadersActions() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/read/cv" + OpusStandIn.ARTICLE))
+        try {
+            standIn.await("the article", 20_000) { shown(hasText("夜景拍摄手记")) }
+            // The link card of 星野's video: MultiCaseLambda 5 takes it as OpenVideoAction.
+            compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("三集连载：城市夜景延时"))
+            compose.onAllNodes(hasText("三集连载：城市夜景延时"))[0].performClick()
+            standIn.await("the video page", 20_000) { shown(hasText("评论", substring = true)) && !shown(hasText("器材")) }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun anOpenedArticleIsMarkedReadInTheFeedCache() {
+        // Signed out, the feed keeps its cache: the article in it, unread, until the reader opens it.
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        val cache = HistoryRepository(container.database.value)
+        runBlocking { cache.saveHistory(listOf(ArticleHistoryItem(ArticleRef(OpusStandIn.ARTICLE.toString(), false), "夜景拍摄手记", "", "星野", 10002, 0, ""))) }
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/read/cv" + OpusStandIn.ARTICLE))
+        try {
+            standIn.await("the article", 20_000) { shown(hasText("器材")) }
+            standIn.await("read in the feed cache", 20_000) { runBlocking { (cache.loadHistory().single() as ArticleHistoryItem).ref.isRead } }
         } finally {
             scenario.close()
         }

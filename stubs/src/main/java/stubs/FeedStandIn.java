@@ -167,6 +167,12 @@ public final class FeedStandIn {
                 "stat", JsonText.obj("play", countText(v.view), "danmaku", countText(v.danmaku)),
                 "jump_url", "//www.bilibili.com/video/" + v.bvid + "/"));
         }
+        // The seed's opus is a 图文 dynamic: its major is the opus (title, summary, link), with no desc.
+        boolean opus = d.id.equals(OpusStandIn.RICH_OPUS);
+        if (opus) {
+            major = JsonText.obj("type", "MAJOR_TYPE_OPUS", "opus", JsonText.obj("title", "夜景拍摄手记",
+                "summary", JsonText.obj("text", d.text), "jump_url", "//www.bilibili.com/opus/" + d.id, "pics", List.of()));
+        }
         long comments = 0;
         for (Seed.Comment c : seed.comments) {
             if (v != null && c.oid == v.aid) {
@@ -175,12 +181,12 @@ public final class FeedStandIn {
         }
         return JsonText.obj(
             "id_str", d.id,
-            "type", v != null ? "DYNAMIC_TYPE_AV" : "DYNAMIC_TYPE_WORD",
+            "type", v != null ? "DYNAMIC_TYPE_AV" : opus ? "DYNAMIC_TYPE_DRAW" : "DYNAMIC_TYPE_WORD",
             "visible", true,
             "modules", JsonText.obj(
                 "module_author", JsonText.obj("mid", author.mid, "name", author.name, "face", author.face,
                     "pub_ts", d.pubTs, "pub_action", v != null ? "投稿了视频" : ""),
-                "module_dynamic", JsonText.obj("desc", v != null && d.text.equals("投稿了视频") ? null : JsonText.obj("text", d.text),
+                "module_dynamic", JsonText.obj("desc", opus || v != null && d.text.equals("投稿了视频") ? null : JsonText.obj("text", d.text),
                     "major", major),
                 "module_stat", JsonText.obj(
                     "comment", JsonText.obj("count", comments, "forbidden", false),

@@ -263,6 +263,8 @@ final class Seed {
         s.dynamics.add(new Dynamic("910000000000000001", 10002, "新视频发布啦", base + 3600, 170001, 55));
         s.dynamics.add(new Dynamic("910000000000000002", 10002, "夜景拍了三个晚上", base + 7200, 170002, 21));
         s.dynamics.add(new Dynamic("910000000000000003", 10003, "开通了账号", base + 86400, 0, 2));
+        // 星野's 图文 opus (the article-like one OpusStandIn serves), a day before his first video dynamic.
+        s.dynamics.add(new Dynamic(OpusStandIn.RICH_OPUS, 10002, "三个晚上只用了一支广角镜头", base + 3600 - 86400, 0, 8));
 
         s.comments.add(new Comment(500001, 170001, 1, 10001, 0, 0, "好听！", base + 4000, 12));
         s.comments.add(new Comment(500002, 170001, 1, 10003, 0, 0, "画风好可爱", base + 5000, 3));
