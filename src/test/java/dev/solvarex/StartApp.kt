@@ -14,7 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -131,6 +133,14 @@ class StartApp {
                 hasText(label, substring = substring) or hasContentDescription(label, substring = substring),
             )
             if (found.fetchSemanticsNodes().size > index) return found[index]
+        }
+        // A lazy list composes only what it shows: each list is scrolled to the node, then it is looked for again.
+        val lists = compose.onAllNodes(hasScrollToIndexAction())
+        for (i in lists.fetchSemanticsNodes().indices) {
+            if (runCatching { lists[i].performScrollToNode(hasText(label, substring = true) or hasContentDescription(label, substring = true)) }.isSuccess) {
+                settle(0)
+                return node(label, index)
+            }
         }
         error("no node shows \"$label\"")
     }
