@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -212,7 +213,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                             previousJob.cancel(null);
                         }
 
-                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DanmakuQuery(searchChatViewModel, query, requestId, 6));
+                        searchChatViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchChatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DanmakuQuery(searchChatViewModel, query, requestId, 6));
                         break;
                     }
                     default:
@@ -305,7 +306,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
             case 28: {
                 CacheOwner cacheOwner = (CacheOwner)receiver;
                 MutableStateFlow cachestate = cacheOwner.state;
-                UserEntry entry = ((CacheState)cachestate.getValue()).entry;
+                UserRelation entry = ((CacheState)cachestate.getValue()).entry;
                 // With no entry, or when the entry is Self or Blocked, follow is not toggled.
                 if(entry == null) {
                     break;
@@ -326,7 +327,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 FollowState newFollow = following ? FollowState.NotFollowing : FollowState.Following;
 
                 Object value;
-                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserEntry.copy$default(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
+                while(!cachestate.compareAndSet(value = cachestate.getValue(), CacheState.copy((CacheState)value, false, null, UserRelation.copy(entry, newFollow), null, null, false, null, null, null, null, null, 2043))) {}
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cacheOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowJob(following, cacheOwner, entry, null, 1));
                 break;
@@ -335,12 +336,12 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
             // sent.
             default: {
                 CacheOwner cacheOwner = (CacheOwner)receiver;
-                UserEntry entry = ((CacheState)cacheOwner.state.getValue()).entry;
+                UserRelation entry = ((CacheState)cacheOwner.state.getValue()).entry;
                 if(entry == null) {
                     break;
                 }
 
-                cacheOwner.events.send(new UserDetailEvent(cacheOwner.roomId, entry.uid, entry.name));
+                cacheOwner.events.post(new UserDetailEvent(cacheOwner.roomId, entry.uid, entry.name));
                 break;
             }
         }

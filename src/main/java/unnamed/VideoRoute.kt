@@ -2,7 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import dev.solvarex.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -57,6 +66,11 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val replies by viewModel.replies.collectAsState()
     val following by viewModel.following.collectAsState()
     val followedStaff by viewModel.followedStaff.collectAsState()
+    val uploader by viewModel.uploader.collectAsState()
+    val inWatchLater by viewModel.inWatchLater.collectAsState()
+    var moreOpen by remember { mutableStateOf(false) }
+    var sheetOpen by remember { mutableStateOf(false) }
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val detail = page.detail
     if (detail == null) {
@@ -86,7 +100,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
             }
         },
         related, noAction, { item: Any? -> open((item as VideoDetail).bvid) }, replies, commentState,
-        noAction, noAction, false, ignore, noAction, ignore,
+        noAction, { moreOpen = true }, false, ignore, noAction, ignore,
         when (following) { true -> FollowState.Following; false -> FollowState.NotFollowing; null -> FollowState.Unknown },
         {
             val was = following == true
@@ -95,14 +109,14 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { FollowStatusTask(was, viewModel, detail.owner.mid, viewModel.pageIndex, was, null).invoke(this, it) }
             }
         },
-        viewModel.uploader.value as? UploaderInfo, queue, ignore, noAction, noAction,
+        uploader as? UploaderInfo, queue, ignore, noAction, noAction,
         { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
         followedStaff ?: emptySet<Long>(),
         { mid: Any? ->
             viewModel.mutableFollowedStaff.value = (followedStaff ?: emptySet()) + (mid as Long)
             scope.launch { SocialSyncJob(viewModel, mid, viewModel.pageIndex, null, 1).invoke(this) }
         },
-        relation, folders, false,
+        relation, folders, inWatchLater,
         {
             relation?.let { before ->
                 viewModel.mutableRelation.value = before.copy(liked = !before.liked)
@@ -110,7 +124,16 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
             }
         },
         { relation?.let { before -> scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, before).run() } } },
-        noAction, noAction,
+        {
+            // Watch later: added through TaskActionLambda (reverted on failure), taken off through ToViewApi.remove.
+            val adding = !inWatchLater
+            viewModel.inWatchLater.value = adding
+            scope.launch {
+                if (adding) TaskActionLambda(viewModel, detail.bvid, viewModel.pageIndex).invoke()
+                else if (viewModel.watchLaterApi.remove(detail.aid) !is ApiSuccess) viewModel.inWatchLater.value = true
+            }
+        },
+        noAction,
         { count: Any?, like: Any? ->
             relation?.let { before -> scope.launch { coinAdd(viewModel, detail.aid, count as Int, like as Boolean, viewModel.pageIndex, before) } }
         },
@@ -125,4 +148,21 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick, null,
         Modifier, currentComposer, 0,
     )
+    // The tab row's "更多" offers the offline download: the sheet picks parts and starts the download service.
+    DropdownMenu(moreOpen, { moreOpen = false }) {
+        DropdownMenuItem({ Text(stringResource(R.string.offline_sheet_title)) }, { moreOpen = false; sheetOpen = true })
+    }
+    if (sheetOpen) {
+        val play = viewModel.playUrl.collectAsState().value as? PlayUrl
+        LaunchedEffect(detail.cid) { if (play == null) viewModel.loadPlayUrl(detail.cid, detail.bvid) }
+        val parts = detail.pages.ifEmpty { listOf(EpisodePart(1, detail.cid, detail.title, true)) }
+        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), play?.quality ?: 80, { picked, _ ->
+            container.offlineDownloader.value.enqueue(context, picked.map { part ->
+                CacheEntry2(
+                    detail.bvid, title = if (parts.size > 1) detail.title + " " + part.title else detail.title, cover = detail.cover,
+                    ownerName = detail.owner.name, duration = if (parts.size > 1) 0L else detail.duration, aid = detail.aid, cid = part.cid,
+                )
+            })
+        }, { sheetOpen = false })
+    }
 }
