@@ -1,17 +1,17 @@
 package unnamed;
 
 import kotlin.collections.AbstractIterator;
-import kotlin.collections.RingBuffer;
+import kotlin.collections.AbstractList;
 
 public final class RingBufferIterator extends AbstractIterator {
-    public final RingBuffer buffer;
+    public final AbstractList buffer;
     public int remaining;
     public int index;
 
-    public RingBufferIterator(RingBuffer buffer) {
+    public RingBufferIterator(AbstractList buffer) {
         this.buffer = buffer;
-        this.remaining = buffer.size;
-        this.index = buffer.startIndex;
+        this.remaining = buffer.size();
+        this.index = LibraryAccess.<Integer>get(buffer, "startIndex");
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class RingBufferIterator extends AbstractIterator {
             done();
             return;
         }
-        RingBuffer ringBuffer = this.buffer;
-        Object obj = ringBuffer.buffer[this.index];
+        AbstractList ringBuffer = this.buffer;
+        Object obj = LibraryAccess.<Object[]>get(ringBuffer, "buffer")[this.index];
         setNext(obj);
         // Index wraps modulo ringBuffer.capacity. For example, with capacity = 4, index 3 moves to 0.
-        this.index = (this.index + 1) % ringBuffer.capacity;
+        this.index = (this.index + 1) % LibraryAccess.<Integer>get(ringBuffer, "capacity");
         this.remaining--;
     }
 }

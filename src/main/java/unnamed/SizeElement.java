@@ -57,23 +57,18 @@ final class SizeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        SizeNode node = new SizeNode();
-        node.width = width;
-        node.height = height;
-        node.minWidth = minWidth;
-        node.minHeight = minHeight;
-        node.enforceIncoming = enforceIncoming;
-        return node;
+        // SizeNode is package-private in foundation-layout: built through its (minWidth, minHeight,
+        // maxWidth, maxHeight, enforceIncoming) constructor.
+        return LibraryAccess.create("androidx.compose.foundation.layout.SizeNode", width, height, minWidth, minHeight, enforceIncoming);
     }
 
     @Override
     public final void update(Modifier.Node node) {
         // Mutates the existing node in place instead of building a new one.
-        SizeNode sizeNode = (SizeNode) node;
-        sizeNode.width = width;
-        sizeNode.height = height;
-        sizeNode.minWidth = minWidth;
-        sizeNode.minHeight = minHeight;
-        sizeNode.enforceIncoming = enforceIncoming;
+        LibraryAccess.set(node, "minWidth", width);
+        LibraryAccess.set(node, "minHeight", height);
+        LibraryAccess.set(node, "maxWidth", minWidth);
+        LibraryAccess.set(node, "maxHeight", minHeight);
+        LibraryAccess.set(node, "enforceIncoming", enforceIncoming);
     }
 }

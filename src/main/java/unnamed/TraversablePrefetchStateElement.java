@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
-import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode(this.prefetchState);
+        Modifier.Node traversablePrefetchStateNode = LibraryAccess.create("androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode", this.prefetchState);
         return traversablePrefetchStateNode;
     }
 
@@ -41,7 +40,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier.Node modifierNode) {
-        ((TraversablePrefetchStateNode) modifierNode).setPrefetchState(this.prefetchState);
+        LibraryAccess.call(modifierNode, "setPrefetchState", this.prefetchState);
     }
 
     public final int hashCode() {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.sync.SemaphoreKt;
-import kotlinx.coroutines.sync.SemaphoreSegment;
 
 public final class ki5 extends FunctionReferenceImpl implements Function2 {
     public static final ki5 r;
@@ -22,6 +21,6 @@ public final class ki5 extends FunctionReferenceImpl implements Function2 {
     public final Object invoke(Object id, Object previous) {
         // The id arrives boxed and is unboxed through Number, so any numeric box is accepted.
         long segmentId = ((Number)id).longValue();
-        return new SemaphoreSegment(segmentId, ((SemaphoreSegment)previous), 0);
+        return LibraryAccess.create("kotlinx.coroutines.sync.SemaphoreSegment", segmentId, previous, 0);
     }
 }

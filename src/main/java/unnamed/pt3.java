@@ -3,7 +3,6 @@ package unnamed;
 import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
-import com.google.zxing.qrcode.encoder.MinimalEncoder;
 
 public final class pt3 {
 
@@ -19,7 +18,7 @@ public final class pt3 {
      * including this segment.
      */
     public pt3(
-            MinimalEncoder context,
+            Object context,
             Mode type,
             int offset,
             int countArg,
@@ -60,8 +59,8 @@ public final class pt3 {
                 total += length != 1 ? 11 : 6;
             }
             case 4 -> {
-                ECIEncoderSet table = (ECIEncoderSet) context.encoders;
-                byte[] encoded = ((String) context.stringToEncode)
+                ECIEncoderSet table = (ECIEncoderSet) LibraryAccess.get(context, "encoders");
+                byte[] encoded = ((String) LibraryAccess.get(context, "stringToEncode"))
                         .substring(offset, length + offset)
                         .getBytes(table.getCharset(countArg));
                 // Eight per encoded byte, so the charset picked by countArg changes the cost.
