@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
-import androidx.compose.foundation.MutatorMutex.Mutator
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -14,18 +15,18 @@ class ScopedCollector(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext[Job]!!
-        val handle = Mutator(tracker, job)
+        val handle = LibraryAccess.create<Any>("androidx.compose.foundation.MutatorMutex\$Mutator", tracker, job)
         // The handle is registered before the lock is taken, so a later caller may replace it; the
         // compareAndSet below then leaves that newer handle in place.
-        holder.tryMutateOrCancel(handle)
-        val mutex = holder.mutex
+        LibraryAccess.call<Unit>(holder, "tryMutateOrCancel", handle)
+        val mutex = LibraryAccess.get<Mutex>(holder, "mutex")
         mutex.lock()
         try {
             try {
                 return body(input)
             } finally {
                 // 仅当当前登记的仍是本次的句柄时才清除
-                holder.currentMutator.compareAndSet(handle, null)
+                LibraryAccess.get<AtomicReference<Any?>>(holder, "currentMutator").compareAndSet(handle, null)
             }
         } finally {
             mutex.unlock(null)

@@ -2,8 +2,7 @@ package unnamed
 
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState.SnackbarDataImpl
-import androidx.compose.material3.SnackbarHostState.SnackbarVisualsImpl
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,7 +15,7 @@ class SerialRequestGate {
     private val pendingState = MutableStateFlow<SnackbarData?>(null)
 
     suspend fun request(name: String, extra: String? = null): Any? =
-        execute(SnackbarVisualsImpl(name, extra, false, if (extra == null) SnackbarDuration.Short else SnackbarDuration.Indefinite))
+        execute(LibraryAccess.create<SnackbarVisuals>("androidx.compose.material3.SnackbarHostState\$SnackbarVisualsImpl", name, extra, false, if (extra == null) SnackbarDuration.Short else SnackbarDuration.Indefinite))
 
     /**
      * Only one request is pending at a time; others wait until its continuation resumes or is
@@ -24,8 +23,8 @@ class SerialRequestGate {
      */
     suspend fun execute(request: SnackbarVisuals) = mutex.withLock {
         try {
-            suspendCancellableCoroutine { continuation ->
-                pendingState.value = SnackbarDataImpl(request, continuation)
+            suspendCancellableCoroutine<SnackbarResult> { continuation ->
+                pendingState.value = LibraryAccess.create<SnackbarData>("androidx.compose.material3.SnackbarHostState\$SnackbarDataImpl", request, continuation)
             }
         } finally {
             // Cleared even when cancelled.

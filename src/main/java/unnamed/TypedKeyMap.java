@@ -12,11 +12,6 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
     public PersistentCompositionLocalHashMap map;
 
     @Override
-    public final PersistentHashMap build() {
-        return build();
-    }
-
-    @Override
     public final boolean containsKey(Object obj) {
         // Keys of any other type are answered as absent before the cast, so foreign keys never
         // cause ClassCastException.
@@ -36,14 +31,14 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
 
     @Override
     public final PersistentCompositionLocalHashMap build() {
-        TrieNode node = this.node;
+        TrieNode node = this.getNode$androidx_compose_runtime_runtime();
         PersistentCompositionLocalHashMap entrySet = this.map;
         // The cached entry set is rebuilt only when node has been replaced since the cache was
         // made, and ownership is reset at the same time. map must be non-null before the
         // first call.
-        if (node != entrySet.node) {
-            this.ownership = new MutabilityOwnership();
-            entrySet = new PersistentCompositionLocalHashMap(this.node, this.size);
+        if (node != entrySet.getNode$androidx_compose_runtime_runtime()) {
+            this.setOwnership(new MutabilityOwnership());
+            entrySet = new PersistentCompositionLocalHashMap(this.getNode$androidx_compose_runtime_runtime(), this.size());
         }
         this.map = entrySet;
         return entrySet;
