@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,6 +33,7 @@ import dev.solvarex.R
 import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Offline
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** The "my" tab: the signed-in account and its sections. */
@@ -52,6 +54,11 @@ fun MyRoute(navigator: NavigationHandler) {
         AccountViewModel(client.navInfoLoader, FavApi(client, container.session.value), HistoryApi(client), ToViewApi(client))
     }
     val state by viewModel.state.collectAsState()
+    // Shown again (back from History, a folder or a video), the sections are read again (AccountInfoRefresher modes 1 to 3);
+    // the first showing's load is the view model's own.
+    LaunchedEffect(viewModel) {
+        if (!viewModel.state.value.history.loading) for (mode in 1..3) launch { AccountInfoRefresher(viewModel, mode).invoke() }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         IconButton(onClick = { navigator.navigate(SettingsScreen) }, Modifier.align(Alignment.End)) {
             Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))

@@ -120,7 +120,14 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         {
             relation?.let { before ->
                 viewModel.mutableRelation.value = before.copy(liked = !before.liked)
-                scope.launch { VideoLikeContinuation(viewModel, detail.aid, before, viewModel.pageIndex)() }
+                val generation = viewModel.pageIndex
+                scope.launch {
+                    VideoLikeContinuation(viewModel, detail.aid, before, generation)()
+                    // A like that went through (the relation was not put back) moves the count: the detail's stat copy, as a coin and the triple do.
+                    if (generation == viewModel.pageIndex && viewModel.relation.value?.liked != before.liked) {
+                        viewModel.updateStat { it.copy(like = it.like + if (before.liked) -1 else 1) }
+                    }
+                }
             }
         },
         { relation?.let { before -> scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, before).run() } } },

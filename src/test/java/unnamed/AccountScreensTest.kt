@@ -42,12 +42,12 @@ class AccountScreensTest {
     private fun tap(matcher: SemanticsMatcher) = compose.onAllNodes(matcher)[0].performClick()
 
     /** The app launched as user 10001 (seed: follows 10002 "星野"; history 170003, 170002, 170001; to-view 170002, 170003, 170001 (finished); folder 60001 holds 170002). */
-    private fun signedIn(steps: () -> Unit) {
+    private fun signedIn(steps: (ActivityScenario<MainActivity>) -> Unit) {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         standIn.signIn(10001, container.session.value)
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
-            steps()
+            steps(scenario)
         } finally {
             scenario.close()
         }
@@ -132,6 +132,22 @@ class AccountScreensTest {
         // 170001 was watched to the end.
         compose.onAllNodes(hasText("清除已看完"))[0].performScrollTo().performClick()
         waitFor("finished ones cleared") { standIn.stub.history().toViewAids(10001) == listOf(170002L) }
+    }
+
+    @Test
+    fun myTabHistoryFollowsADeleteInTheHistoryScreen() = signedIn { scenario ->
+        val entry = hasText("白河的第一支视频") // 170003: in the history and on the to-view list
+        waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+        tap(hasText("我的") and hasClickAction())
+        waitFor("the history section") { compose.onAllNodes(entry).fetchSemanticsNodes().size == 2 }
+        tap(hasText("全部"))
+        waitFor("the history screen") { shown(hasContentDescription("全选")) && shown(entry) }
+        compose.onAllNodes(entry)[0].performTouchInput { longClick() }
+        tap(hasContentDescription("删除"))
+        tap(hasText("删除") and hasClickAction())
+        waitFor("deleted on the stand-in") { standIn.stub.history().aids(10001) == listOf(170002L, 170001L) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("only the to-view entry left") { shown(hasText("阿澄")) && compose.onAllNodes(entry).fetchSemanticsNodes().size == 1 }
     }
 
     @Test

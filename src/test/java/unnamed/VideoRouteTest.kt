@@ -85,6 +85,7 @@ class VideoRouteTest {
         tap(like)
         await("liked on the stand-in") { video.likeCount(170001) == 981L }
         await("the unlike label") { shown(hasContentDescription("取消点赞")) }
+        await("the like count raised") { shown(hasText("981")) }
 
         tap("120") // the coin button shows the coin count
         tap("确定")
