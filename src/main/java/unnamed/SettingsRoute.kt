@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.R
 import java.io.File
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -78,18 +79,48 @@ fun SettingsRoute(navigator: NavigationHandler) {
         SettingsComposablesKt.SliderRow("弹幕不透明度", state.themeColors.opacity, FloatFormatter(29), { value: Any? ->
             vm.launchUpdate(PageFloatBlock(vm, value as Float, null, 0))
         }, currentComposer, 0)
-        ComposeScreenBlock(state, serverOpen, {}).invoke(currentComposer, 0)
+        ComposeScreenBlock(state, serverOpen, { testLlmConnection(vm, container) }).invoke(currentComposer, 0)
         ComposeScreenBlock(state, {
             val ids = state.excluded.map { it.id }
             vm.launchUpdate { ids.forEach { vm.repository.removeExcluded(it) } }
         }, { entry: Any? ->
             vm.launchUpdate(LongSettingBlock(vm, (entry as IdEntry).id, null, 1))
         }, 27).invoke(currentComposer, 0)
+        // SponsorBlock (ComposeLambda5 28): the switch, the count of enabled categories and the server row, whose
+        // dialog (UrlTextField) sets the server; both store the settings the video page reads.
+        val sponsorBlock by container.session.value.sponsorBlockSettings.collectAsState(null)
+        val sponsorServerOpen = remember { mutableStateOf(false) }
+        sponsorBlock?.let { settings ->
+            val save: (Any?) -> Unit = { changed -> vm.launchUpdate { container.session.value.saveSponsorBlockSettings(changed as SponsorBlockSettings) } }
+            val noCategoryPicker: () -> Unit = {}
+            ComposeLambda5(settings, save, noCategoryPicker, sponsorServerOpen, 28).invoke(currentComposer, 0)
+            if (sponsorServerOpen.value) {
+                SettingsComposablesKt.UrlTextField(stringResource(R.string.settings_sponsorblock_server), settings.server, settings.server,
+                    { sponsorServerOpen.value = false }, { url: Any? -> save(settings.copy(server = (url as String).trim())); sponsorServerOpen.value = false }, currentComposer, 0)
+            }
+        }
     }
     if (serverOpen.value) {
         SettingsComposablesKt.ServerFields(state.agentConfig, { serverOpen.value = false }, { config: Any? ->
             vm.launchUpdate(InsertBlock(vm, config!!, null, 10))
             serverOpen.value = false
         }, currentComposer, 0)
+    }
+}
+
+/**
+ * The LLM connection test (ComposeScreenBlock 28's second row): one question to the configured endpoint; the
+ * row shows the answer, or the error that the request ended with.
+ */
+private fun testLlmConnection(vm: SettingsViewModel, container: AppContainer) {
+    val config = vm.state.value.agentConfig ?: return
+    vm.state.update { it.copy(llmTest = RunningState) }
+    vm.launchUpdate {
+        val reply = StringBuilder()
+        val outcome = runCatching {
+            LlmChatRetryJob(MessageRepository({ config }, container.apiClient.value.httpClient), listOf(ChatMessage("user", "你好")), emptyList())
+                .invoke { event -> if (event is ContentEvent) reply.append(event.content) }
+        }
+        vm.state.update { it.copy(llmTest = outcome.fold({ OkState(reply.toString()) }, { e -> ErrorState(e.message ?: e.toString()) })) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -26,3 +27,12 @@ val AppSession.sponsorBlockSettings: Flow<SponsorBlockSettings>
             categories = prefs[sponsorBlockCategories] ?: setOf("sponsor"),
         )
     }
+
+/** Stores [settings] (the settings screen's SponsorBlock switch and server row write them so). */
+suspend fun AppSession.saveSponsorBlockSettings(settings: SponsorBlockSettings) {
+    dataStore.edit { prefs ->
+        prefs[sponsorBlockEnabled] = settings.enabled
+        prefs[sponsorBlockServer] = settings.server
+        prefs[sponsorBlockCategories] = settings.categories
+    }
+}

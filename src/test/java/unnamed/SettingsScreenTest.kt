@@ -94,4 +94,40 @@ class SettingsScreenTest {
             scenario.close()
         }
     }
+
+    private fun openSettings(prepare: (AppSession) -> Unit): AppSession {
+        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+        standIn.signIn(10001, session)
+        prepare(session)
+        ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+        tap(hasText("我的") and hasClickAction())
+        waitFor("the settings button") { shown(hasContentDescription("设置")) }
+        tap(hasContentDescription("设置"))
+        return session
+    }
+
+    @Test
+    fun sponsorBlockIsSwitchedOnAndItsServerSet() {
+        val session = openSettings {}
+        compose.onAllNodes(hasText("跳过片段"))[0].performScrollTo().performClick()
+        waitFor("switched on") { runBlocking { session.sponsorBlockSettings.first().enabled } }
+        waitFor("the categories and server rows") { shown(hasText("已启用 1 / 9")) && shown(hasText("https://sponsor.ajay.app", substring = true)) }
+        compose.onAllNodes(hasText("https://sponsor.ajay.app", substring = true))[0].performScrollTo().performClick()
+        waitFor("the server dialog") { shown(hasSetTextAction()) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("https://sb.test")
+        tap(hasText("保存") and isEnabled())
+        waitFor("the server stored") { runBlocking { session.sponsorBlockSettings.first() } == SponsorBlockSettings(true, "https://sb.test", setOf("sponsor")) }
+    }
+
+    @Test
+    fun llmConnectionTestShowsTheAnswer() {
+        openSettings { session ->
+            runBlocking { session.dataStore.edit { it[AppSession.chatBaseUrl] = "https://api.deepseek.com/v1/"; it[AppSession.chatApiKey] = "sk-test" } }
+        }
+        waitFor("the configured server") { shown(hasText("https://api.deepseek.com/v1/", substring = true)) }
+        compose.onAllNodes(hasText("测试连接"))[0].performScrollTo().performClick()
+        waitFor("the answer") { shown(hasText("连接正常:", substring = true)) }
+    }
 }
