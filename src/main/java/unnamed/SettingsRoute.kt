@@ -79,6 +79,9 @@ fun SettingsRoute(navigator: NavigationHandler) {
         SettingsComposablesKt.SliderRow("弹幕不透明度", state.themeColors.opacity, FloatFormatter(29), { value: Any? ->
             vm.launchUpdate(PageFloatBlock(vm, value as Float, null, 0))
         }, currentComposer, 0)
+        // The danmaku text scale, set through ActionDispatcher 18 (the state at once, then the store).
+        SettingsComposablesKt.SliderRow("弹幕字号", state.themeColors.fontScale, FloatFormatter(29),
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setDanmakuFontScale", "setDanmakuFontScale(F)V", 0, 18), currentComposer, 0)
         ComposeScreenBlock(state, serverOpen, { testLlmConnection(vm, container) }).invoke(currentComposer, 0)
         ComposeScreenBlock(state, {
             val ids = state.excluded.map { it.id }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -129,5 +131,14 @@ class SettingsScreenTest {
         waitFor("the configured server") { shown(hasText("https://api.deepseek.com/v1/", substring = true)) }
         compose.onAllNodes(hasText("测试连接"))[0].performScrollTo().performClick()
         waitFor("the answer") { shown(hasText("连接正常:", substring = true)) }
+    }
+
+    @Test
+    fun danmakuTextScaleIsStored() {
+        val session = openSettings {}
+        waitFor("the text scale row") { shown(hasText("弹幕字号")) }
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1].performScrollTo()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        waitFor("the scale stored") { runBlocking { SettingsStore(session).eighthSource.first()(SettingsState()).themeColors.fontScale } == 0.5f }
     }
 }
