@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.media3.common.audio.Sonic;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import androidx.media3.common.audio.Sonic.SonicImpl;
 
 /**
  * Float sample processor. Every buffer holds interleaved frames, so an index is frame ×
  * channelCount + channel.
  */
-public final class AudioPitchProcessor implements SonicImpl {
-    public final Sonic config;
+public final class AudioPitchProcessor implements AudioProcessor2 {
+    public final AudioConfig config;
     public final float[] averages;
     public float[] interpolated;
     public float[] samples;
@@ -20,16 +18,16 @@ public final class AudioPitchProcessor implements SonicImpl {
     public double averageDiff;
     public double minDiff;
 
-    public AudioPitchProcessor(Sonic config) {
+    public AudioPitchProcessor(AudioConfig config) {
         this.config = config;
-        averages = new float[config.maxRequiredFrameCount];
-        samples = new float[config.maxRequiredFrameCount * config.channelCount];
-        output = new float[config.maxRequiredFrameCount * config.channelCount];
-        interpolated = new float[config.maxRequiredFrameCount * config.channelCount];
+        averages = new float[config.maxRequired];
+        samples = new float[config.maxRequired * config.channelCount];
+        output = new float[config.maxRequired * config.channelCount];
+        interpolated = new float[config.maxRequired * config.channelCount];
     }
 
     @Override
-    public void copyBufferToInputBuffer(ByteBuffer buffer, int bytesRead) {
+    public void readSamples(int bytesRead, ByteBuffer buffer) {
         // Reads bytesRead / 4 floats after the first inputFrameCount frames. The float view has
         // its own position, so the byte buffer is advanced by hand below.
         buffer.asFloatBuffer().get(samples, config.inputFrameCount * config.channelCount, bytesRead / 4);
@@ -37,7 +35,7 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public void interpolateFrame(int pos, long oldSamplesNeeded, long newSamplesNeeded) {
+    public void interpolate(int pos, long oldSamplesNeeded, long newSamplesNeeded) {
         // linear interpolation between two neighbouring pitch frames
         for (int chan = 0; chan < config.channelCount; chan++) {
             float in0 = interpolated[pos * config.channelCount + chan];
@@ -52,7 +50,7 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public void overlapAdd(int lastSamplesNeeded, int chan, int i, int j, int periodToShift) {
+    public void shiftSamples(int lastSamplesNeeded, int chan, int i, int j, int periodToShift) {
         for (int k = 0; k < chan; k++) {
             int target = i * chan + k;
             int shift = periodToShift * chan + k;
@@ -69,20 +67,20 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public void ensureAdditionalFramesInInputBuffer(int sampleCount) {
+    public void ensureInputCapacity(int sampleCount) {
         samples = resizeBuffer(config.inputFrameCount, sampleCount, samples);
     }
 
     @Override
-    public void updatePreviousMinDiff() {
+    public void updateLastAverage() {
         previousAverageDiff = averageDiff;
     }
 
     @Override
-    public void downSampleInput(int start, int nextSampleOffset) {
+    public void computeAverages(int start, int nextSampleOffset) {
         // Downsamples into averages. Each value is the mean over nextSampleOffset frames across
-        // all channels. For example, maxRequiredFrameCount 960 and offset 4 give 240 averages.
-        int count = config.maxRequiredFrameCount / nextSampleOffset;
+        // all channels. For example, maxRequired 960 and offset 4 give 240 averages.
+        int count = config.maxRequired / nextSampleOffset;
         int step = nextSampleOffset * config.channelCount;
         int inOffset = start * config.channelCount;
 
@@ -99,17 +97,17 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public int findPitchPeriodInRangeWithInputBuffer(int start, int chunkSize, int nextSampleOffset) {
+    public int estimatePitch(int start, int chunkSize, int nextSampleOffset) {
         return computePitchPeriod(samples, start, chunkSize, nextSampleOffset);
     }
 
     @Override
-    public boolean isPreviousPeriodBetter() {
+    public boolean hasReliablePitch() {
         // True only when both diffs and a previous period exist, minDiff is at most 3 ×
         // averageDiff, and averageDiff exceeds 1.5 × previousAverageDiff.
         if (averageDiff == 0.0) {
             return false;
-        } else if (config.prevPeriod == 0) {
+        } else if (config.previousPeriod == 0) {
             return false;
         } else if (minDiff > averageDiff * 3.0) {
             return false;
@@ -119,12 +117,12 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public int findPitchPeriodInRangeWithDownsampleBuffer(int position, int nextSampleOffset, int maxChunkSize) {
+    public int findPitchPeriod(int nextSampleOffset, int maxChunkSize) {
         return computePitchPeriod(averages, 0, nextSampleOffset, maxChunkSize);
     }
 
     @Override
-    public void zeroInputBuffer(int start, int n) {
+    public void clearSamples(int start, int n) {
         for (int i = 0; i < n * config.channelCount; ++i) {
             samples[start + i] = 0.0F;
         }
@@ -132,17 +130,17 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public void ensureAdditionalFramesInOutputBuffer(int outputEnd) {
+    public void ensureOutputCapacity(int outputEnd) {
         output = resizeBuffer(config.outputFrameCount, outputEnd, output);
     }
 
     @Override
-    public void ensureAdditionalFramesInPitchBuffer(int frameCount) {
+    public void ensureMidCapacity(int frameCount) {
         interpolated = resizeBuffer(config.pitchFrameCount, frameCount, interpolated);
     }
 
     @Override
-    public void copyOutputToByteBuffer(ByteBuffer buffer, int n) {
+    public void writeSamples(int n, ByteBuffer buffer) {
         // Writes n frames from the start of output, then advances the byte position by 4 bytes per
         // float.
         buffer.asFloatBuffer().put(output, 0, n * config.channelCount);
@@ -150,30 +148,30 @@ public final class AudioPitchProcessor implements SonicImpl {
     }
 
     @Override
-    public Object getOutputBuffer() {
+    public Object getOutput() {
         return output;
     }
 
     @Override
     public void flush() {
-        // Zeroing the diffs makes isPreviousPeriodBetter return false until a new period is computed.
+        // Zeroing the diffs makes hasReliablePitch return false until a new period is computed.
         minDiff = 0.0;
         averageDiff = 0.0;
         previousAverageDiff = 0.0;
     }
 
     @Override
-    public int bytesPerSample() {
+    public int getBytesPerSample() {
         return 4;
     }
 
     @Override
-    public Object getPitchBuffer() {
+    public Object getMidBuffer() {
         return interpolated;
     }
 
     @Override
-    public Object getInputBuffer() {
+    public Object getSamples() {
         return samples;
     }
 
