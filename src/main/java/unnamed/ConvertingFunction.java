@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.ReadonlySnapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ConvertingFunction implements Function1 {
@@ -22,8 +23,9 @@ public final class ConvertingFunction implements Function1 {
 				
 				// Uses the same locked counter as MultiCaseFunction, so ids from both paths never
 				// repeat.
-				synchronized (EventIds.lock) {
-					id = EventIds.counter++;
+				synchronized (SnapshotKt.getLock()) {
+					id = LibraryAccess.<Long>callStatic(SnapshotKt.class, "access$getNextSnapshotId$p");
+					LibraryAccess.callStatic(SnapshotKt.class, "access$setNextSnapshotId$p", id + 1);
 				}
 				
 				Function1 delegate = this.delegate;

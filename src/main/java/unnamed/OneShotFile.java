@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.io.FileTreeWalk.WalkState;
 
-public final class OneShotFile extends WalkState {
+public final class OneShotFile extends FileSource {
 
    public boolean consumed;
 
@@ -15,12 +14,12 @@ public final class OneShotFile extends WalkState {
     * Returns file on the first call only. Every later call returns null.
     */
    @Override
-   public final File step() {
+   public final File takeFile() {
       if (this.consumed) {
          return null;
       } else {
          this.consumed = true;
-         return this.getRoot();
+         return this.file;
       }
    }
 }
