@@ -31,6 +31,14 @@ public final class ExtraFieldParser implements Function2 {
 
     @Override
     public final Object invoke(Object id, Object size) {
+        try {
+            return read(id, size);
+        } catch (java.io.IOException e) {
+            throw ErrorLog.fail(e);
+        }
+    }
+
+    public final Object read(Object id, Object size) throws java.io.IOException {
         int headerId = (Integer) id;
         long dataSize = (Long) size;
         BufferedSource source = this.source;
@@ -45,7 +53,7 @@ public final class ExtraFieldParser implements Function2 {
                 // Skips the 4 reserved bytes that start the NTFS field. The rest of the field is
                 // handed to the timestamps parser.
                 source.skip(4L);
-                ZipFilesKt.readExtra(source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
+                LibraryAccess.callStatic(ZipFilesKt.class, "readExtra", source, (int) (dataSize - 4L), new NtfsTimesParser2(modifiedTime, source, accessTime, createTime));
             }
         } else {
             Ref.BooleanRef seen = this.zip64Seen;
