@@ -61,7 +61,7 @@ public final class KeyOrDragLambda implements Function1 {
                 DragAndDropNode node = (DragAndDropNode) action;
                 ObjectRef resultHolder = (ObjectRef) this.first;
                 // Stop at the first interested node whose bounds contain the drag position
-                if (((AndroidDragAndDropManager) ((Owner) DelegatableNodeKt.requireOwner((DragAndDropNode) this.second)).getDragAndDropManager()).isInterestedTarget(node) && DragAndDropNodeKt.contains(node, DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) this.third))) {
+                if (((AndroidDragAndDropManager) ((Owner) DelegatableNodeKt.requireOwner((DragAndDropNode) this.second)).getDragAndDropManager()).isInterestedTarget(node) && LibraryAccess.<Boolean>callStatic(DragAndDropNodeKt.class, "contains-Uv8p0NA", node, DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) this.third))) {
                     resultHolder.element = action;
                     return TraverseDescendantsAction.CancelTraversal;
                 }
