@@ -4,7 +4,6 @@ import android.os.Bundle;
 import androidx.media3.common.Player;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaNotificationManager;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionCommands;
@@ -13,14 +12,13 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import androidx.media3.session.MediaSessionService;
-import androidx.media3.session.MediaNotificationManager.ControllerInfo;
 
 public final class NotificationDismissListener implements MediaController.Listener, Player.Listener {
-    public final MediaNotificationManager manager;
+    public final Object manager;
     public final MediaSessionService service;
     public final MediaSession session;
 
-    public NotificationDismissListener(MediaNotificationManager manager, MediaSessionService service, MediaSession session) {
+    public NotificationDismissListener(Object manager, MediaSessionService service, MediaSession session) {
         this.manager = manager;
         this.service = service;
         this.session = session;
@@ -33,9 +31,9 @@ public final class NotificationDismissListener implements MediaController.Listen
         // Only the notification-dismissed action is handled. It reports 0 even when the session
         // has no entry, in which case nothing is marked. Any other action reports -6.
         if (action.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
-            ControllerInfo entry = (ControllerInfo) this.manager.controllerMap.get(this.session);
+            Object entry = LibraryAccess.<java.util.Map<?, ?>>get(this.manager, "controllerMap").get(this.session);
             if (entry != null) {
-                entry.wasNotificationDismissed = true;
+                LibraryAccess.set(entry, "wasNotificationDismissed", true);
             }
             resultCode = new SessionResult(0);
         } else {
@@ -46,12 +44,12 @@ public final class NotificationDismissListener implements MediaController.Listen
 
     @Override
     public final void onAvailableSessionCommandsChanged(MediaController controller, SessionCommands commands) {
-        this.service.onUpdateNotificationInternal(this.session, false);
+        LibraryAccess.call(this.service, "onUpdateNotificationInternal", this.session, false);
     }
 
     @Override
     public final void onMediaButtonPreferencesChanged(MediaController controller, List<CommandButton> buttons) {
-        this.service.onUpdateNotificationInternal(this.session, false);
+        LibraryAccess.call(this.service, "onUpdateNotificationInternal", this.session, false);
     }
 
     @Override
@@ -59,7 +57,7 @@ public final class NotificationDismissListener implements MediaController.Listen
         int[] flags = {4, 5, 14, 0};
         // Only events matching one of these codes update the notification. Other events are ignored.
         if (events.containsAny(flags)) {
-            this.service.onUpdateNotificationInternal(this.session, false);
+            LibraryAccess.call(this.service, "onUpdateNotificationInternal", this.session, false);
         }
     }
 
@@ -71,6 +69,6 @@ public final class NotificationDismissListener implements MediaController.Listen
         if (service.isSessionAdded(session)) {
             service.removeSession(session);
         }
-        service.onUpdateNotificationInternal(session, false);
+        LibraryAccess.call(service, "onUpdateNotificationInternal", session, false);
     }
 }
