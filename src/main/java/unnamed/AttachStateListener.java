@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.AndroidGraphicsContext;
 import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
@@ -37,13 +36,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                AndroidGraphicsContext componentCallbackRegistration = (AndroidGraphicsContext) this.target;
+                Object componentCallbackRegistration = this.target;
                 Context context = view.getContext();
                 // The registered flag makes repeated attaches register the callbacks on the
                 // application context only once.
-                if (!componentCallbackRegistration.componentCallbackRegistered) {
-                    context.getApplicationContext().registerComponentCallbacks(componentCallbackRegistration.componentCallback);
-                    componentCallbackRegistration.componentCallbackRegistered = true;
+                if (!LibraryAccess.<Boolean>get(componentCallbackRegistration, "componentCallbackRegistered")) {
+                    context.getApplicationContext().registerComponentCallbacks(LibraryAccess.<android.content.ComponentCallbacks>get(componentCallbackRegistration, "componentCallback"));
+                    LibraryAccess.set(componentCallbackRegistration, "componentCallbackRegistered", true);
                 }
                 return;
             default:
@@ -55,14 +54,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0: {
-                AndroidGraphicsContext componentCallbackRegistration = (AndroidGraphicsContext) this.target;
+                Object componentCallbackRegistration = this.target;
                 Context context = view.getContext();
-                if (componentCallbackRegistration.componentCallbackRegistered) {
-                    context.getApplicationContext().unregisterComponentCallbacks(componentCallbackRegistration.componentCallback);
-                    componentCallbackRegistration.componentCallbackRegistered = false;
+                if (LibraryAccess.<Boolean>get(componentCallbackRegistration, "componentCallbackRegistered")) {
+                    context.getApplicationContext().unregisterComponentCallbacks(LibraryAccess.<android.content.ComponentCallbacks>get(componentCallbackRegistration, "componentCallback"));
+                    LibraryAccess.set(componentCallbackRegistration, "componentCallbackRegistered", false);
                 }
                 // Release runs on every detach, even when nothing was registered.
-                componentCallbackRegistration.clearShadowCache();
+                LibraryAccess.call(componentCallbackRegistration, "clearShadowCache");
                 return;
             }
             case 1: {
