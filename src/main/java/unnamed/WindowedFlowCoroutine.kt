@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import java.util.ArrayList
@@ -16,16 +18,16 @@ private class WindowedFlowCoroutine(
         var iterator = source
         if (gap < 0) {
             // step < size -> overlapping windows kept in a ring buffer
-            var buffer = RingBuffer<Any?>(0, arrayOfNulls<Any?>(windowSize))
+            var buffer: AbstractList<Any?> = LibraryAccess.create("kotlin.collections.RingBuffer", arrayOfNulls<Any?>(windowSize), 0)
             while (iterator.hasNext()) {
                 val value = iterator.next()
-                val capacity = buffer.capacity
+                val capacity = LibraryAccess.get<Int>(buffer, "capacity")
                 if (buffer.size == capacity) {
                     error("ring buffer is full")
                 } else {
                     val count = buffer.size
-                    buffer.buffer[(buffer.startIndex + count) % capacity] = value
-                    buffer.size = count + 1
+                    LibraryAccess.get<Array<Any?>>(buffer, "buffer")[(LibraryAccess.get<Int>(buffer, "startIndex") + count) % capacity] = value
+                    LibraryAccess.set(buffer, "size", count + 1)
                 }
                 if (buffer.size == capacity) {
                     if (buffer.size < size) {
@@ -34,16 +36,16 @@ private class WindowedFlowCoroutine(
                         if (resized > size) resized = size
                         // When startIndex is 0 the elements are contiguous and copyOf keeps their
                         // order. Otherwise toArray unrolls the ring first.
-                        val elements = if (buffer.startIndex == 0) {
-                            buffer.buffer.copyOf(resized)
+                        val elements = if (LibraryAccess.get<Int>(buffer, "startIndex") == 0) {
+                            LibraryAccess.get<Array<Any?>>(buffer, "buffer").copyOf(resized)
                         } else {
-                            buffer.toArray(arrayOfNulls<Any?>(resized))
+                            LibraryAccess.call<Array<Any?>>(buffer, "toArray", arrayOfNulls<Any?>(resized))
                         }
-                        buffer = RingBuffer(buffer.size, elements)
+                        buffer = LibraryAccess.create("kotlin.collections.RingBuffer", elements, buffer.size)
                     } else {
                         // The window is copied because the ring is mutated right after.
                         collector.yield(ArrayList(buffer))
-                        buffer.removeFirst(step)
+                        LibraryAccess.call<Unit>(buffer, "removeFirst", step)
                     }
                 }
             }
@@ -51,7 +53,7 @@ private class WindowedFlowCoroutine(
             // remain.
             while (buffer.size > step) {
                 collector.yield(ArrayList(buffer))
-                buffer.removeFirst(step)
+                LibraryAccess.call<Unit>(buffer, "removeFirst", step)
             }
             if (buffer.isNotEmpty()) {
                 collector.yield(buffer)
