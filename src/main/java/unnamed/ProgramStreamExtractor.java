@@ -15,8 +15,6 @@ import androidx.media3.extractor.ts.Ac3Reader;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
 import androidx.media3.extractor.ts.H262Reader;
 import androidx.media3.extractor.ts.MpegAudioReader;
-import androidx.media3.extractor.ts.PsBinarySearchSeeker;
-import androidx.media3.extractor.ts.PsDurationReader;
 import androidx.media3.extractor.ts.PsExtractor;
 import androidx.media3.extractor.ts.TsPayloadReader;
 import java.io.IOException;
@@ -29,13 +27,13 @@ import java.io.IOException;
  *
  * A copy of media3's PsExtractor: PsDurationReader, PsBinarySearchSeeker and PsExtractor.PesReader
  * are package-private in androidx.media3.extractor.ts (and their private fields are read here), so
- * this class does not compile outside that package; PsExtractor is the public equivalent.
+ * this class reaches them through LibraryAccess; PsExtractor is the public equivalent.
  */
 public final class ProgramStreamExtractor implements Extractor {
     public final TimestampAdjuster timestampAdjuster;
     public final ParsableByteArray packetBuffer;
     public final SparseArray streamReaders;
-    public final PsDurationReader durationReader;
+    public final Object durationReader;
     public boolean hasAudio;
     public boolean hasVideo;
     public boolean sniffed;
@@ -48,7 +46,7 @@ public final class ProgramStreamExtractor implements Extractor {
         this.timestampAdjuster = new TimestampAdjuster(0L);
         this.packetBuffer = new ParsableByteArray(4096);
         this.streamReaders = new SparseArray();
-        this.durationReader = new PsDurationReader();
+        this.durationReader = LibraryAccess.create("androidx.media3.extractor.ts.PsDurationReader");
     }
 
     @Override
@@ -95,8 +93,8 @@ public final class ProgramStreamExtractor implements Extractor {
 
         // Clearing seenFirstDts lets the next PES packet with a DTS reach the adjuster again after the seek.
         for (int i = 0; i < streamReaders.size(); i++) {
-            ((PsExtractor.PesReader) streamReaders.valueAt(i)).seenFirstDts = false;
-            ((PsExtractor.PesReader) streamReaders.valueAt(i)).pesPayloadReader.seek();
+            LibraryAccess.set(streamReaders.valueAt(i), "seenFirstDts", false);
+            LibraryAccess.<ElementaryStreamReader>get(streamReaders.valueAt(i), "pesPayloadReader").seek();
         }
     }
 
@@ -107,16 +105,16 @@ public final class ProgramStreamExtractor implements Extractor {
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         long ptsDurationUs = 0L;
-        PsDurationReader durationReader = this.durationReader;
-        TimestampAdjuster durationTimestampAdjuster = durationReader.getScrTimestampAdjuster();
+        Object durationReader = this.durationReader;
+        TimestampAdjuster durationTimestampAdjuster = LibraryAccess.call(durationReader, "getScrTimestampAdjuster");
         ExtractorOutput output = this.output;
         long inputLength = input.getLength();
         // This is 0 only for length -1 (unknown), which skips the duration pass and the
         // remaining-bytes bound below.
         int ptsDurationEstimateNeeded = (inputLength>=-1L)?((inputLength==-1L)?0:1):-1;
-        if (ptsDurationEstimateNeeded != 0 && !durationReader.isDurationReadFinished()) {
-            ParsableByteArray packetBuffer = durationReader.packetBuffer;
-            if (!durationReader.isLastScrValueRead) {
+        if (ptsDurationEstimateNeeded != 0 && !LibraryAccess.<Boolean>call(durationReader, "isDurationReadFinished")) {
+            ParsableByteArray packetBuffer = LibraryAccess.get(durationReader, "packetBuffer");
+            if (!LibraryAccess.<Boolean>get(durationReader, "isLastScrValueRead")) {
                 inputLength = input.getLength();
                 // Search at most the last 20000 bytes. For a 1,000,000-byte input the scan starts
                 // at 980,000; for a 5,000-byte input it starts at 0.
@@ -137,10 +135,10 @@ public final class ProgramStreamExtractor implements Extractor {
 
                     // Scan backwards for the last pack header with a valid timestamp.
                     for (int position = searchEndOffset - 4; position >= searchStartOffset; --position) {
-                        long scrVal = durationReader.peekIntAtPosition(packetBuffer.getData(), position);
+                        long scrVal = LibraryAccess.<Integer>call(durationReader, "peekIntAtPosition", packetBuffer.getData(), position);
                         if (scrVal == 442L) {
                             packetBuffer.setPosition(position + 4);
-                            long scrTime = PsDurationReader.readScrValueFromPack(packetBuffer);
+                            long scrTime = LibraryAccess.<Long>callStatic(durationReader.getClass(), "readScrValueFromPack", packetBuffer);
                             if (scrTime != -9223372036854775807L) {
                                 lastScr = scrTime;
                                 break;
@@ -149,14 +147,14 @@ public final class ProgramStreamExtractor implements Extractor {
                     }
                     // This is stored even when still unset, and isLastScrValueRead stops any rescan; the next call
                     // then takes the branch below.
-                    durationReader.lastScrValue = lastScr;
-                    durationReader.isLastScrValueRead = true;
+                    LibraryAccess.set(durationReader, "lastScrValue", lastScr);
+                    LibraryAccess.set(durationReader, "isLastScrValueRead", true);
                     return 0;
                 }
-            } else if (durationReader.lastScrValue == -9223372036854775807L) {
-                durationReader.finishReadDuration(input);
+            } else if (LibraryAccess.<Long>get(durationReader, "lastScrValue") == -9223372036854775807L) {
+                LibraryAccess.call(durationReader, "finishReadDuration", input);
                 return 0;
-            } else if (!durationReader.isFirstScrValueRead) {
+            } else if (!LibraryAccess.<Boolean>get(durationReader, "isFirstScrValueRead")) {
                 int bytesToSearch = (int)Math.min((long)20000, input.getLength());
                 if (input.getPosition() != 0L) {
                     seekPosition.position = 0L;
@@ -171,40 +169,40 @@ public final class ProgramStreamExtractor implements Extractor {
 
                     // Scan forwards for the first pack header with a valid timestamp.
                     for (int position = searchStartOffset; position < searchEndOffset - 3; ++position) {
-                        long scrVal = durationReader.peekIntAtPosition(packetBuffer.getData(), position);
+                        long scrVal = LibraryAccess.<Integer>call(durationReader, "peekIntAtPosition", packetBuffer.getData(), position);
                         if (scrVal == 442L) {
                             packetBuffer.setPosition(position + 4);
-                            long scrTime = PsDurationReader.readScrValueFromPack(packetBuffer);
+                            long scrTime = LibraryAccess.<Long>callStatic(durationReader.getClass(), "readScrValueFromPack", packetBuffer);
                             if (scrTime != -9223372036854775807L) {
                                 firstScr = scrTime;
                                 break;
                             }
                         }
                     }
-                    durationReader.firstScrValue = firstScr;
-                    durationReader.isFirstScrValueRead = true;
+                    LibraryAccess.set(durationReader, "firstScrValue", firstScr);
+                    LibraryAccess.set(durationReader, "isFirstScrValueRead", true);
                     return 0;
                 }
-            } else if (durationReader.firstScrValue == -9223372036854775807L) {
-                durationReader.finishReadDuration(input);
+            } else if (LibraryAccess.<Long>get(durationReader, "firstScrValue") == -9223372036854775807L) {
+                LibraryAccess.call(durationReader, "finishReadDuration", input);
                 return 0;
             } else {
                 // Duration is the last timestamp minus the first, both converted by the same
                 // adjuster.
-                long firstScrUs = durationTimestampAdjuster.adjustTsTimestamp(durationReader.firstScrValue);
-                long lastScrUs = durationTimestampAdjuster.adjustTsTimestampGreaterThanPreviousTimestamp(durationReader.lastScrValue);
-                durationReader.durationUs = lastScrUs - firstScrUs;
-                durationReader.finishReadDuration(input);
+                long firstScrUs = durationTimestampAdjuster.adjustTsTimestamp(LibraryAccess.<Long>get(durationReader, "firstScrValue"));
+                long lastScrUs = durationTimestampAdjuster.adjustTsTimestampGreaterThanPreviousTimestamp(LibraryAccess.<Long>get(durationReader, "lastScrValue"));
+                LibraryAccess.set(durationReader, "durationUs", lastScrUs - firstScrUs);
+                LibraryAccess.call(durationReader, "finishReadDuration", input);
                 return 0;
             }
         } else if (!this.initialized) {
             // Runs once, so the seek map reaches output exactly once.
             this.initialized = true;
-            long durationUs = durationReader.getDurationUs();
+            long durationUs = LibraryAccess.<Long>call(durationReader, "getDurationUs");
             if (durationUs != -9223372036854775807L) {
                 // The indexer exists only with a known duration; otherwise output gets a map built
                 // from the unset value.
-                this.indexer = new PsBinarySearchSeeker(durationTimestampAdjuster, durationUs, inputLength);
+                this.indexer = LibraryAccess.create("androidx.media3.extractor.ts.PsBinarySearchSeeker", durationTimestampAdjuster, durationUs, inputLength);
                 output.seekMap(indexer.getSeekMap());
             } else {
                 output.seekMap(new SeekMap.Unseekable(durationUs));
@@ -251,7 +249,7 @@ public final class ProgramStreamExtractor implements Extractor {
                         else{
                             int nextHeaderStreamId=startCodeNext&255;
                             SparseArray streamReaders=this.streamReaders;
-                            PsExtractor.PesReader streamReader=(PsExtractor.PesReader)streamReaders.get(nextHeaderStreamId);
+                            Object streamReader=streamReaders.get(nextHeaderStreamId);
                             if(!this.sniffed){
                                 ElementaryStreamReader streamCallback=null;
                                 if(streamReader==null){
@@ -275,7 +273,7 @@ public final class ProgramStreamExtractor implements Extractor {
                                     if(streamCallback!=null){
                                         TsPayloadReader.TrackIdGenerator iDOutput=new TsPayloadReader.TrackIdGenerator(nextHeaderStreamId,256);
                                         streamCallback.createTracks(output,iDOutput);
-                                        streamReader=new PsExtractor.PesReader(streamCallback,this.timestampAdjuster);
+                                        streamReader=LibraryAccess.create("androidx.media3.extractor.ts.PsExtractor$PesReader",streamCallback,this.timestampAdjuster);
                                         streamReaders.put(nextHeaderStreamId,streamReader);
                                     }
                                 }
@@ -300,21 +298,21 @@ public final class ProgramStreamExtractor implements Extractor {
                                 nextHeaderBuffer.reset(pesPacketLength);
                                 input.readFully(nextHeaderBuffer.getData(),0,pesPacketLength);
                                 nextHeaderBuffer.setPosition(6);
-                                ElementaryStreamReader pesCallback=streamReader.pesPayloadReader;
-                                ParsableBitArray pesHeaderBuffer=streamReader.pesScratch;
+                                ElementaryStreamReader pesCallback=LibraryAccess.get(streamReader,"pesPayloadReader");
+                                ParsableBitArray pesHeaderBuffer=LibraryAccess.get(streamReader,"pesScratch");
                                 nextHeaderBuffer.readBytes(pesHeaderBuffer.data,0,3);
                                 pesHeaderBuffer.setPosition(0);
                                 // Skip the first flag byte, then read the PTS and DTS flags and
                                 // the header data length.
                                 pesHeaderBuffer.skipBits(8);
-                                streamReader.ptsFlag=pesHeaderBuffer.readBit();
-                                streamReader.dtsFlag=pesHeaderBuffer.readBit();
+                                LibraryAccess.set(streamReader,"ptsFlag",pesHeaderBuffer.readBit());
+                                LibraryAccess.set(streamReader,"dtsFlag",pesHeaderBuffer.readBit());
                                 pesHeaderBuffer.skipBits(6);
                                 int nextBitsToLoad=pesHeaderBuffer.readBits(8);
                                 nextHeaderBuffer.readBytes(pesHeaderBuffer.data,0,nextBitsToLoad);
                                 pesHeaderBuffer.setPosition(0);
-                                TimestampAdjuster streamAdjuster=streamReader.timestampAdjuster;
-                                if(streamReader.ptsFlag){
+                                TimestampAdjuster streamAdjuster=LibraryAccess.get(streamReader,"timestampAdjuster");
+                                if(LibraryAccess.<Boolean>get(streamReader,"ptsFlag")){
                                     pesHeaderBuffer.skipBits(4);
                                     // Each 33-bit timestamp is stored as 3+15+15 bits, with a
                                     // marker bit after each group.
@@ -326,7 +324,7 @@ public final class ProgramStreamExtractor implements Extractor {
                                     pesHeaderBuffer.skipBits(1);
                                     // The DTS reaches the adjuster only once per reader until seek()
                                     // clears seenFirstDts, and always before the PTS.
-                                    if(!streamReader.seenFirstDts&&streamReader.dtsFlag){
+                                    if(!LibraryAccess.<Boolean>get(streamReader,"seenFirstDts")&&LibraryAccess.<Boolean>get(streamReader,"dtsFlag")){
                                         pesHeaderBuffer.skipBits(4);
                                         long pesTimeStampHigh=(long)pesHeaderBuffer.readBits(3)<<30;
                                         pesHeaderBuffer.skipBits(1);
@@ -335,7 +333,7 @@ public final class ProgramStreamExtractor implements Extractor {
                                         pesTimeStampHigh|=pesHeaderBuffer.readBits(15);
                                         pesHeaderBuffer.skipBits(1);
                                         streamAdjuster.adjustTsTimestamp(pesTimeStampHigh);
-                                        streamReader.seenFirstDts=true;
+                                        LibraryAccess.set(streamReader,"seenFirstDts",true);
                                     }
                                     ptsDurationUs=streamAdjuster.adjustTsTimestamp(pesTimeStampLow);
                                 }
