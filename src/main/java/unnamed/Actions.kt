@@ -4,7 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
@@ -38,7 +41,8 @@ object Actions {
 
     /**
      * A video card (ComposeLambda3 kind 10): cover, title, author, length and subtitle; a disabled
-     * card is faded and does not open. [trailing] sits at the end (a favourite's remove button).
+     * card is faded and does not open. [trailing] sits at the end in a row (a favourite's remove
+     * button: kind 10 hands kind 11 in, a RowScope lambda).
      */
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     @JvmStatic
@@ -49,7 +53,7 @@ object Actions {
         enabled: Boolean,
         modifier: Modifier? = null,
         onLongClick: (() -> Unit)? = null,
-        trailing: @Composable () -> Any?,
+        trailing: @Composable RowScope.() -> Any?,
         badge: String? = null,
     ) {
         ListItem(
@@ -61,7 +65,7 @@ object Actions {
                 Text(listOfNotNull(card.author, card.durationText, card.subtitle).joinToString(" · "), maxLines = 1)
             },
             leadingContent = { AsyncImage(card.coverUrl, null, Modifier.size(96.dp, 60.dp), contentScale = ContentScale.Crop) },
-            trailingContent = { trailing() },
+            trailingContent = { Row(verticalAlignment = Alignment.CenterVertically) { trailing() } },
         )
     }
 

@@ -195,19 +195,8 @@ fun favoritesList(
                 ErrorLine(error, onRetry = retry)
             } else {
                 LazyColumn(Modifier.fillMaxSize()) {
-                    items(state.items, key = { it.id }) { video ->
-                        Row(
-                            Modifier.fillMaxWidth().clickable(enabled = !video.invalid) { onOpen(video) }
-                                .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Column(Modifier.weight(1f)) {
-                                Text(if (video.invalid) stringResource(R.string.fav_invalid_video) else video.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                                Text(video.upperName + "  " + formatDuration(video.duration.toLong()), style = MaterialTheme.typography.bodySmall)
-                            }
-                            IconButton(onClick = { remove(video) }) { Icon(Icons.Filled.Delete, "取消收藏: " + video.title) }
-                        }
-                    }
+                    // Each video is the first commit's card: ComposeLambda3 kind 10 (open) over kind 11 (remove).
+                    items(state.items, key = { it.id }) { video -> ComposeLambda3(10, onOpen, remove).invoke(video, currentComposer, 0) }
                     item(key = "footer") {
                         when {
                             error != null -> ErrorLine(error, onRetry = retry)

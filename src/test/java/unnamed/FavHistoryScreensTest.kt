@@ -80,7 +80,7 @@ class FavHistoryScreensTest {
 
         show(navigator) { FavFolderRoute(navigator, folder) }
         standIn.await("the folder's video", 20_000) { shown(hasText("三集连载：城市夜景延时")) }
-        compose.onNode(hasContentDescription("取消收藏: 三集连载：城市夜景延时")).performClick()
+        compose.onNode(hasContentDescription("取消收藏 三集连载：城市夜景延时")).performClick()
         standIn.await("the undo offer") { shown(hasText("撤销")) }
         compose.onNode(hasText("撤销")).performClick()
         standIn.await("back in the list") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("撤销")) }
