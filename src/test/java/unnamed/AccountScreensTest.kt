@@ -160,7 +160,7 @@ class AccountScreensTest {
         }
         // The folders sit below the fold of the my page.
         compose.onAllNodes(hasText("默认收藏夹"))[0].performScrollTo().performClick()
-        val remove = hasContentDescription("取消收藏: 三集连载：城市夜景延时")
+        val remove = hasContentDescription("取消收藏 三集连载：城市夜景延时")
         waitFor("the folder's video") { shown(remove) }
         tap(remove)
         waitFor("the undo offer") { shown(hasText("撤销")) && !shown(remove) }
