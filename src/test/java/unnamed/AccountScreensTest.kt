@@ -77,7 +77,7 @@ class AccountScreensTest {
         // cards' author) open the space.
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
-        waitFor("the profile") { shown(hasText("1 粉丝")) }
+        waitFor("the profile") { shown(hasText("1 粉丝")) && shown(hasText("已关注")) }
         waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
         tap(hasText("已关注"))
         tap(hasText("取消关注"))
