@@ -78,6 +78,16 @@ class BilibiliCoroutineTask(
                     LiveRoomUiState.copy(it, false, null, null, null, null, 0L, null, null, false, null, null, 0, 0, null, null, false, false, guards, false, null, 0xDFFFF)
                 }
             }
+            16 -> {
+                // The listen screen's progress section (PlayerScreenKt.showProgressSection): [owner]'s
+                // position into [arg] twice a second while it shows.
+                val player = owner as androidx.media3.common.Player
+                val position = arg as androidx.compose.runtime.MutableLongState
+                while (true) {
+                    position.longValue = player.currentPosition.coerceAtLeast(0L)
+                    kotlinx.coroutines.delay(500L)
+                }
+            }
             else -> throw IllegalStateException("BilibiliCoroutineTask kind $kind is not in the build")
         }
     }

@@ -140,7 +140,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
                 else if (viewModel.watchLaterApi.remove(detail.aid) !is ApiSuccess) viewModel.inWatchLater.value = true
             }
         },
-        noAction,
+        { navigator.navigate(ListenPage(detail.bvid)) },
         { count: Any?, like: Any? ->
             relation?.let { before -> scope.launch { coinAdd(viewModel, detail.aid, count as Int, like as Boolean, viewModel.pageIndex, before) } }
         },
