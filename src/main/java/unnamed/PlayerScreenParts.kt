@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -284,8 +286,8 @@ object TrackMenus {
     }
 }
 
-/** The listen screen's body column inside the scaffold's [padding] (PlayerBodyBlock fills it). */
+/** The listen screen's body column inside the scaffold's [padding] (PlayerBodyBlock fills it); it scrolls when the screen is shorter than its controls. */
 @Composable
 fun listenColumn(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally, content = content)
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally, content = content)
 }
