@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import java.util.UUID
 import androidx.lifecycle.viewModelScope
@@ -22,7 +21,7 @@ data class ConversationState(
 /**
  * The private-message conversation with [talkerId]: [refresh] loads its latest messages; [send]
  * (the form of DanmakuQuery's Conversation branch) refreshes it after a message is stored;
- * [markReadUpTo] acks what was read (as TaskContinuation's markRead).
+ * [markReadUpTo] acks what was read (through TaskContinuation's markRead).
  */
 class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel() {
     /** As MultiStepLambda 10's factory builds it (ConversationArgs and the session); the conversation itself reads only the talker's id. */
@@ -78,11 +77,7 @@ class Conversation(val talkerId: Long, val messageApi: MessageApi) : ViewModel()
 
     /** Marks the talk read up to message [seq]; a failed ack is only logged. Leaving the talk does not cancel it. */
     fun markReadUpTo(seq: Long) {
-        viewModelScope.launch(NonCancellable) {
-            val query = mapOf("talker_id" to talkerId.toString(), "session_type" to "1", "ack_seqno" to seq.toString(), "build" to "0", "mobi_app" to "web")
-            val result = UrlUtils.fetch(messageApi.client, "https://api.vc.bilibili.com/session_svr/v1/session_svr/update_ack", query, referer = "https://message.bilibili.com/")
-            if (result !is ApiSuccess) Log.w("Solvarex", "标记私信已读失败: $result")
-        }
+        viewModelScope.launch(NonCancellable) { markRead(seq) }
     }
 
     companion object {

@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import dev.solvarex.player.AudioPlaybackService
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.delay
+import kotlin.coroutines.resume
 
 internal suspend fun FeedViewModel.loadPreferences(version: Long) {
     preferences.awaitSync(version)
@@ -32,11 +40,11 @@ internal suspend infix fun DensityScope.tickAfterDelays(deadline: Long) {
     modeContinuation?.resume(TickResult(TickTime(deadline)))
 }
 
-internal suspend infix fun FloatState.delayRequest(duration: Long) =
-    schedule(DelayRequest(duration), Schedulers.Default)
+internal suspend infix fun NestedScrollScope.delayRequest(duration: Long) =
+    scrollBy(Offset(duration), NestedScrollSource.UserInput)
 
-internal suspend infix fun Room.dispatchRoomPreFling(fling: Long) =
-    nestedScrollDelegate.dispatchPreFling(fling)
+internal suspend infix fun ScrollingLogic.dispatchRoomPreFling(fling: Long) =
+    LibraryAccess.get<NestedScrollDispatcher>(this, "nestedScrollDispatcher").dispatchPreFling(Velocity(fling))
 
 internal suspend fun AudioPlaybackService.insertTickAfterDelay(showDelay: Long) {
     // Nothing is inserted if the coroutine is cancelled during the wait.

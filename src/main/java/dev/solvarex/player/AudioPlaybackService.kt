@@ -454,4 +454,14 @@ class AudioPlaybackService : MediaSessionService() {
         offlineEntry = entry
         publishState(false)
     }
+
+    // h55: the service's tick queue (TaskContinuation's insertTickAfterDelay).
+
+    /** Ticks waiting to be handled, the next one first. */
+    val ticks = ArrayDeque<unnamed.Tick>()
+
+    /** Puts [tick] first in the tick queue, so it is the next one handled. */
+    fun insertNextItem(tick: unnamed.Tick) {
+        ticks.addFirst(tick)
+    }
 }
