@@ -32,7 +32,7 @@ class DynamicsScreenTest {
 
     private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
 
-    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher)
 
     @Test
     fun likeFromTheListChangesTheCountOnTheServer() {

@@ -31,11 +31,7 @@ class FavHistoryScreensTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** The loading spinner never lets the clock idle: frames are advanced by hand while waiting. */
-    private fun shown(matcher: SemanticsMatcher): Boolean {
-        compose.mainClock.advanceTimeBy(100)
-        return compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
     private fun show(navigator: NavigationHandler, content: @Composable () -> Unit) {
         compose.runOnUiThread {

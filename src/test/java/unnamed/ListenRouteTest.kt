@@ -37,10 +37,7 @@ class ListenRouteTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun shown(matcher: SemanticsMatcher): Boolean {
-        compose.mainClock.advanceTimeBy(100)
-        return compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
     /** Frames move on while waiting, so effects of the shown route run. */
     private fun await(what: String, done: () -> Boolean) = standIn.await(what, 60_000) { compose.mainClock.advanceTimeBy(100); done() }

@@ -29,7 +29,7 @@ class ReaderScreenTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher)
 
     @Test
     fun articleLinkOpensTheReaderWithTitleAuthorAndParagraphs() {

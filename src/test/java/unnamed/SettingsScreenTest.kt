@@ -37,7 +37,7 @@ class SettingsScreenTest {
 
     private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
 
-    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher)
 
     private fun excludedIds(session: AppSession) =
         runBlocking { SettingsStore(session).fourthSource.first()(SettingsState()).excluded }.map { it.id }

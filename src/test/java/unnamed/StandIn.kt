@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 import java.nio.file.Files
@@ -74,4 +76,13 @@ class StandIn : ExternalResource() {
     /** The video page of [bvid] as the app builds it from [container]'s client, session and stores. */
     fun videoPage(container: AppContainer, bvid: String = "BV1xx411c7mD"): VideoPageViewModel =
         videoPageViewModel(container, bvid)
+}
+
+/**
+ * Whether a node that [matcher] finds is on screen. With [advance], frames move on 100 ms first: a loading
+ * spinner never lets the clock idle, so a wait advances it by hand.
+ */
+fun ComposeTestRule.shows(matcher: SemanticsMatcher, advance: Boolean = false): Boolean {
+    if (advance) mainClock.advanceTimeBy(100)
+    return onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 }

@@ -46,10 +46,7 @@ class VideoRouteTest {
     private lateinit var container: AppContainer
 
     /** Spinners never let the clock idle: frames are advanced by hand while waiting. */
-    private fun shown(matcher: SemanticsMatcher): Boolean {
-        compose.mainClock.advanceTimeBy(100)
-        return compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
     private fun await(what: String, done: () -> Boolean) = standIn.await(what, 20_000, done)
 
