@@ -125,6 +125,31 @@ class CacheOwner(
         }
     }
 
+    // The space route (SpaceScreenRoute): the header and the first load, and the uploads' search.
+
+    /** The header's card and follower count (null until loaded). */
+    val profile = MutableStateFlow<ProfileSummary?>(null)
+
+    /** Loads the header and the relation ([CacheState.entry]; left null when refused), and the uploads. */
+    fun load() {
+        viewModelScope.launch {
+            val summary = (loadProfileSummary(ProfileRepository(api.client), ownerId) as? ApiSuccess<*>)?.data as? ProfileSummary
+            profile.value = summary
+            val relation = (relations.fetchRelation(ownerId) as? ApiSuccess)?.data ?: return@launch
+            val follow = if (relation == 1 || relation == 2 || relation == 6) FollowState.Following else FollowState.NotFollowing
+            val block = if (relation == 128) BlockState.Blocked else BlockState.None
+            state.update { it.copy(entry = UserRelation(ownerId, summary?.name ?: "", follow, block)) }
+        }
+        loadPrimary(false)
+    }
+
+    /** Searches the uploads for [query] (blank: the plain list) from page 1, dropping a page asked before. */
+    fun search(query: String) {
+        generation += 1
+        state.update { it.copy(primaryList = it.primaryList.copy(keyword = query.trim().ifEmpty { null }, items = emptyList(), endReached = false)) }
+        loadPrimary(false)
+    }
+
     companion object {
         /** The text a failed request shows: "message(code)", the exception's message or "网络错误". */
         @JvmStatic

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -102,7 +104,8 @@ class AccountScreensTest {
         tap(hasText("动态"))
         waitFor("the video dynamics") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) && !shown(hasText("搜索投稿")) }
         tap(hasText("投稿"))
-        waitFor("the uploads again") { shown(hasText("手书：夏日晚风")) }
+        waitFor("the uploads again") { shown(hasText("搜索投稿")) && shown(hasText("三集连载：城市夜景延时")) }
+        compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("手书：夏日晚风"))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("城市")
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
         waitFor("searched") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("手书：夏日晚风")) }
