@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references of one argument to view-model members, as the screens' merged lambdas
- * (ComposeLambda4 kinds 6, 7 and 9) build them; the id picks the member. The follow list's
- * selectSource (25) and block (24) are not here yet: FollowViewModel does not have them.
+ * (ComposeLambda4 kinds 6, 7 and 9) build them; the id picks the member.
  */
 public final class ArgRef extends FunctionReferenceImpl implements Function1 {
     public final int id;
@@ -55,6 +54,9 @@ public final class ArgRef extends FunctionReferenceImpl implements Function1 {
                 break;
             case 23:
                 ((FollowViewModel) this.receiver).toggleGroup(((Number) arg).longValue());
+                break;
+            case 24:
+                ((FollowViewModel) this.receiver).block(((Number) arg).longValue());
                 break;
             case 25:
                 ((FollowViewModel) this.receiver).selectSource((FollowSource) arg);

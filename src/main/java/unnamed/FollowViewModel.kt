@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
@@ -255,14 +256,13 @@ class FollowViewModel(val client: ApiClient, val session: AppSession) : ViewMode
 fun FollowingsRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { FollowViewModel(container.apiClient.value, container.session.value) }
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     FollowGroupDialogs(viewModel)
-    bindFollow(
-        state, { navigator.openLink("https://space.bilibili.com/" + (it as UserSpace).mid) }, { viewModel.loadMore() }, viewModel::retry,
-        viewModel::selectSource, viewModel::selectOrder, viewModel::search, viewModel::openGroupManager, viewModel::closeGroupManager,
-        viewModel::createGroup, viewModel::renameGroup, viewModel::deleteGroup, viewModel::openGroupPicker, viewModel::closeGroupPicker,
-        viewModel::toggleGroup, viewModel::saveGroups, viewModel::block, viewModel::refresh, null, androidx.compose.foundation.layout.PaddingValues(),
-    )
+    // The first commit's body (ComposeLambda4 kind 6) binds the view model's members to bindFollow.
+    val content = remember(viewModel, state) {
+        ComposeLambda4(viewModel, { user: Any? -> navigator.openLink("https://space.bilibili.com/" + (user as UserSpace).mid) }, state, 6)
+    }
+    content.invoke(androidx.compose.foundation.layout.PaddingValues(), currentComposer, 0)
 }
 
 /** The follow groups' manager (each group "name  count", rename and delete for the user's own groups, a new group) and the group picker of one user. */

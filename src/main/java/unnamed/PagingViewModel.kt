@@ -8,7 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -110,14 +111,15 @@ class PagingViewModel(val client: ApiClient) : ViewModel() {
     }
 }
 
-/** The BlockedList route: its title over the first commit's body, StateRenderer.render. */
+/** The BlockedList route: its title over the first commit's body, ComposeLambda3 kind 13 (StateRenderer.render with unblock, loadMore, retry). */
 @Composable
 fun BlockedListRoute(navigator: NavigationHandler) {
     val client = navigator.container.apiClient.value
     val viewModel = viewModel { PagingViewModel(client) }
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
+    val content = remember(viewModel, state) { ComposeLambda3(13, viewModel, state) }
     Column(Modifier.fillMaxSize()) {
         Text("黑名单", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        StateRenderer.render(state, viewModel::unblock, viewModel::loadMore, viewModel::retry, null, PaddingValues())
+        content.invoke(PaddingValues(), currentComposer, 0)
     }
 }

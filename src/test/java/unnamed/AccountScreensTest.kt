@@ -170,4 +170,19 @@ class AccountScreensTest {
         tap(hasText("撤销"))
         waitFor("the video back") { shown(remove) && !shown(hasText("撤销")) }
     }
+
+    @Test
+    fun blockedListFromTheMyTabUnblocks() = signedIn {
+        waitFor("the follow list row") { shown(hasText("全部关注")) }
+        tap(hasText("全部关注"))
+        waitFor("the followed user") { shown(hasText("拉黑: 星野")) }
+        tap(hasText("拉黑: 星野"))
+        waitFor("blocked on the stand-in") { standIn.stub.video().blockedBy(10001) == listOf(10002L) }
+        tap(hasText("我的") and hasClickAction())
+        waitFor("the blocked list row") { shown(hasText("黑名单") and hasClickAction()) }
+        tap(hasText("黑名单") and hasClickAction())
+        waitFor("the blocked user") { shown(hasText("移除: 星野")) }
+        tap(hasText("移除: 星野"))
+        waitFor("unblocked") { standIn.stub.video().blockedBy(10001).isEmpty() && !shown(hasText("移除: 星野")) }
+    }
 }
