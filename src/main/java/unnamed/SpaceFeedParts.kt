@@ -5,21 +5,20 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 
@@ -111,16 +110,10 @@ object TypeUtils {
             text = {
                 Column {
                     if (picker.loading) Text(stringResource(R.string.settings_loading))
-                    groups.filter { it.id != 0L }.forEach { group ->
-                        val checked = if (group.id == -10L) picker.special else picker.selected.contains(group.id)
-                        Row(
-                            Modifier.fillMaxWidth().toggleable(checked, enabled = !picker.saving, role = Role.Checkbox) { onToggle(group.id) },
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Checkbox(checked, null, enabled = !picker.saving)
-                            Text(group.name)
-                        }
-                    }
+                    // The rows are the first commit's (ListItemContent variant 1: a toggle row per group, off while saving).
+                    val rows = groups.filter { it.id != 0L }
+                    val row = ListItemContent(rows, picker, onToggle, 1)
+                    LazyColumn { items(rows.size) { index -> row.invoke(this, index, currentComposer, 0) } }
                     picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             },

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,11 +12,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
-import dev.solvarex.R
 import kotlinx.serialization.Serializable
 
 /** A user's space, opened by a space link (space.<site>/<mid>). */
@@ -43,12 +42,11 @@ fun SpaceSeriesRoute(navigator: NavigationHandler, route: SpaceSeries) {
     val state by fetcher.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(route.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        SpaceScreensKt.collectionContent(
-            state.entries, state.loading, state.refreshing, state.errorMsg, state.hasMore,
-            stringResource(R.string.space_empty_collection_detail),
-            { if (state.entries.isEmpty()) fetcher.refresh() else fetcher.loadMore(); Unit },
-            { video: Any? -> navigator.openLink("https://www.bilibili.com/video/" + (video as SpaceVideo).bvid); Unit },
-            Modifier.weight(1f), currentComposer, 0,
-        )
+        Box(Modifier.weight(1f)) {
+            ComposeLambda4(
+                state, { if (state.entries.isEmpty()) fetcher.refresh() else fetcher.loadMore(); Unit },
+                { video: Any? -> navigator.openLink("https://www.bilibili.com/video/" + (video as SpaceVideo).bvid); Unit }, 2,
+            ).invoke(this, currentComposer, 0)
+        }
     }
 }

@@ -100,7 +100,7 @@ private fun SpaceCollectionsTab(navigator: NavigationHandler, owner: CacheOwner,
     SpaceScreensKt.collectionsList(
         state,
         { _: Any? -> owner.loadSecondary(true); Unit },
-        { card: Any? -> (card as SpaceCollectionItem).let { navigator.navigate(SpaceSeries(owner.ownerId, it.id, it.isSeason, it.name)) }; Unit },
+        MultiStepLambda(5, { series: Any? -> navigator.navigate(series as SpaceSeries) }, UserSpace(owner.ownerId)),
         Modifier, currentComposer, 0,
     )
 }

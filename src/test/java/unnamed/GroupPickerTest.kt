@@ -30,13 +30,13 @@ class GroupPickerTest {
             val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             host.setContent { TypeUtils.groupPicker(picker.value, groups, { toggled += it }, {}, {}) }
         }
-        compose.onNodeWithText("默认分组").assertDoesNotExist()
-        compose.onNodeWithText("特别关注").performClick()
-        compose.onNodeWithText("常看").performClick()
+        compose.onNodeWithText("默认分组", substring = true).assertDoesNotExist()
+        compose.onNodeWithText("特别关注  1").performClick()
+        compose.onNodeWithText("常看  1").performClick()
         assertEquals(listOf<Any?>(-10L, 101L), toggled)
 
         picker.value = GroupPickerState(idle.up, idle.selected, true, idle.original, false, true, null)
-        compose.onNodeWithText("常看").assertIsNotEnabled()
+        compose.onNodeWithText("常看  1").assertIsNotEnabled()
         compose.onNodeWithText("保存").assertIsNotEnabled()
     }
 }
