@@ -4,15 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.ui.search.SearchOrder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** The search screen's route (the feed's search entry). */
@@ -32,17 +31,18 @@ fun SearchRoute(navigator: NavigationHandler) {
     val search = viewModel { SearchViewModel(SearchFunction(container.apiClient.value)) }
     val chat = viewModel { assistant(container, search) }
     val state by chat.state.collectAsState()
+    val results = remember(search) { SearchContainer(search) }
     SearchResultsKt.SearchContent(
         state,
-        { input: Any? -> chat.state.update { it.copy(input = input as String) }; Unit },
-        { mode: Any? -> chat.state.update { it.copy(mode = mode as ImageState) }; Unit },
+        ActionDispatcher(1, chat, SearchChatViewModel::class.java, "setInput", "setInput(Ljava/lang/String;)V", 0, 3),
+        ActionDispatcher(1, chat, SearchChatViewModel::class.java, "setMode", "setMode(Lunnamed/ImageState;)V", 0, 4),
         { order: Any? -> search.onOrderChanged(order as SearchOrder); Unit },
-        { chat.submit() },
+        ActionContinuation(0, chat, SearchChatViewModel::class.java, "search", "search()V", 0, 18),
         { navigator.back() },
         { bvid: Any? -> navigator.openLink("https://www.bilibili.com/video/" + bvid); Unit },
         { user: Any? -> navigator.openLink("https://space.bilibili.com/" + (user as UserSearchResult).uid); Unit },
-        { search.loadMore() },
-        { search.stateFlow.value.let { if (it.query.isNotEmpty()) search.resetSearch(it.query, it.sortOrder, true) } },
+        ActionContinuation(0, results, SearchContainer::class.java, "loadMore", "loadMore()V", 0, 22),
+        ActionContinuation(0, results, SearchContainer::class.java, "retry", "retry()V", 0, 23),
         {
             chat.state.update { s ->
                 val expanded = !(s.agent.items.firstOrNull()?.content?.expanded ?: false)
@@ -54,21 +54,8 @@ fun SearchRoute(navigator: NavigationHandler) {
 }
 
 /**
- * The search key (ActionContinuation 18): the trimmed input, if any, is searched in the normal mode
- * (kept as the query, saved in the history) or asked of the assistant.
- */
-private fun SearchChatViewModel.submit() {
-    val query = state.value.input.trim()
-    if (query.isEmpty()) return
-    if (state.value.mode == ImageState.Agent) return ask(query)
-    state.update { it.copy(input = query) }
-    normalSearch?.resetSearch(query, state.value.normal.sortOrder, true)
-    history.save(query, state.value.normal.sortOrder, false)
-}
-
-/**
- * The assistant of the search screen: the search, video and hot-comment tools over the site
- * client, the LLM settings as the session stores them (ModeDispatcher 27), the site client's HTTP
+ * The assistant of the search screen: the search, related-video, video and hot-comment tools over
+ * the site client, the LLM settings as the session stores them (ModeDispatcher 27), the site client's HTTP
  * client for the LLM calls.
  */
 private fun assistant(container: AppContainer, normalSearch: SearchViewModel): SearchChatViewModel {
@@ -76,28 +63,7 @@ private fun assistant(container: AppContainer, normalSearch: SearchViewModel): S
     val session = container.session.value
     val search = SearchFunction(client)
     val details = VideoDetailSource(client, CommentApi(client, session))
-    val tools = listOf(SearchTool(search, 0), SearchTool(search, 1), VideoTool(details), HotCommentsTool(details, details.commentApi))
+    val tools = listOf(SearchTool(search, 0), SearchTool(search, 1), VideoTool(RelatedFetcher(client)), VideoTool(details), HotCommentsTool(details, details.commentApi))
     val settings = ChatConfigSource { flow<Any?> { SourceCollector(session.dataStore, this, 27)() }.first() as ChatConfig }
     return SearchChatViewModel(tools, settings, client.httpClient, normalSearch)
-}
-
-/**
- * Asks [question] as ActionContinuation 18 (mode 1) and DanmakuQuery kind 6 do: a new turn under the
- * next request id, the running turn cancelled, the reply streamed into the turn (EventReducer mode 1)
- * and its progress cleared when it ends either way.
- */
-private fun SearchChatViewModel.ask(question: String) {
-    val id = requestId++
-    state.update { it.copy(input = "", agent = AgentState(it.agent.items + SummaryItem(id, question, RequestMeta()))) }
-    job?.cancel()
-    job = viewModelScope.launch {
-        try {
-            val stream = ReplyStream(enabledTools, settings, results, client, Prompt(question), ReplyStreamCallback(16, this@ask), null)
-            BlockFlow(4, stream).collect(EventReducer(this@ask, id, 1))
-        } finally {
-            state.update { s ->
-                s.copy(agent = AgentState(s.agent.items.map { if (it.id == id) it.copy(content = it.content.copy(progress = null)) else it }))
-            }
-        }
-    }
 }

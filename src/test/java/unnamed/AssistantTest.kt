@@ -19,8 +19,7 @@ class AssistantTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun turn(key: String, question: String): Pair<RequestMeta, List<ChatMessage>> {
-        val tools = listOf<Tool>(SearchTool(SearchFunction(standIn.client), 1))
+    private fun turn(key: String, question: String, tools: List<Tool> = listOf(SearchTool(SearchFunction(standIn.client), 1))): Pair<RequestMeta, List<ChatMessage>> {
         val settings = ChatConfigSource { ChatConfig("https://api.deepseek.com/v1/", key, "deepseek-v4-flash") }
         var reply = RequestMeta()
         var conversation = emptyList<ChatMessage>()
@@ -43,6 +42,13 @@ class AssistantTest {
         val answer = (reply.blocks.single() as TextBlock).text
         assertTrue(answer, answer.contains("三集连载：城市夜景延时") && answer.contains("BV1Ab4y1C7Qe"))
         assertEquals(listOf("user", "assistant", "tool", "assistant"), conversation.map { it.role })
+    }
+
+    @Test
+    fun relatedToolAnswersWithTheVideosRelatedToOne() {
+        val (reply, _) = turn("sk-test", "get_native_related BV1Ab4y1C7Qe", listOf(VideoTool(RelatedFetcher(standIn.client))))
+        val answer = (reply.blocks.single() as TextBlock).text
+        assertTrue(answer, answer.contains("BV1xx411c7mD | 手书：夏日晚风") && !answer.contains("BV1Ab4y1C7Qe |"))
     }
 
     @Test
