@@ -71,14 +71,15 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
     val api = remember(client) { OpusApi(client) }
     var attempt by remember(route) { mutableIntStateOf(0) }
     var result by remember(route) { mutableStateOf<ApiResult<ArticleDetail>?>(null) }
-    // The reader's actions (MultiCaseLambda 5): a video link opens the video, another link its page in the app.
+    // The reader's actions (MultiCaseLambda 5): a video link opens the video; another link opens as
+    // MultiStepLambda 11 opens a URL: its in-app route, else the browser (ACTION_VIEW).
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val onAction = remember(navigator) {
         MultiCaseLambda(
             { bvid: Any? -> navigator.openLink("https://www.bilibili.com/video/$bvid") },
-            { link: Any? -> navigator.openLink(link.toString()) },
+            MultiStepLambda(11, { route: Any? -> navigator.navigate(route as NavKey) }, context),
             { _: Any?, text: Any? -> clipboard.setText(AnnotatedString(text.toString())) },
             context, navigator.container, scope, 5,
         )

@@ -5,6 +5,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows
 import androidx.compose.ui.test.performScrollToNode
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
@@ -73,6 +81,24 @@ class ReaderScreenTest {
             compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("三集连载：城市夜景延时"))
             compose.onAllNodes(hasText("三集连载：城市夜景延时"))[0].performClick()
             standIn.await("the video page", 20_000) { shown(hasText("评论", substring = true)) && !shown(hasText("器材")) }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun aWebLinkOpensInTheBrowser() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/read/cv" + OpusStandIn.ARTICLE))
+        try {
+            val paragraph = hasText("拍摄地图", substring = true)
+            standIn.await("the article", 20_000) { shown(paragraph) }
+            // The paragraph's links: the @ mention, then the web link (MultiStepLambda 11: no in-app route, so ACTION_VIEW).
+            compose.onAllNodes(hasClickAction() and hasParent(paragraph)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            val started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started?.action)
+            assertEquals("https://www.example.org/map", started?.dataString)
         } finally {
             scenario.close()
         }
