@@ -41,11 +41,9 @@ data object SettingsScreen : NavKey
 @Composable
 fun SettingsRoute(navigator: NavigationHandler) {
     val container = navigator.container
-    val cacheDir = LocalContext.current.cacheDir
-    val vm = viewModel {
-        val session = container.session.value
-        SettingsViewModel(SettingsStore(session), session, File(cacheDir, "updates"))
-    }
+    val context = LocalContext.current
+    // The view-model factory is MultiStepLambda 12 (the container's settings store, cacheDir/updates).
+    val vm = viewModel { MultiStepLambda(12, container, context).invoke(this) as SettingsViewModel }
     val state by vm.state.collectAsState()
     val serverOpen = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -55,30 +53,27 @@ fun SettingsRoute(navigator: NavigationHandler) {
         }
         SettingsComposablesKt.UpdateStatus(
             state.updateState,
-            {
-                vm.state.value = vm.state.value.copy(updateState = UpdateChecking)
-                vm.viewModelScope.launch(block = StateActionCoroutine(8, null, vm))
-            },
-            { offered: Any? ->
-                val info = offered as ApkInfo
-                vm.state.value = vm.state.value.copy(updateState = UpdateDownloading(info, 0f))
-                vm.viewModelScope.launch(block = CoroutineStateMachine(vm.updatesDir, info, vm, null, 17))
-            },
+            // The check is ActionContinuation 27 (UpdateChecking, then StateActionCoroutine 8); the
+            // download MultiStepLambda 7 (progress, then CoroutineStateMachine 17 into cacheDir/updates).
+            ActionContinuation(0, vm, SettingsViewModel::class.java, "checkUpdate", "checkUpdate()V", 0, 27),
+            MultiStepLambda(7, vm, context),
             { _: Any? -> },
             currentComposer, 0,
         )
-        SettingsComposablesKt.CodecPicker(state.resolveMode, setOf(7, 12, 13), { mode: Any? ->
-            vm.launchUpdate(InsertBlock(vm, mode!!, null, 11))
-        }, currentComposer, 0)
-        SettingsComposablesKt.SwitchRow("记录观看历史", state.toggleEnabled, { on: Any? ->
-            vm.launchUpdate(BooleanSettingBlock(0, null, vm, on as Boolean))
-        }, null, true, currentComposer, 0, 0)
-        SettingsComposablesKt.SwitchRow("下载通知", state.downloadNotifications, { on: Any? ->
-            vm.launchUpdate(BooleanSettingBlock(1, null, vm, on as Boolean))
-        }, null, true, currentComposer, 0, 0)
-        SettingsComposablesKt.SliderRow("弹幕不透明度", state.themeColors.opacity, FloatFormatter(29), { value: Any? ->
-            vm.launchUpdate(PageFloatBlock(vm, value as Float, null, 0))
-        }, currentComposer, 0)
+        // The codec modes offered are those whose codec this device decodes in hardware (CodecTable,
+        // DefaultValueProvider 17); ActionDispatcher 14 sets the mode, then stores it. The caption
+        // names each codec id with hardware or software decoding (MultiTaskFunction 20).
+        @Suppress("UNCHECKED_CAST")
+        val hardware = CodecTable.hardwareCodecs.value as Set<Int>
+        SettingsComposablesKt.CodecPicker(state.resolveMode, hardware,
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setResolveMode", "setResolveMode(LResolveMode;)V", 0, 14), currentComposer, 0)
+        SettingsComposablesKt.Caption(CodecTable.codecs.keys.joinToString("  ", transform = MultiTaskFunction(20) as (Int) -> String), currentComposer, 0)
+        SettingsComposablesKt.SwitchRow("记录观看历史", state.toggleEnabled,
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setToggleEnabled", "setToggleEnabled(Z)V", 0, 16), null, true, currentComposer, 0, 0)
+        SettingsComposablesKt.SwitchRow("下载通知", state.downloadNotifications,
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setDownloadNotifications", "setDownloadNotifications(Z)V", 0, 12), null, true, currentComposer, 0, 0)
+        SettingsComposablesKt.SliderRow("弹幕不透明度", state.themeColors.opacity, FloatFormatter(29),
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setDanmakuOpacity", "setDanmakuOpacity(F)V", 0, 17), currentComposer, 0)
         // The danmaku text scale, set through ActionDispatcher 18 (the state at once, then the store).
         SettingsComposablesKt.SliderRow("弹幕字号", state.themeColors.fontScale, FloatFormatter(29),
             ActionDispatcher(1, vm, SettingsViewModel::class.java, "setDanmakuFontScale", "setDanmakuFontScale(F)V", 0, 18), currentComposer, 0)
@@ -87,7 +82,7 @@ fun SettingsRoute(navigator: NavigationHandler) {
             val ids = state.excluded.map { it.id }
             vm.launchUpdate { ids.forEach { vm.repository.removeExcluded(it) } }
         }, { entry: Any? ->
-            vm.launchUpdate(LongSettingBlock(vm, (entry as IdEntry).id, null, 1))
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "removeExcluded", "removeExcluded(J)V", 0, 13).invoke((entry as IdEntry).id)
         }, 27).invoke(currentComposer, 0)
         // SponsorBlock (ComposeLambda5 28): the switch, the count of enabled categories and the server row, whose
         // dialog (UrlTextField) sets the server; both store the settings the video page reads.
@@ -105,7 +100,7 @@ fun SettingsRoute(navigator: NavigationHandler) {
     }
     if (serverOpen.value) {
         SettingsComposablesKt.ServerFields(state.agentConfig, { serverOpen.value = false }, { config: Any? ->
-            vm.launchUpdate(InsertBlock(vm, config!!, null, 10))
+            ActionDispatcher(1, vm, SettingsViewModel::class.java, "setChatConfig", "setChatConfig(LChatConfig;)V", 0, 10).invoke(config)
             serverOpen.value = false
         }, currentComposer, 0)
     }
