@@ -110,6 +110,27 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun codecModeIsOfferedByHardwareCodecsAndReadBackAfterARestart() {
+        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+        standIn.signIn(10001, session)
+        fun start(): ActivityScenario<MainActivity> {
+            val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+            waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+            tap(hasText("我的") and hasClickAction())
+            waitFor("the settings button") { shown(hasContentDescription("设置")) }
+            tap(hasContentDescription("设置"))
+            return scenario
+        }
+        val first = start()
+        waitFor("the codec labels") { shown(hasText("AVC=硬解  HEVC=硬解  AV1=硬解")) }
+        compose.onAllNodes(hasText("视频编码"))[0].performScrollTo().performClick()
+        tap(hasText("AV1"))
+        waitFor("the codec stored") { runBlocking { session.dataStore.data.first()[AppSession.resolveMode] } == ResolveMode.Av1.key }
+        first.close()
+        start().use { waitFor("the codec read back") { shown(hasText("AV1")) && !shown(hasText("自动")) } }
+    }
+
+    @Test
     fun sponsorBlockIsSwitchedOnAndItsServerSet() {
         val session = openSettings {}
         compose.onAllNodes(hasText("跳过片段"))[0].performScrollTo().performClick()
