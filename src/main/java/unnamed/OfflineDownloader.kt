@@ -24,7 +24,7 @@ import okhttp3.Request
  * transfer breaks.
  */
 class PartDownloader(
-    private val store: DanmakuCacheStore,
+    val store: DanmakuCacheStore,
     private val source: VideoDetailSource,
     private val segments: SegmentRepository,
     private val client: OkHttpClient = HostOverride.apply(OkHttpClient.Builder()).build(),
@@ -59,13 +59,17 @@ class PartDownloader(
         dir.mkdirs()
         val part = File(dir, "video.m4s.part")
         val started = System.nanoTime()
-        val total = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        // A paused download left its bytes in the part file: ask for the rest only.
+        val kept = part.length()
+        val request = Request.Builder().url(url).apply { if (kept > 0) header("Range", "bytes=$kept-") }.build()
+        val total = client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body
-            val length = body.contentLength()
-            var done = 0L
+            val from = if (response.code == 206) kept else 0L
+            val length = body.contentLength().let { if (it < 0) it else it + from }
+            var done = from
             body.byteStream().use { input ->
-                part.outputStream().use { output ->
+                java.io.FileOutputStream(part, from > 0).use { output ->
                     val buffer = ByteArray(64 * 1024)
                     while (true) {
                         val read = input.read(buffer)
@@ -74,7 +78,7 @@ class PartDownloader(
                         output.write(buffer, 0, read)
                         done += read
                         val seconds = (System.nanoTime() - started) / 1e9
-                        progress(done, maxOf(length, 0L), if (seconds > 0) (done / seconds).toLong() else 0L)
+                        progress(done, maxOf(length, 0L), if (seconds > 0) ((done - from) / seconds).toLong() else 0L)
                     }
                 }
             }
@@ -142,13 +146,19 @@ class OfflineDownloader(
     }
 
     /** Stops [entry]'s running download (it shows as failed, "已取消"; a restart queues it again) and goes on with the queue. */
+    fun cancel(entry: CacheEntry2) = stop(entry, "已取消")
+
+    /** As [cancel], but the bytes stay: a restart ("已暂停" → 重新下载) goes on from them. */
+    fun pause(entry: CacheEntry2) = stop(entry, "已暂停")
+
     @Synchronized
-    fun cancel(entry: CacheEntry2) {
+    private fun stop(entry: CacheEntry2, reason: String) {
         val key = entry.key()
         if (tracker.entries.value.none { it.key() == key && it.status == DownloadStatus.Running }) return
         run?.cancel()
         run = null
-        change(key) { it.copy(status = DownloadStatus.Failed, speed = 0L, error = "已取消") }
+        change(key) { it.copy(status = DownloadStatus.Failed, speed = 0L, error = reason) }
+        if (reason == "已取消") File(parts.store.mediaFile(entry.cid, entry.bvid), "video.m4s.part").delete()
         start()
     }
 
@@ -160,9 +170,12 @@ class OfflineDownloader(
         val key = entry.key()
         change(key) { it.copy(status = DownloadStatus.Running, timestampA = System.currentTimeMillis()) }
         val done = try {
-            parts.download(tracker.entries.value.first { it.key() == key }) { done, total, speed ->
-                change(key) { it.copy(totalBytes = total, downloadedBytes = done, speed = speed) }
-            }
+            val running = tracker.entries.value.first { it.key() == key }
+            // The first commit's progress write (ComposeLambda3 16): (total, done, speed) into a copy of the entry.
+            @Suppress("UNCHECKED_CAST")
+            val write = ComposeLambda3(16, kotlin.jvm.internal.Ref.ObjectRef<CacheEntry2>().apply { element = running },
+                CacheWriter { copy -> change(key) { if (it.status == DownloadStatus.Running) copy else it } }) as (Long, Long, Long) -> Unit
+            parts.download(running) { done, total, speed -> write(total, done, speed) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

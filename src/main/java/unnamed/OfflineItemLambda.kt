@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
@@ -10,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 /**
  * The end of an offline row (OfflineTaskItem): in selection mode the row's check box; otherwise
@@ -30,7 +30,7 @@ class OfflineItemLambda(
                 IconButton(onClick = { onAction(entry) }) { Icon(Icons.Filled.Close, "取消下载") }
             entry.status == DownloadStatus.Failed ->
                 IconButton(onClick = { onAction(entry) }) { Icon(Icons.Filled.Refresh, "重新下载") }
-            else -> IconButton(onClick = { pendingDelete.value = entry }) { Icon(Icons.Filled.Delete, "删除") }
+            else -> IconButton(onClick = { pendingDelete.value = entry }) { SwitchActionLambda(4, entry).invoke(currentComposer, 0) }
         }
     }
 

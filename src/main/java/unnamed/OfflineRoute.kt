@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -11,12 +12,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,7 +71,7 @@ class OfflineList(private val tracker: OfflineTracker, private val store: Danmak
 /**
  * The Offline route (opened from the "my" tab): every download in the first commit's row
  * (OfflineTaskItem) with its status; selection (select all, batch delete), delete of one after a
- * confirm, cancel of a running and restart of a failed download. A completed part opens its video.
+ * confirm, pause or cancel of a running and restart of a failed or paused download. A completed part opens its video.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,8 +101,8 @@ fun OfflineRoute(navigator: NavigationHandler) {
                     if (!selecting) {
                         TextButton(onClick = { selecting = true }) { Text("选择") }
                     } else {
-                        TextButton(onClick = { selected = entries.filter { it.status != DownloadStatus.Running }.map { it.key() }.toSet() }) {
-                            Text(stringResource(R.string.history_select_all))
+                        IconButton(onClick = { selected = entries.filter { it.status != DownloadStatus.Running }.map { it.key() }.toSet() }) {
+                            ActionBarSlotRenderer(13).invoke(currentComposer, 0)
                         }
                         if (selected.isNotEmpty()) {
                             IconButton(onClick = { confirmDelete = true }) { Icon(Icons.Filled.Delete, "删除") }
@@ -108,6 +111,17 @@ fun OfflineRoute(navigator: NavigationHandler) {
                     }
                 },
             )
+        },
+        // The first commit's download bar (ContentRenderer 2) while a download runs: pause or cancel it by its cid.
+        bottomBar = {
+            val downloadId = remember { mutableStateOf<Long?>(null) }
+            downloadId.value = run.firstOrNull { it.status == DownloadStatus.Running }?.cid
+            val stop = { pause: Boolean -> { cid: Long ->
+                run.firstOrNull { it.cid == cid }?.let { if (pause) container.offlineDownloader.value.pause(it) else container.offlineDownloader.value.cancel(it) }
+            } }
+            AnimatedVisibility(downloadId.value != null) {
+                ContentRenderer(downloadId, stop(true), stop(false), remember { mutableStateOf(SnackbarHostState()) }).invoke(this, currentComposer, 0)
+            }
         },
     ) { padding ->
         if (entries.isEmpty()) {
@@ -130,7 +144,7 @@ fun OfflineRoute(navigator: NavigationHandler) {
     if (confirmDelete) {
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.offline_delete_batch_title)) },
+            title = { ActionBarSlotRenderer(15).invoke(currentComposer, 0) },
             text = { Text("删除选中的 " + selected.size + " 个缓存？" + stringResource(R.string.offline_delete_confirm_message)) },
             confirmButton = {
                 TextButton(onClick = {

@@ -159,8 +159,8 @@ fun offlineListSection(
     pendingDelete.value?.takeIf { confirmOpen.value }?.let { entry ->
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { pendingDelete.value = null },
-            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.offline_delete_confirm_title)) },
-            text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.solvarex.R.string.offline_delete, entry.title.ifEmpty { entry.bvid })) },
+            title = { ActionBarSlotRenderer(22).invoke(androidx.compose.runtime.currentComposer, 0) },
+            text = { ActionBarSlotRenderer(23).invoke(androidx.compose.runtime.currentComposer, 0) },
             confirmButton = {
                 @Suppress("UNCHECKED_CAST")
                 (ComposeScreenBlock(deleteOne, entry, confirmOpen, 22) as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)

@@ -64,4 +64,26 @@ class OfflineRouteTest {
         downloader.cancel(cancelled) // not running: nothing changes
         assertEquals(cancelled, tracker.entries.value.single())
     }
+
+    @Test
+    fun aPausedDownloadGoesOnFromTheBytesItKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = AppContainer(app)
+        standIn.signIn(10001)
+        val client = standIn.client
+        val tracker = OfflineTracker()
+        val store = DanmakuCacheStore(File(tmp.root, "offline"), Json { ignoreUnknownKeys = true })
+        val downloader = OfflineDownloader(tracker, store, VideoDetailSource(client, CommentApi(client, standIn.session)), SegmentRepository(client, container), standIn.scope)
+        val part = CacheEntry2("BV1xx411c7mD", cid = 280001, duration = 213, status = DownloadStatus.Running)
+        tracker.entries.value = listOf(part)
+        downloader.pause(part)
+        assertEquals("已暂停", tracker.entries.value.single().error)
+        val dir = store.mediaFile(280001, "BV1xx411c7mD").apply { mkdirs() }
+        File(dir, "video.m4s.part").writeBytes(ByteArray(1000)) // what the paused run had written
+        downloader.enqueue(app, tracker.entries.value)
+        standIn.await("resumed and done") { tracker.entries.value.single().status == DownloadStatus.Completed }
+        val media = File(dir, "video.m4s").readBytes()
+        assertEquals(44 + 8000 * 2 * 30, media.size)
+        assertTrue(media.take(1000).all { it == 0.toByte() })
+    }
 }

@@ -64,17 +64,17 @@ class OfflineTaskItemTest {
     @Test
     fun deleteAsksFirstAndSelectingTogglesOnTap() {
         show()
-        compose.onAllNodesWithContentDescription("删除")[1].performClick()
-        compose.onNodeWithText("删除缓存:已下").assertExists()
+        compose.onAllNodesWithContentDescription("删除缓存:", substring = true)[1].performClick()
+        compose.onNodeWithText("删除后需要重新下载").assertExists()
         compose.runOnIdle { assertEquals(emptyList<String>(), handed) }
         // The dialog's confirm is the first commit's button (ComposeScreenBlock 22): it hands the entry on and closes.
         compose.onNodeWithText("删除").performClick()
         compose.runOnIdle { assertEquals(listOf("delete BV1done"), handed.toList()) }
-        compose.onNodeWithText("删除缓存:已下").assertDoesNotExist()
+        compose.onNodeWithText("删除后需要重新下载").assertDoesNotExist()
         handed.clear()
         compose.runOnIdle { selecting.value = true }
         compose.onNodeWithText("排队的").performClick()
         compose.runOnIdle { assertEquals(listOf("select BV1wait"), handed) }
-        compose.onAllNodesWithContentDescription("删除").assertCountEquals(0)
+        compose.onAllNodesWithContentDescription("删除缓存:", substring = true).assertCountEquals(0)
     }
 }
