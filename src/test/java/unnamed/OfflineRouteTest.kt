@@ -1,6 +1,17 @@
 package unnamed
 
-import android.app.Application
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -13,12 +24,13 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download. */
+/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfflineRouteTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
     @get:Rule
     val tmp = TemporaryFolder()
 
@@ -66,21 +78,24 @@ class OfflineRouteTest {
     }
 
     @Test
-    fun aPausedDownloadGoesOnFromTheBytesItKept() {
-        val app = RuntimeEnvironment.getApplication()
-        val container = AppContainer(app)
-        standIn.signIn(10001)
-        val client = standIn.client
-        val tracker = OfflineTracker()
-        val store = DanmakuCacheStore(File(tmp.root, "offline"), Json { ignoreUnknownKeys = true })
-        val downloader = OfflineDownloader(tracker, store, VideoDetailSource(client, CommentApi(client, standIn.session)), SegmentRepository(client, container), standIn.scope)
-        val part = CacheEntry2("BV1xx411c7mD", cid = 280001, duration = 213, status = DownloadStatus.Running)
-        tracker.entries.value = listOf(part)
-        downloader.pause(part)
-        assertEquals("已暂停", tracker.entries.value.single().error)
-        val dir = store.mediaFile(280001, "BV1xx411c7mD").apply { mkdirs() }
+    fun theDownloadBarPausesAndARestartGoesOnFromTheKeptBytes() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
+        standIn.signIn(10001, container.session.value)
+        val tracker = container.offlineTracker.value
+        // The part the run is at, as the run marks it: the route's download bar shows it.
+        tracker.entries.value = listOf(CacheEntry2("BV1xx411c7mD", title = "手书：夏日晚风", cid = 280001, duration = 213, status = DownloadStatus.Running))
+        compose.runOnUiThread {
+            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                    OfflineRoute(NavigationHandler(container, NavBackStack<NavKey>(Home)))
+                }
+            }
+        }
+        compose.onNode(hasText("暂停")).performClick()
+        standIn.await("paused") { compose.shows(hasText("已暂停")) }
+        val dir = container.danmakuCacheStore.value.mediaFile(280001, "BV1xx411c7mD").apply { mkdirs() }
         File(dir, "video.m4s.part").writeBytes(ByteArray(1000)) // what the paused run had written
-        downloader.enqueue(app, tracker.entries.value)
+        compose.onNode(hasContentDescription("重新下载")).performClick()
         standIn.await("resumed and done") { tracker.entries.value.single().status == DownloadStatus.Completed }
         val media = File(dir, "video.m4s").readBytes()
         assertEquals(44 + 8000 * 2 * 30, media.size)
