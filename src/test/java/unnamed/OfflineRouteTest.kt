@@ -101,4 +101,18 @@ class OfflineRouteTest {
         assertEquals(44 + 8000 * 2 * 30, media.size)
         assertTrue(media.take(1000).all { it == 0.toByte() })
     }
+
+    @Test
+    fun anOfflineItemsPageShowsFromItsMetaWhenTheServerHasNone() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
+        standIn.signIn(10001, container.session.value)
+        val saved = CacheEntry2("BV1gone411x", title = "下架前缓存的", ownerName = "星野", aid = 170099, cid = 280099, status = DownloadStatus.Completed)
+        runBlocking { container.danmakuCacheStore.value.writeIndex(saved) }
+        File(container.danmakuCacheStore.value.mediaFile(280099, "BV1gone411x"), "video.m4s").writeBytes(ByteArray(4))
+        val page = standIn.videoPage(container, "BV1gone411x")
+        standIn.await("the page from the offline copy") { page.pageState.value.detail != null }
+        val detail = page.pageState.value.detail!!
+        assertEquals(listOf("下架前缓存的", "星野", 280099L), listOf(detail.title, detail.owner.name, detail.cid))
+        assertEquals(null, page.pageState.value.error)
+    }
 }
