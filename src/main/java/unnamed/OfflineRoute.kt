@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 /**
  * The offline list: this run's downloads of the [tracker] over the completed parts saved in the
  * [store] (media/<key>/meta.json). Deleting drops an entry from the run and its media directory;
- * a running download is not deleted (the downloader cannot stop it).
+ * a running download is not deleted (the download bar pauses or cancels it first).
  */
 class OfflineList(private val tracker: OfflineTracker, private val store: DanmakuCacheStore) {
     val saved: MutableStateFlow<List<CacheEntry2>> = MutableStateFlow(emptyList())
