@@ -28,30 +28,13 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 
-// The parts of the audio player card (PriceCardContent) written from its calls: the controller its
-// callbacks drive, the options of its control row, the callbacks themselves, the seek bar and the
-// card's sections.
-
-/** Drives the media3 player behind the card. */
-class PlayerController(@JvmField val player: Player) {
-    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
-
-    fun togglePlay() = if (player.isPlaying) player.pause() else player.play()
-
-    fun setSpeed(speed: Float) = player.setPlaybackSpeed(speed)
-
-    fun previous() = player.seekToPreviousMediaItem()
-
-    fun next() = player.seekToNextMediaItem()
-}
-
-/** What the control row offers: the speeds of its speed button, in the order it cycles them. */
-class PlayerOptions(@JvmField val speeds: List<Float> = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f))
+// The parts of the listen screen's body (PriceCardContent) written from its calls: the callbacks it
+// builds over the service's player and the seek bar.
 
 /** kind 0: sets the speed; kind 1: seeks to a position in milliseconds. */
-class ControllerLambda(private val controller: PlayerController, private val kind: Int) : (Any?) -> Unit {
+class ControllerLambda(private val controller: Player, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if (kind == 0) controller.setSpeed((value as Number).toFloat()) else controller.seekTo((value as Number).toLong())
+        if (kind == 0) controller.setPlaybackSpeed((value as Number).toFloat()) else controller.seekTo((value as Number).toLong())
     }
 }
 
@@ -61,7 +44,7 @@ class WrappingLambda(private val kind: Int, private val action: (Any?) -> Unit) 
 }
 
 /** kind 0: a drag on the seek bar starts; the card stops following the player's position. */
-class ControllerSeekLambda(private val controller: PlayerController, private val seeking: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+class ControllerSeekLambda(private val controller: Player, private val seeking: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         seeking.value = true
     }
@@ -70,7 +53,7 @@ class ControllerSeekLambda(private val controller: PlayerController, private val
 /** kind 6: the drag ends; the player seeks to the previewed position, which becomes the played one. */
 class CapturingAction(
     private val preview: MutableState<Long?>,
-    private val controller: PlayerController,
+    private val controller: Player,
     private val played: MutableLongState,
     private val seeking: MutableState<Boolean>,
     private val kind: Int,
@@ -86,8 +69,8 @@ class CapturingAction(
 }
 
 /** kind 0: play or pause. */
-class ControllerAction(private val controller: PlayerController, private val kind: Int) : () -> Unit {
-    override fun invoke() = controller.togglePlay()
+class ControllerAction(private val controller: Player, private val kind: Int) : () -> Unit {
+    override fun invoke() = if (controller.isPlaying) controller.pause() else controller.play()
 }
 
 object SeekBars {
@@ -134,75 +117,4 @@ object SeekBars {
     @JvmStatic
     @JvmName("fontSize")
     fun fontSize(style: TextStyle): TextUnit = style.fontSize
-}
-
-/** The card's sections; PlayerSections hands its calls on to them. */
-object PlayerCardSections {
-    /** The card's item list; a tap on an item goes back to the details. The previewed position is shown on top while seeking. */
-    @JvmStatic
-    @Composable
-    fun itemList(items: List<Any?>, controller: PlayerController, preview: Long?, onSeek: (Long) -> Unit, onSelect: () -> Unit, modifier: Modifier) {
-        LazyColumn(modifier) {
-            if (preview != null) {
-                item { Text(TimeFormat.format(preview), Modifier.padding(16.dp, 8.dp)) }
-            }
-            itemsIndexed(items) { index, item ->
-                Text("${index + 1}. $item", Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(16.dp, 12.dp))
-            }
-        }
-    }
-
-    /** Title, tags and the current speed of what plays; a tap on a tag hands it to [onItemSelected]. */
-    @JvmStatic
-    @Composable
-    fun details(playback: PlaybackState, speed: Float, tags: List<Any?>?, title: String?, onItemSelected: (Any?) -> Unit, modifier: Modifier) {
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title ?: playback.nowPlaying?.item?.toString().orEmpty())
-            playback.nowPlaying?.let { Text("${it.index} / ${it.count}") }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                tags.orEmpty().forEach { tag -> TextButton(onClick = { onItemSelected(tag) }) { Text(tag.toString()) } }
-            }
-            Text("倍速 ${speed}x")
-        }
-    }
-
-    /** Play/pause, speed (cycles [options]' speeds), options, the dialog, dismiss; the time left at this speed when known. */
-    @JvmStatic
-    @Composable
-    fun controlRow(
-        playing: Boolean,
-        buffering: Boolean,
-        speed: Float,
-        hasPrevious: Boolean,
-        hasNext: Boolean,
-        options: PlayerOptions,
-        remaining: Long?,
-        onPrimaryAction: () -> Unit,
-        onOptionsClick: () -> Unit,
-        onDismiss: () -> Unit,
-        onSpeedChange: (Float) -> Unit,
-        onDialogToggle: () -> Unit,
-    ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onPrimaryAction, enabled = !buffering) { Text(if (playing) "暂停" else "播放") }
-            TextButton(onClick = {
-                val i = options.speeds.indexOf(speed)
-                onSpeedChange(options.speeds[(i + 1) % options.speeds.size])
-            }) { Text("${speed}x") }
-            TextButton(onClick = onOptionsClick) { Text("选项") }
-            TextButton(onClick = onDialogToggle) { Text("定时") }
-            TextButton(onClick = onDismiss) { Text("关闭") }
-            if (remaining != null) Text(TimeFormat.format(remaining))
-        }
-    }
-
-    /** A status line under the controls, with a retry when not buffering. */
-    @JvmStatic
-    @Composable
-    fun statusMessage(message: String, buffering: Boolean, onAction: () -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(message, Modifier.weight(1f))
-            if (!buffering) TextButton(onClick = onAction) { Text("重试") }
-        }
-    }
 }

@@ -369,7 +369,7 @@ final class SleepDialogBody implements Function2 {
 
 /**
  * Kind 1: the sleep-timer dialog's dismiss button (turns a running timer off). Else the listen
- * screen's top content: the status row while the service reports a message (retrying or stopped).
+ * screen's top bar, which draws nothing of its own: the body (PriceCardContent) shows the status.
  */
 final class PlayerContentBlock implements Function2 {
     final int kind;
@@ -401,18 +401,15 @@ final class PlayerContentBlock implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.kind == 1) {
             PlayerScreenPartsKt.sleepDismissButton(this.onSetTimer, this.onDismiss, this.flag, composer, 0);
-        } else if (this.queueState.message != null) {
-            PlayerScreenKt.showStatusRow(this.queueState.message, this.queueState.buffering, this.onDismiss, composer, 0);
         }
         return Unit.INSTANCE;
     }
 }
 
 /**
- * The listen screen's body (the scaffold's content): the now-playing header with the track menu,
- * the progress with the chapter navigator, previous / play-pause / next with the speed menu and
- * the sleep timer, and the queue. A chapter tap seeks there at once (the optimistic position shows
- * until the player got there); closing the navigator drops that position.
+ * The listen screen's body (the scaffold's content): the first commit's PriceCardContent (the
+ * now-playing header or the chapters, the seek bar and times, previous / play-pause / next with the
+ * speed menu and the sleep timer, the status with its retry) over the queue.
  */
 final class PlayerBodyBlock implements Function3 {
     final Player player;
@@ -471,56 +468,31 @@ final class PlayerBodyBlock implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        PlayerScreenPartsKt.listenColumn((PaddingValues) padding, (Function3) (scope, c2, ch2) -> {
-            body((Composer) c2);
-            return Unit.INSTANCE;
-        }, composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    private void body(Composer composer) {
-        long total = this.duration.getLongValue();
-        float progress = total > 0L ? Math.min(1.0F, this.displayPosition / (float) total) : 0.0F;
-        PlayerScreenKt.showNowPlayingHeader(this.queueState, progress, this.trackOptions, this.currentTrackId, this.onTrackSelect, Modifier.Companion, composer, 0);
-        Function1 onSeek = target -> {
-            long to = ((Number) target).longValue();
-            this.optimisticSeek.setValue(to);
-            this.player.seekTo(to);
-            return Unit.INSTANCE;
-        };
-        Function0 closeNavigator = () -> {
-            this.optimisticSeek.setValue(null);
-            return Unit.INSTANCE;
-        };
-        PlayerScreenKt.showProgressSection(this.chapters, this.player, (Long) this.optimisticSeek.getValue(), onSeek, closeNavigator, Modifier.Companion, composer, 0);
-        Function0 togglePlay = () -> {
-            if (this.player.isPlaying()) {
-                this.player.pause();
-            } else {
-                this.player.play();
-            }
-            return Unit.INSTANCE;
-        };
+        Player player = this.player;
         Function0 previous = () -> {
-            this.player.seekToPreviousMediaItem();
+            player.seekToPreviousMediaItem();
             return Unit.INSTANCE;
         };
         Function0 next = () -> {
-            this.player.seekToNextMediaItem();
+            player.seekToNextMediaItem();
             return Unit.INSTANCE;
         };
-        Function1 setSpeed = speed -> {
-            this.player.setPlaybackSpeed(((Number) speed).floatValue());
+        Function0 retry = () -> {
+            player.prepare();
+            player.play();
             return Unit.INSTANCE;
         };
-        Function0 openSleepDialog = () -> {
-            this.showSleepDialog.setValue(Boolean.TRUE);
+        PriceCardContent card = new PriceCardContent(LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), this.queueState, this.sleepTimer, player, previous, next, this.hasTrackSelection, this.chapters,
+                this.onTrackSelect, this.trackOptions, this.currentTrackId, this.optimisticSeek, this.currentSpeed, this.displayPosition, this.duration, this.isSeeking, this.position,
+                this.showSleepDialog, retry);
+        PlayerScreenPartsKt.listenColumn((PaddingValues) padding, (Function2) (c2, ch2) -> {
+            card.invoke(null, c2, 0);
             return Unit.INSTANCE;
-        };
-        NavigationState navigation = this.queueState.navigation;
-        PlayerScreenKt.showSpeedAndSleepControls(this.queueState.playing, this.queueState.buffering, (Float) this.currentSpeed.getValue(), navigation.hasPrevious, navigation.hasNext,
-                this.sleepTimer, this.sleepTimer.remainingMs, togglePlay, previous, next, setSpeed, openSleepDialog, composer, 0);
-        PlayerScreenKt.showQueueList(this.queue, true, this.onQueueClick, this.onJumpTo, composer, 0);
+        }, (Function2) (c2, ch2) -> {
+            PlayerScreenKt.showQueueList(this.queue, true, this.onQueueClick, this.onJumpTo, (Composer) c2, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
     }
 }
 

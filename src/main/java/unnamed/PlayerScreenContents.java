@@ -90,7 +90,7 @@ final class HeaderArtwork implements Function3 {
     public Object invoke(Object scope, Object c, Object ch) {
         Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
-            PlayerScreenPartsKt.headerArtwork(this.item, this.progress, composer, 0);
+            PlayerScreenPartsKt.headerArtwork(this.item, this.queueState.buffering, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,12 +19,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -154,8 +156,8 @@ fun sleepDialogBody(endOfItem: MutableState<Boolean>, minutes: MutableFloatState
     Column {
         Text(stringResource(R.string.listen_sleep_minutes, minutes.floatValue.roundToInt()))
         Slider(minutes.floatValue, { minutes.floatValue = it }, enabled = !endOfItem.value, valueRange = range)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(endOfItem.value, { endOfItem.value = it })
+        Row(Modifier.toggleable(endOfItem.value) { endOfItem.value = it }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(endOfItem.value, null)
             Text(stringResource(R.string.sleep_timer_end_of_item))
         }
     }
@@ -233,12 +235,12 @@ class SpeedSyncEffect(
     }
 }
 
-/** The now-playing header's artwork: the item's cover, with the buffering ring over it while [progress] < 1. */
+/** The now-playing header's artwork: the item's cover, with a spinner over it while the item [buffering] loads. */
 @Composable
-fun headerArtwork(item: QueueItem, progress: Float) {
+fun headerArtwork(item: QueueItem, buffering: Boolean) {
     Box(Modifier.size(200.dp).clip(RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
         AsyncImage(item.cover, item.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        if (progress < 1f) CircularProgressIndicator({ progress }, Modifier.size(48.dp))
+        if (buffering) CircularProgressIndicator(Modifier.size(48.dp))
     }
 }
 
@@ -286,8 +288,14 @@ object TrackMenus {
     }
 }
 
-/** The listen screen's body column inside the scaffold's [padding] (PlayerBodyBlock fills it); it scrolls when the screen is shorter than its controls. */
+/**
+ * The listen screen's body inside the scaffold's [padding] (PlayerBodyBlock fills it): the card of
+ * what plays at a fixed height over the queue; it scrolls when the screen is shorter than both.
+ */
 @Composable
-fun listenColumn(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally, content = content)
+fun listenColumn(padding: PaddingValues, card: @Composable () -> Unit, queue: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+        Box(Modifier.fillMaxWidth().height(460.dp)) { card() }
+        queue()
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.TextAutoSize;
@@ -35,8 +36,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class PriceCardContent implements Function3 {
     public final PaddingValues contentPadding;
     public final PlaybackState playback;
-    public final PlayerOptions options;
-    public final PlayerController controller;
+    public final SleepTimerState options;
+    public final Player controller;
     public final Function0 onOptionsClick;
     public final Function0 onDismiss;
     public final boolean showList;
@@ -53,7 +54,7 @@ public final class PriceCardContent implements Function3 {
     public final MutableState dialogVisible;
     public final Function0 onMessageAction;
 
-    public PriceCardContent(PaddingValues contentPadding, PlaybackState playback, PlayerOptions options, PlayerController controller,
+    public PriceCardContent(PaddingValues contentPadding, PlaybackState playback, SleepTimerState options, Player controller,
             Function0 onOptionsClick, Function0 onDismiss, boolean showList, List listItems, Function1 onItemSelected, List tags,
             String title, MutableState seekPreview, MutableState speed, long position, MutableLongState duration,
             MutableState seeking, MutableLongState playedPosition, MutableState dialogVisible, Function0 onMessageAction) {
@@ -133,7 +134,7 @@ public final class PriceCardContent implements Function3 {
             Updater.set(setKeyHash, composer, boxKeyHash);
             Updater.set(setModifier, composer, boxMaterialized);
             PlaybackState playback = this.playback;
-            PlayerController controller = this.controller;
+            Player controller = this.controller;
             boolean showList = this.showList;
             Function1 onItemSelected = this.onItemSelected;
             MutableState seekPreview = this.seekPreview;
@@ -162,13 +163,13 @@ public final class PriceCardContent implements Function3 {
                 }
                 Function0 onSelect = (Function0) selectCallback;
                 Modifier listModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-                PlayerSections.itemList(this.listItems, controller, previewValue, onSeek, onSelect, listModifier, composer, 196608);
+                PlayerScreenKt.showProgressSection(this.listItems, controller, previewValue, onSeek, onSelect, listModifier, composer, 196608);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-988623393);
                 float speedValue = ((Number) speed.getValue()).floatValue();
                 Modifier detailsModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-                PlayerSections.details(playback, speedValue, this.tags, this.title, onItemSelected, detailsModifier, composer, 196608);
+                PlayerScreenKt.showNowPlayingHeader(playback, speedValue, this.tags, this.title, onItemSelected, detailsModifier, composer, 196608);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -307,11 +308,11 @@ public final class PriceCardContent implements Function3 {
             // Remembered once with no key, so it keeps the first dialogVisible it captured.
             Object dialogToggle = composer.rememberedValue();
             if (dialogToggle == empty) {
-                dialogToggle = new StateLambda(dialogVisible, 15);
+                dialogToggle = new StateLambda(dialogVisible, 12);
                 composer.updateRememberedValue(dialogToggle);
             }
             Function0 onDialogToggle = (Function0) dialogToggle;
-            PlayerSections.controlRow(playing, buffering, speedValue, hasPrevious, hasNext, options, scaledRemaining,
+            PlayerScreenKt.showSpeedAndSleepControls(playing, buffering, speedValue, hasPrevious, hasNext, options, scaledRemaining,
                     onPrimaryAction, this.onOptionsClick, onDismiss, onSpeedChange, onDialogToggle, composer, 262144);
             String message = playback.message;
             // An empty group is still started when there is no message, so the slot layout stays
@@ -321,7 +322,7 @@ public final class PriceCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-571214655);
-                PlayerSections.statusMessage(message, playback.buffering, onMessageAction, composer, 0);
+                PlayerScreenKt.showStatusRow(message, playback.buffering, onMessageAction, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the outer column opened at the start.

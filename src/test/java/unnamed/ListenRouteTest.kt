@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** 听视频 on a video page: the service plays the page's video and the listen screen's controls reach it. */
+/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, previous) reach it. */
 @RunWith(RobolectricTestRunner::class)
 class ListenRouteTest {
     @get:Rule
@@ -83,6 +85,10 @@ class ListenRouteTest {
             tap(hasText("1x"))
             tap(hasText("1.5x"))
             await("faster") { player.playbackParameters.speed == 1.5f }
+            // The seek bar under the header (the first commit's PriceCardContent) seeks the service's player.
+            await("the duration") { shown(hasText("0:30")) }
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(20_000f) }
+            await("sought") { player.currentPosition in 19_000..29_000 && shown(hasText("0:2", substring = true)) }
             // Its queue is 星野's uploads (BV1Ab4y1C7Qe first): 上一个 plays that one.
             tap(hasContentDescription("上一个") and isEnabled())
             await("the previous item") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
