@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +32,8 @@ data class ListenPage(val bvid: String) : NavKey
  * The listen route: a controller of the playback service (MultiStepLambda 2); once it is connected, the
  * video page's state sends OPEN_VIDEO for [route]'s video (OpenVideoActionCoroutine 2), and the first
  * commit's listen screen (PlayerScreenKt.showPlaybackOptions) shows what the service plays, its controls
- * acting on the controller.
+ * acting on the controller. Leaving it after the service moved on from [route]'s video opens the video
+ * page of the item it plays now (OpenVideoActionCoroutine 1 tracks it).
  */
 @Composable
 fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
@@ -47,6 +49,18 @@ fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
         OpenVideoActionCoroutine(page.pageState.value, controller, route.bvid, send, null, 2).invoke(this, null)
     }
     val state by AudioPlaybackService.state.collectAsState()
+    // OpenVideoActionCoroutine 1, with each state the service publishes: once it reached the route's video,
+    // the id of each item it moves on to. Leaving the listen screen then opens the video page of that item.
+    val playing = remember { mutableStateOf(state) }.apply { value = state }
+    val reached = remember { mutableStateOf(false) }
+    val movedTo = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(state) { OpenVideoActionCoroutine(route.bvid, playing, reached, movedTo, null, 1).invoke(this, null) }
+    val leave = {
+        navigator.back()
+        movedTo.value?.let { navigator.navigate(VideoPage(it)) }
+        Unit
+    }
+    BackHandler(onBack = leave)
     val timer = AudioPlaybackService.instance?.sleepTimer
     val sleep by (timer?.state ?: remember { MutableStateFlow(SleepTimerState(SleepOff, null)) }).collectAsState()
     if (controller == null) {
@@ -65,7 +79,7 @@ fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
         { index: Any? -> controller.seekToDefaultPosition(index as Int) },
         { controller.shuffleModeEnabled = !controller.shuffleModeEnabled },
         { controller.repeatMode = if (controller.repeatMode == androidx.media3.common.Player.REPEAT_MODE_OFF) androidx.media3.common.Player.REPEAT_MODE_ALL else androidx.media3.common.Player.REPEAT_MODE_OFF },
-        { navigator.back() },
+        leave,
         { mode: Any? -> timer?.set(mode as SleepMode) },
         { timer?.finish() },
         { controller.prepare(); controller.play() },

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, previous) reach it. */
+/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, previous) reach it; back opens the video page of what it plays. */
 @RunWith(RobolectricTestRunner::class)
 class ListenRouteTest {
     @get:Rule
@@ -92,6 +92,9 @@ class ListenRouteTest {
             // Its queue is 星野's uploads (BV1Ab4y1C7Qe first): 上一个 plays that one.
             tap(hasContentDescription("上一个") and isEnabled())
             await("the previous item") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
+            // Back from the listen screen: the service moved on, so the video page of what it plays opens.
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            assertEquals(listOf(Home, VideoPage("BV1xx411c7mD"), VideoPage("BV1Ab4y1C7Qe")), navigator.backStack.toList())
         } finally {
             service.destroy()
         }
