@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 suspend fun DanmakuCacheStore.loadMedia(cid: Long, bvid: String): CacheEntry2? =
     suspendCoroutineUninterceptedOrReturn<CacheEntry2?> { continuation -> loadMedia(cid, continuation, bvid) }
 
-/** The cached danmaku bytes of one segment of [cid]; null when the file is missing or unreadable. */
+/**
+ * The cached danmaku bytes of one segment of [cid] (DanmakuQuery kind 5, on the IO dispatcher);
+ * null when the file is missing or unreadable.
+ */
 suspend fun DanmakuCacheStore.get(cid: Long, segment: Int): ByteArray? =
-    withContext(Dispatchers.IO) {
-        val file = danmakuFile(segment, cid)
-        if (!file.isFile) null else runCatching { file.readBytes() }.getOrNull()
-    }
+    withContext(Dispatchers.IO) { DanmakuQuery(this@get, cid, segment).invoke(this) as ByteArray? }
 
 /**
  * Fetches [url] from byte [offset] on (a range request) and writes it at that offset into the

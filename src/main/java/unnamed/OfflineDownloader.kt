@@ -91,11 +91,8 @@ class PartDownloader(
         for (segment in 1..count) {
             val result = segments.requestSegment(entry.cid, segment)
             if (result !is ApiSuccess) break
-            withContext(Dispatchers.IO) {
-                val file = store.danmakuFile(segment, entry.cid)
-                file.parentFile?.mkdirs()
-                file.writeBytes(result.data)
-            }
+            // The segment file is written by MultiStepCoroutine case 3 (a failed write is logged).
+            withContext(Dispatchers.IO) { MultiStepCoroutine(store, entry.cid, segment, result.data).invoke(this) }
             saved = true
         }
         return saved

@@ -74,6 +74,18 @@ class DanmakuTest {
     }
 
     @Test
+    fun aCachedSegmentIsReadBackWithoutTheNetwork() {
+        val repository = SegmentRepository(client, container)
+        val bytes = runBlocking { (repository.requestSegment(280001, 1) as ApiSuccess).data }
+        // Written as the offline download writes it (MultiStepCoroutine 3), under a part that the
+        // stand-in answers 404 for: loading that segment reads the cache (DanmakuQuery 5).
+        runBlocking { MultiStepCoroutine(container.danmakuCacheStore.value, 290009, 1, bytes).invoke(null) }
+        val segment = (runBlocking { repository.loadSegment(290009, 1) } as ApiSuccess).data as DanmakuSegment
+        assertEquals("前排", (segment.normal.first() as NotificationEvent).text)
+        assertTrue(runBlocking { repository.loadSegment(290009, 2) } is ApiError)
+    }
+
+    @Test
     fun playbackFlowsResetOnANewPartAndPrefetchByPosition() {
         val vm = page()
         vm.loadDanmakuSegments(280001, 1_000)
