@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.Flow;
  * reruns showOverlayBox with its modifier, content and the caller's flags). Kind 0 is the layer
  * PlayerControlsKt.ShowPlayerControls hands the overlay as its controls slot, over the overlay's
  * ContentHost: the danmaku layer (the danmaku lists, the live danmaku flow and the danmaku
- * settings). The danmaku renderer is not rebuilt: this stand-in draws nothing over the video.
+ * settings). The danmaku renderer is not rebuilt: the stand-in DanmakuLayerKt.danmakuLayer draws
+ * the danmaku that the first commit's ScheduleTracker lays out, as plain texts.
  */
 public final class ControlsLambda implements Function2, Function3 {
     public final int kind;
@@ -79,6 +80,8 @@ public final class ControlsLambda implements Function2, Function3 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
+        } else {
+            DanmakuLayerKt.danmakuLayer(this.items, this.extras, this.player, this.danmakuSettings, this.flow, composer, 0);
         }
         return Unit.INSTANCE;
     }
