@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.mutableStateOf
@@ -12,8 +13,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
@@ -271,26 +274,32 @@ private fun FollowGroupDialogs(viewModel: FollowViewModel) {
     val groups by viewModel.groupState.collectAsState()
     if (groups.managerOpen) {
         var name by remember { mutableStateOf("") }
-        var renaming by remember { mutableStateOf<FollowGroup?>(null) }
+        // The rows are the first commit's (ListItemContent variant 0): a rename or delete puts the group into its state.
+        val renameTarget = remember { mutableStateOf<Any?>(null) }
+        val deleteTarget = remember { mutableStateOf<Any?>(null) }
+        var renaming by renameTarget
+        LaunchedEffect(renaming) { (renaming as? FollowGroup)?.let { name = it.name } }
+        (deleteTarget.value as? FollowGroup)?.let { group ->
+            AlertDialog(
+                onDismissRequest = { deleteTarget.value = null },
+                title = { Text("删除分组 " + group.name + "?") },
+                confirmButton = { TextButton(onClick = { deleteTarget.value = null; viewModel.deleteGroup(group.id) }, enabled = !groups.loading) { Text("删除") } },
+                dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { Text("取消") } },
+            )
+        }
         AlertDialog(
             onDismissRequest = { viewModel.closeGroupManager() },
             confirmButton = { TextButton(onClick = { viewModel.closeGroupManager() }) { Text("完成") } },
             title = { Text("分组管理") },
             text = {
                 Column {
-                    groups.groups.forEach { group ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(group.name + "  " + group.count, Modifier.weight(1f))
-                            if (group.id != -10L && group.id != 0L) {
-                                TextButton(onClick = { renaming = group; name = group.name }) { Text("重命名: " + group.name) }
-                                TextButton(onClick = { viewModel.deleteGroup(group.id) }, enabled = !groups.loading) { Text("删除: " + group.name) }
-                            }
-                        }
-                    }
+                    val list = groups.groups
+                    val rows = ListItemContent(list, renameTarget, deleteTarget, 0)
+                    LazyColumn(Modifier.weight(1f, fill = false)) { items(list.size) { index -> key(list[index]) { rows.invoke(this, index, currentComposer, 0) } } }
                     OutlinedTextField(name, { name = it }, label = { Text(renaming?.let { "新名称" } ?: "新分组") }, singleLine = true)
                     TextButton(
                         onClick = {
-                            val target = renaming
+                            val target = renaming as? FollowGroup
                             if (target == null) viewModel.createGroup(name) else viewModel.renameGroup(target.id, name)
                             renaming = null
                             name = ""

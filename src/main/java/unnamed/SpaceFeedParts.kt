@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -113,7 +114,7 @@ object TypeUtils {
                     // The rows are the first commit's (ListItemContent variant 1: a toggle row per group, off while saving).
                     val rows = groups.filter { it.id != 0L }
                     val row = ListItemContent(rows, picker, onToggle, 1)
-                    LazyColumn { items(rows.size) { index -> row.invoke(this, index, currentComposer, 0) } }
+                    LazyColumn { items(rows.size) { index -> key(rows[index], picker) { row.invoke(this, index, currentComposer, 0) } } }
                     picker.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             },

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
@@ -184,5 +185,26 @@ class AccountScreensTest {
         waitFor("the blocked user") { shown(hasText("移除: 星野")) }
         tap(hasText("移除: 星野"))
         waitFor("unblocked") { standIn.stub.video().blockedBy(10001).isEmpty() && !shown(hasText("移除: 星野")) }
+    }
+
+    @Test
+    fun followGroupIsCreatedRenamedAndDeletedAfterTheConfirm() = signedIn {
+        waitFor("the follow list row") { shown(hasText("全部关注")) }
+        tap(hasText("全部关注"))
+        waitFor("the group manager button") { shown(hasText("分组管理") and hasClickAction()) }
+        tap(hasText("分组管理") and hasClickAction())
+        waitFor("the groups") { shown(hasText("常看  1")) }
+        compose.onAllNodes(hasSetTextAction() and hasText("新分组"))[0].performTextInput("周末")
+        tap(hasText("新建分组"))
+        waitFor("created") { shown(hasContentDescription("重命名分组 周末")) }
+        tap(hasContentDescription("重命名分组 周末"))
+        waitFor("the name to edit") { shown(hasText("保存名称")) && shown(hasSetTextAction() and hasText("周末")) }
+        compose.onAllNodes(hasSetTextAction() and hasText("新名称"))[0].performTextReplacement("周日")
+        tap(hasText("保存名称"))
+        waitFor("renamed") { shown(hasText("周日  0")) }
+        tap(hasContentDescription("删除分组 周日"))
+        waitFor("the confirm") { shown(hasText("删除分组 周日?")) }
+        tap(hasText("删除") and hasClickAction())
+        waitFor("deleted") { !shown(hasText("周日  0")) && shown(hasText("常看  1")) }
     }
 }
