@@ -965,7 +965,7 @@ public abstract class CommentComposables {
                     }
                     d40.a((Function0) hideConfirm,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-533105482, true, new DeleteConfirmButton(onDelete, reply, confirmVisible, 5), composer, 54), null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1387644940, true, new StateSetter(confirmVisible, 1), composer, 54), o10.r, null, null, 0L, 0L,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1387644940, true, new DeleteCancelButton(confirmVisible, 1), composer, 54), o10.r, null, null, 0L, 0L,
                             0L, 0L, null, composer, 199734, 0, 16340);
                     composer.endReplaceGroup();
                 } else {

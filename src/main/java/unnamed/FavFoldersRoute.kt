@@ -148,7 +148,7 @@ fun FavFolderRoute(navigator: NavigationHandler, route: FavFolderVideos) {
     val container = navigator.container
     val viewModel = viewModel(key = "fav-" + route.id) { FavoritesViewModel(FavApi(container.apiClient.value, container.session.value), route.id) }
     val uiState = viewModel.state.collectAsState()
-    val onOpen = remember(navigator) { { video: Any? -> navigator.openLink("https://www.bilibili.com/video/av" + (video as FavResource).id) } }
+    val onOpen = remember(navigator) { { video: Any? -> navigator.openVideoLink("https://www.bilibili.com/video/av" + (video as FavResource).id) } }
     Column(Modifier.fillMaxSize()) {
         Text(route.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         ComposeLambda4(viewModel, uiState, onOpen, 7).invoke(PaddingValues(), currentComposer, 0)

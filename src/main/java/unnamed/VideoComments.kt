@@ -65,7 +65,7 @@ class VideoCommentTab(navigator: NavigationHandler, vm: CommentViewModel, oid: L
     }
     val onDelete = { record: Any? -> delete(vm, oid, record as ReplyRecord, scope) }
     val onUserClick = { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") }
-    val onLinkClick = { url: Any? -> navigator.openLink(url as String) }
+    val onLinkClick = { url: Any? -> navigator.openVideoLink(url as String) }
 }
 
 @Composable

@@ -175,3 +175,20 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         }, { sheetOpen = false })
     }
 }
+
+/**
+ * Opens [link] as [NavigationHandler.openLink] does, except a video link by aid (/video/av…, as a comment's
+ * jump link and a favourite folder's video give it): the video page goes by bvid, so the view endpoint is
+ * asked for the video's bvid first; a refusal is only logged.
+ */
+fun NavigationHandler.openVideoLink(link: String) {
+    val target = UrlUtils.parse(link) as? LinkTarget.Video
+    if (target == null || target.bvid.isNotEmpty()) return openLink(link)
+    container.appScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+        val result = getApiData(container.apiClient.value, "https://api.bilibili.com/x/web-interface/view", mapOf("aid" to target.aid.toString()), false, null) { data ->
+            (data as kotlinx.serialization.json.JsonObject)["bvid"].toString().trim('"')
+        }
+        if (result is ApiSuccess) openLink("https://www.bilibili.com/video/" + result.data)
+        else android.util.Log.i("Solvarex", "打不开视频 av${target.aid}: $result")
+    }
+}

@@ -81,4 +81,16 @@ class FavHistoryScreensTest {
         compose.onNode(hasText("撤销")).performClick()
         standIn.await("back in the list") { shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("撤销")) }
     }
+
+    @Test
+    fun deletedVideoIsMarkedAndAValidOneOpensItsPage() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10002, container.session.value) // 星野's default folder: 170001 and a video deleted since
+        compose.mainClock.autoAdvance = false
+        val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
+        show(navigator) { FavFolderRoute(navigator, FavFolderVideos(60003, "默认收藏夹")) }
+        standIn.await("the folder", 20_000) { shown(hasText("视频已失效")) && shown(hasText("手书：夏日晚风")) }
+        compose.onNode(hasText("手书：夏日晚风")).performClick()
+        standIn.await("the video's page") { navigator.backStack.last() == VideoPage("BV1xx411c7mD") }
+    }
 }

@@ -4,13 +4,17 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.onChildren
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.SolvarexApplication
@@ -33,8 +37,8 @@ class VideoCommentsTest {
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
-    /** Shows video 170001's comments tab, signed in as 10001. */
-    private fun showComments() {
+    /** Shows video [oid]'s comments tab, signed in as 10001. */
+    private fun showComments(oid: Long = 170001): NavigationHandler {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         standIn.signIn(10001, container.session.value)
         compose.mainClock.autoAdvance = false
@@ -44,11 +48,12 @@ class VideoCommentsTest {
             host.setContent {
                 MaterialTheme {
                     CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
-                        VideoComments(navigator, 170001)
+                        VideoComments(navigator, oid)
                     }
                 }
             }
         }
+        return navigator
     }
 
     @Test
@@ -71,5 +76,39 @@ class VideoCommentsTest {
             compose.onNode(hasScrollToKeyAction()).performScrollToKey("footer")
             shown(hasText("没有更多评论了"))
         }
+    }
+
+    @Test
+    fun pinnedCommentsVideoLinkAndMentionOpenTheirPages() {
+        // 白河's pinned comment on 170003 names BV1xx411c7mD (av170001) and @星野 (10002).
+        val navigator = showComments(170003)
+        standIn.await("the pinned comment", 20_000) { shown(hasText("置顶")) && shown(hasText("@星野", substring = true)) }
+        val links = compose.onNode(hasText("@星野", substring = true)).onChildren()
+        links[0].performSemanticsAction(SemanticsActions.OnClick)
+        links[1].performSemanticsAction(SemanticsActions.OnClick)
+        val space = AppScreens.routeForLink("https://space.bilibili.com/10002")
+        standIn.await("the linked video's page and the mentioned user's space") {
+            shown(hasText("置顶"))
+            navigator.backStack.containsAll(listOf(VideoPage("BV1xx411c7mD"), space))
+        }
+    }
+
+    @Test
+    fun pictureOpensTheViewer() {
+        showComments(170003)
+        standIn.await("the pinned comment's picture", 20_000) { shown(hasContentDescription("评论图片")) }
+        compose.onAllNodes(hasContentDescription("评论图片"))[0].performClick()
+        standIn.await("the viewer") { shown(hasText("1/1")) }
+    }
+
+    @Test
+    fun ownCommentIsDeletedAfterTheConfirm() {
+        showComments()
+        standIn.await("the comments", 20_000) { shown(hasText("好听！")) }
+        compose.onNode(hasContentDescription("删除")).performClick()
+        standIn.await("the confirm") { shown(hasText("取消")) }
+        compose.onNode(hasText("删除") and hasClickAction()).performClick()
+        standIn.await("deleted on the stand-in") { !standIn.stub.comments().exists(500001) }
+        standIn.await("gone from the list") { !shown(hasText("好听！")) }
     }
 }

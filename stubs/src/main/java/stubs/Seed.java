@@ -59,6 +59,8 @@ final class Seed {
         long coin;
         long share;
         long like;
+        /** The rpid of the comment its uploader pinned, 0 for none. */
+        long topRpid;
         /** Users who liked, and coins given per user. */
         final Set<Long> likedBy = new LinkedHashSet<>();
         final Map<Long, Integer> coinsBy = new LinkedHashMap<>();
@@ -115,6 +117,8 @@ final class Seed {
         final long ctime;
         long like;
         final Set<Long> likedBy = new LinkedHashSet<>();
+        /** Picture URLs attached to the comment. */
+        final List<String> pictures = new ArrayList<>();
 
         Comment(long rpid, long oid, int type, long mid, long root, long parent, String message, long ctime, long like) {
             this.rpid = rpid;
@@ -230,6 +234,8 @@ final class Seed {
     final Map<Long, Video> videos = new LinkedHashMap<>();
     final List<Dynamic> dynamics = new ArrayList<>();
     final List<Comment> comments = new ArrayList<>();
+    /** Aids of videos deleted since users favourited them. */
+    final Set<Long> goneVideos = new LinkedHashSet<>();
     final Map<Long, Folder> folders = new LinkedHashMap<>();
     final List<Notice> notices = new ArrayList<>();
     final List<Whisper> whispers = new ArrayList<>();
@@ -270,12 +276,28 @@ final class Seed {
         s.comments.add(new Comment(500002, 170001, 1, 10003, 0, 0, "画风好可爱", base + 5000, 3));
         s.comments.add(new Comment(500003, 170001, 1, 10002, 500001, 500001, "谢谢喜欢", base + 5100, 1));
         s.comments.add(new Comment(500004, 170002, 1, 10001, 0, 0, "P2 最好看", base + 8000, 5));
+        // 白河's own video: a pinned comment with a video link, a mention and a picture, and 20 more (with the message stand-in's, two pages;
+        // the oldest is the hottest).
+        Comment pinned = new Comment(500009, 170003, 1, 10003, 0, 0, "谢谢大家！想看手书的去 BV1xx411c7mD ，画手是 @星野", base + 86500, 9);
+        pinned.pictures.add("https://i0.hdslb.com/bfs/new_dyn/500009.jpg");
+        s.comments.add(pinned);
+        v3.topRpid = pinned.rpid;
+        for (int i = 1; i <= 20; i++) {
+            s.comments.add(new Comment(500100 + i, 170003, 1, i % 2 == 0 ? 10001 : 10002, 0, 0, "第 " + i + " 楼", base + 86600 + i * 60, 20 - i));
+        }
+        // 第 1 楼 has a thread of 8 replies.
+        for (int i = 1; i <= 8; i++) {
+            s.comments.add(new Comment(500200 + i, 170003, 1, i % 2 == 0 ? 10001 : 10003, 500101, 500101, "楼中楼 " + i, base + 90000 + i * 60, 0));
+        }
 
         Folder f1 = s.folder(new Folder(60001, 10001, "默认收藏夹", "", 0, true));
         f1.medias.put(170002L, base + 9000);
         s.folder(new Folder(60002, 10001, "私藏", "只给自己看", 1, false));
         Folder f3 = s.folder(new Folder(60003, 10002, "默认收藏夹", "", 0, true));
         f3.medias.put(170001L, base + 4000);
+        // A video deleted since it was favourited: the folder keeps its aid, the site no longer has it.
+        s.goneVideos.add(170009L);
+        f3.medias.put(170009L, base + 3000);
 
         s.notices.add(new Notice(70001, 10001, base + 100, "欢迎", "欢迎来到站内信", "https://www.bilibili.com/"));
         s.notices.add(new Notice(70002, 10001, base + 200, "账号安全", "你的账号在新设备登录", ""));

@@ -593,6 +593,13 @@ public final class StubServer implements AutoCloseable {
             List<Object> medias = new ArrayList<>();
             for (Map.Entry<Long, Long> e : page(entries, pn, ps)) {
                 Seed.Video v = seed.videos.get(e.getKey());
+                if (v == null) {
+                    // Deleted since it was favourited: the folder keeps the aid, marked invalid (attr 9).
+                    medias.add(JsonText.obj("id", e.getKey(), "type", 2, "title", "已失效视频", "cover", "", "intro", "",
+                        "duration", 0, "upper", JsonText.obj("mid", 0, "name", "", "face", ""), "attr", 9,
+                        "cnt_info", JsonText.obj("collect", 0, "play", 0, "danmaku", 0), "bvid", "", "fav_time", e.getValue()));
+                    continue;
+                }
                 Seed.User owner = seed.users.get(v.ownerMid);
                 medias.add(JsonText.obj("id", v.aid, "type", 2, "title", v.title, "cover", v.pic(), "intro", v.desc,
                     "duration", v.duration(), "upper", JsonText.obj("mid", owner.mid, "name", owner.name, "face", owner.face),
@@ -623,7 +630,7 @@ public final class StubServer implements AutoCloseable {
                     return fail(-400, "请求错误");
                 }
                 long aid = parseLong(parts[0]);
-                if (!seed.videos.containsKey(aid)) {
+                if (!seed.videos.containsKey(aid) && !seed.goneVideos.contains(aid)) {
                     return fail(11010, "您访问的内容不存在");
                 }
                 aids.add(aid);
@@ -640,12 +647,12 @@ public final class StubServer implements AutoCloseable {
             for (long aid : aids) {
                 Seed.Video v = seed.videos.get(aid);
                 for (Seed.Folder f : add) {
-                    if (f.medias.put(aid, now) == null) {
+                    if (f.medias.put(aid, now) == null && v != null) {
                         v.favorite++;
                     }
                 }
                 for (Seed.Folder f : del) {
-                    if (f.medias.remove(aid) != null) {
+                    if (f.medias.remove(aid) != null && v != null) {
                         v.favorite = Math.max(0, v.favorite - 1);
                     }
                 }
@@ -733,9 +740,34 @@ public final class StubServer implements AutoCloseable {
             "action", c.likedBy.contains(req.mid) ? 1 : 0,
             "member", JsonText.obj("mid", Long.toString(user.mid), "uname", user.name, "avatar", user.face,
                 "level_info", JsonText.obj("current_level", user.level), "following", seed.users.containsKey(req.mid) && seed.users.get(req.mid).following.contains(user.mid) ? 1 : 0),
-            "content", JsonText.obj("message", c.message, "members", new ArrayList<>(), "emote", new LinkedHashMap<>(), "jump_url", new LinkedHashMap<>()),
+            "content", content(c),
             "replies", children,
             "reply_control", JsonText.obj("location", "IP属地：本机"));
+    }
+
+    /**
+     * A comment's content as the site marks it up: the seed users it names as "@name" (members), the
+     * seed videos whose BV id it names (jump_url, keyed by the BV id, with the title and the aid in
+     * click_report) and its pictures.
+     */
+    private Map<String, Object> content(Seed.Comment c) {
+        List<Object> members = new ArrayList<>();
+        for (Seed.User u : seed.users.values()) {
+            if (c.message.contains("@" + u.name)) {
+                members.add(JsonText.obj("mid", Long.toString(u.mid), "uname", u.name));
+            }
+        }
+        Map<String, Object> jumps = new LinkedHashMap<>();
+        for (Seed.Video v : seed.videos.values()) {
+            if (c.message.contains(v.bvid)) {
+                jumps.put(v.bvid, JsonText.obj("title", v.title, "click_report", Long.toString(v.aid)));
+            }
+        }
+        List<Object> pictures = new ArrayList<>();
+        for (String url : c.pictures) {
+            pictures.add(JsonText.obj("img_src", url, "img_width", 800, "img_height", 600));
+        }
+        return JsonText.obj("message", c.message, "members", members, "emote", new LinkedHashMap<>(), "jump_url", jumps, "pictures", pictures);
     }
 
     private Answer replies(Req req, boolean byOffset) {
@@ -748,7 +780,7 @@ public final class StubServer implements AutoCloseable {
             }
             List<Seed.Comment> roots = new ArrayList<>();
             for (Seed.Comment c : seed.comments) {
-                if (c.oid == oid && c.type == type && c.root == 0) {
+                if (c.oid == oid && c.type == type && c.root == 0 && c.rpid != video.topRpid) {
                     roots.add(c);
                 }
             }
@@ -780,6 +812,11 @@ public final class StubServer implements AutoCloseable {
                 "page", JsonText.obj("num", num, "size", size, "count", roots.size(), "acount", countComments(oid)),
                 "upper", JsonText.obj("mid", video.ownerMid),
                 "replies", list);
+            // The uploader's pinned comment stands apart from the list, as top.upper.
+            Seed.Comment top = video.topRpid == 0 ? null : findComment(video.topRpid);
+            if (top != null) {
+                data.put("top", JsonText.obj("upper", replyJson(top, req, true)));
+            }
             if (byOffset) {
                 boolean end = (long) num * size >= roots.size();
                 data.put("cursor", JsonText.obj("is_begin", num == 1, "is_end", end, "all_count", countComments(oid),
