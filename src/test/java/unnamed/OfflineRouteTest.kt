@@ -1,6 +1,17 @@
 package unnamed
 
-import android.app.Application
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -13,12 +24,13 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download. */
+/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfflineRouteTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
     @get:Rule
     val tmp = TemporaryFolder()
 
@@ -63,5 +75,44 @@ class OfflineRouteTest {
         assertEquals(listOf(DownloadStatus.Failed, "已取消", 0L), listOf(cancelled.status, cancelled.error, cancelled.speed))
         downloader.cancel(cancelled) // not running: nothing changes
         assertEquals(cancelled, tracker.entries.value.single())
+    }
+
+    @Test
+    fun theDownloadBarPausesAndARestartGoesOnFromTheKeptBytes() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
+        standIn.signIn(10001, container.session.value)
+        val tracker = container.offlineTracker.value
+        // The part the run is at, as the run marks it: the route's download bar shows it.
+        tracker.entries.value = listOf(CacheEntry2("BV1xx411c7mD", title = "手书：夏日晚风", cid = 280001, duration = 213, status = DownloadStatus.Running))
+        compose.runOnUiThread {
+            (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                    OfflineRoute(NavigationHandler(container, NavBackStack<NavKey>(Home)))
+                }
+            }
+        }
+        compose.onNode(hasText("暂停")).performClick()
+        standIn.await("paused") { compose.shows(hasText("已暂停")) }
+        val dir = container.danmakuCacheStore.value.mediaFile(280001, "BV1xx411c7mD").apply { mkdirs() }
+        File(dir, "video.m4s.part").writeBytes(ByteArray(1000)) // what the paused run had written
+        compose.onNode(hasContentDescription("重新下载")).performClick()
+        standIn.await("resumed and done") { tracker.entries.value.single().status == DownloadStatus.Completed }
+        val media = File(dir, "video.m4s").readBytes()
+        assertEquals(44 + 8000 * 2 * 30, media.size)
+        assertTrue(media.take(1000).all { it == 0.toByte() })
+    }
+
+    @Test
+    fun anOfflineItemsPageShowsFromItsMetaWhenTheServerHasNone() {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
+        standIn.signIn(10001, container.session.value)
+        val saved = CacheEntry2("BV1gone411x", title = "下架前缓存的", ownerName = "星野", aid = 170099, cid = 280099, status = DownloadStatus.Completed)
+        runBlocking { container.danmakuCacheStore.value.writeIndex(saved) }
+        File(container.danmakuCacheStore.value.mediaFile(280099, "BV1gone411x"), "video.m4s").writeBytes(ByteArray(4))
+        val page = standIn.videoPage(container, "BV1gone411x")
+        standIn.await("the page from the offline copy") { page.pageState.value.detail != null }
+        val detail = page.pageState.value.detail!!
+        assertEquals(listOf("下架前缓存的", "星野", 280099L), listOf(detail.title, detail.owner.name, detail.cid))
+        assertEquals(null, page.pageState.value.error)
     }
 }
