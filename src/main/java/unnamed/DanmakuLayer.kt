@@ -11,7 +11,6 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -23,6 +22,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.Player
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -44,8 +44,7 @@ fun danmakuLayer(items: List<*>?, special: List<*>?, player: Player?, settings: 
     val measurer = rememberTextMeasurer()
     val echoed = remember(player) { mutableStateListOf<NotificationEvent>() }
     LaunchedEffect(sent) { sent?.collect { echoed.add(it as NotificationEvent) } }
-    val all = remember(items, echoed.size) { items.orEmpty().filterIsInstance<NotificationEvent>() + echoed }
-    val entries by rememberUpdatedState(all)
+    val entries = remember(items, echoed.size) { items.orEmpty().filterIsInstance<NotificationEvent>() + echoed }
     BoxWithConstraints(Modifier.fillMaxSize().clipToBounds().alpha(settings.opacity)) {
         val width = constraints.maxWidth.toFloat()
         val height = constraints.maxHeight.toFloat()
@@ -57,18 +56,15 @@ fun danmakuLayer(items: List<*>?, special: List<*>?, player: Player?, settings: 
         }
         var position by remember(tracker) { mutableLongStateOf(0L) }
         var frames by remember(tracker) { mutableStateOf(emptyList<ScheduledFrame>()) }
-        LaunchedEffect(tracker, player) {
-            var laidOut: List<NotificationEvent>? = null
+        // A frame each 16 ms while the video plays; paused, the layer waits for the player's next event (a seek, play).
+        LaunchedEffect(tracker, player, entries) {
+            tracker.setItems(entries)
             while (true) {
                 val now = player.currentPosition
-                if (entries !== laidOut) {
-                    laidOut = entries
-                    tracker.setItems(entries)
-                }
                 tracker.advance(now)
                 position = now
                 frames = tracker.buffer.items.filter { it.startMillis <= now && now < it.endMillis }
-                delay(if (player.isPlaying) 16L else 100L)
+                if (player.isPlaying) delay(16L) else player.awaitEvent()
             }
         }
         for (frame in frames) {
@@ -109,13 +105,31 @@ fun followPlayerDanmaku(container: AppContainer, viewModel: VideoPageViewModel, 
     LaunchedEffect(viewModel, player) {
         val progress = StateUpdateHandler(viewModel, 3)
         while (true) {
-            if (player.isPlaying) progress.emit(player.currentPosition)
-            delay(1_000L)
+            if (player.isPlaying) {
+                progress.emit(player.currentPosition)
+                delay(1_000L)
+            } else {
+                player.awaitEvent()
+            }
         }
     }
     LaunchedEffect(viewModel) {
         val settings = StateUpdateHandler(viewModel, 0)
         SettingsStore(container.session.value).eighthSource.map { change -> change(SettingsState()).themeColors }
             .collect { stored -> settings.emit(stored.copy(enabled = viewModel.commentsStateMutable.value.enabled)) }
+    }
+}
+
+/** Suspends until the player reports its next event (a change of play state, a seek, a new item). */
+private suspend fun Player.awaitEvent() {
+    suspendCancellableCoroutine { continuation ->
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                player.removeListener(this)
+                if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
+            }
+        }
+        addListener(listener)
+        continuation.invokeOnCancellation { removeListener(listener) }
     }
 }
