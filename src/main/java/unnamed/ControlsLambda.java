@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
  * ContentHost: the danmaku layer (the danmaku lists, the live danmaku flow and the danmaku
  * settings). The danmaku renderer is not rebuilt: this stand-in draws nothing over the video.
  */
-public final class ControlsLambda implements Function2, Function3 {
+public final class ControlsLambda implements Function2, Function3, FunctionBase {
     public final int kind;
     public final Modifier modifier;
     public final ComposableLambdaImpl content;
@@ -63,6 +64,12 @@ public final class ControlsLambda implements Function2, Function3 {
         this.flow = flow;
         this.items = items;
         this.wide = wide;
+    }
+
+    /** Compose invokes kind 0 as a Function3 (its arity decides Kotlin's cast), kind 1 as a Function2. */
+    @Override
+    public int getArity() {
+        return this.kind == 0 ? 3 : 2;
     }
 
     /** Kind 1: the restart of showOverlayBox. */

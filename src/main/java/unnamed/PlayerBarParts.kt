@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import dev.solvarex.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -76,7 +78,14 @@ fun selectorIcon(kind: Int, large: Boolean) {
         1 -> Icons.Filled.Speed
         else -> Icons.Filled.ClosedCaption
     }
-    Icon(icon, null, Modifier.size(if (large) 22.dp else 18.dp), tint = Color.White)
+    val description = stringResource(
+        when (kind) {
+            0 -> R.string.player_quality
+            1 -> R.string.player_speed
+            else -> R.string.player_subtitles
+        },
+    )
+    Icon(icon, description, Modifier.size(if (large) 22.dp else 18.dp), tint = Color.White)
 }
 
 /** One entry of a picker's menu (audio track, speed or subtitle); the current one is ticked. */

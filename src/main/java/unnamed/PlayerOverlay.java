@@ -651,7 +651,7 @@ public abstract class PlayerOverlay {
             if (showVideo) {
                 composer.startReplaceGroup(-454563221);
                 // dirty & 0xe forwards playerState's own field unchanged.
-                PlayerSurfaceKt.PlayerSurface(playerState, AspectRatioKt.aspectRatio(boxScope.align(emptyModifier, centerAlignment), aspectRatio.getFloatValue(), false), 0, composer, dirty & 0xe, 0);
+                PlayerSurfaceKt.PlayerSurface(playerState, AspectRatioKt.aspectRatio(boxScope.align(emptyModifier, centerAlignment), aspectRatio.getFloatValue(), false), PlayerSurfaceKt.SURFACE_TYPE_SURFACE_VIEW, composer, dirty & 0xe, 0);
                 composer.endReplaceGroup();
             } else if (placeholderText.length() > 0) {
                 composer.startReplaceGroup(-454349352);

@@ -70,13 +70,13 @@ class VideoDetailSource(
         (videoApi.fetchRelation(bvid) as? ApiSuccess)?.data
 
     /**
-     * Where the player gets part [cid] of [bvid]: a progressive (durl) stream, up to 1080P (qn 80);
+     * Where the player gets part [cid] of [bvid]: a progressive (durl) stream, up to 1080P (qn 80) or the quality [qn] picked;
      * the server answers with the quality it grants. WBI-signed, as the site asks.
      */
-    suspend fun getPlayUrl(bvid: String, cid: Long): ApiResult<PlayUrl> =
+    suspend fun getPlayUrl(bvid: String, cid: Long, qn: Int = 80): ApiResult<PlayUrl> =
         getData(
             "https://api.bilibili.com/x/player/wbi/playurl",
-            mapOf("bvid" to bvid, "cid" to cid.toString(), "qn" to "80", "fnval" to "1", "fnver" to "0"),
+            mapOf("bvid" to bvid, "cid" to cid.toString(), "qn" to qn.toString(), "fnval" to "1", "fnver" to "0"),
             signed = true,
         ) { data ->
             val body = data.jsonObject

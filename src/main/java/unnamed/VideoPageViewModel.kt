@@ -401,4 +401,10 @@ class VideoPageViewModel internal constructor(
     // Watch later (TaskActionLambda): whether the page's video is on the list, and the API that adds it.
     val inWatchLater = MutableStateFlow(false)
     val watchLaterApi by lazy { ToViewApi(videoApi.client) }
+
+    // h47: the player area (videoPlayerArea) picks a quality: the play URL of that qn for the part.
+    suspend fun loadPlayUrlAt(cid: Long, bvid: String, qn: Int) {
+        val result = videoDetailSource.getPlayUrl(bvid, cid, qn)
+        if (pageState.value.detail?.cid == cid && result is ApiSuccess) mutablePlayUrl.value = result.data
+    }
 }

@@ -282,4 +282,16 @@ public final class HistoryStandIn {
             return StubServer.ok(null);
         }
     }
+
+    /** The user's recorded progress (s) in the video, -1 when watched to its end; -2 without an entry. */
+    public long progress(long mid, long aid) {
+        synchronized (owner.seed) {
+            for (Seed.History h : owner.seed.history) {
+                if (h.mid == mid && h.aid == aid) {
+                    return h.progress;
+                }
+            }
+            return -2;
+        }
+    }
 }
