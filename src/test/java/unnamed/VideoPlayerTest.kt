@@ -10,6 +10,10 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.geometry.Offset
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.SolvarexApplication
@@ -42,10 +46,22 @@ class VideoPlayerTest {
     }
 
     /** The first player of the JVM loads the media stack; a loaded machine needs minutes for it. */
-    private fun await(what: String, done: () -> Boolean) = standIn.await(what, 180_000, done)
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, 90_000, done)
+
+    private var polls = 0
+
+    /** The controls hide while the video plays: a tap on the video shows them again. */
+    private fun controls(matcher: SemanticsMatcher): Boolean {
+        if (shown(matcher)) return true
+        // One tap a second: two within the double-tap window would seek instead.
+        if (++polls % 10 == 0 && !shown(hasContentDescription("暂停") or hasContentDescription("播放"))) {
+            compose.onRoot().performTouchInput { click(Offset(width / 2f, width * 9f / 32f)) }
+        }
+        return false
+    }
 
     private fun tap(matcher: SemanticsMatcher) {
-        await("$matcher") { shown(matcher) }
+        await("$matcher") { controls(matcher) }
         compose.onAllNodes(matcher)[0].performClick()
     }
 
@@ -72,8 +88,45 @@ class VideoPlayerTest {
     fun playsPausesAndShowsThePosition() {
         open()
         await("playing") { shown(pause) }
-        await("the position moves") { shown(hasText("0:01 / 0:30")) }
+        await("the position moves") { controls(hasText("0:01 / 0:30")) }
         tap(pause)
-        await("paused") { shown(hasContentDescription("播放")) }
+        await("paused") { controls(hasContentDescription("播放")) }
+    }
+
+    @Test
+    fun speedMenuSetsTheSpeed() {
+        open()
+        await("playing") { shown(pause) }
+        tap(hasContentDescription("倍速"))
+        tap(hasText("2x"))
+        await("the speed on the button, the menu closed") { shown(hasText("2x")) && !shown(hasText("0.5x")) }
+    }
+
+    @Test
+    fun fullscreenAndTheQualityPickerAsksForThatQuality() {
+        open()
+        await("playing") { shown(pause) }
+        tap(hasContentDescription("全屏"))
+        tap(hasText("1080P")) // in fullscreen the picker shows the quality served
+        tap(hasText("720P"))
+        await("720P served, the menu closed") { shown(hasText("720P")) && !shown(hasText("360P")) }
+        await("still fullscreen") { controls(hasContentDescription("退出全屏")) }
+    }
+
+    @Test
+    fun subtitlesOfThePart() {
+        open()
+        await("playing") { shown(pause) }
+        tap(hasContentDescription("字幕"))
+        tap(hasText("zh-CN"))
+        await("a line of the part's Chinese track") { shown(hasText("夏日的晚风")) || shown(hasText("吹过河岸")) }
+    }
+
+    @Test
+    fun leavingThePageReportsThePosition() {
+        open()
+        await("a second played") { controls(hasText("0:01 / 0:30")) }
+        onPage.value = false
+        await("the position on the stand-in") { !shown(pause) && standIn.stub.history().progress(10001, 170001) >= 1 }
     }
 }
