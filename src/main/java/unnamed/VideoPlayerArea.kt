@@ -63,13 +63,12 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
     quality.value = PlaybackUiState(
         PlaybackQueue(play?.acceptQuality.orEmpty().map { AudioTrackItem(it, qualityNames[it] ?: "$it") }), play?.quality ?: 0, playerState.loading,
     )
-    // A new URL (another part or quality) plays from where the last one was, or from the saved position.
+    // A new URL (another part or quality) is prepared (the play button starts it) from where the last one was, or from the saved position.
     LaunchedEffect(play?.url) {
         val url = play?.url ?: return@LaunchedEffect
         val at = if (player.currentMediaItem != null) player.currentPosition else viewModel.resumePositionMs
         player.setMediaItem(MediaItem.fromUri(url), at)
         player.prepare()
-        player.playWhenReady = true
     }
     val cid = detail.cid
     DisposableEffect(player) {
