@@ -120,7 +120,14 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         {
             relation?.let { before ->
                 viewModel.mutableRelation.value = before.copy(liked = !before.liked)
-                scope.launch { VideoLikeContinuation(viewModel, detail.aid, before, viewModel.pageIndex)() }
+                val generation = viewModel.pageIndex
+                scope.launch {
+                    VideoLikeContinuation(viewModel, detail.aid, before, generation)()
+                    // A like that went through (the relation was not put back) moves the count: the detail's stat copy, as a coin and the triple do.
+                    if (generation == viewModel.pageIndex && viewModel.relation.value?.liked != before.liked) {
+                        viewModel.updateStat { it.copy(like = it.like + if (before.liked) -1 else 1) }
+                    }
+                }
             }
         },
         { relation?.let { before -> scope.launch { RetryTask(viewModel, detail, viewModel.pageIndex, before).run() } } },
@@ -156,11 +163,13 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         val play = viewModel.playUrl.collectAsState().value as? PlayUrl
         LaunchedEffect(detail.cid) { if (play == null) viewModel.loadPlayUrl(detail.cid, detail.bvid) }
         val parts = detail.pages.ifEmpty { listOf(EpisodePart(1, detail.cid, detail.title, true)) }
-        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), play?.quality ?: 80, { picked, _ ->
+        val preferred = play?.quality ?: 80
+        offlineDownloadSheet(parts, play?.acceptQuality.orEmpty(), preferred, { picked, quality ->
             container.offlineDownloader.value.enqueue(context, picked.map { part ->
                 CacheEntry2(
                     detail.bvid, title = if (parts.size > 1) detail.title + " " + part.title else detail.title, cover = detail.cover,
                     ownerName = detail.owner.name, duration = if (parts.size > 1) 0L else detail.duration, aid = detail.aid, cid = part.cid,
+                    qualityLabel = "${quality ?: preferred}",
                 )
             })
         }, { sheetOpen = false })
