@@ -77,7 +77,7 @@ class AccountScreensTest {
         // cards' author) open the space.
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
-        waitFor("the profile") { shown(hasText("1 粉丝")) }
+        waitFor("the profile") { shown(hasText("1 粉丝")) && shown(hasText("已关注")) }
         waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
         tap(hasText("已关注"))
         tap(hasText("取消关注"))
@@ -160,7 +160,7 @@ class AccountScreensTest {
         }
         // The folders sit below the fold of the my page.
         compose.onAllNodes(hasText("默认收藏夹"))[0].performScrollTo().performClick()
-        val remove = hasContentDescription("取消收藏: 三集连载：城市夜景延时")
+        val remove = hasContentDescription("取消收藏 三集连载：城市夜景延时")
         waitFor("the folder's video") { shown(remove) }
         tap(remove)
         waitFor("the undo offer") { shown(hasText("撤销")) && !shown(remove) }
