@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
 
@@ -71,7 +72,14 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
         player.prepare()
     }
     val cid = detail.cid
+    // The player is drawn once the prepared media has left its first buffering (ready, ended or failed), or with the
+    // play URL's error: the overlay's buffering indicator is an endless animation, shown for as long as the media loads,
+    // and a play button drawn before the media is in would be gone by the time a tap lands.
+    var loaded by remember(player) { mutableStateOf(false) }
     DisposableEffect(player) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) { loaded = loaded || playbackState != Player.STATE_BUFFERING }
+        })
         onDispose {
             val position = player.currentPosition
             viewModel.resumePositionMs = position
@@ -103,6 +111,7 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
         { at: Any? -> player.seekTo(at as Long) }, resumeShown, triple, status,
     )
     Box(Modifier.fillMaxWidth().then(if (fullscreen.value) Modifier.fillMaxSize() else Modifier.aspectRatio(16f / 9f))) {
+        if (loaded || playerState.message != null) Box(Modifier.matchParentSize()) {
         section.invoke(Modifier.matchParentSize(), currentComposer, 0)
         // The picked subtitle track's line at the player's position, over the bottom of the video.
         var positionMs by remember { mutableLongStateOf(0L) }
@@ -115,6 +124,7 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
         val line = lines.firstOrNull { positionMs / 1000.0 in it.from..it.to }
         if (line != null) {
             Text(line.content, Modifier.align(Alignment.BottomCenter).padding(bottom = 56.dp), color = Color.White)
+        }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.DropdownMenu
@@ -88,6 +90,9 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     )
     val noAction = {}
     val ignore = { _: Any? -> }
+    // The player area (h47) above the tabs.
+    Column(Modifier.fillMaxSize()) {
+    videoPlayerArea(navigator, viewModel, detail)
     VideoComposablesKt.VideoDetailTabs(
         pagerState, detail,
         { item: Any? ->
@@ -155,6 +160,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick, null,
         Modifier, currentComposer, 0,
     )
+    }
     // The tab row's "更多" offers the offline download: the sheet picks parts and starts the download service.
     DropdownMenu(moreOpen, { moreOpen = false }) {
         DropdownMenuItem({ Text(stringResource(R.string.offline_sheet_title)) }, { moreOpen = false; sheetOpen = true })

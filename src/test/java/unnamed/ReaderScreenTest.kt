@@ -71,8 +71,10 @@ class ReaderScreenTest {
             standIn.await("the article", 20_000) { shown(hasText("夜景拍摄手记")) }
             // The link card of 星野's video: MultiCaseLambda 5 takes it as OpenVideoAction.
             compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("三集连载：城市夜景延时"))
+            // The video page's player shows an endless buffering indicator while its media loads: the test keeps the clock.
+            compose.mainClock.autoAdvance = false
             compose.onAllNodes(hasText("三集连载：城市夜景延时"))[0].performClick()
-            standIn.await("the video page", 20_000) { shown(hasText("评论", substring = true)) && !shown(hasText("器材")) }
+            standIn.await("the video page", 20_000) { compose.shows(hasText("评论", substring = true), advance = true) && !shown(hasText("器材")) }
         } finally {
             scenario.close()
         }

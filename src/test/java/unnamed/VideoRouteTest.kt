@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * like, coin dialog, favourite-folder dialog and long-press triple reach the stand-in; a part plays in
  * place, the comments tab shows the video's comments and the related sheet opens another video; watch later adds and takes off; 更多 → 缓存 opens the download sheet, whose confirm downloads the picked parts in the chosen quality. User 10001 watches 170001 (BV1xx411c7mD) unless said otherwise.
  */
+// A phone's height: the player area above the tabs leaves a 470dp screen no room for the parts row.
+@Config(qualifiers = "h800dp")
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
     @get:Rule
@@ -99,7 +103,6 @@ class VideoRouteTest {
     fun longPressGivesTheTriple() {
         open("BV1xx411c7mD")
         await("the relation") { shown(like) }
-        compose.mainClock.autoAdvance = true
         compose.onAllNodes(like)[0].performTouchInput { longClick(durationMillis = 2_000) }
         await("the triple on the stand-in") { video.likeCount(170001) == 981L && video.coinsGiven(170001, 10001) == 2 }
     }
@@ -141,7 +144,7 @@ class VideoRouteTest {
         tap("更多")
         tap(hasText("缓存"))
         tap("全选")
-        tap(hasText("64"))
+        compose.onAllNodes(hasText("64")).onLast().performClick() // the sheet's chip; the page above may show a 64 too
         tap("缓存 3 项")
         val tracker = container.offlineTracker.value
         await("the three parts downloaded in 64") {

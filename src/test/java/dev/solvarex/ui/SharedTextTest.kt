@@ -2,7 +2,7 @@ package dev.solvarex.ui
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.LaunchIntents
 import org.junit.Assert.assertEquals
@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.StandIn
+import unnamed.shows
 
 /** Links shared into the app (SEND text, VIEW link) reach MainActivity.sharedTextState. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +49,11 @@ class SharedTextTest {
 
     @Test
     fun sharedShortLinkOpensTheVideoItRedirectsTo() {
+        // The video page's player shows an endless buffering indicator while its media loads: the test keeps the clock.
+        compose.mainClock.autoAdvance = false
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.send("看看这个 https://b23.tv/xqM2s7a"))
         try {
-            standIn.await("video page") { compose.onAllNodesWithText("手书：夏日晚风").fetchSemanticsNodes().isNotEmpty() }
+            standIn.await("video page") { compose.shows(hasText("手书：夏日晚风"), advance = true) }
         } finally {
             scenario.close()
         }

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.geometry.Offset
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The video page's player area as the VideoPage route draws it (SegmentSection over the page's
+ * ExoPlayer): the part's stand-in media plays and pauses, the speed and quality pickers,
+ * fullscreen, and the position reported when the page is left. User 10001 watches 170001 (BV1xx411c7mD).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private val onPage = mutableStateOf(true)
+
+    /** The clock stays with the test (the overlay's buffering indicator never idles): each look moves it on. */
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
+
+    /** The first player of the JVM loads the media stack; a loaded machine needs minutes for it. */
+    private fun await(what: String, done: () -> Boolean) = standIn.await(what, 90_000, done)
+
+    private var polls = 0
+
+    /** The controls hide while the video plays: a tap on the video shows them again. */
+    private fun controls(matcher: SemanticsMatcher): Boolean {
+        if (shown(matcher)) return true
+        // One tap a second: two within the double-tap window would seek instead.
+        if (++polls % 10 == 0 && !shown(hasContentDescription("暂停") or hasContentDescription("播放"))) {
+            compose.onRoot().performTouchInput { click(Offset(width / 2f, width * 9f / 32f)) }
+        }
+        return false
+    }
+
+    private fun tap(matcher: SemanticsMatcher) {
+        await("$matcher") { controls(matcher) }
+        compose.onAllNodes(matcher)[0].performClick()
+    }
+
+    private fun open(bvid: String = "BV1xx411c7mD") {
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+        standIn.signIn(10001, container.session.value)
+        compose.mainClock.autoAdvance = false
+        val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
+        compose.runOnUiThread {
+            val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            host.setContent {
+                MaterialTheme {
+                    CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                        if (onPage.value) VideoRoute(navigator, VideoPage(bvid))
+                    }
+                }
+            }
+        }
+    }
+
+    private val pause = hasContentDescription("暂停")
+
+    /** The position label once the position has left 0:00 (a loaded machine may skip a second between looks). */
+    private val played = hasText(" / 0:30", substring = true) and !hasText("0:00 / 0:30")
+
+    @Test
+    fun playsPausesAndShowsThePosition() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("playing") { controls(pause) }
+        await("the position moves") { controls(played) }
+        tap(pause)
+        await("paused") { controls(hasContentDescription("播放")) }
+    }
+
+    @Test
+    fun speedMenuSetsTheSpeed() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("playing") { controls(pause) }
+        tap(hasContentDescription("倍速"))
+        tap(hasText("2x"))
+        await("the speed on the button, the menu closed") { shown(hasText("2x")) && !shown(hasText("0.5x")) }
+    }
+
+    @Test
+    fun fullscreenAndTheQualityPickerAsksForThatQuality() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("playing") { controls(pause) }
+        tap(hasContentDescription("全屏"))
+        tap(hasText("1080P")) // in fullscreen the picker shows the quality served
+        tap(hasText("720P"))
+        await("720P served, the menu closed") { shown(hasText("720P")) && !shown(hasText("360P")) }
+        await("still fullscreen") { controls(hasContentDescription("退出全屏")) }
+    }
+
+    @Test
+    fun leavingThePageReportsThePosition() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("a second played") { controls(played) }
+        onPage.value = false
+        await("the position on the stand-in") { !shown(pause) && standIn.stub.history().progress(10001, 170001) >= 1 }
+    }
+}
