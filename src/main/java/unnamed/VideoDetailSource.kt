@@ -70,7 +70,7 @@ class VideoDetailSource(
         (videoApi.fetchRelation(bvid) as? ApiSuccess)?.data
 
     /**
-     * Where the player gets part [cid] of [bvid]: a progressive (durl) stream, up to 1080P (qn 80);
+     * Where the player gets part [cid] of [bvid]: a progressive (durl) stream, up to 1080P (qn 80) or the quality [qn] picked;
      * the server answers with the quality it grants. WBI-signed, as the site asks.
      */
     suspend fun getPlayUrl(bvid: String, cid: Long, qn: Int = 80): ApiResult<PlayUrl> =
