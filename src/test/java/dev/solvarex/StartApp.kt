@@ -50,7 +50,7 @@ import unnamed.TvCookie
  *
  * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and clicks the node whose text or content description is X (else contains X);
  * `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
- * field showing FIELD; `back` presses back; `wait` waits until idle, `wait MS` also lets MS pass.
+ * field showing FIELD; `back` presses back; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -145,14 +145,21 @@ class StartApp {
         error("no node shows \"$label\"")
     }
 
-    /** Lets the app run until idle; with [millis], also lets that much time pass (network, timers). */
+    /**
+     * Lets the app run for half a second of frames (transitions, effects); with [millis], also lets that much
+     * time pass (network, timers). The clock is driven by hand: an endless animation (the player's buffering
+     * indicator) would keep Compose from ever going idle.
+     */
     private fun settle(millis: Long) {
+        compose.mainClock.autoAdvance = false
         val end = System.currentTimeMillis() + millis
+        var frames = 0
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            compose.mainClock.advanceTimeByFrame()
             compose.waitForIdle()
-            if (millis > 0) Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+            if (++frames >= 30) Thread.sleep(20)
+        } while (frames < 30 || System.currentTimeMillis() < end)
     }
 
     private fun printScreen(title: String) {
