@@ -125,4 +125,13 @@ class VideoPlayerTest {
         onPage.value = false
         await("the position on the stand-in") { !shown(pause) && standIn.stub.history().progress(10001, 170001) >= 1 }
     }
+
+    /** The part's danmaku over the video at their time (seed: 前排 at 1.5 s, 好听！ at 3.2 s). */
+    @Test
+    fun danmakuScrollOverTheVideoInTime() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("前排 over the video") { shown(hasText("前排")) }
+        await("好听！ over the video") { shown(hasText("好听！")) }
+    }
 }
