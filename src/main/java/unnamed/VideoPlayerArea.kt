@@ -60,10 +60,10 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
     val pinned = remember { mutableStateOf(false) }
     val resumeShown = remember { mutableStateOf(true) }
     val status = remember { mutableStateOf<String?>(null) }
-    val quality = remember { mutableStateOf(PlaybackUiState(null, 0, false)) }
-    quality.value = PlaybackUiState(
-        PlaybackQueue(play?.acceptQuality.orEmpty().map { AudioTrackItem(it, qualityNames[it] ?: "$it") }), play?.quality ?: 0, playerState.loading,
-    )
+    // Built once per play URL and loading flag: the section reads it in this scope, so a new value on every pass would recompose without end.
+    val quality = remember(play, playerState.loading) {
+        mutableStateOf(PlaybackUiState(PlaybackQueue(play?.acceptQuality.orEmpty().map { AudioTrackItem(it, qualityNames[it] ?: "$it") }), play?.quality ?: 0, playerState.loading))
+    }
     // A new URL (another part or quality) is prepared (the play button starts it) from where the last one was, or from the saved position.
     LaunchedEffect(play?.url) {
         val url = play?.url ?: return@LaunchedEffect
