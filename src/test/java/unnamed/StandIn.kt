@@ -1,6 +1,18 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dev.solvarex.SolvarexApplication
+import dev.solvarex.ui.Home
+import dev.solvarex.ui.MainActivity
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -85,4 +97,24 @@ class StandIn : ExternalResource() {
 fun ComposeTestRule.shows(matcher: SemanticsMatcher, advance: Boolean = false): Boolean {
     if (advance) mainClock.advanceTimeBy(100)
     return onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+}
+
+/**
+ * Signs in as [mid] and shows [content] in the activity's own view under the app's theme, with a navigator
+ * over Home; the clock stays with the test (the video page's buffering indicator never idles).
+ */
+fun AndroidComposeTestRule<*, MainActivity>.showSignedIn(standIn: StandIn, mid: Long, content: @Composable (NavigationHandler) -> Unit): NavigationHandler {
+    val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
+    standIn.signIn(mid, container.session.value)
+    mainClock.autoAdvance = false
+    val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
+    runOnUiThread {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        host.setContent {
+            MaterialTheme {
+                CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) { content(navigator) }
+            }
+        }
+    }
+    return navigator
 }

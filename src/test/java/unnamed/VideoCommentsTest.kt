@@ -1,9 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
@@ -15,16 +11,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.onChildren
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import dev.solvarex.SolvarexApplication
-import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** A video's comments tab: the stand-in's comments with their rich text; a like reaches the server and its count. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,23 +29,8 @@ class VideoCommentsTest {
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
     /** Shows video [oid]'s comments tab, signed in as 10001. */
-    private fun showComments(oid: Long = 170001): NavigationHandler {
-        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-        standIn.signIn(10001, container.session.value)
-        compose.mainClock.autoAdvance = false
-        val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
-        compose.runOnUiThread {
-            val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            host.setContent {
-                MaterialTheme {
-                    CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
-                        VideoComments(navigator, oid)
-                    }
-                }
-            }
-        }
-        return navigator
-    }
+    private fun showComments(oid: Long = 170001): NavigationHandler =
+        compose.showSignedIn(standIn, 10001) { navigator -> VideoComments(navigator, oid) }
 
     @Test
     fun commentsShowAndALikeCounts() {

@@ -1,10 +1,6 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -14,16 +10,11 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.geometry.Offset
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import dev.solvarex.SolvarexApplication
-import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The video page's player area as the VideoPage route draws it (SegmentSection over the page's
@@ -64,20 +55,7 @@ class VideoPlayerTest {
     }
 
     private fun open(bvid: String = "BV1xx411c7mD") {
-        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-        standIn.signIn(10001, container.session.value)
-        compose.mainClock.autoAdvance = false
-        val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
-        compose.runOnUiThread {
-            val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            host.setContent {
-                MaterialTheme {
-                    CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
-                        if (onPage.value) VideoRoute(navigator, VideoPage(bvid))
-                    }
-                }
-            }
-        }
+        compose.showSignedIn(standIn, 10001) { navigator -> if (onPage.value) VideoRoute(navigator, VideoPage(bvid)) }
     }
 
     private val pause = hasContentDescription("暂停")
