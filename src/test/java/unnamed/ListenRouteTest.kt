@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, previous) reach it; back opens the video page of what it plays. */
+/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, next episode) reach it; back opens the video page of what it plays. */
 @RunWith(RobolectricTestRunner::class)
 class ListenRouteTest {
     @get:Rule
@@ -89,9 +89,11 @@ class ListenRouteTest {
             await("the duration") { shown(hasText("0:30")) }
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(20_000f) }
             await("sought") { player.currentPosition in 19_000..29_000 && shown(hasText("0:2", substring = true)) }
-            // Its queue is 星野's uploads (BV1Ab4y1C7Qe first): 上一个 plays that one.
-            tap(hasContentDescription("上一个") and isEnabled())
-            await("the previous item") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
+            // Its queue is the episodes of the video's season (星野的作品, the page's video first): the screen lists
+            // the next one and 下一个 plays it.
+            await("the season's next episode listed") { shown(hasText("三集连载：城市夜景延时")) }
+            tap(hasContentDescription("下一个") and isEnabled())
+            await("the next episode") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
             // Back from the listen screen: the service moved on, so the video page of what it plays opens.
             compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             assertEquals(listOf(Home, VideoPage("BV1xx411c7mD"), VideoPage("BV1Ab4y1C7Qe")), navigator.backStack.toList())

@@ -225,4 +225,27 @@ public final class SpaceStandIn {
             return StubServer.fail(-404, "啥都木有");
         }
     }
+
+    /**
+     * The ugc_season block of video v's detail (GET /x/web-interface/view): the season that holds it
+     * (id, title, mid) with its videos as the episodes of one section; null when no season holds it.
+     * The caller holds the seed's lock.
+     */
+    Object ugcSeasonOf(Seed.Video v) {
+        for (Collection c : seasons) {
+            for (long aid : c.aids) {
+                if (aid == v.aid) {
+                    List<Object> episodes = new ArrayList<>();
+                    for (long each : c.aids) {
+                        Seed.Video e = owner.seed.videos.get(each);
+                        episodes.add(JsonText.obj("aid", e.aid, "bvid", e.bvid, "title", e.title,
+                            "arc", JsonText.obj("pic", e.pic(), "pubdate", e.pubdate)));
+                    }
+                    return JsonText.obj("id", c.id, "title", c.name, "mid", c.mid, "ep_count", c.aids.length,
+                        "sections", List.of(JsonText.obj("id", c.id, "title", "正片", "episodes", episodes)));
+                }
+            }
+        }
+        return null;
+    }
 }

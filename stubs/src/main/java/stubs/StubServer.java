@@ -1098,4 +1098,9 @@ public final class StubServer implements AutoCloseable {
         }
         return out.toString();
     }
+
+    /** The space stand-in, for the season a video's detail names (VideoStandIn). */
+    SpaceStandIn space() {
+        return space;
+    }
 }

@@ -10,8 +10,9 @@ import java.util.Set;
 /**
  * The video page's own endpoints, as the site answers them (writes need the login, -101 without,
  * and the csrf token, -111 without):
- * GET /x/web-interface/view?bvid= (or aid=) gives the video's detail from the seed (no login
- * needed; -404 for an unknown video); GET /x/web-interface/archive/related?bvid= the other videos;
+ * GET /x/web-interface/view?bvid= (or aid=) gives the video's detail from the seed, with the
+ * ugc_season block of the season that holds it (no login needed; -404 for an unknown video);
+ * GET /x/web-interface/archive/related?bvid= the other videos;
  * form POST /x/v2/view/like {aid, like = 0 like / 1 cancel} (65006 when liked already, 65004 when
  * not liked);
  * form POST /x/v2/view/coin/add {aid, multiply 1 or 2, select_like} adds coins (and the like
@@ -120,7 +121,7 @@ public final class VideoStandIn {
         for (Seed.Part p : v.parts) {
             pages.add(JsonText.obj("cid", p.cid, "page", p.page, "part", p.title, "duration", p.duration));
         }
-        return JsonText.obj(
+        Map<String, Object> detail = JsonText.obj(
             "bvid", v.bvid, "aid", v.aid, "cid", v.parts.isEmpty() ? 0 : v.parts.get(0).cid, "videos", v.parts.size(),
             "copyright", 1, "title", v.title, "pic", v.pic(), "desc", v.desc, "pubdate", v.pubdate, "ctime", v.pubdate,
             "duration", v.duration(),
@@ -128,6 +129,12 @@ public final class VideoStandIn {
             "stat", JsonText.obj("aid", v.aid, "view", v.view, "danmaku", v.danmaku, "reply", replies,
                 "favorite", v.favorite, "coin", v.coin, "share", v.share, "like", v.like),
             "pages", pages);
+        // A video of a season carries the season's block (its episodes); others have none.
+        Object season = owner.space().ugcSeasonOf(v);
+        if (season != null) {
+            detail.put("ugc_season", season);
+        }
+        return detail;
     }
 
     StubServer.Answer like(StubServer.Req req) {

@@ -31,6 +31,7 @@ import unnamed.NoticeRepository
 import unnamed.NoticeViewModel
 import unnamed.PacketCodec
 import unnamed.HistoryApi
+import unnamed.QueueCursor
 import unnamed.QueueItem
 import unnamed.toMediaItem
 import unnamed.SleepEndOfItem
@@ -110,13 +111,21 @@ class ListenServiceTest {
         try {
             service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
             service.player.addMediaItem(QueueItem("BV1xx411c7mD", "手书：夏日晚风", "", "", 0L).toMediaItem())
+            // The saved point as it stands when the next item takes over (the service's listeners, added
+            // first, have saved the item left by then); a later pause of the next item saves that one.
+            val saved = service.getSharedPreferences("listen", 0)
+            var savedAtTakeOver: Pair<String?, Long>? = null
+            service.player.addListener(object : Player.Listener {
+                override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) {
+                    if (mediaItem?.mediaId == "BV1xx411c7mD") savedAtTakeOver = saved.getString("bvid", null) to saved.getLong("position", 0)
+                }
+            })
             standIn.await("playing", 60_000) { service.player.isPlaying && service.progressTimer != null }
             service.player.seekTo(service.currentDuration() - 500)
             standIn.await("next item", 60_000) { service.progressTimer?.cid == 280001L }
             assertEquals(2, AudioPlaybackService.nowPlaying.value!!.index)
-            val saved = service.getSharedPreferences("listen", 0)
-            assertEquals("BV1Q54y1X7Ue", saved.getString("bvid", null))
-            assertTrue(saved.getLong("position", 0) >= 29_000)
+            assertEquals("BV1Q54y1X7Ue", savedAtTakeOver!!.first)
+            assertTrue(savedAtTakeOver!!.second >= 29_000)
             standIn.await("heartbeat") {
                 val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
                 page.items.first { it.objectId == 170003L }.progressSeconds >= 29
@@ -142,18 +151,26 @@ class ListenServiceTest {
     }
 
     @Test
-    fun anOpenedVideoGetsItsQueueBuiltAroundIt() {
+    fun anOpenedVideoGetsItsSeasonAsItsQueueElseItsUploadersUploads() {
         val controller = startService()
         val service = controller.get()
         try {
-            // 星野's first video; its queue is his uploads on the stand-in, newest first (170002, 170001).
+            // 星野's first video is in his season 星野的作品 (its detail's ugc_season): the queue is the
+            // season's episodes, the video first, and the season is the cursor to page it further.
             service.openVideo("BV1xx411c7mD", "手书：夏日晚风", "星野", "")
             standIn.await("queue built", 60_000) { !service.isLoading && service.player.mediaItemCount >= 2 }
             val queue = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
-            assertEquals(listOf("BV1Ab4y1C7Qe", "BV1xx411c7mD"), queue)
-            assertEquals(1, service.player.currentMediaItemIndex)
-            assertEquals("UP 主投稿", service.queueTitle)
+            assertEquals(listOf("BV1xx411c7mD", "BV1Ab4y1C7Qe"), queue)
+            assertEquals(0, service.player.currentMediaItemIndex)
+            assertEquals("星野的作品", service.queueTitle)
+            assertEquals(QueueCursor(10002, 3001, "星野的作品", true), service.queueCursor)
             standIn.await("published") { AudioPlaybackService.nowPlaying.value?.count == queue.size }
+            // 白河's video is in no season or series: its queue is his uploads.
+            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            standIn.await("uploads queue built", 60_000) { !service.isLoading }
+            assertEquals(listOf("BV1Q54y1X7Ue"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+            assertEquals("UP 主投稿", service.queueTitle)
+            assertEquals(null, service.queueCursor)
         } finally {
             controller.destroy()
         }
