@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.solvarex.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The offline list: this run's downloads of the [tracker] over the completed parts saved in the
- * [store] (media/<key>/meta.json). Deleting drops an entry from the run and its media directory;
+ * [store] (media/<key>/meta.json). Deleting drops an entry from the run, its media directory and danmaku;
  * a running download is not deleted (the download bar pauses or cancels it first).
  */
 class OfflineList(private val tracker: OfflineTracker, private val store: DanmakuCacheStore) {
@@ -63,7 +64,9 @@ class OfflineList(private val tracker: OfflineTracker, private val store: Danmak
         val gone = entries.filter { it.status != DownloadStatus.Running }
         val keys = gone.map { it.key() }.toSet()
         tracker.entries.update { current -> current.filter { it.key() !in keys } }
-        withContext(Dispatchers.IO) { gone.forEach { store.mediaFile(it.cid, it.bvid).deleteRecursively() } }
+        // The first commit's delete (CacheEntryTask case 1): meta.json first, then the media directory and the part's danmaku.
+        @Suppress("UNCHECKED_CAST")
+        gone.forEach { withContext(Dispatchers.IO, CacheEntryTask(store, it.bvid, it.cid, null, 1) as suspend CoroutineScope.() -> Any?) }
         refresh()
     }
 }

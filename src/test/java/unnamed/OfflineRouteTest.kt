@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Offline route's list: run entries over saved ones, and delete (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes. */
+/** The Offline route's list: run entries over saved ones, and delete with their danmaku (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineRouteTest {
     @get:Rule
@@ -44,6 +44,7 @@ class OfflineRouteTest {
         val done = CacheEntry2("BV1done", title = "已下", cid = 11, status = DownloadStatus.Completed, totalBytes = 3L shl 20, timestamp = 5)
         store.writeIndex(done)
         store.mediaFile(11, "BV1done").resolve("video.m4s").writeBytes(ByteArray(4))
+        store.danmakuFile(1, 11).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(4))
         val running = CacheEntry2("BV1run", cid = 12, status = DownloadStatus.Running, totalBytes = 200, downloadedBytes = 50, speed = 2048)
         val failed = CacheEntry2("BV1fail", cid = 13, status = DownloadStatus.Failed, error = "HTTP 403")
         val queued = CacheEntry2("BV1wait", cid = 14)
@@ -58,6 +59,7 @@ class OfflineRouteTest {
         assertEquals(listOf(running), tracker.entries.value)
         assertEquals(emptyList<CacheEntry2>(), list.saved.value)
         assertFalse(store.mediaFile(11, "BV1done").exists())
+        assertFalse(store.danmakuFile(1, 11).exists())
         assertTrue(store.dir.isDirectory)
     }
 
