@@ -40,11 +40,10 @@ private val qualityNames = mapOf(120 to "4K", 116 to "1080P60", 112 to "1080P+",
  * heartbeat.
  */
 @Composable
-fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel, detail: VideoDetail) {
+fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel, detail: VideoDetail, player: ExoPlayer) {
     val context = LocalContext.current
     val container = navigator.container
     val scope = rememberCoroutineScope()
-    val player = remember(viewModel) { ExoPlayer.Builder(context).build() }
     val playUrl by viewModel.playUrl.collectAsState()
     val playerState by viewModel.playerState.collectAsState()
     val segments by viewModel.sponsorSegments.collectAsState()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.res.stringResource
 import dev.solvarex.R
 import androidx.compose.runtime.Composable
@@ -92,7 +93,8 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
     val ignore = { _: Any? -> }
     // The player area (h47) above the tabs.
     Column(Modifier.fillMaxSize()) {
-    videoPlayerArea(navigator, viewModel, detail)
+    val player = remember(viewModel) { ExoPlayer.Builder(context).build() }
+    videoPlayerArea(navigator, viewModel, detail, player)
     VideoComposablesKt.VideoDetailTabs(
         pagerState, detail,
         { item: Any? ->
@@ -157,7 +159,8 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         },
         ignore, ignore,
         comments.onUserClick, comments.onLike, comments.onLoadMore, commentState.sending, comments.onRefresh,
-        comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick, null,
+        comments.onReplies, comments.onSend, comments.onDelete, comments.onSort, comments.onLinkClick,
+        { at: Any? -> player.seekTo(at as Long) }, // a time in a comment seeks the player
         Modifier, currentComposer, 0,
     )
     }

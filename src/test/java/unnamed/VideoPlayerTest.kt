@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -15,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The video page's player area as the VideoPage route draws it (SegmentSection over the page's
@@ -111,5 +116,18 @@ class VideoPlayerTest {
         tap(hasContentDescription("播放"))
         await("前排 over the video") { shown(hasText("前排")) }
         await("好听！ over the video") { shown(hasText("好听！")) }
+    }
+
+    /** A time in a comment seeks the page's player (seed: "0:15 画风好可爱" on 170001). */
+    @Test
+    @Config(qualifiers = "h1200dp") // the comments tab below the player shows the second comment
+    fun aTimeInACommentSeeksThePlayer() {
+        open()
+        await("the player") { controls(hasContentDescription("播放")) }
+        compose.onNode(hasText("评论", substring = true) and hasClickAction()).performClick()
+        tap(hasText("按时间")) // the newest first: the comment with the time is on top
+        await("the comment") { shown(hasText("画风好可爱", substring = true)) }
+        compose.onNode(hasText("画风好可爱", substring = true)).onChildren()[0].performSemanticsAction(SemanticsActions.OnClick)
+        await("the player at 0:15") { controls(hasText("0:15 / 0:30")) }
     }
 }

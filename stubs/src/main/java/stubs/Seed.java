@@ -273,7 +273,7 @@ final class Seed {
         s.dynamics.add(new Dynamic(OpusStandIn.RICH_OPUS, 10002, "三个晚上只用了一支广角镜头", base + 3600 - 86400, 0, 8));
 
         s.comments.add(new Comment(500001, 170001, 1, 10001, 0, 0, "好听！", base + 4000, 12));
-        s.comments.add(new Comment(500002, 170001, 1, 10003, 0, 0, "画风好可爱", base + 5000, 3));
+        s.comments.add(new Comment(500002, 170001, 1, 10003, 0, 0, "0:15 画风好可爱", base + 5000, 3));
         s.comments.add(new Comment(500003, 170001, 1, 10002, 500001, 500001, "谢谢喜欢", base + 5100, 1));
         s.comments.add(new Comment(500004, 170002, 1, 10001, 0, 0, "P2 最好看", base + 8000, 5));
         // 白河's own video: a pinned comment with a video link, a mention and a picture, and 20 more (with the message stand-in's, two pages;
