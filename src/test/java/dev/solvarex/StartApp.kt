@@ -21,6 +21,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -50,7 +51,7 @@ import unnamed.TvCookie
  *
  * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and clicks the node whose text or content description is X (else contains X);
  * `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
- * field showing FIELD; `back` presses back; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
+ * field showing FIELD; `link X` clicks the first link in the text X; `back` presses back; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -119,6 +120,7 @@ class StartApp {
                 }
                 field.performTextInput(if (" = " in arg) arg.substringAfter(" = ") else arg)
             }
+            "link" -> node(arg).onChildren()[0].performClick()
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             "wait" -> {}
             else -> error("unknown step: $step")
