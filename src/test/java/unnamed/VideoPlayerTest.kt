@@ -104,6 +104,17 @@ class VideoPlayerTest {
         await("the position on the stand-in") { !shown(pause) && standIn.stub.history().progress(10001, 170001) >= 1 }
     }
 
+    /** The picked subtitle track's lines over the video at their time (seed zh-CN: 夏日的晚风 0.5–2.5 s, 吹过河岸 3–5.5 s). */
+    @Test
+    fun pickedSubtitleLinesShowOverTheVideoInTime() {
+        open()
+        tap(hasContentDescription("字幕"))
+        tap(hasText("zh-CN"))
+        tap(hasContentDescription("播放"))
+        await("夏日的晚风 over the video") { shown(hasText("夏日的晚风")) }
+        await("吹过河岸 in its place") { shown(hasText("吹过河岸")) && !shown(hasText("夏日的晚风")) }
+    }
+
     /** The part's danmaku over the video at their time (seed: 前排 at 1.5 s, 好听！ at 3.2 s). */
     @Test
     fun danmakuScrollOverTheVideoInTime() {
