@@ -104,6 +104,18 @@ class VideoPlayerTest {
         await("the position on the stand-in") { !shown(pause) && standIn.stub.history().progress(10001, 170001) >= 1 }
     }
 
+    /** The position saved when the page is left is where the page starts when it is opened again. */
+    @Test
+    fun reopenedPageStartsWhereItWasLeft() {
+        open()
+        tap(hasContentDescription("播放"))
+        await("a second played") { controls(played) }
+        onPage.value = false
+        await("the page left") { !shown(hasText(" / 0:30", substring = true)) }
+        onPage.value = true
+        await("the saved position, not playing") { controls(hasContentDescription("播放")) && shown(played) }
+    }
+
     /** The picked subtitle track's lines over the video at their time (seed zh-CN: 夏日的晚风 0.5–2.5 s, 吹过河岸 3–5.5 s). */
     @Test
     fun pickedSubtitleLinesShowOverTheVideoInTime() {
