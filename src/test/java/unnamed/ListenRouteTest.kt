@@ -82,6 +82,11 @@ class ListenRouteTest {
             val wasPlaying = player.playWhenReady
             tap(hasContentDescription("暂停") or hasContentDescription("播放"))
             await("toggled") { player.playWhenReady != wasPlaying }
+            // Paused from here on, so the page's video does not play to its end and move on to the next one by itself.
+            if (player.playWhenReady) {
+                tap(hasContentDescription("暂停") or hasContentDescription("播放"))
+                await("paused") { !player.playWhenReady }
+            }
             tap(hasText("1x"))
             tap(hasText("1.5x"))
             await("faster") { player.playbackParameters.speed == 1.5f }
@@ -92,6 +97,7 @@ class ListenRouteTest {
             // Its queue is the episodes of the video's season (星野的作品, the page's video first): the screen lists
             // the next one and 下一个 plays it.
             await("the season's next episode listed") { shown(hasText("三集连载：城市夜景延时")) }
+            await("the service ready with a next item") { AudioPlaybackService.state.value.let { it.navigation.hasNext && !it.buffering } }
             tap(hasContentDescription("下一个") and isEnabled())
             await("the next episode") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
             // Back from the listen screen: the service moved on, so the video page of what it plays opens.
