@@ -21,6 +21,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -110,7 +111,10 @@ class StartApp {
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
             "tap" -> node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1)
-                .also { runCatching { it.performScrollTo() } }.performClick()
+                .also { runCatching { it.performScrollTo() } }.let {
+                    // A node that the small screen clips away entirely (a list under a pager) takes its click action.
+                    if (it.fetchSemanticsNode().boundsInRoot.isEmpty) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
+                }
             "type" -> {
                 val field = if (" = " in arg) {
                     compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore(" = "), substring = true))[0]
