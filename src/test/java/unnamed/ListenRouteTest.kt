@@ -77,6 +77,8 @@ class ListenRouteTest {
             await("the page's video playing") { player.isPlaying && AudioPlaybackService.nowPlaying.value?.item?.bvid == "BV1xx411c7mD" }
             assertEquals(ListenPage("BV1xx411c7mD"), navigator.backStack.last())
             await("the listen screen") { shown(hasText("手书：夏日晚风")) }
+            // The season's queue is built in the background, and then the player plays on from the saved position.
+            await("the season's episodes in the player") { player.mediaItemCount == 2 }
 
             // The play button shows 暂停 or 播放 as the service last published; either way it toggles the player.
             val wasPlaying = player.playWhenReady
