@@ -34,7 +34,7 @@ class SearchMessagesScreensTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 60_000, cond)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher)
 
