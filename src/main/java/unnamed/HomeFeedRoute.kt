@@ -45,6 +45,7 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
         )
     }
     val state by viewModel.uiStateFlow.collectAsState()
+    ReloadOnLoginChange(container) { viewModel.refresh() }
     val context = LocalContext.current
     val shareTitle = stringResource(R.string.action_share)
     @Suppress("UNCHECKED_CAST")
@@ -115,6 +116,7 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
 fun DynamicsRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { DynamicFeedViewModel(container.feedRepository.value) }
+    ReloadOnLoginChange(container) { viewModel.refresh() }
     val entries by viewModel.entries.collectAsState()
     val status by viewModel.status.collectAsState()
     dynamicsScreen(

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -33,6 +36,7 @@ import dev.solvarex.R
 import dev.solvarex.ui.FavFolders
 import dev.solvarex.ui.History
 import dev.solvarex.ui.Offline
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -59,9 +63,24 @@ fun MyRoute(navigator: NavigationHandler) {
     LaunchedEffect(viewModel) {
         if (!viewModel.state.value.history.loading) for (mode in 1..3) launch { AccountInfoRefresher(viewModel, mode).invoke() }
     }
+    ReloadOnLoginChange(container) { viewModel.refresh() }
+    // The top bar's quick actions (ComposeLambda4 kind 4): download notifications through the settings store; the
+    // theme has no stored setting (it follows the system), so its action only logs; login opens the sign-in.
+    val toggleNotifications = { _: Any? ->
+        container.appScope.launch {
+            val store = container.settingsStore.value
+            store.saveDownloadNotifications(!store.sixthSource.first()(SettingsState()).downloadNotifications)
+        }
+    }
+    val toggleTheme = { _: Any? -> Log.i("Solvarex", "主题设置不在这个版本中") }
+    val openLogin = { _: Any? -> navigator.navigate(TvLogin) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        IconButton(onClick = { navigator.navigate(SettingsScreen) }, Modifier.align(Alignment.End)) {
-            Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
+        Row(Modifier.align(Alignment.End)) {
+            @Suppress("UNCHECKED_CAST")
+            (ComposeLambda4(toggleNotifications, toggleTheme, openLogin) as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            IconButton(onClick = { navigator.navigate(SettingsScreen) }) {
+                Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
+            }
         }
         val account = state.account
         when {

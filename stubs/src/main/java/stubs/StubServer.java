@@ -69,6 +69,7 @@ public final class StubServer implements AutoCloseable {
     private final LiveStandIn.Front front;
     private final DanmakuStandIn danmaku = new DanmakuStandIn(this);
     private final OpusStandIn opus = new OpusStandIn(this);
+    private final LoginStandIn login = new LoginStandIn(this);
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -124,6 +125,11 @@ public final class StubServer implements AutoCloseable {
     /** Ends every session of the user, as a password change or a remote logout would. */
     public void signOutEverywhere(long mid) {
         sessions.values().removeIf(v -> v == mid);
+    }
+
+    /** The TV login stand-in, whose phone side the test confirms or refuses codes with. */
+    public LoginStandIn tvLogin() {
+        return login;
     }
 
     /** The dynamics feed stand-in, for uploads and like counts seen from the test side. */
@@ -382,6 +388,8 @@ public final class StubServer implements AutoCloseable {
             case "/v1/chat/completions":
             case "/chat/completions": return chat.complete(req);
             case "/x/v2/history/toview/add": return history.toViewAdd(req);
+            case LoginStandIn.AUTH_CODE_PATH: return login.authCode(req);
+            case LoginStandIn.POLL_PATH: return login.poll(req);
             default: return json(404, JsonText.obj("code", -404, "message", "啥都木有"));
         }
     }
