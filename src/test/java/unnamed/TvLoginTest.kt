@@ -66,7 +66,7 @@ class TvLoginTest {
             !shown(hasText("扫码登录")) && shown(hasText("阿澄")) && shown(hasText("白河的第一支视频")) && shown(hasText("默认收藏夹"))
         }
         tap(hasText("首页") and hasClickAction())
-        waitFor("the feed as 10001") { shown(hasText("其他动态")) && !shown(hasText("账号未登录(-101)")) }
+        waitFor("the feed as 10001") { shown(hasText("手书：夏日晚风")) && !shown(hasText("账号未登录(-101)")) }
     }
 
     @Test
