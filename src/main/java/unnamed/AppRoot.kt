@@ -108,6 +108,9 @@ object AppScreens {
 
 /** Moves the root back stack: push a route, switch tabs, go back, open a link. */
 class NavigationHandler(val container: AppContainer, val backStack: NavBackStack<NavKey>) {
+    /** Each back-stack entry's view-model store (AppRoot provides it to the entry's screen). */
+    val viewModelStores = RouteViewModelStores()
+
     fun navigate(route: NavKey) {
         backStack.add(route)
     }
@@ -204,7 +207,9 @@ fun AppRoot(container: AppContainer, activity: MainActivity) {
                         val screen = AppScreens.screenFor(shown.route)
                         if (screen != null) {
                             saveableState.SaveableStateProvider(shown.route.toString()) {
-                                screen.content(navigator, shown.route)
+                                navigator.viewModelStores.Provide(shown.route, backStack) {
+                                    screen.content(navigator, shown.route)
+                                }
                             }
                         }
                     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
@@ -41,8 +42,9 @@ fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
     val context = LocalContext.current
     val player = remember { mutableStateOf<MediaController?>(null) }
     DisposableEffect(context) { MultiStepLambda(2, context, player).invoke(this) as DisposableEffectResult }
-    // The video page's view model (activity-scoped, keyed by its bvid) holds the page state the command is built from.
-    val page = viewModel(key = route.bvid) { videoPageViewModel(container, route.bvid) }
+    // The video page's view model (in the store of the page's entry below, keyed by its bvid) holds the page state the command is built from.
+    val pageOwner = VideoPage(route.bvid).takeIf { it in navigator.backStack }?.let { navigator.viewModelStores.owner(it) }
+    val page = viewModel(pageOwner ?: checkNotNull(LocalViewModelStoreOwner.current), key = route.bvid) { videoPageViewModel(container, route.bvid) }
     val controller = player.value
     LaunchedEffect(controller) {
         val send = { action: Any?, args: Any? -> controller?.sendCustomCommand(SessionCommand(action as String, Bundle.EMPTY), args as Bundle); Unit }
