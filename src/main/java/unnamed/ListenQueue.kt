@@ -104,7 +104,8 @@ suspend fun SpaceApi.fetchDynamicPage(mid: Long, offset: String?): ApiResult<Dyn
     return getApiData(client, "https://api.bilibili.com/x/polymer/web-dynamic/v1/feed/space", params, true, "https://space.bilibili.com/$mid/dynamic") { data ->
         val body = data.jsonObject
         val items = body.list("items").map { element ->
-            val archive = element.jsonObject.obj("modules").obj("module_dynamic").obj("major")["archive"] as? JsonObject
+            val modules = element.jsonObject.obj("modules")
+            val archive = modules.obj("module_dynamic").obj("major")["archive"] as? JsonObject
             if (archive == null) {
                 OtherDynamicItem
             } else {
@@ -114,9 +115,9 @@ suspend fun SpaceApi.fetchDynamicPage(mid: Long, offset: String?): ApiResult<Dyn
                         archive.text("bvid"),
                         archive.text("title"),
                         normalizeUrl(archive.text("cover")),
-                        0,
-                        0L,
-                        0L,
+                        parseLength(archive.text("duration_text")),
+                        parseCount(archive.obj("stat").text("play")),
+                        modules.obj("module_author").number("pub_ts"),
                     ),
                 )
             }
@@ -155,6 +156,12 @@ suspend fun SpaceApi.fetchSpaceArchives(mid: Long, keyword: String?, order: Sort
 // "mm:ss" or "hh:mm:ss" to seconds; 0 when it does not parse.
 private fun parseLength(text: String): Int =
     text.split(':').fold(0) { total, part -> total * 60 + (part.toIntOrNull() ?: return 0) }
+
+// A count as the site shows it ("301", "1.2万", "3.4亿") to a number; 0 when it does not parse.
+private fun parseCount(text: String): Long {
+    val unit = if (text.endsWith("亿")) 100_000_000.0 else if (text.endsWith("万")) 10_000.0 else 1.0
+    return ((text.trimEnd('万', '亿').toDoubleOrNull() ?: 0.0) * unit).toLong()
+}
 
 
 private fun JsonObject.obj(name: String): JsonObject = this[name] as? JsonObject ?: JsonObject(emptyMap())

@@ -65,7 +65,8 @@ fun pagedList(
 ) {
     LazyColumn(modifier) {
         items(items.size, key = { index -> key(items[index]) ?: "#$index" }) { index -> itemContent(items[index]) }
-        item(key = "footer") {
+        // Unkeyed: keyed, the footer (the only item while loading) would keep the list anchored on it as the items come.
+        item {
             when {
                 error != null -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(error, Modifier.weight(1f).padding(vertical = 12.dp), color = MaterialTheme.colorScheme.error)
