@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
@@ -57,7 +60,8 @@ fun SettingsRoute(navigator: NavigationHandler) {
             // download MultiStepLambda 7 (progress, then CoroutineStateMachine 17 into cacheDir/updates).
             ActionContinuation(0, vm, SettingsViewModel::class.java, "checkUpdate", "checkUpdate()V", 0, 27),
             MultiStepLambda(7, vm, context),
-            { _: Any? -> },
+            // A downloaded package goes to the system's package installer.
+            { apk: Any? -> installPackage(context, apk as File) },
             currentComposer, 0,
         )
         // The codec modes offered are those whose codec this device decodes in hardware (CodecTable,
@@ -121,4 +125,14 @@ private fun testLlmConnection(vm: SettingsViewModel, container: AppContainer) {
         }
         vm.state.update { it.copy(llmTest = outcome.fold({ OkState(reply.toString()) }, { e -> ErrorState(e.message ?: e.toString()) })) }
     }
+}
+
+/**
+ * Hands the downloaded package [apk] to the system's package installer: ACTION_VIEW of the package type on a content URI
+ * of the app's FileProvider (the update folder, res/xml/update_paths.xml), which the installer is allowed to read.
+ */
+private fun installPackage(context: Context, apk: File) {
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk)
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(intent)
 }

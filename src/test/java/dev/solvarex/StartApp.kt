@@ -171,6 +171,7 @@ class StartApp {
     private fun printScreen(title: String) {
         val out = StringBuilder("== after $title\n")
         for (root in compose.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, 1, out)
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { out.append("  (started: ").append(it).append(")\n") }
         AudioPlaybackService.nowPlaying.value?.let { out.append("  (playback service: ").append(it.item.title).append(if (AudioPlaybackService.state.value.playing) ", playing)\n" else ")\n") }
         println(out)
     }
