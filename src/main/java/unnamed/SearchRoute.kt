@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dev.solvarex.ui.search.SearchOrder
@@ -32,6 +34,23 @@ fun SearchRoute(navigator: NavigationHandler) {
     val chat = viewModel { assistant(container, search) }
     val state by chat.state.collectAsState()
     val results = remember(search) { SearchContainer(search) }
+    // The assistant while no base URL or key is set: the first commit's not-configured card, whose 去配置 opens the
+    // server fields (saved as the settings screen saves them), its help the help dialog, its back dismisses it.
+    val context = LocalContext.current
+    val settings = viewModel { MultiStepLambda(12, container, context).invoke(this) as SettingsViewModel }
+    val settingsState by settings.state.collectAsState()
+    val cardDismissed = remember { mutableStateOf(false) }
+    val serverOpen = remember { mutableStateOf(false) }
+    if (state.mode == ImageState.Agent && settingsState.agentConfig?.isConfigured() == false && !cardDismissed.value) {
+        SettingsComposablesKt.NotConfiguredCard(settingsState, { _: Any? -> serverOpen.value = true }, {}, { cardDismissed.value = true }, Modifier, currentComposer, 0)
+        if (serverOpen.value) {
+            SettingsComposablesKt.ServerFields(settingsState.agentConfig, { serverOpen.value = false }, { config: Any? ->
+                ActionDispatcher(1, settings, SettingsViewModel::class.java, "setChatConfig", "setChatConfig(LChatConfig;)V", 0, 10).invoke(config)
+                serverOpen.value = false
+            }, currentComposer, 0)
+        }
+        return
+    }
     SearchResultsKt.SearchContent(
         state,
         ActionDispatcher(1, chat, SearchChatViewModel::class.java, "setInput", "setInput(Ljava/lang/String;)V", 0, 3),
