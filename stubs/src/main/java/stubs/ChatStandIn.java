@@ -1,13 +1,18 @@
 package stubs;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * LLM stand-in: a plain OpenAI-style POST /v1/chat/completions (also /chat/completions), not a
  * model. It answers from the request alone:
- * - the last message is a tool result: the reply echoes it ("工具 NAME 返回：CONTENT");
+ * - the last message is a tool result: the reply echoes it ("工具 NAME 返回：CONTENT"), then refers to each
+ *   video it names as the app reads such references ("视频：[[BV…]]");
  * - the last user message names one of the request's tools: a call of that tool, whose first
  *   declared parameter gets the text after the name (a number when the schema says so);
  * - otherwise the reply echoes the user's text ("收到：TEXT").
@@ -45,7 +50,7 @@ final class ChatStandIn {
         String text = last.get("content") == null ? "" : last.get("content").toString();
 
         if (lastRole.equals("tool")) {
-            return reply(id, model, stream, "工具 " + toolNameOf(messages, last.get("tool_call_id")) + " 返回：" + text, null);
+            return reply(id, model, stream, "工具 " + toolNameOf(messages, last.get("tool_call_id")) + " 返回：" + text + videoRefs(text), null);
         }
         List<?> tools = body.get("tools") instanceof List ? (List<?>) body.get("tools") : new ArrayList<>();
         for (Object t : tools) {
@@ -60,6 +65,16 @@ final class ChatStandIn {
             }
         }
         return reply(id, model, stream, "收到：" + text, null);
+    }
+
+    /** The videos a tool result names, each once, as the app's answers refer to them: "\n视频：[[BV…]] [[BV…]]"; "" for none. */
+    private static String videoRefs(String result) {
+        Set<String> ids = new LinkedHashSet<>();
+        Matcher m = Pattern.compile("BV[0-9A-Za-z]{10}").matcher(result);
+        while (m.find()) {
+            ids.add("[[" + m.group() + "]]");
+        }
+        return ids.isEmpty() ? "" : "\n视频：" + String.join(" ", ids);
     }
 
     /** The tool's first declared parameter gets the text; integer/number schemas get a number. */
