@@ -81,7 +81,7 @@ class AccountScreensTest {
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
         waitFor("the profile") { shown(hasText("1 粉丝")) && shown(hasText("已关注")) }
-        waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) }
+        waitFor("the newest upload") { shown(hasText("三集连载：城市夜景延时")) }
         tap(hasText("已关注"))
         tap(hasText("取消关注"))
         waitFor("unfollowed on the stand-in") { !standIn.stub.video().follows(10001, 10002) }
@@ -101,9 +101,10 @@ class AccountScreensTest {
         // The first 星野 is the live-ups row (it opens the live room); the second opens the space.
         waitFor("the author in the feed") { compose.onAllNodes(hasText("星野") and hasClickAction()).fetchSemanticsNodes().size >= 3 }
         compose.onAllNodes(hasText("星野") and hasClickAction())[1].performClick()
-        waitFor("the uploads") { shown(hasText("手书：夏日晚风")) }
+        // The uploads open at the newest (the small screen shows one row).
+        waitFor("the uploads") { shown(hasText("三集连载：城市夜景延时")) }
         tap(hasText("动态"))
-        waitFor("the video dynamics") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("手书：夏日晚风")) && !shown(hasText("搜索投稿")) }
+        waitFor("the video dynamics") { shown(hasText("三集连载：城市夜景延时")) && shown(hasText("3:33  1.2万 播放")) && !shown(hasText("搜索投稿")) }
         tap(hasText("投稿"))
         waitFor("the uploads again") { shown(hasText("搜索投稿")) && shown(hasText("三集连载：城市夜景延时")) }
         compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("手书：夏日晚风"))
@@ -152,6 +153,21 @@ class AccountScreensTest {
         waitFor("deleted on the stand-in") { standIn.stub.history().aids(10001) == listOf(170002L, 170001L) }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("only the to-view entry left") { shown(hasText("阿澄")) && compose.onAllNodes(entry).fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun historyOpenedAgainIsReadAgain() = signedIn { scenario ->
+        waitFor("the my tab") { shown(hasText("我的") and hasClickAction()) }
+        tap(hasText("我的") and hasClickAction())
+        waitFor("the history section") { shown(hasText("白河的第一支视频")) }
+        tap(hasText("全部"))
+        waitFor("the history screen") { shown(hasContentDescription("全选")) && shown(hasText("白河的第一支视频")) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("the my tab again") { shown(hasText("阿澄")) }
+        // Changed meanwhile; the history route left the stack with its view model.
+        standIn.stub.history().removeEntry(10001, 170003)
+        tap(hasText("全部"))
+        waitFor("the history read again") { shown(hasContentDescription("全选")) && shown(hasText("三集连载：城市夜景延时")) && !shown(hasText("白河的第一支视频")) }
     }
 
     @Test

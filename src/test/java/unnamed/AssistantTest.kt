@@ -38,16 +38,18 @@ class AssistantTest {
         assertNull(reply.error)
         assertNull(reply.progress)
         assertEquals(1, reply.calls.size)
-        // The stand-in model answers with what the search tool found on the stand-in site.
-        val answer = (reply.blocks.single() as TextBlock).text
+        // The stand-in model answers with what the search tool found on the stand-in site, referring to the video
+        // found as [[BV…]]: a card of it follows the text.
+        val answer = (reply.blocks.first() as TextBlock).text
         assertTrue(answer, answer.contains("三集连载：城市夜景延时") && answer.contains("BV1Ab4y1C7Qe"))
+        assertEquals("三集连载：城市夜景延时", (reply.blocks.filterIsInstance<VideoCard>().single { it.bvid == "BV1Ab4y1C7Qe" }).info!!.title)
         assertEquals(listOf("user", "assistant", "tool", "assistant"), conversation.map { it.role })
     }
 
     @Test
     fun relatedToolAnswersWithTheVideosRelatedToOne() {
         val (reply, _) = turn("sk-test", "get_native_related BV1Ab4y1C7Qe", listOf(VideoTool(RelatedFetcher(standIn.client))))
-        val answer = (reply.blocks.single() as TextBlock).text
+        val answer = (reply.blocks.first() as TextBlock).text
         assertTrue(answer, answer.contains("BV1xx411c7mD | 手书：夏日晚风") && !answer.contains("BV1Ab4y1C7Qe |"))
     }
 

@@ -66,22 +66,40 @@ class SearchMessagesScreensTest {
         waitFor("the space") { shown(hasText("已关注")) }
     }
 
-    @Test
-    fun assistantAnswersWithWhatItsSearchToolFound() = signedIn { _ ->
-        // The key as the settings store it.
-        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
-        val stored = standIn.scope.async { session.dataStore.edit { it[AppSession.chatApiKey] = "sk-test" } }
-        waitFor("the key stored") { stored.isCompleted }
+    /** The search screen (the feed's search button) in the assistant mode. */
+    private fun openAssistant() {
         waitFor("the search button") { shown(hasContentDescription("搜索")) }
         tap(hasContentDescription("搜索"))
         waitFor("the mode menu") { shown(hasText("普通搜索")) }
         tap(hasText("普通搜索"))
         waitFor("the mode switch") { shown(hasText("智能搜索")) }
         tap(hasText("智能搜索"))
+    }
+
+    @Test
+    fun assistantAnswersWithWhatItsSearchToolFound() = signedIn { _ ->
+        // The key as the settings store it.
+        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+        val stored = standIn.scope.async { session.dataStore.edit { it[AppSession.chatApiKey] = "sk-test" } }
+        waitFor("the key stored") { stored.isCompleted }
+        openAssistant()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("search_videos 夜景")
         tap(hasText("搜索") and hasClickAction())
         waitFor("the answer") { shown(hasText("三集连载：城市夜景延时", substring = true)) && !shown(hasText("思考中…")) }
         assertTrue(shown(hasText("search_videos", substring = true)))
+        // The answer refers to the video found: its card.
+        waitFor("the video's card") { shown(hasText("三集连载：城市夜景延时 · 星野") and hasClickAction()) }
+    }
+
+    @Test
+    fun assistantWithoutAKeyShowsTheNotConfiguredCard() = signedIn { _ ->
+        openAssistant()
+        waitFor("the card") { shown(hasText("未配置")) && shown(hasText("去配置")) }
+        tap(hasText("去配置"))
+        waitFor("the server fields") { shown(hasText("接口地址")) && shown(hasText("API Key")) }
+        tap(hasText("取消"))
+        tap(hasContentDescription("返回"))
+        waitFor("the search again") { !shown(hasText("未配置")) && shown(hasSetTextAction()) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
@@ -20,11 +21,13 @@ import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The settings screen, opened from the "my" tab, against the stand-in's release server and the session's DataStore. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,13 @@ class SettingsScreenTest {
             waitFor("the offered update") { shown(hasText("有新版本 0.12.0")) }
             tap(hasText("有新版本 0.12.0"))
             waitFor("the downloaded update") { shown(hasText("0.12.0 已下载,点击安装")) }
+            tap(hasText("0.12.0 已下载,点击安装"))
+            // The package goes to the installer as a content URI of the app's FileProvider that it may read.
+            val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("application/vnd.android.package-archive", install.type)
+            assertEquals("dev.solvarex.fileprovider", install.data!!.authority)
+            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             waitFor("the excluded uploaders") { shown(hasText("星野")) && shown(hasText("白河")) && shown(hasText("清空已屏蔽的 UP 主")) }
             compose.onAllNodes(hasText("删除"))[0].performScrollTo().performClick()
