@@ -7,6 +7,7 @@ import dev.solvarex.data.db.SolvarexDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The app's shared objects, built once by SolvarexApplication.onCreate. Each is made lazily on
@@ -43,6 +44,14 @@ class AppContainer(val application: Application) {
 
     /** The API client, made on first use. */
     fun client(): ApiClient = apiClient.value
+
+    /**
+     * The buvid activation (ExClimbWuzhi) of the app's start, with the buvid cookies the client loads; once
+     * activated, the provider skips it. Queued on the main looper, it starts once onCreate is done, and runs off it.
+     */
+    fun activateBuvid() {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { appScope.launch { apiClient.value.buvidCookies.initBuvid() } }
+    }
 
     /** The followed users' dynamics and the home feed list with its cache and read marker. */
     @JvmField

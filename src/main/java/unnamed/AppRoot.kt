@@ -137,6 +137,9 @@ class NavigationHandler(val container: AppContainer, val backStack: NavBackStack
 
     /** Opens [route] when a screen in the build shows it; else only logs [link]. */
     private fun open(route: NavKey?, link: Any) {
+        // A video link by av number has no route of its own: the aid → bvid lookup opens it.
+        val video = (link as? LinkTarget ?: UrlUtils.parse(link.toString())) as? LinkTarget.Video
+        if (route == null && video != null && video.bvid.isEmpty()) return openVideoLink("https://www.bilibili.com/video/av" + video.aid)
         if (route != null && AppScreens.screenFor(route) != null) {
             navigate(route)
         } else {

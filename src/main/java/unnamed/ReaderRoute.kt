@@ -137,4 +137,4 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
 
 /** What a link tap in the reader asks for: a video link opens the video, any other link its page. */
 fun articleAction(link: String): ArticleAction =
-    (UrlUtils.parse(link) as? LinkTarget.Video)?.takeIf { it.bvid.isNotEmpty() }?.let { OpenVideoAction(it.bvid) } ?: OpenSubtitleAction(link)
+    (UrlUtils.parse(link) as? LinkTarget.Video)?.let { OpenVideoAction(it.bvid.ifEmpty { "av" + it.aid }) } ?: OpenSubtitleAction(link)

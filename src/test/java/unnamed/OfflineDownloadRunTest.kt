@@ -61,7 +61,7 @@ class OfflineDownloadRunTest {
 
     @Test
     fun videoPageDownloadsItsPart() {
-        val container = AppContainer(RuntimeEnvironment.getApplication())
+        val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
         val client = container.apiClient.value
         val session = container.session.value
         standIn.signIn(10001, session)

@@ -35,7 +35,7 @@ class VideoPageTest {
 
     @Before
     fun setUp() {
-        container = AppContainer(RuntimeEnvironment.getApplication())
+        container = (RuntimeEnvironment.getApplication() as dev.solvarex.SolvarexApplication).container
         client = container.apiClient.value
         standIn.signIn(10001, container.session.value)
     }

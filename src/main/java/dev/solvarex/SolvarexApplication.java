@@ -54,5 +54,6 @@ public final class SolvarexApplication extends Application implements SingletonI
         // The container stays null until this runs. The service and activity read it and throw if
         // it is still unset.
         container = new AppContainer(this);
+        container.activateBuvid();
     }
 }

@@ -459,6 +459,7 @@ public final class StubServer implements AutoCloseable {
         } catch (RuntimeException e) {
             return json(400, JsonText.obj("code", -400, "message", "payload 无法解析"));
         }
+        System.out.println("== stand-in: buvid activation (ExClimbWuzhi) for buvid3 " + buvid3);
         activatedBuvid.add(buvid3);
         return ok(JsonText.obj());
     }

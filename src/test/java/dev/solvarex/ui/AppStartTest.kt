@@ -14,10 +14,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.StandIn
 
 /** The launcher entry starts the app: container first, then MainActivity with its root screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule
+    val standIn = StandIn()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -34,6 +41,18 @@ class AppStartTest {
                 assertEquals(null, activity.sharedTextState.value)
             }
             compose.onRoot().assertExists()
+        } finally {
+            scenario.close()
+        }
+    }
+
+    @Test
+    fun launcherStartSendsTheBuvidActivation() {
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
+        try {
+            val client = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.client()
+            standIn.await("activated") { runBlocking { client.session.buvidState.first().activated } }
+            assertTrue(standIn.stub.isBuvidActivated(runBlocking { client.buvidCookies.loadCookies().getValue("buvid3") }))
         } finally {
             scenario.close()
         }

@@ -58,4 +58,15 @@ class SharedTextTest {
             scenario.close()
         }
     }
+
+    @Test
+    fun linkByAvNumberOpensItsVideoThroughTheBvidLookup() {
+        compose.mainClock.autoAdvance = false
+        val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.view("https://www.bilibili.com/video/av170002"))
+        try {
+            standIn.await("video page") { compose.shows(hasText("三集连载：城市夜景延时"), advance = true) }
+        } finally {
+            scenario.close()
+        }
+    }
 }
