@@ -1,25 +1,30 @@
 package stubs;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the site's two short-link hosts (b23.tv and bili2233.cn): GET /{code} answers 302
  * with the video link the code was made for, as the real hosts redirect a shared short link; an
  * unknown code answers 404. Requests reach it through the app's host setting like the API hosts,
- * told apart by the host they were meant for (X-Original-Host). Two codes are seeded; the test
- * side can share a seed video, which makes a new code.
+ * told apart by the host they were meant for (X-Original-Host). Two codes are seeded, the second made
+ * from a link by av number (it redirects to /video/av…); the test side can share a seed video, which
+ * makes a new code.
  */
 public final class ShellStandIn {
     static final String[] HOSTS = {"b23.tv", "bili2233.cn"};
 
     private final StubServer owner;
     private final Map<String, Long> codes = new LinkedHashMap<>();
+    private final Set<String> byAid = new HashSet<>();
 
     ShellStandIn(StubServer owner) {
         this.owner = owner;
         codes.put("xqM2s7a", 170001L);
         codes.put("Bk3p9Qe", 170002L);
+        byAid.add("Bk3p9Qe");
     }
 
     static boolean isShortLinkHost(String host) {
@@ -52,7 +57,7 @@ public final class ShellStandIn {
                 return new StubServer.Answer(404, "text/plain; charset=utf-8", "404 page not found");
             }
             StubServer.Answer answer = new StubServer.Answer(302, "text/html; charset=utf-8", "");
-            answer.location = "https://www.bilibili.com/video/" + video.bvid + "?share_source=copy_web";
+            answer.location = "https://www.bilibili.com/video/" + (byAid.contains(code) ? "av" + aid : video.bvid) + "?share_source=copy_web";
             return answer;
         }
     }
