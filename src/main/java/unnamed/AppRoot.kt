@@ -76,6 +76,7 @@ object AppScreens {
         AppScreen(VideoPage::class.java) { navigator, route -> VideoRoute(navigator, route as VideoPage) },
         AppScreen(OpusPage::class.java) { navigator, route -> ReaderRoute(navigator, route as OpusPage) },
         AppScreen(ListenPage::class.java) { navigator, route -> ListenRoute(navigator, route as ListenPage) },
+        AppScreen(DynamicDetail::class.java) { navigator, route -> DynamicDetailRoute(navigator, route as DynamicDetail) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */

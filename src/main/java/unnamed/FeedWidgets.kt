@@ -213,7 +213,7 @@ fun listFooter(appending: Boolean, hasMore: Boolean, hasItems: Boolean) {
  * time, text, the video it posts and its like count; the thumb toggles the like ([onToggleLike]),
  * a dynamic that cannot be liked (no like count) shows none. Pull to refresh or the refresh
  * button reload ([onRefresh]); near the end the next page is asked for ([onLoadMore]); the
- * footer is ComposeLambda2 kind 12, an empty list [feedEmpty].
+ * footer is ComposeLambda2 kind 12, an empty list [feedEmpty]; a card's 评论 count opens its comments ([onCommentClick]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -226,6 +226,7 @@ fun dynamicsScreen(
     onToggleLike: (DynamicEntry) -> Unit,
     onEntryClick: (DynamicEntry) -> Unit,
     onAuthorClick: (Long, String) -> Unit,
+    onCommentClick: (DynamicEntry) -> Unit,
 ) {
     val listState = rememberLazyListState()
     val nearEnd by remember {
@@ -257,7 +258,7 @@ fun dynamicsScreen(
                     item(key = "empty") { feedEmpty() }
                 }
                 items(entries, key = { it.id }) { entry ->
-                    dynamicCard(entry, onToggleLike, onEntryClick, onAuthorClick)
+                    dynamicCard(entry, onToggleLike, onEntryClick, onAuthorClick, onCommentClick)
                     HorizontalDivider()
                 }
                 // The footer is the first commit's paged-list footer (ComposeLambda2 kind 12).
@@ -270,13 +271,14 @@ fun dynamicsScreen(
     }
 }
 
-/** A dynamic: author and time, its text, the title of the video it posts, comments and likes. */
+/** A dynamic: author and time, its text, the title of the video it posts, comments (a tap opens them) and likes. */
 @Composable
 fun dynamicCard(
     entry: DynamicEntry,
     onToggleLike: (DynamicEntry) -> Unit,
     onClick: (DynamicEntry) -> Unit,
     onAuthorClick: (Long, String) -> Unit,
+    onCommentClick: ((DynamicEntry) -> Unit)? = null,
 ) {
     val colors = MaterialTheme.colorScheme
     Column(Modifier.fillMaxWidth().clickable { onClick(entry) }.padding(start = 16.dp, end = 4.dp, top = 10.dp)) {
@@ -303,7 +305,10 @@ fun dynamicCard(
             )
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("评论 " + entry.commentCount, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant, modifier = Modifier.weight(1f))
+            val comments = if (onCommentClick != null) Modifier.clickable { onCommentClick(entry) }.padding(vertical = 12.dp) else Modifier
+            Box(Modifier.weight(1f)) {
+                Text("评论 " + entry.commentCount, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant, modifier = comments)
+            }
             val like = entry.refCount
             if (like != null) {
                 IconButton(onClick = { onToggleLike(entry) }) {

@@ -109,7 +109,8 @@ fun HomeFeedRoute(navigator: NavigationHandler) {
 
 /**
  * The OtherDynamics route: the dynamics list (dynamicsScreen) over the code's DynamicFeedViewModel,
- * made from the container's feed repository; the thumb likes or unlikes through its toggleLike.
+ * made from the container's feed repository; the thumb likes or unlikes through its toggleLike, the
+ * 评论 count opens the dynamic's detail.
  */
 @Composable
 fun DynamicsRoute(navigator: NavigationHandler) {
@@ -129,6 +130,7 @@ fun DynamicsRoute(navigator: NavigationHandler) {
             navigator.openLink(if (entry.bvid.isNotEmpty()) "https://www.bilibili.com/video/" + entry.bvid else "https://t.bilibili.com/" + entry.id)
         },
         onAuthorClick = { mid, _ -> navigator.openLink(spaceLink(mid)) },
+        onCommentClick = { entry -> navigator.openRoute(DynamicDetail(entry.id)) },
     )
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -63,7 +64,7 @@ fun OpusItemDto.toArticleDetail(): ArticleDetail {
     )
 }
 
-/** Loads the opus and shows it (Renderers.renderSection); links open in the app, the author and @ names their space. */
+/** Loads the opus and shows it (Renderers.renderSection); links open in the app, the author and @ names their space; 评论 opens a dynamic's detail. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
@@ -107,6 +108,8 @@ fun ReaderRoute(navigator: NavigationHandler, route: OpusPage) {
                 navigationIcon = {
                     IconButton(onClick = { navigator.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
                 },
+                // A dynamic's comments are on its detail.
+                actions = { if (route.cvid == 0L) TextButton(onClick = { navigator.navigate(DynamicDetail(route.id)) }) { Text("评论") } },
             )
         },
     ) { padding ->

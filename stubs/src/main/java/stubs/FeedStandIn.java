@@ -175,7 +175,7 @@ public final class FeedStandIn {
         }
         long comments = 0;
         for (Seed.Comment c : seed.comments) {
-            if (v != null && c.oid == v.aid) {
+            if (c.type == 17 && c.oid == Long.parseLong(d.id)) {
                 comments++;
             }
         }
@@ -230,6 +230,11 @@ public final class FeedStandIn {
             }
             return StubServer.ok(JsonText.obj());
         }
+    }
+
+    /** The seed dynamic whose id is [id], as a comment's oid names it; null if none. */
+    Seed.Dynamic dynamic(long id) {
+        return find(Long.toString(id));
     }
 
     private Seed.Dynamic find(String id) {

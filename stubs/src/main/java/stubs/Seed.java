@@ -290,6 +290,14 @@ final class Seed {
             s.comments.add(new Comment(500200 + i, 170003, 1, i % 2 == 0 ? 10001 : 10003, 500101, 500101, "楼中楼 " + i, base + 90000 + i * 60, 0));
         }
 
+        // Comments under dynamics (type 17, oid = the dynamic's id): 22 under 星野's 夜景 dynamic (two pages; the oldest is
+        // the hottest), two under his 图文 opus; his first video dynamic has none.
+        for (int i = 1; i <= 22; i++) {
+            s.comments.add(new Comment(510000 + i, 910000000000000002L, 17, i % 2 == 0 ? 10001 : 10003, 0, 0, "夜景 第 " + i + " 条", base + 7300 + i * 60, 30 - i));
+        }
+        s.comments.add(new Comment(510101, Long.parseLong(OpusStandIn.RICH_OPUS), 17, 10001, 0, 0, "广角镜头是哪一款？", base + 3700 - 86400, 4));
+        s.comments.add(new Comment(510102, Long.parseLong(OpusStandIn.RICH_OPUS), 17, 10003, 0, 0, "拍得真好", base + 3800 - 86400, 9));
+
         Folder f1 = s.folder(new Folder(60001, 10001, "默认收藏夹", "", 0, true));
         f1.medias.put(170002L, base + 9000);
         s.folder(new Folder(60002, 10001, "私藏", "只给自己看", 1, false));

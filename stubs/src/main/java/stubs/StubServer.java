@@ -774,13 +774,16 @@ public final class StubServer implements AutoCloseable {
         long oid = req.longParam("oid", 0);
         int type = (int) req.longParam("type", 0);
         synchronized (seed) {
-            Seed.Video video = seed.videos.get(oid);
-            if (type != 1 || video == null) {
+            Seed.Video video = type == 1 ? seed.videos.get(oid) : null;
+            // Type 17: the comments under a seed dynamic (oid = its id), with no pinned comment.
+            Seed.Dynamic dynamic = type == 17 ? feed.dynamic(oid) : null;
+            if (video == null && dynamic == null) {
                 return fail(12002, "评论区已关闭");
             }
+            long topRpid = video == null ? 0 : video.topRpid;
             List<Seed.Comment> roots = new ArrayList<>();
             for (Seed.Comment c : seed.comments) {
-                if (c.oid == oid && c.type == type && c.root == 0 && c.rpid != video.topRpid) {
+                if (c.oid == oid && c.type == type && c.root == 0 && c.rpid != topRpid) {
                     roots.add(c);
                 }
             }
@@ -810,10 +813,10 @@ public final class StubServer implements AutoCloseable {
             }
             Map<String, Object> data = JsonText.obj(
                 "page", JsonText.obj("num", num, "size", size, "count", roots.size(), "acount", countComments(oid)),
-                "upper", JsonText.obj("mid", video.ownerMid),
+                "upper", JsonText.obj("mid", video == null ? dynamic.mid : video.ownerMid),
                 "replies", list);
             // The uploader's pinned comment stands apart from the list, as top.upper.
-            Seed.Comment top = video.topRpid == 0 ? null : findComment(video.topRpid);
+            Seed.Comment top = topRpid == 0 ? null : findComment(topRpid);
             if (top != null) {
                 data.put("top", JsonText.obj("upper", replyJson(top, req, true)));
             }

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToKey
+import dev.solvarex.ui.MainActivity
+import dev.solvarex.ui.OtherDynamics
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A dynamic's detail from its 评论 count in 其他动态: its comments page by page and by time, its like shared with the list. */
+@RunWith(RobolectricTestRunner::class)
+class DynamicDetailTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
+
+    private fun await(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+
+    @Test
+    fun commentsPageSortAndTheLikeOfADynamic() {
+        // The route on top of the back stack, as the app root shows it, from 其他动态.
+        val navigator = compose.showSignedIn(standIn, 10001) { navigator ->
+            val route = navigator.backStack.last()
+            AppScreens.screenFor(route)!!.content(navigator, route)
+        }
+        compose.runOnUiThread { navigator.navigate(OtherDynamics) }
+        // 星野's 夜景 dynamic has 22 comments (type 17): 20 a page, the oldest the hottest.
+        await("the dynamic's comment count") { shown(hasText("评论 22")) }
+        compose.onNode(hasText("评论 22")).performClick()
+        await("the first page, hottest first") { shown(hasText("夜景 第 1 条")) && shown(hasText("按热度")) }
+        await("the next page") {
+            compose.onNode(hasScrollToKeyAction()).performScrollToKey("footer")
+            shown(hasText("没有更多评论了")) && shown(hasText("夜景 第 22 条"))
+        }
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("sort")
+        compose.onNode(hasText("按时间")).performClick()
+        await("newest first") {
+            compose.onNode(hasScrollToKeyAction()).performScrollToIndex(0)
+            shown(hasText("夜景 第 22 条")) && !shown(hasText("夜景 第 1 条")) && !shown(hasText("没有更多评论了"))
+        }
+
+        // The dynamic's thumb (21 likes) on the detail, then the list after going back shows the same.
+        val id = "910000000000000002"
+        compose.onNode(hasContentDescription("点赞") and hasParent(hasText("夜景拍了三个晚上"))).performClick()
+        await("liked on the stand-in") { standIn.stub.feed().likeCount(id) == 22L }
+        val liked = hasContentDescription("取消点赞") and hasParent(hasText("夜景拍了三个晚上") and hasText("22"))
+        await("the new count on the detail") { shown(liked) }
+        compose.runOnUiThread { navigator.back() }
+        await("the same like in the list") { shown(liked) && shown(hasText("评论 0")) }
+
+        // 星野's first video dynamic has none.
+        compose.onNode(hasText("评论 0")).performClick()
+        await("the empty state") { shown(hasText("还没有评论")) }
+    }
+}
