@@ -60,7 +60,8 @@ data class QueueVideoDetail(
 /** An item of a user's dynamics feed: a video post carries its [card]; other posts carry none. */
 sealed class DynamicItem
 
-data class DynamicVideoItem(@JvmField val card: SpaceVideo) : DynamicItem()
+/** A video post; [dynamicId] is the dynamic's own id (its comments' oid). */
+data class DynamicVideoItem(@JvmField val card: SpaceVideo, val dynamicId: String = "") : DynamicItem()
 
 object OtherDynamicItem : DynamicItem()
 
@@ -118,6 +119,7 @@ suspend fun SpaceApi.fetchDynamicPage(mid: Long, offset: String?): ApiResult<Dyn
                         0L,
                         0L,
                     ),
+                    element.jsonObject.text("id_str"),
                 )
             }
         }

@@ -105,7 +105,7 @@ private fun SpaceCollectionsTab(navigator: NavigationHandler, owner: CacheOwner,
     )
 }
 
-/** The dynamics tab: the user's dynamics by offset; a video post opens its video. */
+/** The dynamics tab: the user's dynamics by offset; a video post opens its video, a long press its detail (comments). */
 @Composable
 private fun SpaceDynamicsTab(navigator: NavigationHandler, owner: CacheOwner, state: CacheEntry) {
     val openVideo = { video: Any? -> navigator.openLink("https://www.bilibili.com/video/" + (video as SpaceVideo).bvid); Unit }
@@ -113,7 +113,8 @@ private fun SpaceDynamicsTab(navigator: NavigationHandler, owner: CacheOwner, st
         state,
         { _: Any? -> owner.loadTertiary(true); Unit },
         openVideo,
-        { _: Any?, video: Any? -> openVideo(video) },
+        // The action the list hands the dynamic itself (a long press on its card) opens the dynamic's detail.
+        { item: Any?, _: Any? -> navigator.navigate(DynamicDetail((item as DynamicVideoItem).dynamicId)) },
         Modifier, currentComposer, 0,
     )
 }
