@@ -6,6 +6,9 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation3.runtime.NavKey
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
@@ -16,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A dynamic's detail from its 评论 count in 其他动态: its comments page by page and by time, its like shared with the list. */
+/** A dynamic's detail from its 评论 count in 其他动态 (its comments page by page and by time, its like shared with the list) and from a space. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDetailTest {
     @get:Rule
@@ -29,14 +32,19 @@ class DynamicDetailTest {
 
     private fun await(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
 
+    /** The route on top of the back stack, as the app root shows it, opened on [route] as user 10001. */
+    private fun open(route: NavKey): NavigationHandler {
+        val navigator = compose.showSignedIn(standIn, 10001) { navigator ->
+            val top = navigator.backStack.last()
+            AppScreens.screenFor(top)!!.content(navigator, top)
+        }
+        compose.runOnUiThread { navigator.navigate(route) }
+        return navigator
+    }
+
     @Test
     fun commentsPageSortAndTheLikeOfADynamic() {
-        // The route on top of the back stack, as the app root shows it, from 其他动态.
-        val navigator = compose.showSignedIn(standIn, 10001) { navigator ->
-            val route = navigator.backStack.last()
-            AppScreens.screenFor(route)!!.content(navigator, route)
-        }
-        compose.runOnUiThread { navigator.navigate(OtherDynamics) }
+        val navigator = open(OtherDynamics)
         // 星野's 夜景 dynamic has 22 comments (type 17): 20 a page, the oldest the hottest.
         await("the dynamic's comment count") { shown(hasText("评论 22")) }
         compose.onNode(hasText("评论 22")).performClick()
@@ -64,5 +72,15 @@ class DynamicDetailTest {
         // 星野's first video dynamic has none.
         compose.onNode(hasText("评论 0")).performClick()
         await("the empty state") { shown(hasText("还没有评论")) }
+    }
+
+    @Test
+    fun aVideoPostInASpaceOpensItsDynamicOnALongPress() {
+        open(UserSpace(10002))
+        await("the dynamics tab") { shown(hasText("动态")) }
+        compose.onNode(hasText("动态")).performClick()
+        await("the video posts") { shown(hasText("三集连载：城市夜景延时")) }
+        compose.onNode(hasText("三集连载：城市夜景延时")).performSemanticsAction(SemanticsActions.OnLongClick)
+        await("the dynamic's comments") { shown(hasText("夜景 第 1 条")) }
     }
 }
