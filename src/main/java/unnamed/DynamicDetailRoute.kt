@@ -83,7 +83,7 @@ fun DynamicDetailRoute(navigator: NavigationHandler, route: DynamicDetail) {
         DynamicDetailViewModel(
             container.feedRepository.value,
             CommentApi(container.apiClient.value, container.session.value),
-            route.id.toLong(),
+            route.id.toLongOrNull() ?: 0L,
         ).also { it.reloadComments() }
     }
     val state by viewModel.uiState.collectAsState()
