@@ -77,6 +77,7 @@ object AppScreens {
         AppScreen(OpusPage::class.java) { navigator, route -> ReaderRoute(navigator, route as OpusPage) },
         AppScreen(ListenPage::class.java) { navigator, route -> ListenRoute(navigator, route as ListenPage) },
         AppScreen(TvLogin::class.java) { navigator, _ -> TvLoginRoute(navigator) },
+        AppScreen(DynamicDetail::class.java) { navigator, route -> DynamicDetailRoute(navigator, route as DynamicDetail) },
     )
 
     /** Bottom tabs in order; a tab shows only when its route has a screen. */
