@@ -1,8 +1,12 @@
 package dev.solvarex
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.player.AudioPlaybackService
 import org.robolectric.Robolectric
@@ -11,20 +15,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.ui.MainActivity
 import java.io.File
@@ -37,6 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.StubServer
 import unnamed.TvCookie
 
@@ -50,9 +57,11 @@ import unnamed.TvCookie
  *   -Dstart.user=MID                         (signs in as the stand-in's user MID first, e.g. 10001)
  *   -Dstart.steps="tap 首页; type 关键词; back; wait 500"   or   -Dstart.script=FILE (a step a line)
  *
- * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and clicks the node whose text or content description is X (else contains X);
- * `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
- * field showing FIELD; `link X` clicks the first link in the text X; `back` presses back; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
+ * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and touches the node whose text or content description is X (else contains X);
+ * `hold X` holds the touch two seconds (a long press); `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
+ * field showing FIELD; `ime` / `ime FIELD` presses the keyboard's action key for that field; `slide X = V` sets the first slider
+ * from the node X on to V (`50%` of its range, or a value); `link X` runs the link whose text is X (else the first link in the
+ * text X); `back` presses the back key on the window on top; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -74,6 +83,7 @@ class StartApp {
             runBlocking { session.saveLogin("tv-token", cookies.map { (name, value) -> TvCookie(name, value) }) }
         }
         val listen = bindListenService()
+        services[AudioPlaybackService::class.java.name] = listen
         val scenario = ActivityScenario.launch<MainActivity>(launch)
         try {
             settle(0)
@@ -84,7 +94,7 @@ class StartApp {
             }
         } finally {
             scenario.close()
-            listen.destroy()
+            services.values.forEach { it.destroy() }
         }
     }
 
@@ -110,46 +120,89 @@ class StartApp {
         val verb = step.substringBefore(' ')
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
-            "tap" -> node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1)
-                .also { runCatching { it.performScrollTo() } }.let {
-                    // A node that the small screen clips away entirely (a list under a pager) takes its click action.
-                    if (it.fetchSemanticsNode().boundsInRoot.isEmpty) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
-                }
-            "type" -> {
-                val field = if (" = " in arg) {
-                    compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore(" = "), substring = true))[0]
-                } else {
-                    val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
-                    if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0] else compose.onAllNodes(hasSetTextAction())[0]
-                }
-                field.performTextInput(if (" = " in arg) arg.substringAfter(" = ") else arg)
+            "tap" -> node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1).let {
+                // A node that the small screen clips away entirely (a list under a pager) takes its click action.
+                if (it.fetchSemanticsNode().boundsInRoot.isEmpty) it.performSemanticsAction(SemanticsActions.OnClick) else press(it, 3)
             }
-            "link" -> node(arg).onChildren()[0].performClick()
-            "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "hold" -> press(node(arg), 125)
+            "type" -> field(arg.substringBefore(" = ", "")).performTextInput(arg.substringAfter(" = "))
+            "ime" -> field(arg).performImeAction()
+            "slide" -> {
+                val all = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { flatten(it) }
+                val from = all.indexOfFirst { it.id == node(arg.substringBefore(" = ")).fetchSemanticsNode().id }
+                val slider = all.drop(from).first { SemanticsActions.SetProgress in it.config }
+                val range = slider.config[SemanticsProperties.ProgressBarRangeInfo].range
+                val value = arg.substringAfter(" = ")
+                val to = value.removeSuffix("%").toFloat().let { if (value.endsWith("%")) range.start + it / 100 * (range.endInclusive - range.start) else it }
+                slider.config[SemanticsActions.SetProgress].action!!.invoke(to)
+            }
+            "link" -> {
+                val text = node(arg).fetchSemanticsNode().config[SemanticsProperties.Text].first { arg in it.text || it.text in arg }
+                val links = text.getLinkAnnotations(0, text.length)
+                val link = links.firstOrNull { text.text.substring(it.start, it.end) == arg } ?: links.first()
+                // The link's own click action, as a touch on it runs (link nodes have no size under Robolectric).
+                val listener = (link.item as androidx.compose.ui.text.LinkAnnotation.Clickable).linkInteractionListener
+                listener!!.onClick(link.item)
+            }
+            "back" -> {
+                // The system's back goes to the window on top (a dialog, a popup) before the activity's.
+                val top = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)).views.last()
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
             "wait" -> {}
             else -> error("unknown step: $step")
         }
         settle(if (verb == "wait") arg.toLongOrNull() ?: 0 else 0)
     }
 
-    /** The [index]th node showing exactly [label] as text or content description, else one containing it. */
+    /**
+     * The [index]th node showing exactly [label] as text or content description, else one containing it, scrolled
+     * into view (the frames of the scroll run before it is touched).
+     */
     private fun node(label: String, index: Int = 0): SemanticsNodeInteraction {
-        for (substring in listOf(false, true)) {
-            val found = compose.onAllNodes(
-                hasText(label, substring = substring) or hasContentDescription(label, substring = substring),
-            )
-            if (found.fetchSemanticsNodes().size > index) return found[index]
-        }
-        // A lazy list composes only what it shows: each list is scrolled to the node, then it is looked for again.
-        val lists = compose.onAllNodes(hasScrollToIndexAction())
-        for (i in lists.fetchSemanticsNodes().indices) {
-            if (runCatching { lists[i].performScrollToNode(hasText(label, substring = true) or hasContentDescription(label, substring = true)) }.isSuccess) {
+        fun find() = listOf(false, true).map { substring ->
+            compose.onAllNodes(hasText(label, substring = substring) or hasContentDescription(label, substring = substring)).fetchSemanticsNodes()
+        }.firstOrNull { it.size > index }?.get(index)
+        var found = find()
+        // A lazy list composes only what it shows: each list (vertical ones first) is scrolled a screen at a time
+        // until the node shows or the list ends (a list at its end is given a second to load more).
+        val lists = compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes()
+            .sortedBy { SemanticsProperties.VerticalScrollAxisRange !in it.config }
+        for (list in lists) {
+            val vertical = list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            val axis = vertical ?: list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) ?: continue
+            var pages = 0
+            while (found == null && pages++ < 100) {
+                if (axis.value() >= axis.maxValue()) settle(1000)
+                if (axis.value() >= axis.maxValue()) break
+                list.config[SemanticsActions.ScrollBy].action!!.invoke(if (vertical == null) list.size.width.toFloat() else 0f, if (vertical != null) list.size.height.toFloat() else 0f)
                 settle(0)
-                return node(label, index)
+                found = find()
             }
         }
-        error("no node shows \"$label\"")
+        val id = (found ?: error("no node shows \"$label\"")).id
+        val target = compose.onNode(SemanticsMatcher("node $id showing \"$label\"") { it.id == id })
+        runCatching { target.performScrollTo() } // fails once it has started the scroll: the clock is driven here
+        settle(0)
+        return target
     }
+
+    /** The focused text field (else the first), or the one showing [label]. */
+    private fun field(label: String): SemanticsNodeInteraction {
+        if (label.isNotEmpty()) return compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+        val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
+        return if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0] else compose.onAllNodes(hasSetTextAction())[0]
+    }
+
+    /** Touches [target] at its centre and holds the touch for [frames] frames, as a finger does. */
+    private fun press(target: SemanticsNodeInteraction, frames: Int) {
+        target.performTouchInput { down(center) }
+        repeat(frames) { frame() }
+        target.performTouchInput { up() }
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
 
     /**
      * Lets the app run for half a second of frames (transitions, effects); with [millis], also lets that much
@@ -161,17 +214,48 @@ class StartApp {
         val end = System.currentTimeMillis() + millis
         var frames = 0
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.mainClock.advanceTimeByFrame()
-            compose.waitForIdle()
+            frame()
             if (++frames >= 30) Thread.sleep(20)
         } while (frames < 30 || System.currentTimeMillis() < end)
+    }
+
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        startServices()
+        compose.mainClock.advanceTimeByFrame()
+        compose.waitForIdle()
+    }
+
+    /** Services the app started, by class: each is created on its first start and given each start, as Android does. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    private fun startServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component!!.className
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
     }
 
     private fun printScreen(title: String) {
         val out = StringBuilder("== after $title\n")
         for (root in compose.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, 1, out)
         AudioPlaybackService.nowPlaying.value?.let { out.append("  (playback service: ").append(it.item.title).append(if (AudioPlaybackService.state.value.playing) ", playing)\n" else ")\n") }
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        for ((name, service) in services.entries.toList()) {
+            // Its foreground notification as last posted; a service that stopped itself is destroyed, as Android does.
+            val shadow = shadowOf(service.get())
+            val note = notifications.getNotification(shadow.lastForegroundNotificationId) ?: shadow.lastForegroundNotification
+            val stopped = shadow.isStoppedBySelf && service !== services[AudioPlaybackService::class.java.name]
+            if (note != null) out.append("  (service ").append(name.substringAfterLast('.')).append(": notification ")
+                .append(listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT, Notification.EXTRA_SUB_TEXT).mapNotNull { note.extras.getCharSequence(it) }.joinToString(" ") { "\"$it\"" })
+                .append(note.extras.getInt(Notification.EXTRA_PROGRESS_MAX).let { if (it > 0) " ${note.extras.getInt(Notification.EXTRA_PROGRESS)}/$it" else "" })
+                .append(if (stopped) ", stopped)\n" else ")\n")
+            if (stopped) services.remove(name)!!.destroy()
+        }
         println(out)
     }
 
@@ -183,6 +267,8 @@ class StartApp {
         config.getOrNull(SemanticsProperties.ContentDescription)?.let { descs -> parts += descs.joinToString(" ") { "desc \"$it\"" } }
         if (SemanticsActions.OnClick in config) parts += "[clickable]"
         if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "[selected]"
+        config.getOrNull(SemanticsProperties.ToggleableState)?.let { parts += if (it == ToggleableState.On) "[on]" else "[off]" }
+        config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.takeIf { it.range.endInclusive > it.range.start }?.let { parts += "[${it.current} of ${it.range.start}..${it.range.endInclusive}]" }
         if (SemanticsProperties.Disabled in config) parts += "[disabled]"
         val shown = parts.isNotEmpty()
         if (shown) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
