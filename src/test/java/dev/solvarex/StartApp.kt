@@ -120,10 +120,7 @@ class StartApp {
         val verb = step.substringBefore(' ')
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
-            "tap" -> node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1).let {
-                // A node that the small screen clips away entirely (a list under a pager) takes its click action.
-                if (it.fetchSemanticsNode().boundsInRoot.isEmpty) it.performSemanticsAction(SemanticsActions.OnClick) else press(it, 3)
-            }
+            "tap" -> press(node(arg.substringBefore(" #"), arg.substringAfter(" #", "1").toInt() - 1), 3)
             "hold" -> press(node(arg), 125)
             "type" -> field(arg.substringBefore(" = ", "")).performTextInput(arg.substringAfter(" = "))
             "ime" -> field(arg).performImeAction()
@@ -197,6 +194,11 @@ class StartApp {
 
     /** Touches [target] at its centre and holds the touch for [frames] frames, as a finger does. */
     private fun press(target: SemanticsNodeInteraction, frames: Int) {
+        // A node that the small screen clips away entirely (a list under a pager, the intro's action bar) takes its action.
+        if (target.fetchSemanticsNode().boundsInRoot.isEmpty) {
+            target.performSemanticsAction(if (frames > 3) SemanticsActions.OnLongClick else SemanticsActions.OnClick)
+            return
+        }
         target.performTouchInput { down(center) }
         repeat(frames) { frame() }
         target.performTouchInput { up() }
@@ -268,7 +270,7 @@ class StartApp {
         if (SemanticsActions.OnClick in config) parts += "[clickable]"
         if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "[selected]"
         config.getOrNull(SemanticsProperties.ToggleableState)?.let { parts += if (it == ToggleableState.On) "[on]" else "[off]" }
-        config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.takeIf { it.range.endInclusive > it.range.start }?.let { parts += "[${it.current} of ${it.range.start}..${it.range.endInclusive}]" }
+        if (SemanticsActions.SetProgress in config) config[SemanticsProperties.ProgressBarRangeInfo].let { parts += "[slider ${it.current} of ${it.range.start}..${it.range.endInclusive}]" }
         if (SemanticsProperties.Disabled in config) parts += "[disabled]"
         val shown = parts.isNotEmpty()
         if (shown) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
