@@ -232,13 +232,24 @@ class StartApp {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
 
+    /** Each service's foreground notification texts as they changed since the screen was last printed. */
+    private val noticed = mutableMapOf<String, LinkedHashSet<String>>()
+
     private fun startServices() {
         val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
+            val intent = shadowOf(app).nextStartedService ?: break
             val name = intent.component!!.className
             services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create() }
                 .withIntent(intent).startCommand(0, ++startId)
+        }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        for ((name, service) in services) {
+            val shadow = shadowOf(service.get())
+            val note = notifications.getNotification(shadow.lastForegroundNotificationId) ?: shadow.lastForegroundNotification ?: continue
+            val texts = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT, Notification.EXTRA_SUB_TEXT).mapNotNull { note.extras.getCharSequence(it) }
+            val max = note.extras.getInt(Notification.EXTRA_PROGRESS_MAX)
+            noticed.getOrPut(name) { LinkedHashSet() } += texts.joinToString(" ") { "\"$it\"" } + if (max > 0) " ${note.extras.getInt(Notification.EXTRA_PROGRESS)}/$max" else ""
         }
     }
 
@@ -246,16 +257,10 @@ class StartApp {
         val out = StringBuilder("== after $title\n")
         for (root in compose.onAllNodes(isRoot()).fetchSemanticsNodes()) print(root, 1, out)
         AudioPlaybackService.nowPlaying.value?.let { out.append("  (playback service: ").append(it.item.title).append(if (AudioPlaybackService.state.value.playing) ", playing)\n" else ")\n") }
-        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         for ((name, service) in services.entries.toList()) {
-            // Its foreground notification as last posted; a service that stopped itself is destroyed, as Android does.
-            val shadow = shadowOf(service.get())
-            val note = notifications.getNotification(shadow.lastForegroundNotificationId) ?: shadow.lastForegroundNotification
-            val stopped = shadow.isStoppedBySelf && service !== services[AudioPlaybackService::class.java.name]
-            if (note != null) out.append("  (service ").append(name.substringAfterLast('.')).append(": notification ")
-                .append(listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT, Notification.EXTRA_SUB_TEXT).mapNotNull { note.extras.getCharSequence(it) }.joinToString(" ") { "\"$it\"" })
-                .append(note.extras.getInt(Notification.EXTRA_PROGRESS_MAX).let { if (it > 0) " ${note.extras.getInt(Notification.EXTRA_PROGRESS)}/$it" else "" })
-                .append(if (stopped) ", stopped)\n" else ")\n")
+            // The texts its foreground notification showed in the step; a service that stopped itself is destroyed, as Android does.
+            val stopped = shadowOf(service.get()).isStoppedBySelf && service !== services[AudioPlaybackService::class.java.name]
+            noticed.remove(name)?.let { out.append("  (service ${name.substringAfterLast('.')}: notification ${it.joinToString(" → ")}${if (stopped) ", stopped" else ""})\n") }
             if (stopped) services.remove(name)!!.destroy()
         }
         println(out)
