@@ -60,7 +60,7 @@ import unnamed.TvCookie
  * Steps: `tap X` (or `tap X #N`, the Nth such node) scrolls to and touches the node whose text or content description is X (else contains X);
  * `hold X` holds the touch two seconds (a long press); `type TEXT` types into the focused text field (else the first one), `type FIELD = TEXT` into the
  * field showing FIELD; `ime` / `ime FIELD` presses the keyboard's action key for that field; `slide X = V` sets the first slider
- * from the node X on to V (`50%` of its range, or a value); `link X` runs the link whose text is X (else the first link in the
+ * from the node X on (else the last before it) to V (`50%` of its range, or a value); `link X` runs the link whose text is X (else the first link in the
  * text X); `back` presses the back key on the window on top; `wait` lets half a second of frames run, `wait MS` also lets MS pass.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class StartApp {
             "slide" -> {
                 val all = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { flatten(it) }
                 val from = all.indexOfFirst { it.id == node(arg.substringBefore(" = ")).fetchSemanticsNode().id }
-                val slider = all.drop(from).first { SemanticsActions.SetProgress in it.config }
+                val slider = all.drop(from).firstOrNull { SemanticsActions.SetProgress in it.config } ?: all.take(from).last { SemanticsActions.SetProgress in it.config }
                 val range = slider.config[SemanticsProperties.ProgressBarRangeInfo].range
                 val value = arg.substringAfter(" = ")
                 val to = value.removeSuffix("%").toFloat().let { if (value.endsWith("%")) range.start + it / 100 * (range.endInclusive - range.start) else it }
@@ -162,20 +162,21 @@ class StartApp {
             compose.onAllNodes(hasText(label, substring = substring) or hasContentDescription(label, substring = substring)).fetchSemanticsNodes()
         }.firstOrNull { it.size > index }?.get(index)
         var found = find()
-        // A lazy list composes only what it shows: each list (vertical ones first) is scrolled a screen at a time
-        // until the node shows or the list ends (a list at its end is given a second to load more).
+        // A lazy list composes only what it shows: each list (vertical ones first) is scrolled an item at a time from its
+        // start until the node shows or the list ends (a list at its end is given a second to load more).
         val lists = compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes()
             .sortedBy { SemanticsProperties.VerticalScrollAxisRange !in it.config }
         for (list in lists) {
-            val vertical = list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-            val axis = vertical ?: list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) ?: continue
-            var pages = 0
-            while (found == null && pages++ < 100) {
-                if (axis.value() >= axis.maxValue()) settle(1000)
-                if (axis.value() >= axis.maxValue()) break
-                list.config[SemanticsActions.ScrollBy].action!!.invoke(if (vertical == null) list.size.width.toFloat() else 0f, if (vertical != null) list.size.height.toFloat() else 0f)
-                settle(0)
-                found = find()
+            val scrollTo = list.config[SemanticsActions.ScrollToIndex].action!!
+            var item = 0
+            var waited = false
+            while (found == null && item < 500) {
+                if (runCatching { scrollTo(item) }.getOrDefault(false)) {
+                    item++
+                    waited = false
+                    repeat(3) { frame() }
+                    found = find()
+                } else if (waited) break else { settle(1000); waited = true }
             }
         }
         val id = (found ?: error("no node shows \"$label\"")).id
