@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.WindowManager
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.player.AudioPlaybackService
 import org.robolectric.Robolectric
@@ -30,6 +31,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.test.core.app.ActivityScenario
 import dev.solvarex.ui.MainActivity
 import java.io.File
@@ -138,12 +140,12 @@ class StartApp {
                 val links = text.getLinkAnnotations(0, text.length)
                 val link = links.firstOrNull { text.text.substring(it.start, it.end) == arg } ?: links.first()
                 // The link's own click action, as a touch on it runs (link nodes have no size under Robolectric).
-                val listener = (link.item as androidx.compose.ui.text.LinkAnnotation.Clickable).linkInteractionListener
+                val listener = (link.item as LinkAnnotation.Clickable).linkInteractionListener
                 listener!!.onClick(link.item)
             }
             "back" -> {
                 // The system's back goes to the window on top (a dialog, a popup) before the activity's.
-                val top = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)).views.last()
+                val top = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views.last()
                 top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
