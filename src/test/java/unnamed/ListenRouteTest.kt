@@ -66,8 +66,10 @@ class ListenRouteTest {
                 host.setContent {
                     MaterialTheme {
                         CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                            // Each route in its back-stack entry's view-model store, as AppRoot shows it: the listen
+                            // route takes the video page's view model from the page's entry below it.
                             val top = navigator.backStack.last()
-                            AppScreens.screenFor(top)!!.content(navigator, top)
+                            navigator.viewModelStores.Provide(top, navigator.backStack) { AppScreens.screenFor(top)!!.content(navigator, top) }
                         }
                     }
                 }
