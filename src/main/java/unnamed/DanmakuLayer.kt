@@ -121,7 +121,7 @@ fun followPlayerDanmaku(container: AppContainer, viewModel: VideoPageViewModel, 
 }
 
 /** Suspends until the player reports its next event (a change of play state, a seek, a new item). */
-private suspend fun Player.awaitEvent() {
+internal suspend fun Player.awaitEvent() {
     suspendCancellableCoroutine { continuation ->
         val listener = object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {

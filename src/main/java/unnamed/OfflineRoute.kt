@@ -16,7 +16,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
+import dev.solvarex.player.AudioPlaybackService
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -74,7 +80,8 @@ class OfflineList(private val tracker: OfflineTracker, private val store: Danmak
 /**
  * The Offline route (opened from the "my" tab): every download in the first commit's row
  * (OfflineTaskItem) with its status; selection (select all, batch delete), delete of one after a
- * confirm, pause or cancel of a running and restart of a failed or paused download. A completed part opens its video.
+ * confirm, pause or cancel of a running and restart of a failed or paused download. A completed part plays from its
+ * file in the playback service.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,6 +97,16 @@ fun OfflineRoute(navigator: NavigationHandler) {
     var confirmDelete by remember { mutableStateOf(false) }
     var selecting by remember { mutableStateOf(false) }
     LaunchedEffect(list) { list.refresh() }
+    // A completed part plays from its file in the playback service: once one is tapped, a controller of the
+    // service (MultiStepLambda 2) sends it OPEN_OFFLINE for each tapped part.
+    var toPlay by remember { mutableStateOf<Pair<Int, CacheEntry2>?>(null) }
+    val player = remember { mutableStateOf<MediaController?>(null) }
+    if (toPlay != null) DisposableEffect(context) { MultiStepLambda(2, context, player).invoke(this) as DisposableEffectResult }
+    LaunchedEffect(player.value, toPlay) {
+        val entry = toPlay?.second ?: return@LaunchedEffect
+        player.value?.sendCustomCommand(SessionCommand(AudioPlaybackService.OPEN_OFFLINE, Bundle.EMPTY), Bundle().apply { putString("bvid", entry.bvid); putLong("cid", entry.cid) })
+    }
+    val playOffline = { entry: CacheEntry2 -> toPlay = (toPlay?.first ?: 0) + 1 to entry }
     val entries = list.merged(run, saved)
     Scaffold(
         topBar = {
@@ -131,9 +148,9 @@ fun OfflineRoute(navigator: NavigationHandler) {
             Text("没有离线缓存", Modifier.padding(padding).padding(16.dp))
         }
         // The list is the first commit's offlineListSection (OfflineTaskItem rows): a tap opens a completed
-        // part or, while selecting, toggles the row; the end button cancels or restarts; delete asks first.
+        // part (plays it from its file) or, while selecting, toggles the row; the end button cancels or restarts; delete asks first.
         offlineListSection(
-            entries, 0L, { entry -> if (entry.status == DownloadStatus.Completed) navigator.openLink("https://www.bilibili.com/video/" + entry.bvid) },
+            entries, 0L, { entry -> if (entry.status == DownloadStatus.Completed) playOffline(entry) },
             { entry -> if (entry.status != DownloadStatus.Running) selected = if (entry.key() in selected) selected - entry.key() else selected + entry.key() },
             { entry -> scope.launch { list.delete(listOf(entry)) } },
             if (selecting) selected else null,

@@ -5,7 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -84,14 +88,19 @@ fun SettingsRoute(navigator: NavigationHandler) {
         }, { entry: Any? ->
             ActionDispatcher(1, vm, SettingsViewModel::class.java, "removeExcluded", "removeExcluded(J)V", 0, 13).invoke((entry as IdEntry).id)
         }, 27).invoke(currentComposer, 0)
-        // SponsorBlock (ComposeLambda5 28): the switch, the count of enabled categories and the server row, whose
-        // dialog (UrlTextField) sets the server; both store the settings the video page reads.
+        // SponsorBlock (ComposeLambda5 28): the switch, the count of enabled categories, whose row opens the choice of
+        // SponsorCategories.ALL, and the server row, whose dialog (UrlTextField) sets the server; each stores the
+        // settings the video page reads.
         val sponsorBlock by container.session.value.sponsorBlockSettings.collectAsState(null)
         val sponsorServerOpen = remember { mutableStateOf(false) }
         sponsorBlock?.let { settings ->
             val save: (Any?) -> Unit = { changed -> vm.launchUpdate { container.session.value.saveSponsorBlockSettings(changed as SponsorBlockSettings) } }
-            val noCategoryPicker: () -> Unit = {}
-            ComposeLambda5(settings, save, noCategoryPicker, sponsorServerOpen, 28).invoke(currentComposer, 0)
+            val categoriesOpen = remember { mutableStateOf(false) }
+            val openCategories: () -> Unit = { categoriesOpen.value = true }
+            ComposeLambda5(settings, save, openCategories, sponsorServerOpen, 28).invoke(currentComposer, 0)
+            if (categoriesOpen.value) {
+                sponsorCategoryDialog(settings.categories, { picked -> save(settings.copy(categories = picked)) }) { categoriesOpen.value = false }
+            }
             if (sponsorServerOpen.value) {
                 SettingsComposablesKt.UrlTextField(stringResource(R.string.settings_sponsorblock_server), settings.server, settings.server,
                     { sponsorServerOpen.value = false }, { url: Any? -> save(settings.copy(server = (url as String).trim())); sponsorServerOpen.value = false }, currentComposer, 0)
@@ -121,4 +130,25 @@ private fun testLlmConnection(vm: SettingsViewModel, container: AppContainer) {
         }
         vm.state.update { it.copy(llmTest = outcome.fold({ OkState(reply.toString()) }, { e -> ErrorState(e.message ?: e.toString()) })) }
     }
+}
+
+/** The choice of the SponsorBlock categories to skip (SponsorCategories.ALL); each tick is stored at once through [onChange]. */
+@Composable
+private fun sponsorCategoryDialog(categories: Set<String>, onChange: (Set<String>) -> Unit, onClose: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClose) { Text("确定") } },
+        title = { Text(stringResource(R.string.settings_sponsorblock_categories)) },
+        text = {
+            Column {
+                for (category in SponsorCategories.ALL.keys) {
+                    val checked = category in categories
+                    Row(Modifier.toggleable(checked) { onChange(if (it) categories + category else categories - category) }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked, null)
+                        Text(category)
+                    }
+                }
+            }
+        },
+    )
 }

@@ -72,6 +72,7 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
     }
     val cid = detail.cid
     followPlayerDanmaku(container, viewModel, player, cid)
+    skipSponsorSegments(viewModel, player, segments)
     // The player is drawn once the prepared media has left its first buffering (ready, ended or failed), or with the
     // play URL's error: the overlay's buffering indicator is an endless animation, shown for as long as the media loads,
     // and a play button drawn before the media is in would be gone by the time a tap lands.
@@ -127,4 +128,5 @@ fun videoPlayerArea(navigator: NavigationHandler, viewModel: VideoPageViewModel,
         }
         }
     }
+    if (!fullscreen.value) danmakuInput(viewModel, detail, player)
 }

@@ -151,7 +151,7 @@ fun VideoRoute(navigator: NavigationHandler, route: VideoPage) {
         { count: Any?, like: Any? ->
             relation?.let { before -> scope.launch { coinAdd(viewModel, detail.aid, count as Int, like as Boolean, viewModel.pageIndex, before) } }
         },
-        viewModel.action, noAction,
+        viewModel.action, { viewModel.mutableAction.value = ActionIdle }, // the coin dialog's dismiss takes the outcome, so the next coin's ActionSucceeded closes it again
         { scope.launch { viewModel.loadFavoriteFolders(detail.aid, viewModel.pageIndex) } },
         { added: Any?, removed: Any? ->
             @Suppress("UNCHECKED_CAST")

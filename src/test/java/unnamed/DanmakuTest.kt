@@ -133,7 +133,7 @@ class DanmakuTest {
         val vm = page()
         standIn.await("segments for the part") { vm.sponsorSegments.value.isNotEmpty() }
         // Asked without categories, the server gives the sponsor segments only.
-        assertEquals(listOf(listOf(95.0, 110.0)), vm.sponsorSegments.value.map { it.segment })
+        assertEquals(listOf(listOf(10.0, 20.0)), vm.sponsorSegments.value.map { it.segment })
         settings(true, setOf("intro"))
         runBlocking { vm.loadSponsorSegments(280001, "BV1xx411c7mD") }
         assertEquals(emptyList<SkipSegment>(), vm.sponsorSegments.value)

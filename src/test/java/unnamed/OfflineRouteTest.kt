@@ -9,7 +9,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
 import dev.solvarex.SolvarexApplication
+import dev.solvarex.player.AudioPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import java.io.File
@@ -25,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Offline route's list: run entries over saved ones, and delete with their danmaku (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes. */
+/** The Offline route's list: run entries over saved ones, and delete with their danmaku (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes; a completed row plays from its file. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineRouteTest {
     @get:Rule
@@ -116,5 +122,41 @@ class OfflineRouteTest {
         val detail = page.pageState.value.detail!!
         assertEquals(listOf("下架前缓存的", "星野", 280099L), listOf(detail.title, detail.owner.name, detail.cid))
         assertEquals(null, page.pageState.value.error)
+    }
+
+    /** A completed row plays its part from the downloaded file in the playback service (DanmakuQuery kind 0), with no media request. */
+    @Test
+    fun aCompletedRowPlaysFromItsFile() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as SolvarexApplication).container!!
+        standIn.signIn(10001, container.session.value)
+        val store = container.danmakuCacheStore.value
+        val saved = CacheEntry2("BV1xx411c7mD", title = "手书：夏日晚风", cid = 280001, status = DownloadStatus.Completed, timestamp = 5)
+        runBlocking { store.writeIndex(saved) }
+        File(store.mediaFile(280001, "BV1xx411c7mD"), "video.m4s").writeBytes(java.net.URL("http://" + standIn.stub.hostPort() + "/stand-in-media/280001.wav").readBytes())
+        val asked = standIn.stub.play().mediaRequests()
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        try {
+            val component = ComponentName(app, AudioPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)))
+            compose.runOnUiThread {
+                (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent {
+                    CompositionLocalProvider(AppTheme.LocalTheme provides AppTheme.rememberMaterialValues()) {
+                        OfflineRoute(NavigationHandler(container, NavBackStack<NavKey>(Home)))
+                    }
+                }
+            }
+            standIn.await("the row") { compose.shows(hasText("手书：夏日晚风")) }
+            compose.onNode(hasText("手书：夏日晚风")).performClick()
+            standIn.await("the offline part playing", 60_000) {
+                compose.waitForIdle()
+                AudioPlaybackService.state.value.playing && service.get().player.currentPosition > 0
+            }
+            assertEquals("手书：夏日晚风", AudioPlaybackService.nowPlaying.value!!.item.title)
+            assertEquals(saved, service.get().offlineEntry)
+            assertEquals(asked, standIn.stub.play().mediaRequests())
+        } finally {
+            service.destroy()
+        }
     }
 }

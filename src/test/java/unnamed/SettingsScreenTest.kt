@@ -136,12 +136,18 @@ class SettingsScreenTest {
         compose.onAllNodes(hasText("跳过片段"))[0].performScrollTo().performClick()
         waitFor("switched on") { runBlocking { session.sponsorBlockSettings.first().enabled } }
         waitFor("the categories and server rows") { shown(hasText("已启用 1 / 9")) && shown(hasText("https://sponsor.ajay.app", substring = true)) }
+        // 跳过的类别 opens the choice of the categories; a second one is kept.
+        compose.onAllNodes(hasText("已启用 1 / 9"))[0].performScrollTo().performClick()
+        tap(hasText("intro"))
+        waitFor("intro kept") { runBlocking { session.sponsorBlockSettings.first().categories } == setOf("sponsor", "intro") }
+        tap(hasText("确定"))
+        waitFor("the count") { shown(hasText("已启用 2 / 9")) }
         compose.onAllNodes(hasText("https://sponsor.ajay.app", substring = true))[0].performScrollTo().performClick()
         waitFor("the server dialog") { shown(hasSetTextAction()) }
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("https://sb.test")
         tap(hasText("保存") and isEnabled())
-        waitFor("the server stored") { runBlocking { session.sponsorBlockSettings.first() } == SponsorBlockSettings(true, "https://sb.test", setOf("sponsor")) }
+        waitFor("the server stored") { runBlocking { session.sponsorBlockSettings.first() } == SponsorBlockSettings(true, "https://sb.test", setOf("sponsor", "intro")) }
     }
 
     @Test

@@ -14,7 +14,16 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +33,7 @@ import org.robolectric.annotation.Config
 /**
  * The video page's player area as the VideoPage route draws it (SegmentSection over the page's
  * ExoPlayer): the part's stand-in media plays and pauses, the speed and quality pickers,
- * fullscreen, and the position reported when the page is left. User 10001 watches 170001 (BV1xx411c7mD).
+ * fullscreen, the position reported when the page is left, a sent danmaku and a SponsorBlock skip. User 10001 watches 170001 (BV1xx411c7mD).
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
@@ -127,6 +136,9 @@ class VideoPlayerTest {
         open()
         tap(hasContentDescription("字幕"))
         tap(hasText("zh-CN"))
+        // The stand-in serves the media at a network's pace; Robolectric's audio output plays at once what a load
+        // still going on has buffered, so the part is played once it is all in.
+        await("the part's media in") { standIn.stub.play().mediaServed() > 0 }
         tap(hasContentDescription("播放"))
         await("夏日的晚风 over the video") { shown(hasText("夏日的晚风")) }
         await("吹过河岸 in its place") { shown(hasText("吹过河岸")) && !shown(hasText("夏日的晚风")) }
@@ -152,5 +164,33 @@ class VideoPlayerTest {
         await("the comment") { shown(hasText("画风好可爱", substring = true)) }
         compose.onNode(hasText("画风好可爱", substring = true)).onChildren()[0].performSemanticsAction(SemanticsActions.OnClick)
         await("the player at 0:15") { controls(hasText("0:15 / 0:30")) }
+    }
+
+    /** A danmaku typed under the player is sent at the player's position and shows over the video; an empty one sends nothing. */
+    @Test
+    fun aSentDanmakuShowsOverThePlayer() {
+        open()
+        await("the player") { controls(hasContentDescription("播放")) }
+        val held = standIn.stub.danmaku().texts(280001).size
+        compose.onNode(hasContentDescription("发送弹幕")).performClick() // empty: disabled, nothing goes out
+        compose.onNode(hasSetTextAction()).performTextInput("来了来了")
+        compose.onNode(hasContentDescription("发送弹幕")).performClick()
+        await("the danmaku on the stand-in") { "来了来了" in standIn.stub.danmaku().texts(280001) }
+        assertEquals(held + 1, standIn.stub.danmaku().texts(280001).size)
+        tap(hasContentDescription("播放"))
+        await("来了来了 over the video") { shown(hasText("来了来了")) }
+    }
+
+    /** SponsorBlock on for sponsor: playing into the seed's sponsor segment (10–20 s of 280001) seeks to its end, once. */
+    @Test
+    fun aSponsorSegmentIsSkippedToItsEnd() {
+        val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
+        runBlocking { session.dataStore.edit { it[booleanPreferencesKey("sponsorblock_enabled")] = true } }
+        open()
+        tap(hasContentDescription("播放"))
+        val page = ViewModelProvider(compose.activity)["BV1xx411c7mD", VideoPageViewModel::class.java]
+        await("the segment skipped") { shown(pause) && page.lastSkippedSegment != null }
+        assertEquals(listOf(10.0, 20.0), page.lastSkippedSegment!!.segment)
+        await("the player past its end") { controls(hasText("0:2", substring = true)) }
     }
 }

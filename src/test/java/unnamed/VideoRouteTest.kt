@@ -91,6 +91,12 @@ class VideoRouteTest {
         tap("120") // the coin button shows the coin count
         tap("确定")
         await("a coin on the stand-in") { video.coinsGiven(170001, 10001) == 1 }
+        await("the coin dialog closed") { !shown(hasText("确定")) }
+        // A second coin closes the dialog too: its dismiss took the first one's outcome.
+        tap("121")
+        tap("确定")
+        await("the second coin on the stand-in") { video.coinsGiven(170001, 10001) == 2 }
+        await("the coin dialog closed again") { !shown(hasText("确定")) }
 
         tap(hasContentDescription("收藏"))
         tap("私藏")

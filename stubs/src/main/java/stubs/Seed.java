@@ -312,8 +312,9 @@ final class Seed {
         s.toView.add(new History(10001, 170002, 280012, base + 9700, 300));
 
         s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 0.0, 8.5, "intro", "skip", "seg-intro-1"));
-        s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 95.0, 110.0, "sponsor", "skip", "seg-sponsor-1"));
-        s.segments.add(new SkipSegment("BV1Ab4y1C7Qe", 280012, 30.0, 45.5, "sponsor", "skip", "seg-sponsor-2"));
+        // Inside the stand-in's media, which is at most 30 s of each part (VideoPlayStandIn).
+        s.segments.add(new SkipSegment("BV1xx411c7mD", 280001, 10.0, 20.0, "sponsor", "skip", "seg-sponsor-1"));
+        s.segments.add(new SkipSegment("BV1Ab4y1C7Qe", 280012, 12.0, 20.5, "sponsor", "skip", "seg-sponsor-2"));
         return s;
     }
 

@@ -44,7 +44,7 @@ public final class StubServer implements AutoCloseable {
 
     final Seed seed = Seed.create();
     private final HttpServer server;
-    private final ExecutorService executor = Executors.newFixedThreadPool(4);
+    private final ExecutorService executor = Executors.newCachedThreadPool(); // media is served slowly (VideoPlayStandIn): a thread a request
     private final SecureRandom random = new SecureRandom();
     /** SESSDATA to user id. */
     private final Map<String, Long> sessions = new ConcurrentHashMap<>();
@@ -159,6 +159,11 @@ public final class StubServer implements AutoCloseable {
     /** The release server and history-pause stand-in, for tests to set what it offers. */
     public SettingsStandIn settings() {
         return settings;
+    }
+
+    /** The play-URL and media stand-in, for the media requests seen from the test side. */
+    public VideoPlayStandIn play() {
+        return play;
     }
 
     /** The live room stand-in (rooms and the danmaku socket), for its connections seen from the test side. */

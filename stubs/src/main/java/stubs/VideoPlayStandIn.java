@@ -17,7 +17,8 @@ import java.util.TreeMap;
  * -400 for a cid that is no part of it) gives a progressive stream (durl) with the quality granted:
  * without login at most 480P (32), logged in up to the asked qn, at most 1080P (80).
  * The stream's URL points back at this stand-in: GET /stand-in-media/{cid}.wav serves the part as a
- * WAV tone of the part's length, at most 30 s (the stand-in has no video files), with byte ranges.
+ * WAV tone of the part's length, at most 30 s (the stand-in has no video files), with byte ranges, at a steady
+ * 192 KB a second.
  * GET /x/player/wbi/v2?bvid=&cid= (WBI-signed; -404 for an unknown video) lists the part's subtitle
  * tracks (seed: part 280001 in Chinese and English, none elsewhere), each at
  * //i0.hdslb.com/bfs/subtitle/{cid}-{lan}.json, which this stand-in serves too (404 when unknown).
@@ -27,6 +28,12 @@ public final class VideoPlayStandIn {
     static final String SUBTITLE_PATH = "/bfs/subtitle/";
     private static final int RATE = 8000;
     private static final int MAX_SECONDS = 30;
+    /** The rate the media files are served at, in bytes a second, and the size of each write. */
+    private static final int BYTES_PER_SECOND = 192 * 1024;
+    private static final int CHUNK = 8 * 1024;
+
+    private final java.util.concurrent.atomic.AtomicInteger mediaRequests = new java.util.concurrent.atomic.AtomicInteger();
+    private final java.util.concurrent.atomic.AtomicInteger mediaServed = new java.util.concurrent.atomic.AtomicInteger();
 
     private final StubServer owner;
 
@@ -130,6 +137,7 @@ public final class VideoPlayStandIn {
 
     /** The media file of a part; 404 for an unknown cid. Honours "Range: bytes=from-[to]". */
     void media(HttpExchange exchange) throws IOException {
+        mediaRequests.incrementAndGet();
         String name = exchange.getRequestURI().getPath().substring(MEDIA_PATH.length());
         Seed.Part part;
         synchronized (owner.seed) {
@@ -159,8 +167,34 @@ public final class VideoPlayStandIn {
             int length = Math.max(0, to - from + 1);
             exchange.sendResponseHeaders(range != null ? 206 : 200, length == 0 ? -1 : length);
             OutputStream out = exchange.getResponseBody();
-            out.write(wav, from, length);
+            // At a steady rate, as a network gives it: a part's 469 KB take a few seconds.
+            long start = System.nanoTime();
+            for (int sent = 0; sent < length; ) {
+                int n = Math.min(CHUNK, length - sent);
+                out.write(wav, from + sent, n);
+                out.flush();
+                sent += n;
+                long wait = start + sent * 1_000_000_000L / BYTES_PER_SECOND - System.nanoTime();
+                if (wait > 0) {
+                    try {
+                        Thread.sleep(wait / 1_000_000, (int) (wait % 1_000_000));
+                    } catch (InterruptedException e) {
+                        throw new java.io.InterruptedIOException("media interrupted");
+                    }
+                }
+            }
+            mediaServed.incrementAndGet();
         }
+    }
+
+    /** How many requests for media files this stand-in has had. */
+    public int mediaRequests() {
+        return mediaRequests.get();
+    }
+
+    /** How many media files (or ranges of them) this stand-in has sent to their end. */
+    public int mediaServed() {
+        return mediaServed.get();
     }
 
     private Seed.Part part(long cid) {

@@ -382,6 +382,7 @@ class AudioPlaybackService : MediaSessionService() {
             val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
                 .add(SessionCommand(OPEN_VIDEO, Bundle.EMPTY))
                 .add(SessionCommand(OPEN_LIVE, Bundle.EMPTY))
+                .add(SessionCommand(OPEN_OFFLINE, Bundle.EMPTY))
                 .build()
             return MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands).build()
         }
@@ -389,6 +390,11 @@ class AudioPlaybackService : MediaSessionService() {
         override fun onCustomCommand(session: MediaSession, controller: MediaSession.ControllerInfo, customCommand: SessionCommand, args: Bundle): ListenableFuture<SessionResult> {
             if (customCommand.customAction == OPEN_LIVE) {
                 openLive(args.getLong("roomId"), args.getInt("liveQn"), args.getBoolean("liveOnlyAudio"), args.getString("title") ?: "", args.getString("upName") ?: "", args.getString("coverUrl") ?: "")
+                return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
+            }
+            if (customCommand.customAction == OPEN_OFFLINE) {
+                // The downloaded part is looked up and played from its file by DanmakuQuery kind 0.
+                scope.launch { unnamed.DanmakuQuery(this@AudioPlaybackService, args.getString("bvid") ?: "", args.getLong("cid"), 0).invoke(this) }
                 return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
             }
             if (customCommand.customAction != OPEN_VIDEO) return super.onCustomCommand(session, controller, customCommand, args)
@@ -401,6 +407,7 @@ class AudioPlaybackService : MediaSessionService() {
     companion object {
         const val OPEN_VIDEO = "dev.solvarex.OPEN_VIDEO"
         const val OPEN_LIVE = "dev.solvarex.OPEN_LIVE"
+        const val OPEN_OFFLINE = "dev.solvarex.OPEN_OFFLINE"
 
         private val mutableNowPlaying = MutableStateFlow<NowPlaying?>(null)
         private val mutableProgress = MutableStateFlow<ListenProgress?>(null)
@@ -450,8 +457,24 @@ class AudioPlaybackService : MediaSessionService() {
     @JvmField
     var offlineEntry: unnamed.CacheEntry2? = null
 
+    /**
+     * Plays the downloaded part [entry] (DanmakuQuery kind 0 found it) from its file, media/<bvid>_<cid>/video.m4s,
+     * in place of the queue: no stream is asked for, and no heartbeat follows it.
+     */
     fun applySubtitleOffset(entry: unnamed.CacheEntry2) {
         offlineEntry = entry
+        requestSeq++
+        flushProgressTimer(player.currentPosition, false)
+        currentId = null
+        currentStream = null
+        errorMessage = null
+        isLoading = false
+        val file = java.io.File(offlineStore.mediaFile(entry.cid, entry.bvid), "video.m4s")
+        val metadata = androidx.media3.common.MediaMetadata.Builder().setTitle(entry.title).setArtist(entry.ownerName).build()
+        player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId(entry.bvid).setUri(android.net.Uri.fromFile(file)).setMediaMetadata(metadata).build())
+        player.prepare()
+        player.play()
+        active = true
         publishState(false)
     }
 
