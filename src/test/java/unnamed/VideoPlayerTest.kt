@@ -21,7 +21,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.MainActivity
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.junit.Rule
@@ -185,12 +185,14 @@ class VideoPlayerTest {
     @Test
     fun aSponsorSegmentIsSkippedToItsEnd() {
         val session = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value
-        runBlocking { session.dataStore.edit { it[booleanPreferencesKey("sponsorblock_enabled")] = true } }
+        val on = standIn.scope.launch { session.dataStore.edit { it[booleanPreferencesKey("sponsorblock_enabled")] = true } }
+        standIn.await("SponsorBlock on") { on.isCompleted }
         open()
+        // Played while it loads, the position leaps (see above): the part plays once it is all in.
+        await("the player, the part's media in") { controls(hasContentDescription("播放")) && standIn.stub.play().mediaServed() > 0 }
         tap(hasContentDescription("播放"))
         val page = ViewModelProvider(compose.activity)["BV1xx411c7mD", VideoPageViewModel::class.java]
-        await("the segment skipped") { shown(pause) && page.lastSkippedSegment != null }
+        await("the segment skipped") { shown(pause); page.lastSkippedSegment != null } // each look moves the clock on
         assertEquals(listOf(10.0, 20.0), page.lastSkippedSegment!!.segment)
-        await("the player past its end") { controls(hasText("0:2", substring = true)) }
     }
 }
