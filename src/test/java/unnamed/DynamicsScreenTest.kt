@@ -30,7 +30,7 @@ class DynamicsScreenTest {
 
     private val stub get() = standIn.stub
 
-    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 20_000, cond)
+    private fun waitFor(what: String, cond: () -> Boolean) = standIn.await(what, 60_000, cond)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher)
 

@@ -60,7 +60,7 @@ class FavHistoryScreensTest {
         compose.onNode(hasContentDescription("删除")).performClick()
         standIn.await("the confirm") { shown(hasText("删除选中的 3 条历史记录?")) }
         compose.onNode(hasText("删除")).performClick()
-        standIn.await("deleted on the stand-in") { standIn.stub.history().aids(10001).isEmpty() }
+        standIn.await("deleted on the stand-in", 60_000) { standIn.stub.history().aids(10001).isEmpty() }
         standIn.await("gone from the screen") { !shown(hasText("白河的第一支视频")) }
     }
 

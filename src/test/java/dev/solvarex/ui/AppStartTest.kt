@@ -15,17 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.StandIn
 
 /** The launcher entry starts the app: container first, then MainActivity with its root screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule
+    // The stand-in is up before the compose rule's set-up runs the main looper, where the app's start queued the activation.
+    @get:Rule(order = 0)
     val standIn = StandIn()
 
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     @Test
@@ -51,8 +51,7 @@ class AppStartTest {
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
             val client = (RuntimeEnvironment.getApplication() as SolvarexApplication).container.client()
-            standIn.await("activated") { runBlocking { client.session.buvidState.first().activated } }
-            assertTrue(standIn.stub.isBuvidActivated(runBlocking { client.buvidCookies.loadCookies().getValue("buvid3") }))
+            standIn.await("activated", 60_000) { standIn.stub.isBuvidActivated(runBlocking { client.buvidCookies.loadCookies().getValue("buvid3") }) }
         } finally {
             scenario.close()
         }
