@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -130,13 +131,17 @@ class CacheOwner(
     /** The header's card and follower count (null until loaded). */
     val profile = MutableStateFlow<ProfileSummary?>(null)
 
-    /** Loads the header and the relation ([CacheState.entry]; left null when refused), and the uploads. */
+    /** Loads the header and the relation ([CacheState.entry]; left null when refused; Self in one's own space), and the uploads. */
     fun load() {
         viewModelScope.launch {
             val summary = (loadProfileSummary(ProfileRepository(api.client), ownerId) as? ApiSuccess<*>)?.data as? ProfileSummary
             profile.value = summary
             val relation = (relations.fetchRelation(ownerId) as? ApiSuccess)?.data ?: return@launch
-            val follow = if (relation == 1 || relation == 2 || relation == 6) FollowState.Following else FollowState.NotFollowing
+            val follow = when {
+                ownerId == api.client.session.accountFlow.first().mid -> FollowState.Self
+                relation == 1 || relation == 2 || relation == 6 -> FollowState.Following
+                else -> FollowState.NotFollowing
+            }
             val block = if (relation == 128) BlockState.Blocked else BlockState.None
             state.update { it.copy(entry = UserRelation(ownerId, summary?.name ?: "", follow, block)) }
         }

@@ -34,7 +34,8 @@ data class ListenPage(val bvid: String) : NavKey
  * video page's state sends OPEN_VIDEO for [route]'s video (OpenVideoActionCoroutine 2), and the first
  * commit's listen screen (PlayerScreenKt.showPlaybackOptions) shows what the service plays, its controls
  * acting on the controller. Leaving it after the service moved on from [route]'s video opens the video
- * page of the item it plays now (OpenVideoActionCoroutine 1 tracks it).
+ * page of the item it plays now (OpenVideoActionCoroutine 1 tracks it), unless that is [route]'s own
+ * video, whose page is the one below.
  */
 @Composable
 fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
@@ -59,7 +60,7 @@ fun ListenRoute(navigator: NavigationHandler, route: ListenPage) {
     LaunchedEffect(state) { OpenVideoActionCoroutine(route.bvid, playing, reached, movedTo, null, 1).invoke(this, null) }
     val leave = {
         navigator.back()
-        movedTo.value?.let { navigator.navigate(VideoPage(it)) }
+        movedTo.value?.takeIf { it != route.bvid }?.let { navigator.navigate(VideoPage(it)) }
         Unit
     }
     BackHandler(onBack = leave)

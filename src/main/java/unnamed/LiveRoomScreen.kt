@@ -93,7 +93,8 @@ fun LiveRoomScreen(state: LiveRoomUiState, onUser: (Long) -> Unit, onSend: (Stri
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
             RemoteImage.image(state.coverUrl, state.title, Modifier.fillMaxSize(), ContentScale.Crop)
-            if (!state.loading && !state.isLive) {
+            // A room that didn't load (error) shows only its error, below.
+            if (!state.loading && !state.isLive && state.error == null) {
                 Text(stringResource(R.string.live_notice_ended), Modifier.align(Alignment.Center), style = MaterialTheme.typography.titleMedium)
             }
         }

@@ -7,6 +7,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 internal class SponsorBlockClient(
@@ -17,6 +18,7 @@ internal class SponsorBlockClient(
         videoId: String,
         cid: Long,
         baseUrl: String,
+        categories: Set<String>,
     ): List<SkipSegment> = runCatching {
         // Trailing slashes are trimmed so a base of "host/" does not produce
         // "host//api/skipSegments".
@@ -24,6 +26,8 @@ internal class SponsorBlockClient(
         val response = httpClient.get(url) {
             parameter("videoID", videoId)
             parameter("cid", cid)
+            // Without it the server answers the sponsor category alone.
+            parameter("categories", json.encodeToString(ListSerializer(String.serializer()), categories.toList()))
         }
 
         // A non-success status yields no segments rather than an error.

@@ -286,7 +286,7 @@ class VideoPageViewModel internal constructor(
             target.value = emptyList()
             return
         }
-        val segments = sponsorBlockClient.fetchSkipSegments(bvid, cid, settings.server)
+        val segments = sponsorBlockClient.fetchSkipSegments(bvid, cid, settings.server, settings.categories)
         // Segments in categories not enabled in the settings are dropped.
         target.value = segments.filter { settings.categories.contains(it.category) }
     }

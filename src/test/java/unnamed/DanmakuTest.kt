@@ -132,11 +132,11 @@ class DanmakuTest {
         settings(true, setOf("sponsor", "intro"))
         val vm = page()
         standIn.await("segments for the part") { vm.sponsorSegments.value.isNotEmpty() }
-        // Asked without categories, the server gives the sponsor segments only.
-        assertEquals(listOf(listOf(10.0, 20.0)), vm.sponsorSegments.value.map { it.segment })
+        // The request names the ticked categories: each comes back.
+        assertEquals(listOf(listOf(0.0, 8.5), listOf(10.0, 20.0)), vm.sponsorSegments.value.map { it.segment })
         settings(true, setOf("intro"))
         runBlocking { vm.loadSponsorSegments(280001, "BV1xx411c7mD") }
-        assertEquals(emptyList<SkipSegment>(), vm.sponsorSegments.value)
+        assertEquals(listOf("intro"), vm.sponsorSegments.value.map { it.category })
         settings(false, setOf("sponsor"))
         runBlocking { vm.loadSponsorSegments(280001, "BV1xx411c7mD") }
         assertEquals(emptyList<SkipSegment>(), vm.sponsorSegments.value)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Live chat rows drawn by the first commit's LiveMedalRenderKt.renderItem, and the room's super chat list (MultiCaseLambda 4). */
+/** Live chat rows drawn by the first commit's LiveMedalRenderKt.renderItem, the room's super chat list (MultiCaseLambda 4) and a room that didn't load. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTest {
     @get:Rule
@@ -70,5 +70,17 @@ class LiveChatTest {
         list.performScrollToNode(hasText("白河"))
         compose.onNodeWithText("白河").performClick()
         assertEquals(listOf(10003L), opened)
+    }
+
+    @Test
+    fun aRoomThatDidNotLoadShowsOnlyItsError() {
+        val state = LiveRoomUiState(false, "未找到该房间", "", "", "", 0, "", "", false, null, emptyList<Any>(), 0, 0, emptyList<Any>(), emptyList<Any>(), false, false,
+            GuardsState(emptyList<Any>(), 0, false, false, null), false, null)
+        compose.runOnUiThread {
+            val host = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            host.setContent { LiveRoomScreen(state, {}, {}, {}) }
+        }
+        compose.onNodeWithText("未找到该房间").assertExists()
+        compose.onNodeWithText("直播已结束").assertDoesNotExist()
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account's relations against the stand-in: the blocked list with unblock, the follow groups and their picker. */
+/** The account's relations against the stand-in: the blocked list with unblock, one's own space, the follow groups and their picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RelationsTest {
@@ -40,6 +40,14 @@ class RelationsTest {
         vm.unblock(10003)
         standIn.await("unblocked on the server") { standIn.stub.video().blockedBy(10001) == listOf(10002L) }
         assertEquals(listOf(10002L), s.value.items.map { it.id })
+    }
+
+    @Test
+    fun onesOwnSpaceIsSelf() {
+        standIn.signIn(10002)
+        val owner = CacheOwner(SpaceApi(standIn.client), 10002).also { it.load() }
+        standIn.await("the relation") { owner.state.value.entry != null }
+        assertEquals(FollowState.Self, owner.state.value.entry!!.follow)
     }
 
     @Test
