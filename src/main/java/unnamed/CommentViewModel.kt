@@ -29,6 +29,9 @@ class CommentViewModel(val api: CommentApi, val oid: Long, val type: Int) : View
     /** A page of the list is being fetched. */
     var loading = false
 
+    /** Another list of the same comments (a dynamic's detail keeps its own): [updateReply] reaches it too. */
+    var alsoListedIn: ((Long, (ReplyRecord) -> ReplyRecord) -> Unit)? = null
+
     var listGeneration = 0
     var replyGeneration = 0
     var sendGeneration = 0
@@ -85,7 +88,7 @@ class CommentViewModel(val api: CommentApi, val oid: Long, val type: Int) : View
 
     /**
      * Replaces the reply [rpid] by transform(reply) wherever it is shown: the pinned comment, the
-     * list, the sub-reply previews of the list's comments and the sub-reply pages.
+     * list, the sub-reply previews of the list's comments, the sub-reply pages and [alsoListedIn].
      */
     fun updateReply(rpid: Long, transform: (ReplyRecord) -> ReplyRecord) {
         fun apply(reply: ReplyRecord): ReplyRecord {
@@ -99,5 +102,6 @@ class CommentViewModel(val api: CommentApi, val oid: Long, val type: Int) : View
                 replyPages = it.replyPages.mapValues { (_, page) -> page.copy(replies = page.replies.map(::apply)) },
             )
         }
+        alsoListedIn?.invoke(rpid, transform)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -56,6 +57,12 @@ fun DynamicDetailViewModel.toggleLike(dynamicId: String, like: Boolean) {
     viewModelScope.launch { MediaActionContinuation(7, this@toggleLike, like, dynamicId)() }
 }
 
+/** Replaces the comment [rpid] by transform(comment) where the list shows it: a comment or a reply previewed under one. */
+fun DynamicDetailViewModel.updateComment(rpid: Long, transform: (ReplyRecord) -> ReplyRecord) {
+    fun apply(reply: ReplyRecord): ReplyRecord = (if (reply.id == rpid) transform(reply) else reply).let { it.copy(replies = it.replies.map(::apply)) }
+    uiState.update { it.copy(commentSection = it.commentSection.copy(comments = it.commentSection.comments.map(::apply))) }
+}
+
 /** The comment section as the first commit's comment list reads it. */
 fun CommentSection.toReplyState(refreshing: Boolean) = ReplyState(
     sortMode = sort,
@@ -72,8 +79,9 @@ fun CommentSection.toReplyState(refreshing: Boolean) = ReplyState(
  * The DynamicDetail route: DynamicDetailViewModel for the dynamic, its comments through the first commit's
  * CommentComposables.commentList (sort, pull to refresh and the next page run kind 8). The dynamic above
  * them stands in: its card from the dynamics list (dynamicCard) when the shared like cache holds it, whose
- * thumb runs kind 7. The section keeps no reply pages or sending state: replies, comment likes and
- * sending are not joined here.
+ * thumb runs kind 7. A comment's thread, sending, likes and deleting run through the comment code with
+ * type 17 (CommentViewModel, joined as VideoCommentTab joins it for a video): its thread pages and sending
+ * state show over the section, a like also on the section's row, and a comment sent or deleted reloads the section.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -99,7 +107,28 @@ fun DynamicDetailRoute(navigator: NavigationHandler, route: DynamicDetail) {
             )
         }
     }
-    val notJoined = { what: String -> { _: Any? -> Log.i("Solvarex", "动态评论的$what 不在这个版本中"); Unit } }
+    val comments = viewModel(key = "dynamic-comments-${route.id}") {
+        CommentViewModel(viewModel.commentRepository, viewModel.oid, 17).also { vm ->
+            vm.alsoListedIn = { rpid, transform -> viewModel.updateComment(rpid, transform) }
+            vm.viewModelScope.launch { vm.state.update { it.copy(currentUserId = vm.api.currentUserId()) } }
+        }
+    }
+    val thread by comments.state.collectAsState()
+    val shown = state.commentSection.toReplyState(state.commentsRefreshing)
+        .copy(replyPages = thread.replyPages, sending = thread.sending, sendError = thread.sendError, currentUserId = thread.currentUserId)
+    val scope = rememberCoroutineScope()
+    val tab = remember(comments, scope) { VideoCommentTab(navigator, comments, viewModel.oid, scope) }
+    val onSend = { text: Any?, targetId: Any? ->
+        val target = (targetId as Long?)?.let { id -> findReply(shown, id) }
+        val generation = ++comments.sendGeneration
+        comments.state.update { it.copy(sending = true, sendError = null) }
+        scope.launch {
+            comments.sendComment(viewModel.oid, text as String, target, generation)
+            // A reply reloads its thread (sendComment), a comment the list.
+            if (target == null && comments.state.value.sendError == null) viewModel.reloadComments()
+        }
+        Unit
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -113,14 +142,14 @@ fun DynamicDetailRoute(navigator: NavigationHandler, route: DynamicDetail) {
         Column(Modifier.padding(padding).fillMaxSize()) {
             @Suppress("UNCHECKED_CAST")
             CommentComposables.commentList(
-                state.commentSection.toReplyState(state.commentsRefreshing),
+                shown,
                 { sort: Any? -> viewModel.reloadComments(sort as SortMode) },
                 { viewModel.reloadComments(refreshing = true) },
                 { viewModel.loadMoreComments() },
-                notJoined("回复列表"),
-                { _: Any?, _: Any? -> Log.i("Solvarex", "动态评论的发送不在这个版本中") },
-                notJoined("点赞"),
-                notJoined("删除"),
+                tab.onReplies,
+                onSend,
+                tab.onLike,
+                { record: Any? -> delete(comments, viewModel.oid, record as ReplyRecord, scope) { viewModel.reloadComments() }; Unit },
                 null,
                 { mid: Any? -> navigator.openLink("https://space.bilibili.com/$mid") },
                 { url: Any? -> navigator.openVideoLink(url as String) },

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -118,6 +119,9 @@ fun DynamicsRoute(navigator: NavigationHandler) {
     val container = navigator.container
     val viewModel = viewModel { DynamicFeedViewModel(container.feedRepository.value) }
     ReloadOnLoginChange(container) { viewModel.refresh() }
+    // Shown again (back from a dynamic's detail, where a comment may have been sent), the list is read again;
+    // the first showing's load is the view model's own.
+    LaunchedEffect(viewModel) { if (!viewModel.status.value.isInitialLoading) viewModel.refresh() }
     val entries by viewModel.entries.collectAsState()
     val status by viewModel.status.collectAsState()
     dynamicsScreen(

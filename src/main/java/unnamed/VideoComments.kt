@@ -78,8 +78,8 @@ fun rememberVideoCommentTab(navigator: NavigationHandler, oid: Long): VideoComme
     return remember(vm, scope) { VideoCommentTab(navigator, vm, oid, scope) }
 }
 
-/** A comment is deleted on the server and the list reloaded; a sub-reply leaves its page at once and comes back if the server refuses. */
-private fun delete(vm: CommentViewModel, oid: Long, reply: ReplyRecord, scope: kotlinx.coroutines.CoroutineScope) {
+/** A comment is deleted on the server and the list reloaded ([reload]); a sub-reply leaves its page at once and comes back if the server refuses. */
+fun delete(vm: CommentViewModel, oid: Long, reply: ReplyRecord, scope: kotlinx.coroutines.CoroutineScope, reload: () -> Unit = vm::reloadComments) {
     val page = vm.state.value.replyPages[reply.rootId]
     val index = page?.replies?.indexOfFirst { it.id == reply.id } ?: -1
     if (reply.rootId != reply.id && page != null && index >= 0) {
@@ -88,13 +88,13 @@ private fun delete(vm: CommentViewModel, oid: Long, reply: ReplyRecord, scope: k
     } else {
         scope.launch {
             vm.deleteReply(oid, reply.id, vm.listGeneration, reply, null)
-            vm.reloadComments()
+            reload()
         }
     }
 }
 
 /** The reply [id] wherever the list shows it: pinned, listed, previewed under a comment or on a sub-reply page. */
-private fun findReply(state: ReplyState, id: Long): ReplyRecord? {
+fun findReply(state: ReplyState, id: Long): ReplyRecord? {
     val shown = listOfNotNull(state.topComment) + state.comments
     return (shown + shown.flatMap { it.replies } + state.replyPages.values.flatMap { it.replies }).firstOrNull { it.id == id }
 }

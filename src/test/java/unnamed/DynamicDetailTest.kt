@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -19,14 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A dynamic's detail from its 评论 count in 其他动态 (its comments page by page and by time, its like shared with the list) and from a space. */
+/** A dynamic's detail from its 评论 count in 其他动态 (its comments page by page and by time, its like shared with the list), its comments' jobs, and from a space. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDetailTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
-    @get:Rule
-    val standIn = StandIn()
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
@@ -72,6 +77,40 @@ class DynamicDetailTest {
         // 星野's first video dynamic has none.
         compose.onNode(hasText("评论 0")).performClick()
         await("the empty state") { shown(hasText("还没有评论")) }
+    }
+
+    /** Under a dynamic the comment code runs with type 17: a reply in its comment's thread, a comment's like, a sent comment and its delete. */
+    @Test
+    fun aDynamicsCommentsAreAnsweredLikedSentAndDeleted() {
+        open(OtherDynamics)
+        await("the dynamic's comment count") { shown(hasText("评论 22")) }
+        compose.onNode(hasText("评论 22")).performClick()
+        await("the hottest comment") { shown(hasText("夜景 第 1 条")) && shown(hasText("29")) }
+        compose.onNode(hasText("发送")).assertIsNotEnabled()
+        fun send(text: String) {
+            compose.onNode(hasSetTextAction()).performTextInput(text)
+            await("发送 enabled") { shown(hasText("发送") and isEnabled()) }
+            compose.onNode(hasText("发送")).performClick()
+        }
+        // The sort row at the top brings the first comment's buttons out from under the input bar.
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("sort")
+        compose.onAllNodes(hasText("回复") and hasClickAction())[0].performClick()
+        await("the reply's target") { shown(hasText("回复 @白河")) }
+        send("同感")
+        await("the reply in its thread") { shown(hasText("同感")) }
+        // [0] is the dynamic's own thumb.
+        compose.onAllNodes(hasContentDescription("点赞"))[1].performClick()
+        await("liked at once and on the stand-in") { shown(hasText("30")) && standIn.stub.comments().likeCount(510001) == 30L }
+
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("sort")
+        compose.onNode(hasText("按时间")).performClick()
+        await("newest first") { shown(hasText("夜景 第 22 条")) }
+        send("夜里好冷")
+        await("the sent comment first") { shown(hasText("夜里好冷")) }
+        compose.onAllNodes(hasContentDescription("删除"))[0].performClick()
+        await("the confirm") { shown(hasText("取消")) }
+        compose.onNode(hasText("删除") and hasClickAction()).performClick()
+        await("deleted") { !shown(hasText("夜里好冷")) && shown(hasText("夜景 第 22 条")) }
     }
 
     @Test

@@ -32,9 +32,11 @@ import stubs.StubServer
 
 /**
  * The stand-in server for one test, with the app pointed at it; the test's own DataStore-backed
- * session and its client (in [scope], stored in [dir]) are made when first used.
+ * session and its client (in [scope], stored in [dir]) are made when first used. With [appUser] the
+ * app's own session is signed in as that user first, before a compose rule inside this one starts the
+ * activity: a -101 answered to its root screen's logged-out requests after a later sign-in drops the login.
  */
-class StandIn : ExternalResource() {
+class StandIn(val appUser: Long = 0) : ExternalResource() {
     lateinit var stub: StubServer
         private set
 
@@ -50,6 +52,7 @@ class StandIn : ExternalResource() {
     override fun before() {
         stub = StubServer.start()
         System.setProperty(HostOverride.PROPERTY, stub.hostPort())
+        if (appUser != 0L) signIn(appUser, (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value)
     }
 
     override fun after() {
@@ -105,7 +108,7 @@ fun ComposeTestRule.shows(matcher: SemanticsMatcher, advance: Boolean = false): 
  */
 fun AndroidComposeTestRule<*, MainActivity>.showSignedIn(standIn: StandIn, mid: Long, content: @Composable (NavigationHandler) -> Unit): NavigationHandler {
     val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-    standIn.signIn(mid, container.session.value)
+    if (standIn.appUser != mid) standIn.signIn(mid, container.session.value)
     mainClock.autoAdvance = false
     val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
     runOnUiThread {

@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner
 /** A video's comments tab: the stand-in's comments with their rich text; a like reaches the server and its count. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCommentsTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
-    @get:Rule
-    val standIn = StandIn()
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * The sub-replies of a comment and the deletion of a comment, as the site's web API answers them
  * (the list and posting are in StubServer):
- * GET /x/v2/reply/reply?oid=&type=1&root=&pn=&ps= lists the replies under root, oldest first,
+ * GET /x/v2/reply/reply?oid=&type=&root=&pn=&ps= lists the replies under root, oldest first,
  * ps (default 20, at most 49) a page, with page {num, size, count}, upper {mid} and the root itself
  * (12002 for a closed or unknown subject, 12022 when root is gone or is not a root);
  * form POST /x/v2/reply/del {type, oid, rpid, csrf} (login needed, -101 without; -111 without the
  * csrf token) deletes the comment, a root with all its replies; only its author or the video's
- * uploader may (-403), 12022 when it is gone already;
+ * uploader (the dynamic's author) may (-403), 12022 when it is gone already;
  * form POST /x/v2/reply/action {type, oid, rpid, action = 1 like / 0 cancel, csrf} (login and csrf
  * as for del) likes a comment once per user or takes the like back, counted in its like and action.
  * The test side can add a comment as another user or device would.
@@ -49,8 +49,8 @@ public final class CommentStandIn {
         long rootId = req.longParam("root", 0);
         Seed seed = owner.seed;
         synchronized (seed) {
-            Seed.Video video = seed.videos.get(oid);
-            if (req.longParam("type", 0) != 1 || video == null) {
+            long upper = owner.subjectOwner(req.longParam("type", 0), oid);
+            if (upper < 0) {
                 return StubServer.fail(12002, "评论区已关闭");
             }
             Seed.Comment root = owner.findComment(rootId);
@@ -72,7 +72,7 @@ public final class CommentStandIn {
             }
             return StubServer.ok(JsonText.obj(
                 "page", JsonText.obj("num", num, "size", size, "count", children.size()),
-                "upper", JsonText.obj("mid", video.ownerMid),
+                "upper", JsonText.obj("mid", upper),
                 "root", owner.replyJson(root, req, false),
                 "replies", list));
         }
@@ -88,15 +88,15 @@ public final class CommentStandIn {
         long oid = req.longParam("oid", 0);
         Seed seed = owner.seed;
         synchronized (seed) {
-            Seed.Video video = seed.videos.get(oid);
-            if (req.longParam("type", 0) != 1 || video == null) {
+            long upper = owner.subjectOwner(req.longParam("type", 0), oid);
+            if (upper < 0) {
                 return StubServer.fail(12002, "评论区已关闭");
             }
             Seed.Comment c = owner.findComment(req.longParam("rpid", 0));
             if (c == null || c.oid != oid) {
                 return StubServer.fail(12022, "已经被删除了");
             }
-            if (c.mid != req.mid && video.ownerMid != req.mid) {
+            if (c.mid != req.mid && upper != req.mid) {
                 return StubServer.fail(-403, "权限不足");
             }
             seed.comments.removeIf(x -> x.rpid == c.rpid || x.root == c.rpid);
@@ -113,7 +113,7 @@ public final class CommentStandIn {
         }
         String action = req.param("action");
         synchronized (owner.seed) {
-            if (req.longParam("type", 0) != 1 || !owner.seed.videos.containsKey(req.longParam("oid", 0))) {
+            if (owner.subjectOwner(req.longParam("type", 0), req.longParam("oid", 0)) < 0) {
                 return StubServer.fail(12002, "评论区已关闭");
             }
             Seed.Comment c = owner.findComment(req.longParam("rpid", 0));

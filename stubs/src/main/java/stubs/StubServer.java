@@ -856,7 +856,8 @@ public final class StubServer implements AutoCloseable {
         }
         synchronized (seed) {
             long oid = req.longParam("oid", 0);
-            if (req.longParam("type", 0) != 1 || !seed.videos.containsKey(oid)) {
+            int type = (int) req.longParam("type", 0);
+            if (subjectOwner(type, oid) < 0) {
                 return fail(12002, "评论区已关闭");
             }
             long root = req.longParam("root", 0);
@@ -867,11 +868,18 @@ public final class StubServer implements AutoCloseable {
                     return fail(12022, "已经被删除了");
                 }
             }
-            Seed.Comment c = new Seed.Comment(seed.newId(), oid, 1, req.mid, root, parent == 0 ? root : parent, message,
+            Seed.Comment c = new Seed.Comment(seed.newId(), oid, type, req.mid, root, parent == 0 ? root : parent, message,
                 System.currentTimeMillis() / 1000, 0);
             seed.comments.add(c);
             return ok(JsonText.obj("rpid", c.rpid, "rpid_str", Long.toString(c.rpid), "reply", replyJson(c, req, false)));
         }
+    }
+
+    /** The owner of a comment subject: a video (type 1) or a seed dynamic (type 17, oid = its id); -1 for none. */
+    long subjectOwner(long type, long oid) {
+        Seed.Video video = type == 1 ? seed.videos.get(oid) : null;
+        Seed.Dynamic dynamic = type == 17 ? feed.dynamic(oid) : null;
+        return video != null ? video.ownerMid : dynamic != null ? dynamic.mid : -1;
     }
 
     Seed.Comment findComment(long rpid) {
