@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation3.runtime.NavKey
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
 import dev.solvarex.ui.MainActivity
 import dev.solvarex.ui.OtherDynamics
@@ -27,11 +26,12 @@ import org.robolectric.RobolectricTestRunner
 /** A dynamic's detail from its 评论 count in 其他动态 (its comments page by page and by time, its like shared with the list), its comments' jobs, and from a space. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDetailTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn(10001)
-
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
+
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
@@ -39,7 +39,7 @@ class DynamicDetailTest {
 
     /** The route on top of the back stack, as the app root shows it, opened on [route] as user 10001. */
     private fun open(route: NavKey): NavigationHandler {
-        val navigator = compose.showSignedIn(standIn, 10001) { navigator ->
+        val navigator = compose.showSignedIn { navigator ->
             val top = navigator.backStack.last()
             AppScreens.screenFor(top)!!.content(navigator, top)
         }
@@ -53,7 +53,8 @@ class DynamicDetailTest {
         // 星野's 夜景 dynamic has 22 comments (type 17): 20 a page, the oldest the hottest.
         await("the dynamic's comment count") { shown(hasText("评论 22")) }
         compose.onNode(hasText("评论 22")).performClick()
-        await("the first page, hottest first") { shown(hasText("夜景 第 1 条")) && shown(hasText("按热度")) }
+        // The comments lie below the dynamic's card: the list is scrolled to them.
+        await("the first page, hottest first") { compose.scrolledTo(hasText("夜景 第 1 条"), advance = true) && shown(hasText("按热度")) }
         await("the next page") {
             compose.onNode(hasScrollToKeyAction()).performScrollToKey("footer")
             shown(hasText("没有更多评论了")) && shown(hasText("夜景 第 22 条"))
@@ -61,8 +62,7 @@ class DynamicDetailTest {
         compose.onNode(hasScrollToKeyAction()).performScrollToKey("sort")
         compose.onNode(hasText("按时间")).performClick()
         await("newest first") {
-            compose.onNode(hasScrollToKeyAction()).performScrollToIndex(0)
-            shown(hasText("夜景 第 22 条")) && !shown(hasText("夜景 第 1 条")) && !shown(hasText("没有更多评论了"))
+            compose.scrolledTo(hasText("夜景 第 22 条"), advance = true) && !shown(hasText("夜景 第 1 条")) && !shown(hasText("没有更多评论了"))
         }
 
         // The dynamic's thumb (21 likes) on the detail, then the list after going back shows the same.
@@ -120,6 +120,6 @@ class DynamicDetailTest {
         compose.onNode(hasText("动态")).performClick()
         await("the video posts") { shown(hasText("三集连载：城市夜景延时")) }
         compose.onNode(hasText("三集连载：城市夜景延时")).performSemanticsAction(SemanticsActions.OnLongClick)
-        await("the dynamic's comments") { shown(hasText("夜景 第 1 条")) }
+        await("the dynamic's comments") { compose.scrolledTo(hasText("夜景 第 1 条"), advance = true) }
     }
 }

@@ -3,9 +3,7 @@ package unnamed
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -46,9 +44,7 @@ class DynamicsScreenTest {
             compose.onAllNodes(hasText("其他动态"))[0].performClick()
             // The thumb of the card that shows the text and 21 likes.
             val likeButton = hasContentDescription("点赞") and hasParent(hasText("夜景拍了三个晚上") and hasText("21"))
-            waitFor("the dynamic with its like count") { shown(likeButton) }
-            // The list may open scrolled on (the opus dynamic below it): its card is brought into view first.
-            compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(likeButton)
+            waitFor("the dynamic with its like count") { compose.scrolledTo(likeButton) }
 
             compose.onAllNodes(likeButton)[0].performClick()
             waitFor("liked on the stand-in") { stub.feed().likeCount(id) == 22L }
@@ -67,9 +63,9 @@ class DynamicsScreenTest {
         try {
             waitFor("the other-dynamics row") { shown(hasText("其他动态")) }
             compose.onAllNodes(hasText("其他动态"))[0].performClick()
-            // 星野's 图文 dynamic shows its opus's title; a tap opens the opus in the reader.
-            waitFor("the opus dynamic") { shown(hasText("夜景拍摄手记")) }
-            compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("夜景拍摄手记"))
+            // 星野's 图文 dynamic shows its opus's title; a tap opens the opus in the reader. It is the third card,
+            // below the two that the small screen holds.
+            waitFor("the opus dynamic") { compose.scrolledTo(hasText("夜景拍摄手记")) }
             compose.onAllNodes(hasText("夜景拍摄手记"))[0].performClick()
             waitFor("the reader") { shown(hasText("器材")) && shown(hasText("t = \\frac{500}{f}")) }
         } finally {

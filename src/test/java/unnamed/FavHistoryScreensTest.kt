@@ -25,11 +25,12 @@ import org.robolectric.RuntimeEnvironment
 /** The history and favourites routes through the first commit's screens (ContentRenderer 9/10, ComposeLambda4 7/9) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FavHistoryScreensTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule
-    val standIn = StandIn()
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
@@ -46,7 +47,6 @@ class FavHistoryScreensTest {
 
     private fun signedIn(): NavigationHandler {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-        standIn.signIn(10001, container.session.value)
         compose.mainClock.autoAdvance = false
         return NavigationHandler(container, NavBackStack<NavKey>(Home))
     }

@@ -28,7 +28,8 @@ class FeedScreenTest {
         standIn.signIn(10001, container.session.value)
         val scenario = ActivityScenario.launch<MainActivity>(LaunchIntents.launcher())
         try {
-            standIn.await("the feed entry on screen", 20_000) { compose.onAllNodes(hasText("手书：夏日晚风")).fetchSemanticsNodes().isNotEmpty() }
+            // The second card, at the foot of the small screen: the list is scrolled to it.
+            standIn.await("the feed entry on screen", 20_000) { compose.scrolledTo(hasText("手书：夏日晚风")) }
             compose.onAllNodes(hasText("首页"))[0].assertExists()
         } finally {
             scenario.close()

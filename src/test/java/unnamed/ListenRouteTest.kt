@@ -30,14 +30,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, next episode) reach it; back opens the video page of what it plays. */
+/** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, next episode) reach it; back opens the video page of what it plays, unless that is the page below. */
 @RunWith(RobolectricTestRunner::class)
 class ListenRouteTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule
-    val standIn = StandIn()
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
@@ -53,7 +54,6 @@ class ListenRouteTest {
     fun listenPlaysThePagesVideoAndTheScreensControlsReachTheService() {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as SolvarexApplication).container
-        standIn.signIn(10001, container.session.value)
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         try {
             val component = ComponentName(app, AudioPlaybackService::class.java)
@@ -101,6 +101,15 @@ class ListenRouteTest {
             // Its queue is the episodes of the video's season (星野的作品, the page's video first): the screen lists
             // the next one and 下一个 plays it.
             await("the season's next episode listed") { shown(hasText("三集连载：城市夜景延时")) }
+            await("the service ready with a next item") { AudioPlaybackService.state.value.let { it.navigation.hasNext && !it.buffering } }
+            tap(hasContentDescription("下一个") and isEnabled())
+            await("the next episode") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }
+            // Back on the page's own video (上一个), leaving opens no second page of it over the first.
+            tap(hasContentDescription("上一个") and isEnabled())
+            await("the page's video again") { player.currentMediaItem?.mediaId == "BV1xx411c7mD" }
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            assertEquals(listOf(Home, VideoPage("BV1xx411c7mD")), navigator.backStack.toList())
+            compose.runOnUiThread { navigator.navigate(ListenPage("BV1xx411c7mD")) }
             await("the service ready with a next item") { AudioPlaybackService.state.value.let { it.navigation.hasNext && !it.buffering } }
             tap(hasContentDescription("下一个") and isEnabled())
             await("the next episode") { player.currentMediaItem?.mediaId == "BV1Ab4y1C7Qe" }

@@ -34,14 +34,15 @@ import org.robolectric.RuntimeEnvironment
 /** The Offline route's list: run entries over saved ones, and delete with their danmaku (a running download stays); a cancel fails the download; the download bar pauses one, and a restart goes on from its bytes; a completed row plays from its file. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineRouteTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val tmp = TemporaryFolder()
 
-    @get:Rule
-    val standIn = StandIn()
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     @Test
     fun listsStatusesAndDeletesWhatIsNotRunning() = runBlocking {
@@ -88,7 +89,6 @@ class OfflineRouteTest {
     @Test
     fun theDownloadBarPausesAndARestartGoesOnFromTheKeptBytes() {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
-        standIn.signIn(10001, container.session.value)
         val tracker = container.offlineTracker.value
         // The part the run is at, as the run marks it: the route's download bar shows it.
         tracker.entries.value = listOf(CacheEntry2("BV1xx411c7mD", title = "手书：夏日晚风", cid = 280001, duration = 213, status = DownloadStatus.Running))
@@ -113,7 +113,6 @@ class OfflineRouteTest {
     @Test
     fun anOfflineItemsPageShowsFromItsMetaWhenTheServerHasNone() {
         val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container!!
-        standIn.signIn(10001, container.session.value)
         val saved = CacheEntry2("BV1gone411x", title = "下架前缓存的", ownerName = "星野", aid = 170099, cid = 280099, status = DownloadStatus.Completed)
         runBlocking { container.danmakuCacheStore.value.writeIndex(saved) }
         File(container.danmakuCacheStore.value.mediaFile(280099, "BV1gone411x"), "video.m4s").writeBytes(ByteArray(4))
@@ -129,7 +128,6 @@ class OfflineRouteTest {
     fun aCompletedRowPlaysFromItsFile() {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as SolvarexApplication).container!!
-        standIn.signIn(10001, container.session.value)
         val store = container.danmakuCacheStore.value
         val saved = CacheEntry2("BV1xx411c7mD", title = "手书：夏日晚风", cid = 280001, status = DownloadStatus.Completed, timestamp = 5)
         runBlocking { store.writeIndex(saved) }

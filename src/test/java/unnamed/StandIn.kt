@@ -13,7 +13,10 @@ import dev.solvarex.SolvarexApplication
 import dev.solvarex.ui.Home
 import dev.solvarex.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
@@ -32,11 +35,12 @@ import stubs.StubServer
 
 /**
  * The stand-in server for one test, with the app pointed at it; the test's own DataStore-backed
- * session and its client (in [scope], stored in [dir]) are made when first used. With [appUser] the
- * app's own session is signed in as that user first, before a compose rule inside this one starts the
- * activity: a -101 answered to its root screen's logged-out requests after a later sign-in drops the login.
+ * session and its client (in [scope], stored in [dir]) are made when first used. With [user], the
+ * app's session is signed in as that seed user before the app starts (the rule goes ahead of a compose
+ * rule that launches the activity): signed in later, the -101 of a request the app sent signed out at
+ * its start (the home feed) may come back after the sign-in and drop it.
  */
-class StandIn(val appUser: Long = 0) : ExternalResource() {
+class StandIn(private val user: Long = 0) : ExternalResource() {
     lateinit var stub: StubServer
         private set
 
@@ -52,7 +56,7 @@ class StandIn(val appUser: Long = 0) : ExternalResource() {
     override fun before() {
         stub = StubServer.start()
         System.setProperty(HostOverride.PROPERTY, stub.hostPort())
-        if (appUser != 0L) signIn(appUser, (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value)
+        if (user != 0L) signIn(user, (RuntimeEnvironment.getApplication() as SolvarexApplication).container.session.value)
     }
 
     override fun after() {
@@ -94,21 +98,38 @@ class StandIn(val appUser: Long = 0) : ExternalResource() {
 }
 
 /**
- * Whether a node that [matcher] finds is on screen. With [advance], frames move on 100 ms first: a loading
- * spinner never lets the clock idle, so a wait advances it by hand.
+ * Whether a node that [matcher] finds is on screen: placed, not only composed. With [advance], frames move on
+ * 100 ms first: a loading spinner never lets the clock idle, so a wait advances it by hand.
  */
 fun ComposeTestRule.shows(matcher: SemanticsMatcher, advance: Boolean = false): Boolean {
     if (advance) mainClock.advanceTimeBy(100)
-    return onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    return onAllNodes(matcher).fetchSemanticsNodes().any { it.layoutInfo.isPlaced }
 }
 
 /**
- * Signs in as [mid] and shows [content] in the activity's own view under the app's theme, with a navigator
- * over Home; the clock stays with the test (the video page's buffering indicator never idles).
+ * Whether a node that [matcher] finds shows whole once the screen's lazy list (a vertical one first) is scrolled to it.
+ * A lazy list composes only what its viewport holds: it is scrolled an item at a time from its start through its
+ * scroll-to-index action (as the start command's `tap` does) until the node shows whole or the list ends.
  */
-fun AndroidComposeTestRule<*, MainActivity>.showSignedIn(standIn: StandIn, mid: Long, content: @Composable (NavigationHandler) -> Unit): NavigationHandler {
+fun ComposeTestRule.scrolledTo(matcher: SemanticsMatcher, advance: Boolean = false): Boolean {
+    val list = onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes()
+        .minByOrNull { SemanticsProperties.VerticalScrollAxisRange !in it.config } ?: return false
+    val scrollTo = list.config[SemanticsActions.ScrollToIndex].action!!
+    var item = 0
+    while (true) {
+        if (advance) mainClock.advanceTimeBy(100)
+        val nodes = onAllNodes(matcher).fetchSemanticsNodes()
+        if (nodes.any { it.layoutInfo.isPlaced && !it.boundsInRoot.isEmpty && it.boundsInRoot.height >= it.size.height - 1 }) return true
+        if (!runCatching { scrollTo(item++) }.getOrDefault(false)) return false
+    }
+}
+
+/**
+ * Shows [content] in the activity's own view under the app's theme, with a navigator over Home, as the user
+ * whom the StandIn rule signed in; the clock stays with the test (the video page's buffering indicator never idles).
+ */
+fun AndroidComposeTestRule<*, MainActivity>.showSignedIn(content: @Composable (NavigationHandler) -> Unit): NavigationHandler {
     val container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-    if (standIn.appUser != mid) standIn.signIn(mid, container.session.value)
     mainClock.autoAdvance = false
     val navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
     runOnUiThread {

@@ -20,17 +20,18 @@ import org.robolectric.RobolectricTestRunner
 /** A video's comments tab: the stand-in's comments with their rich text; a like reaches the server and its count. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCommentsTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn(10001)
-
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
+
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private fun shown(matcher: SemanticsMatcher) = compose.shows(matcher, advance = true)
 
     /** Shows video [oid]'s comments tab, signed in as 10001. */
     private fun showComments(oid: Long = 170001): NavigationHandler =
-        compose.showSignedIn(standIn, 10001) { navigator -> VideoComments(navigator, oid) }
+        compose.showSignedIn { navigator -> VideoComments(navigator, oid) }
 
     @Test
     fun commentsShowAndALikeCounts() {

@@ -37,11 +37,12 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule
-    val standIn = StandIn()
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private val onPage = mutableStateOf(true)
 
@@ -69,7 +70,7 @@ class VideoPlayerTest {
     }
 
     private fun open(bvid: String = "BV1xx411c7mD") {
-        compose.showSignedIn(standIn, 10001) { navigator -> if (onPage.value) VideoRoute(navigator, VideoPage(bvid)) }
+        compose.showSignedIn { navigator -> if (onPage.value) VideoRoute(navigator, VideoPage(bvid)) }
     }
 
     private val pause = hasContentDescription("暂停")

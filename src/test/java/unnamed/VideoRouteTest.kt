@@ -8,7 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -39,11 +39,12 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "h800dp")
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule
-    val standIn = StandIn()
+    // Ahead of the compose rule: the app starts signed in.
+    @get:Rule(order = 0)
+    val standIn = StandIn(10001)
 
     private val video get() = standIn.stub.video()
     private lateinit var navigator: NavigationHandler
@@ -65,7 +66,6 @@ class VideoRouteTest {
 
     private fun open(bvid: String) {
         container = (RuntimeEnvironment.getApplication() as SolvarexApplication).container
-        standIn.signIn(10001, container.session.value)
         compose.mainClock.autoAdvance = false
         navigator = NavigationHandler(container, NavBackStack<NavKey>(Home))
         compose.runOnUiThread {
@@ -149,8 +149,13 @@ class VideoRouteTest {
         open("BV1Ab4y1C7Qe")
         tap("更多")
         tap(hasText("缓存"))
+        // The quality chips come with the sheet's play URL and the sheet grows with them: it is touched once they
+        // are in and its move (a 300 ms tween on the test's clock) has run out.
+        val chip = hasText("64") and isSelectable()
+        await("the sheet's quality chips") { shown(chip) }
+        compose.mainClock.advanceTimeBy(1_000)
         tap("全选")
-        compose.onAllNodes(hasText("64")).onLast().performClick() // the sheet's chip; the page above may show a 64 too
+        tap(chip)
         tap("缓存 3 项")
         val tracker = container.offlineTracker.value
         await("the three parts downloaded in 64") {

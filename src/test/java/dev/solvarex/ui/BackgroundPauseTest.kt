@@ -10,6 +10,7 @@ import dev.solvarex.player.AudioPlaybackService
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,10 +50,11 @@ class BackgroundPauseTest {
             player.setMediaItem(MediaItem.fromUri(Uri.fromFile(silentWav())))
             player.prepare()
             player.play()
-            // The first player of the JVM loads the media stack; a loaded machine needs minutes for it.
-            val deadline = System.currentTimeMillis() + 180_000
+            // The player's thread schedules its next step 10 ms on by the paused looper clock: the wait moves the clock
+            // on (idled only, the player stayed buffering once its source had loaded what it asked for).
+            val deadline = System.currentTimeMillis() + 60_000
             while (!player.isPlaying && player.playerError == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 Thread.sleep(10)
             }
             assertTrue("state ${player.playbackState}, error ${player.playerError}", player.isPlaying)
