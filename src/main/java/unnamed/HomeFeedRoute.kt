@@ -11,6 +11,9 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -121,7 +124,11 @@ fun DynamicsRoute(navigator: NavigationHandler) {
     ReloadOnLoginChange(container) { viewModel.refresh() }
     // Shown again (back from a dynamic's detail, where a comment may have been sent), the list is read again;
     // the first showing's load is the view model's own.
-    LaunchedEffect(viewModel) { if (!viewModel.status.value.isInitialLoading) viewModel.refresh() }
+    var shownBefore by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        if (shownBefore) viewModel.refresh()
+        shownBefore = true
+    }
     val entries by viewModel.entries.collectAsState()
     val status by viewModel.status.collectAsState()
     dynamicsScreen(
