@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -175,9 +176,12 @@ class VideoPlayerTest {
         val held = standIn.stub.danmaku().texts(280001).size
         compose.onNode(hasContentDescription("发送弹幕")).performClick() // empty: disabled, nothing goes out
         compose.onNode(hasSetTextAction()).performTextInput("来了来了")
+        await("发送弹幕 enabled") { shown(hasContentDescription("发送弹幕") and isEnabled()) }
         compose.onNode(hasContentDescription("发送弹幕")).performClick()
         await("the danmaku on the stand-in") { "来了来了" in standIn.stub.danmaku().texts(280001) }
         assertEquals(held + 1, standIn.stub.danmaku().texts(280001).size)
+        // Played while it loads, the position leaps past the echo (see above): the part plays once it is all in.
+        await("the part's media in") { standIn.stub.play().mediaServed() > 0 }
         tap(hasContentDescription("播放"))
         await("来了来了 over the video") { shown(hasText("来了来了")) }
     }
