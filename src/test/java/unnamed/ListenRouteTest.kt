@@ -29,8 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** 听视频 on a video page: the service plays the page's video and the listen screen's controls (play, speed, seek bar, next episode) reach it; back opens the video page of what it plays, unless that is the page below. */
+// A phone's height: on a 470dp screen the video page's intro (a column that does not scroll) leaves its action
+// row (听视频) a pixel of height or none, and a touch there lands on nothing.
+@Config(qualifiers = "h800dp")
 @RunWith(RobolectricTestRunner::class)
 class ListenRouteTest {
     @get:Rule(order = 1)
