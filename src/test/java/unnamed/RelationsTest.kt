@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,7 +109,8 @@ class RelationsTest {
         vm.toggleGroup(-10)
         vm.toggleGroup(101)
         vm.toggleGroup(created.id)
-        vm.saveGroups()
+        // Asked off the main thread, the save's job waits for the main looper: its requests can't answer first.
+        thread { vm.saveGroups() }.join()
         assertTrue(g.value.picker!!.saving)
         vm.toggleGroup(101) // ignored while saving
         standIn.await("saved") { g.value.picker == null && !g.value.loading && g.value.groups[0].count == 0 }
