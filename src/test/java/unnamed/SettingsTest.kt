@@ -75,14 +75,10 @@ class SettingsTest {
         vm.launchUpdate(BooleanSettingBlock(0, null, vm, false))
         await("written") { vm.state.value.run { quality == 64 && themeColors.opacity == 0.4f && !toggleEnabled } }
 
+        // Each setting comes from its own source's collector: the wait covers each one read back.
         val again = viewModel().state
-        await("read back") { again.value.agentConfig != null && again.value.quality == 64 }
-        again.value.run {
-            assertEquals(ResolveMode.Hevc, resolveMode)
-            assertEquals(ChatConfig("http://127.0.0.1:8080/v1", "sk-1", "m1"), agentConfig)
-            assertEquals(0.4f, themeColors.opacity)
-            assertEquals(false, toggleEnabled)
-        }
+        await("read back") { again.value.run { agentConfig != null && quality == 64 && resolveMode == ResolveMode.Hevc && themeColors.opacity == 0.4f && !toggleEnabled } }
+        assertEquals(ChatConfig("http://127.0.0.1:8080/v1", "sk-1", "m1"), again.value.agentConfig)
     }
 
     @Test
