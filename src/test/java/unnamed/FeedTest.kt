@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.room.Room
 import dev.solvarex.data.db.SolvarexDatabase
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -154,9 +155,10 @@ class FeedTest {
         vm.toggleLike(id, false)
         await("unliked on the server") { stub.feed().likeCount(id) == 21L && like() == LikeCount(21, false) }
 
-        // The server refuses (-101): the like shown at once is put back.
+        // The server refuses (-101): the like shown at once is put back. Asked off the main thread, the request
+        // waits for the main looper, so the like is seen before the refusal.
         stub.signOutEverywhere(10001)
-        vm.toggleLike(id, true)
+        thread { vm.toggleLike(id, true) }.join()
         assertEquals(LikeCount(22, true), vm.loader.entriesState.value.first { it.id == id }.refCount)
         await("rolled back") { !runBlocking { session.accountFlow.first().isLoggedIn() } && like() == LikeCount(21, false) }
         assertEquals(21L, stub.feed().likeCount(id))

@@ -30,8 +30,10 @@ class RelationsTest {
         standIn.await("blocked list") { !s.value.loading && !s.value.hasMore }
         assertEquals(listOf("白河", "星野"), s.value.items.map { it.name })
 
+        // Asked off the main thread, a view model's job waits for the main looper: the stand-in's answer can't
+        // come back before the state shown at once is seen.
         standIn.stub.signOutEverywhere(10001)
-        vm.unblock(10003)
+        thread { vm.unblock(10003) }.join()
         assertEquals(listOf(10002L), s.value.items.map { it.id })
         standIn.await("put back") { s.value.error != null }
         assertEquals(listOf(10003L, 10002L), s.value.items.map { it.id })
@@ -71,7 +73,7 @@ class RelationsTest {
         val before = s.value.items.map { it.mid }
 
         standIn.stub.signOutEverywhere(10001)
-        vm.block(10002)
+        thread { vm.block(10002) }.join()
         assertEquals(before - 10002L, s.value.items.map { it.mid })
         standIn.await("put back") { s.value.error != null }
         assertEquals(before, s.value.items.map { it.mid })
@@ -109,7 +111,6 @@ class RelationsTest {
         vm.toggleGroup(-10)
         vm.toggleGroup(101)
         vm.toggleGroup(created.id)
-        // Asked off the main thread, the save's job waits for the main looper: its requests can't answer first.
         thread { vm.saveGroups() }.join()
         assertTrue(g.value.picker!!.saving)
         vm.toggleGroup(101) // ignored while saving
