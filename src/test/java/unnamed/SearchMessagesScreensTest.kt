@@ -119,7 +119,9 @@ class SearchMessagesScreensTest {
         waitFor("the sessions again") { shown(hasText("星野 (1)")) }
         tap(hasText("星野 (1)"))
         waitFor("the talk") { shown(hasText("我: 看了，好棒")) && shown(hasText("星野: 周末一起看直播？")) }
-        // Back in the sessions, the talk counts as read.
+        // Back in the sessions, once the talk's read mark is in, the talk counts as read: the sessions are read
+        // again when shown, and a read answered before the mark would still count it.
+        waitFor("the read mark") { standIn.stub.messages().ackOf(10001, 10002) == other.state.value.messages.last().msgId }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("read") { shown(hasText("星野", substring = true) and hasClickAction()) && !shown(hasText("星野 (1)")) }
         tap(hasText("星野", substring = true) and hasClickAction())

@@ -53,7 +53,7 @@ public final class MessageStandIn {
     }
 
     /** The last message key user mid has read of its talk with talker. */
-    long ackOf(long mid, long talker) {
+    public long ackOf(long mid, long talker) {
         synchronized (owner.seed) {
             return acks.getOrDefault(mid, Map.of()).getOrDefault(talker, 0L);
         }

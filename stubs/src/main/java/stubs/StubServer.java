@@ -137,6 +137,11 @@ public final class StubServer implements AutoCloseable {
         return feed;
     }
 
+    /** The messages stand-in, for what a user has read seen from the test side. */
+    public MessageStandIn messages() {
+        return messages;
+    }
+
     /** The watch-history stand-in, for the server's entries seen from the test side. */
     public HistoryStandIn history() {
         return history;
