@@ -67,7 +67,9 @@ class DynamicDetailTest {
 
         // The dynamic's thumb (21 likes) on the detail, then the list after going back shows the same.
         val id = "910000000000000002"
-        compose.onNode(hasContentDescription("点赞") and hasParent(hasText("夜景拍了三个晚上"))).performClick()
+        val thumb = hasContentDescription("点赞") and hasParent(hasText("夜景拍了三个晚上"))
+        await("the dynamic's thumb") { compose.scrolledTo(thumb, advance = true) }
+        compose.onNode(thumb).performClick()
         await("liked on the stand-in") { standIn.stub.feed().likeCount(id) == 22L }
         val liked = hasContentDescription("取消点赞") and hasParent(hasText("夜景拍了三个晚上") and hasText("22"))
         await("the new count on the detail") { shown(liked) }
