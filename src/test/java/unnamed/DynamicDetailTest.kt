@@ -120,8 +120,10 @@ class DynamicDetailTest {
         open(UserSpace(10002))
         await("the dynamics tab") { shown(hasText("动态")) }
         compose.onNode(hasText("动态")).performClick()
-        await("the video posts") { shown(hasText("三集连载：城市夜景延时")) }
-        compose.onNode(hasText("三集连载：城市夜景延时")).performSemanticsAction(SemanticsActions.OnLongClick)
+        // The dynamics tab's post, not the same title in the videos tab it slides over.
+        val post = hasText("三集连载：城市夜景延时") and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+        await("the video posts") { shown(post) }
+        compose.onNode(post).performSemanticsAction(SemanticsActions.OnLongClick)
         await("the dynamic's comments") { compose.scrolledTo(hasText("夜景 第 1 条"), advance = true) }
     }
 }
