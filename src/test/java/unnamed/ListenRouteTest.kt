@@ -58,6 +58,9 @@ class ListenRouteTest {
     fun listenPlaysThePagesVideoAndTheScreensControlsReachTheService() {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as SolvarexApplication).container
+        // Robolectric's audio output takes samples as fast as they come, so a stream plays at the pace it arrives: at the
+        // tone's own 16 KB a second, the page's video cannot reach its end (and move on) before the steps below pause it.
+        standIn.stub.play().mediaRate(8000 * 2)
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         try {
             val component = ComponentName(app, AudioPlaybackService::class.java)

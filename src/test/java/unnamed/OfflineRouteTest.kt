@@ -11,6 +11,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import android.content.ComponentName
 import android.content.Intent
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import dev.solvarex.SolvarexApplication
 import dev.solvarex.player.AudioPlaybackService
@@ -145,10 +146,18 @@ class OfflineRouteTest {
                 }
             }
             standIn.await("the row") { compose.shows(hasText("手书：夏日晚风")) }
+            // Robolectric's audio output takes samples as fast as they are written, so the file may play to its end
+            // between two looks: the published state is read as the player starts.
+            var published = false
+            service.get().player.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    published = published || AudioPlaybackService.state.value.playing
+                }
+            })
             compose.onNode(hasText("手书：夏日晚风")).performClick()
             standIn.await("the offline part playing", 60_000) {
                 compose.waitForIdle()
-                AudioPlaybackService.state.value.playing && service.get().player.currentPosition > 0
+                published && service.get().player.currentPosition > 0
             }
             assertEquals("手书：夏日晚风", AudioPlaybackService.nowPlaying.value!!.item.title)
             assertEquals(saved, service.get().offlineEntry)
