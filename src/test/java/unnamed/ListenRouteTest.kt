@@ -58,9 +58,6 @@ class ListenRouteTest {
     fun listenPlaysThePagesVideoAndTheScreensControlsReachTheService() {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as SolvarexApplication).container
-        // Robolectric's audio output takes samples as fast as they come, so a stream plays at the pace it arrives: at the
-        // tone's own 16 KB a second, the page's video cannot reach its end (and move on) before the steps below pause it.
-        standIn.stub.play().mediaRate(8000 * 2)
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         try {
             val component = ComponentName(app, AudioPlaybackService::class.java)
@@ -89,14 +86,12 @@ class ListenRouteTest {
             // The season's queue is built in the background, and then the player plays on from the saved position.
             await("the season's episodes in the player") { player.mediaItemCount == 2 }
 
-            // The play button shows 暂停 or 播放 as the service last published; either way it toggles the player.
-            val wasPlaying = player.playWhenReady
-            tap(hasContentDescription("暂停") or hasContentDescription("播放"))
-            await("toggled") { player.playWhenReady != wasPlaying }
-            // Paused from here on, so the page's video does not play to its end and move on to the next one by itself.
-            if (player.playWhenReady) {
-                tap(hasContentDescription("暂停") or hasContentDescription("播放"))
-                await("paused") { !player.playWhenReady }
+            // The play button shows 暂停 while the service plays, and 播放 while it is paused or buffers (a tap then plays).
+            // The queue's seek and a stream that runs dry make it buffer between a look and a tap, so 暂停 is tapped until
+            // the player is paused: paused from here on, the page's video does not play to its end and move on by itself.
+            await("paused") {
+                if (player.playWhenReady && shown(hasContentDescription("暂停"))) compose.onNode(hasContentDescription("暂停")).performClick()
+                !player.playWhenReady
             }
             tap(hasText("1x"))
             tap(hasText("1.5x"))

@@ -28,8 +28,8 @@ public final class VideoPlayStandIn {
     static final String SUBTITLE_PATH = "/bfs/subtitle/";
     private static final int RATE = 8000;
     private static final int MAX_SECONDS = 30;
-    /** The rate the media files are served at, in bytes a second (a test may set it), and the size of each write. */
-    private volatile int bytesPerSecond = 192 * 1024;
+    /** The rate the media files are served at, in bytes a second, and the size of each write. */
+    private static final int BYTES_PER_SECOND = 192 * 1024;
     private static final int CHUNK = 8 * 1024;
 
     private final java.util.concurrent.atomic.AtomicInteger mediaRequests = new java.util.concurrent.atomic.AtomicInteger();
@@ -174,7 +174,7 @@ public final class VideoPlayStandIn {
                 out.write(wav, from + sent, n);
                 out.flush();
                 sent += n;
-                long wait = start + sent * 1_000_000_000L / bytesPerSecond - System.nanoTime();
+                long wait = start + sent * 1_000_000_000L / BYTES_PER_SECOND - System.nanoTime();
                 if (wait > 0) {
                     try {
                         Thread.sleep(wait / 1_000_000, (int) (wait % 1_000_000));
@@ -185,11 +185,6 @@ public final class VideoPlayStandIn {
             }
             mediaServed.incrementAndGet();
         }
-    }
-
-    /** Serves the media files from now on at {@code bytesPerSecond}; RATE * 2 is the pace they play at. */
-    public void mediaRate(int bytesPerSecond) {
-        this.bytesPerSecond = bytesPerSecond;
     }
 
     /** How many requests for media files this stand-in has had. */
