@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -78,9 +79,17 @@ class ListenRouteTest {
                     }
                 }
             }
-            tap(hasText("听视频"))
             val player = service.get().player
-            await("the page's video playing") { player.isPlaying && AudioPlaybackService.nowPlaying.value?.item?.bvid == "BV1xx411c7mD" }
+            // Robolectric's audio output takes samples as fast as they come, so the stream plays in bursts between its
+            // loads: that it played is read as the player starts.
+            var played = false
+            player.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    played = played || isPlaying
+                }
+            })
+            tap(hasText("听视频"))
+            await("the page's video playing") { played && AudioPlaybackService.nowPlaying.value?.item?.bvid == "BV1xx411c7mD" }
             assertEquals(ListenPage("BV1xx411c7mD"), navigator.backStack.last())
             await("the listen screen") { shown(hasText("手书：夏日晚风")) }
             // The season's queue is built in the background, and then the player plays on from the saved position.
