@@ -118,9 +118,11 @@ class DynamicDetailTest {
     @Test
     fun aVideoPostInASpaceOpensItsDynamicOnALongPress() {
         open(UserSpace(10002))
-        await("the dynamics tab") { shown(hasText("动态")) }
+        // The header comes in above the tabs as it loads (the card, then the relation): a tap on the tab waits for it,
+        // so the chip does not move away between the press and the release.
+        await("the header and the dynamics tab") { shown(hasText("已关注")) && shown(hasText("动态")) }
         compose.onNode(hasText("动态")).performClick()
-        // The dynamics tab's post, not the same title in the videos tab it slides over.
+        // The dynamics tab's post (with its long press), not the same title in the uploads tab shown before it.
         val post = hasText("三集连载：城市夜景延时") and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
         await("the video posts") { shown(post) }
         compose.onNode(post).performSemanticsAction(SemanticsActions.OnLongClick)
