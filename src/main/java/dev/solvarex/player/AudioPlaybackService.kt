@@ -251,6 +251,17 @@ class AudioPlaybackService : MediaSessionService() {
         if (mediaId == null || saved.getString("bvid", null) != mediaId) return
         val position = saved.getLong("position", 0L)
         val duration = currentDuration()
+        if (position > 0L && duration <= 0L) {
+            // The end check waits until the item is ready and its duration is known.
+            player.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == Player.STATE_BUFFERING) return
+                    player.removeListener(this)
+                    if (playbackState == Player.STATE_READY && player.currentMediaItem?.mediaId == mediaId && currentDuration() > 0L) restoreSavedItem(mediaId)
+                }
+            })
+            return
+        }
         // An item saved at its end starts over.
         if (position <= 0L || (duration > 0L && position >= duration - 1_000L)) return
         resumeFromLast = true

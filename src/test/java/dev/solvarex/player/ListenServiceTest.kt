@@ -82,6 +82,16 @@ class ListenServiceTest {
                 val page = (runBlocking { HistoryApi(standIn.client).fetchPage(0, 0) } as ApiSuccess).data
                 page.items[0].objectId == 170003L && page.items[0].progressSeconds >= 29
             }
+            // Opened again, the video saved at its end starts over (its length is known only once it is ready).
+            var startedAt = -1L
+            service.player.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying && startedAt < 0) startedAt = service.player.currentPosition
+                }
+            })
+            service.openVideo("BV1Q54y1X7Ue", "白河的第一支视频", "白河", "")
+            standIn.await("playing again", 60_000) { startedAt >= 0 }
+            assertTrue(startedAt < 29_000)
         } finally {
             controller.destroy()
         }
