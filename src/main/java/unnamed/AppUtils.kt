@@ -1055,11 +1055,13 @@ abstract class AppUtils {
         fun getLong(json: JsonObject, key: String): Long? {
             val element = json[key] ?: return null
             val primitive = element.jsonPrimitive
-            // A missing key or a value that fails as a long with SerializationException gives
-            // null.
+            // A missing key or a value that fails as a long with SerializationException or
+            // NumberFormatException gives null.
             return try {
                 primitive.long
             } catch (e: SerializationException) {
+                null
+            } catch (e: NumberFormatException) {
                 null
             }
         }
