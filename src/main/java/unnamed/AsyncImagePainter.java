@@ -286,12 +286,12 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
         painterState.setValue(painter);
 
-        // Painters are compared by identity. Only a changed state painter is abandoned, and its
+        // Painters are compared by identity. Only a changed state painter is forgotten, and its
         // replacement remembered. The transition wrapper is never notified.
         if (previous.getPainter() != newState.getPainter()) {
             Painter prevPainter = previous.getPainter();
             RememberObserver obs = (prevPainter instanceof RememberObserver) ? (RememberObserver) prevPainter : null;
-            if (obs != null) obs.onAbandoned();
+            if (obs != null) obs.onForgotten();
 
             Painter newPainter = newState.getPainter();
             RememberObserver obs2 = (newPainter instanceof RememberObserver) ? (RememberObserver) newPainter : null;
