@@ -36,7 +36,7 @@ public class AutoCloseableExecutor extends AbstractExecutorService implements Au
 
    @Override
    public final void close() {
-      if ((ExecutorService) this == ForkJoinPool.commonPool()) {
+      if (delegate == ForkJoinPool.commonPool()) {
          return;
       }
       // Shuts down, then blocks until the delegate terminates, waiting one day at a time. The
