@@ -105,6 +105,9 @@ class ChatStateMachine(
                     currentReplies.remove(it.start)
                 } else {
                     // Other record kinds leave the list and the shown layer untouched.
+                    if (it is PressInteraction.Release) {
+                        scope.launch(block = ReleaseBlock(node, null, 20))
+                    }
                     return
                 }
                 // Comparing with the last shown record means an event that leaves the same record
@@ -149,7 +152,7 @@ class ChatStateMachine(
                             }
                         scope.launch(block = HideLayerBlock(node, hideSpec, null, 3))
                     }
-                    // A release is only launched when the shown record also changed.
+                    // A release is launched at the final else above, before this point.
                     if (it is PressInteraction.Release) {
                         scope.launch(block = ReleaseBlock(node, null, 20))
                     }
