@@ -597,7 +597,7 @@ public abstract class CommentComposables {
             return CallLogState.copyWith(state, list, null, null, 14);
         }
         if (event instanceof FirstValueChanged) {
-            return CallLogState.copyWith(state, null, ((FirstValueChanged) event).value, null, 9);
+            return CallLogState.copyWith(state, null, ((FirstValueChanged) event).value, null, 13);
         }
         if (event instanceof SecondValueChanged) {
             return CallLogState.copyWith(state, null, null, ((SecondValueChanged) event).value, 3);
