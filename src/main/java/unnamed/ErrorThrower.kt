@@ -1,4 +1,4 @@
-@file:JvmName("ErrorThrower")
+@file:JvmName("ErrorThrowerKt")
 package unnamed
 
 // The static throwers R8 merged into one holder: the exhaustive-`when` fall-through of
