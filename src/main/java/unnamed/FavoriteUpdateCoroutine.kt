@@ -28,11 +28,11 @@ internal suspend fun VideoPageViewModel.updateFavorite(
         is ApiSuccess -> {
             // Results of outdated requests are ignored
             if (generation == pageIndex) {
+                updateFavorFolders(added, removed)
                 mutableRelation.update { state ->
-                    state?.copy(favorited = added.isNotEmpty())
+                    state?.copy(favorited = added.isNotEmpty() || mutableFavFolders.value.any { it.selected })
                 }
                 postFavoriteChange(FavoriteChange(1, added, removed))
-                updateFavorFolders(added, removed)
             }
         }
 

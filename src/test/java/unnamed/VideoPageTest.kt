@@ -137,6 +137,10 @@ class VideoPageTest {
         runBlocking { vm.loadFavoriteFolders(170001, vm.pageIndex) }
         assertEquals(listOf(false, true), vm.favFolders.value.map { it.selected })
         assertEquals(311L, runBlocking { vm.videoDetailSource.getDetail(vm.bvid) }.stat.favorite)
+        // Taken out of one folder while another still holds it, the video stays favourited.
+        runBlocking { vm.updateFavorite(170001, listOf(60001), emptyList(), vm.pageIndex) }
+        runBlocking { vm.updateFavorite(170001, emptyList(), listOf(60002), vm.pageIndex) }
+        assertTrue(vm.relation.value!!.favorited)
     }
 
     @Test
