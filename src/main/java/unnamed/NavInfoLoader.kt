@@ -1,18 +1,20 @@
 package unnamed
 
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 
 class NavInfoLoader(val client: ApiClient, val repository: AvatarRepository) {
 
     suspend fun loadNav(): ApiResult<BiliInfo> {
         val path = "https://api.bilibili.com/x/web-interface/nav"
         val resp: BiliResponse<NavData>
-        // Any failure in the request or decoding is reported and returned as the error rather than
-        // thrown.
+        // Any failure in the request or decoding, other than cancellation, is reported and returned
+        // as the error rather than thrown.
         try {
             val response = client.get(path, emptyMap(), false, (null as String?), null, false)
             resp = response.body<BiliResponse<NavData>>()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val error = RequestLog.failure("GET ", path, t)
             ResultReporter.report(error)
             return error
