@@ -136,7 +136,10 @@ class OfflineDownloader(
         if (run?.isActive == true) return
         run = scope.launch {
             while (true) {
-                val next = tracker.entries.value.firstOrNull { it.status == DownloadStatus.Queued } ?: break
+                val next = synchronized(this@OfflineDownloader) {
+                    tracker.entries.value.firstOrNull { it.status == DownloadStatus.Queued }
+                        .also { if (it == null && run === coroutineContext[Job]) run = null }
+                } ?: break
                 download(next)
             }
         }
