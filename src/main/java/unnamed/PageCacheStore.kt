@@ -41,7 +41,11 @@ class PageCacheStore(
             statusState.update { state -> state.copy(isInitialLoading = false) }
         }
 
-        requestLoad(mode, append = false, keyword = false)
+        try {
+            requestLoad(mode, append = false, keyword = false)
+        } finally {
+            isLoading = false
+        }
     }
 
     suspend fun requestLoad(mode: LoadMode, append: Boolean, keyword: Boolean) {

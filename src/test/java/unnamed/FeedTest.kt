@@ -141,6 +141,18 @@ class FeedTest {
     }
 
     @Test
+    fun theDynamicsListLoadsAgainAfterTheHomeFeed() {
+        // The home feed and the dynamics list share the app's one repository; the list's own first load
+        // brings what came after the home feed's.
+        val repository = repository()
+        val home = feedViewModel(repository)
+        await("the home feed") { home.state().feed.isNotEmpty() && !repository.loader.isLoading }
+        stub.feed().uploadVideo(10002, "新投稿", 61)
+        val dynamics = DynamicFeedViewModel(repository)
+        await("the new upload among the dynamics") { dynamics.entries.value.size == 4 }
+    }
+
+    @Test
     fun likeChangesTheCountOnTheServerAndRollsBackOnAnError() {
         val id = "910000000000000002"
         val vm = DynamicFeedViewModel(repository())
