@@ -107,7 +107,7 @@ public final class PathBuilder {
             if (i >= list.size()) {
                 break;
             }
-            if (command.equalsIgnoreCase((String) list.get(i))) {
+            if (list.get(i) instanceof String && command.equalsIgnoreCase((String) list.get(i))) {
                 list.remove(i);
                 list.remove(i);
                 // Removing the pair shifts the next pair into slot i, so stepping back 2 before
