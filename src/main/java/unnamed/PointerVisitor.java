@@ -26,7 +26,9 @@ public final class PointerVisitor implements HitTestSource {
                 return false;
             }
             if (node instanceof PointerInputModifierNode) {
-                ((PointerInputModifierNode) node).interceptOutOfBoundsChildEvents();
+                if (((PointerInputModifierNode) node).interceptOutOfBoundsChildEvents()) {
+                    return true;
+                }
             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
                 for (Modifier.Node child = ((DelegatingNode) node).delegate; child != null; child = child.child) {
                     if ((child.kindSet & 0x10) != 0) {
