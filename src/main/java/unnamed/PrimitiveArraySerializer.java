@@ -33,7 +33,7 @@ public abstract class PrimitiveArraySerializer extends CollectionLikeSerializer 
         // elements to write.
         int size = collectionSize(value);
         PrimitiveArrayDescriptor desc = this.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginCollection(desc, size);
         writeContent(composite, value, size);
         composite.endStructure(desc);
     }
