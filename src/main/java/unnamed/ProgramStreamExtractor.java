@@ -79,10 +79,10 @@ public final class ProgramStreamExtractor implements Extractor {
         long firstSampleTimestampUs;
         firstSampleTimestampUs = timestampAdjuster.getFirstSampleTimestampUs();
         boolean needsReset;
-        // -9223372036854775807L marks an unset time. Reset when no first time is known yet, or
-        // when a nonzero offset exists that differs from the seek target.
-        if(firstSampleTimestampUs==-9223372036854775807L){needsReset=true;}
-        else{long offsetUs=timestampAdjuster.getTimestampOffsetUs();needsReset=offsetUs!=-9223372036854775807L&&offsetUs!=0L&&offsetUs!=timeUs;}
+        // -9223372036854775807L marks an unset time. Reset when no offset is known yet, or
+        // when a nonzero first sample time exists that differs from the seek target.
+        if(timestampAdjuster.getTimestampOffsetUs()==-9223372036854775807L){needsReset=true;}
+        else{needsReset=firstSampleTimestampUs!=-9223372036854775807L&&firstSampleTimestampUs!=0L&&firstSampleTimestampUs!=timeUs;}
         if (needsReset) {
             timestampAdjuster.reset(timeUs);
         }
