@@ -45,17 +45,17 @@ public final class ReplyTopDtoSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            vote = (ReplyDto) input.decodeSerializableElement(descriptor, 2, ReplyDto.Companion.serializer(), vote);
+                            vote = (ReplyDto) input.decodeNullableSerializableElement(descriptor, 2, ReplyDto.Companion.serializer(), vote);
                             mask |= 4;
                             continue;
                         }
                         throw new UnknownFieldException(index);
                     }
-                    upper = (ReplyDto) input.decodeSerializableElement(descriptor, 1, ReplyDto.Companion.serializer(), upper);
+                    upper = (ReplyDto) input.decodeNullableSerializableElement(descriptor, 1, ReplyDto.Companion.serializer(), upper);
                     mask |= 2;
                     continue;
                 }
-                admin = (ReplyDto) input.decodeSerializableElement(descriptor, 0, ReplyDto.Companion.serializer(), admin);
+                admin = (ReplyDto) input.decodeNullableSerializableElement(descriptor, 0, ReplyDto.Companion.serializer(), admin);
                 mask |= 1;
                 continue;
             }
