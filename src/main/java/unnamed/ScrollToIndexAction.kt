@@ -20,26 +20,26 @@ class ScrollToIndexAction(
         val index = scroller.coerceInPageRange(targetIndex)
         scroller.scrollTarget.set(index)
 
-        val isForward = targetIndex > scroller.firstVisiblePage
+        val isForward = index > scroller.firstVisiblePage
         // Number of visible items: first 10 and last 14 give 5.
         val jump = (helper.lastVisibleIndex() - scroller.firstVisiblePage) + 1
 
         // Snap near the target first when it lies far outside the visible range.
-        if ((isForward && targetIndex > helper.lastVisibleIndex() || !isForward && targetIndex < scroller.firstVisiblePage) &&
-            abs(targetIndex - scroller.firstVisiblePage) >= 3
+        if ((isForward && index > helper.lastVisibleIndex() || !isForward && index < scroller.firstVisiblePage) &&
+            abs(index - scroller.firstVisiblePage) >= 3
         ) {
             // Lands one screen short of the target without passing the current first item.
             // Forward: target 40, jump 5 gives 35. Backward: target 2, jump 5 gives 7.
             val preJumpIndex = if (isForward) {
-                (targetIndex - jump).coerceAtLeast(scroller.firstVisiblePage)
+                (index - jump).coerceAtLeast(scroller.firstVisiblePage)
             } else {
-                (jump + targetIndex).coerceAtMost(scroller.firstVisiblePage)
+                (jump + index).coerceAtMost(scroller.firstVisiblePage)
             }
             helper.snapToItem(preJumpIndex)
         }
 
         // Measured after the snap, so the distance reflects the new position.
-        val distance = helper.calculateDistanceTo(targetIndex) + offset
+        val distance = helper.calculateDistanceTo(index) + offset
         val previous = Ref.FloatRef()
         animate(
             initialValue = 0f,
