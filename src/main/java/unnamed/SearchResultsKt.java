@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -608,7 +609,7 @@ public abstract class SearchResultsKt {
         $composer.startRestartGroup(1571402732);
         int i2 = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onExpandToggle) ? 256 : 128);
         if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            MeasurePolicy row = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), $composer, 0);
+            MeasurePolicy row = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getStart(), $composer, 0);
             int startId = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composable = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion editableModifier = Modifier.Companion;
@@ -718,7 +719,7 @@ public abstract class SearchResultsKt {
             Updater.set(setModifier, $composer, outerWrappedModifier);
             // The avatar is 36 across.
             st0.d(item.avatarUrl, null, 36.0F, $composer, 0, 2);
-            MeasurePolicy row2 = RowKt.rowMeasurePolicy(LayoutConstants.arrangementStart, Alignment.Companion.getCenterVertically(), $composer, 0);
+            MeasurePolicy row2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int startId2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composable2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifierRoot);
