@@ -86,7 +86,8 @@ class UserInfoEffect(
         listState.scrollToItem(0)
         snapshotFlow {
             val info = listState.layoutInfo
-            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 3
+            val loading = currentState.value.let { it.isLoading || it.isLoadingMore }
+            !loading && info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 3
         }.distinctUntilChanged().filter { it }.collect {
             val state = currentState.value
             if (state.hasMore && !state.isLoading && !state.isLoadingMore && state.placeholder == null) onLoadMore()
