@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.DelegatingNode;
@@ -124,7 +125,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope $this$measure, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
         return this.delegate.measure($this$measure, measurable, constraints);
     }
 
