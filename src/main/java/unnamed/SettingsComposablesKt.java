@@ -658,8 +658,8 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute((mask & 74899) != 74898, mask & 1)) {
             if (enabledDefault != 0) {
-                // A defaulted enabled is false.
-                enabled = false;
+                // A defaulted enabled is true.
+                enabled = true;
             }
             Function2 supportingContent;
             if (subtitle == null) {
