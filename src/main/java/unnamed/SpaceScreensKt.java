@@ -928,7 +928,7 @@ public abstract class SpaceScreensKt {
      */
     public static final void collectionContent(final List items, final boolean loading, final boolean refreshing, final String error, final boolean hasMore,
                                                final String emptyText, final Function0 onJump, final Function1 onItemClick, Modifier modifier, Composer composer, final int changed) {
-        RoomHelper.renderItems(items, new SpaceItemKey(21), loading, refreshing, hasMore, error, emptyText, new EitherCallback(onJump), modifier, null, null, null, null,
+        RoomHelper.renderItems(items, new SpaceItemKey(21), loading, refreshing, !hasMore, error, emptyText, new EitherCallback(onJump), modifier, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1012336131, true, new CallbackLambda(6, onItemClick), composer, 54), composer, 0, 7680);
     }
 
