@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -43,6 +44,7 @@ internal class SponsorBlockClient(
             )
         )
     }.getOrElse {
+        if (it is CancellationException) throw it
         Log.w("Solvarex", "SponsorBlock 片段查询异常", it)
         emptyList()
     }
