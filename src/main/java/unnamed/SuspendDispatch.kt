@@ -4,7 +4,7 @@ package unnamed
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
@@ -158,12 +158,12 @@ class SuspendDispatch : FlowCollector<Any?> {
             }
 
             4 -> {
-                // A drag stop removes its matching drag start through start. The flag stays true
-                // while any add is unmatched.
+                // An unfocus removes its matching focus through focus. The flag stays true
+                // while any focus is unmatched.
                 val playQueue = first as ArrayList<Any?>
                 when (value) {
-                    is DragInteraction.Start -> playQueue.add(value)
-                    is DragInteraction.Stop -> playQueue.remove(value.start)
+                    is FocusInteraction.Focus -> playQueue.add(value)
+                    is FocusInteraction.Unfocus -> playQueue.remove(value.focus)
                 }
                 (second as MutableState<Boolean>).value = playQueue.isNotEmpty()
             }
@@ -174,14 +174,14 @@ class SuspendDispatch : FlowCollector<Any?> {
                 val event = value as Interaction
 
                 when (event) {
-                    is HoverInteraction.Enter, is DragInteraction.Start, is PressInteraction.Press -> flags.add(event)
+                    is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> flags.add(event)
                     is HoverInteraction.Exit -> flags.remove(event.enter)
-                    is DragInteraction.Stop -> flags.remove(event.start)
+                    is FocusInteraction.Unfocus -> flags.remove(event.focus)
                     is PressInteraction.Release -> flags.remove(event.press)
                     is PressInteraction.Cancel -> flags.remove(event.press)
                 }
 
-                // Bits are 1 for add, 2 for enter and 4 for press. An active enter plus a press
+                // Bits are 1 for focus, 2 for enter and 4 for press. An active enter plus a press
                 // gives 6.
                 var x = 0
 
@@ -189,7 +189,7 @@ class SuspendDispatch : FlowCollector<Any?> {
                     val f = flags[i]
                     if (f is HoverInteraction.Enter) {
                         x = x or 2
-                    } else if (f is DragInteraction.Start) {
+                    } else if (f is FocusInteraction.Focus) {
                         x = x or 1
                     } else if (f is PressInteraction.Press) {
                         x = x or 4
