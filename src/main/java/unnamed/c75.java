@@ -9,7 +9,7 @@ public abstract class c75 {
 
 	static {
 		// One corner size object is shared by all four corners.
-		CornerSize half = CornerSizeKt.CornerSize(50.0f);
+		CornerSize half = CornerSizeKt.CornerSize(50);
 		CIRCLE = new RoundedCornerShape(half, half, half, half);
 	}
 
