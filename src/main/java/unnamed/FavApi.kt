@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
 class FavApi(
@@ -86,7 +87,10 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("GET ", url, e)
+            }
         )
     }
 
@@ -123,7 +127,10 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("GET ", url, e)
+            }
         )
     }
 
@@ -157,7 +164,10 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("GET ", url, e)
+            }
         )
     }
 
@@ -193,7 +203,10 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("GET ", url, e)
+            }
         )
     }
 
@@ -235,7 +248,10 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("POST ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("POST ", url, e)
+            }
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 
 class MessageApi(val client: ApiClient) {
     suspend fun fetchSystemNotifications(cursor: Long?): ApiResult<List<SysNotifyItem>> {
@@ -193,7 +194,10 @@ class MessageApi(val client: ApiClient) {
                     ApiError(env.message, env.code)
                 }
             },
-            onFailure = { e -> RequestLog.failure("GET ", url, e) }
+            onFailure = { e ->
+                if (e is CancellationException) throw e
+                RequestLog.failure("GET ", url, e)
+            }
         )
 
     companion object {

@@ -13,6 +13,7 @@ import io.ktor.http.isSuccess
 import android.util.Log
 import java.util.Base64
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -39,6 +40,7 @@ class BuvidCookieProvider(private val config: BuvidConfig, private val httpClien
         try {
             reportClimb()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Log.w("Solvarex", "buvid 激活异常", e)
             return
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class VideoApi(
     val client: ApiClient,
@@ -77,6 +78,7 @@ internal class VideoApi(
         // result is what the caller gets and getOrThrow below never throws.
         responseResult
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 return RequestLog.failure("GET ", url, error)
             }
 
@@ -112,6 +114,7 @@ internal class VideoApi(
         // successful decode.
         responseResult
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 return RequestLog.failure("POST ", url, error)
             }
         val response = responseResult.getOrThrow()
