@@ -58,7 +58,7 @@ class TaskActionLambda(
         when (val result = owner.watchLaterApi.add(playlistId)) {
             is ApiSuccess -> {}
             is ApiError -> {
-                // The flag is reverted only while requestId still equals this task's id, so a
+                // The flag is reverted only while pageIndex still equals this task's id, so a
                 // result for another id leaves it alone.
                 if (callbackTaskId == owner.pageIndex) {
                     owner.inWatchLater.value = false
