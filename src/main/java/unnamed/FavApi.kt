@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.client.call.body
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
 class FavApi(
@@ -87,10 +86,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("GET ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -127,10 +123,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("GET ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -164,10 +157,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("GET ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -203,10 +193,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("GET ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
     }
 
@@ -248,10 +235,7 @@ class FavApi(
                     ApiError(response.message, response.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("POST ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("POST ", url, e) }
         )
     }
 

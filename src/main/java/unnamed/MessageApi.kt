@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.client.call.body
-import kotlin.coroutines.cancellation.CancellationException
 
 class MessageApi(val client: ApiClient) {
     suspend fun fetchSystemNotifications(cursor: Long?): ApiResult<List<SysNotifyItem>> {
@@ -194,10 +193,7 @@ class MessageApi(val client: ApiClient) {
                     ApiError(env.message, env.code)
                 }
             },
-            onFailure = { e ->
-                if (e is CancellationException) throw e
-                RequestLog.failure("GET ", url, e)
-            }
+            onFailure = { e -> RequestLog.failure("GET ", url, e) }
         )
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Log lines for API calls; the URL is logged without its query, which may carry keys and ids. */
 object RequestLog {
@@ -15,9 +16,10 @@ object RequestLog {
         Log.w(TAG, method + normalize(url) + what + " " + detail)
     }
 
-    /** A call that threw: logs it and gives the failure the caller returns. */
+    /** A call that threw: logs it and gives the failure the caller returns; a cancellation is thrown on. */
     @JvmStatic
     fun failure(method: String, url: String, error: Throwable): ApiFailure {
+        if (error is CancellationException) throw error
         Log.w(TAG, method + normalize(url) + " 异常", error)
         return ApiFailure(error)
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.client.call.body
-import kotlin.coroutines.cancellation.CancellationException
 
 internal class VideoApi(
     val client: ApiClient,
@@ -78,7 +77,6 @@ internal class VideoApi(
         // result is what the caller gets and getOrThrow below never throws.
         responseResult
             .onFailure { error ->
-                if (error is CancellationException) throw error
                 return RequestLog.failure("GET ", url, error)
             }
 
@@ -114,7 +112,6 @@ internal class VideoApi(
         // successful decode.
         responseResult
             .onFailure { error ->
-                if (error is CancellationException) throw error
                 return RequestLog.failure("POST ", url, error)
             }
         val response = responseResult.getOrThrow()
