@@ -152,10 +152,6 @@ class ChatStateMachine(
                             }
                         scope.launch(block = HideLayerBlock(node, hideSpec, null, 3))
                     }
-                    // A release is launched at the final else above, before this point.
-                    if (it is PressInteraction.Release) {
-                        scope.launch(block = ReleaseBlock(node, null, 20))
-                    }
                     // Stored last, so the next event compares with what was just animated.
                     lastShown.value = nextBottom
                 }
