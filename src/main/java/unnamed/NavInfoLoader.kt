@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.client.call.body
-import kotlin.coroutines.cancellation.CancellationException
 
 class NavInfoLoader(val client: ApiClient, val repository: AvatarRepository) {
 
@@ -14,7 +13,6 @@ class NavInfoLoader(val client: ApiClient, val repository: AvatarRepository) {
             val response = client.get(path, emptyMap(), false, (null as String?), null, false)
             resp = response.body<BiliResponse<NavData>>()
         } catch (t: Throwable) {
-            if (t is CancellationException) throw t
             val error = RequestLog.failure("GET ", path, t)
             ResultReporter.report(error)
             return error
