@@ -54,7 +54,7 @@ class VideoPageViewModel internal constructor(
     // given another bvid.
     @JvmField var currentKey: String = bvid
     // The loads of currentKey; cancelled when the page switches to another video.
-    @JvmField var collectorScope = CoroutineScope(scope.coroutineContext + Job(shieldedJob))
+    @JvmField var collectorScope = CoroutineScope(scope.coroutineContext + SupervisorJob(shieldedJob))
 
     val mutablePlayState = MutableStateFlow(PlayState.None)
     val playState: StateFlow<PlayState> = mutablePlayState.asStateFlow()
@@ -273,6 +273,8 @@ class VideoPageViewModel internal constructor(
 
     private suspend fun loadDanmakuSegment(cid: Long, index: Int) {
         val segment = ((segmentRepository.loadSegment(cid, index) as? ApiSuccess)?.data as? DanmakuSegment)?.normal ?: emptyList<Any>()
+        // A segment of a part no longer shown (the part changed or the page reset meanwhile) is dropped.
+        if (danmakuCid != cid) return
         danmakuBySegment[index] = segment
         // Appends in completion order, so a prefetched segment can land before an earlier one.
         mutableDanmaku.update { it + segment }
@@ -357,7 +359,7 @@ class VideoPageViewModel internal constructor(
 
     /** Loads the page anew for currentKey, in a fresh collectorScope. */
     fun startCollectors() {
-        collectorScope = CoroutineScope(scope.coroutineContext + Job(shieldedJob))
+        collectorScope = CoroutineScope(scope.coroutineContext + SupervisorJob(shieldedJob))
         bvid = currentKey
         startLoading()
     }

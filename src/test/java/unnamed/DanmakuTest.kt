@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -102,6 +103,16 @@ class DanmakuTest {
         runBlocking { progress.emit(345_000L) }
         assertEquals(setOf(1, 2), vm.loadedDanmakuSegments)
         standIn.await("segment 2") { vm.danmakuBySegment.containsKey(2) }
+    }
+
+    @Test
+    fun aSegmentOnItsWayWhenThePartChangesStaysOutOfTheNewPart() {
+        val vm = page()
+        vm.loadDanmakuSegments(280001, 1_000)
+        // The part changes (StateUpdateHandler 2) before segment 1 of 280001 is in; 280011 has no danmaku.
+        runBlocking { StateUpdateHandler(vm, 2).emit(280011L) }
+        standIn.await("the segment loads") { vm.shieldedJob.children.all { it === vm.collectorScope.coroutineContext[Job] } }
+        assertEquals(emptyList<Any>(), vm.danmaku.value)
     }
 
     @Test
