@@ -72,7 +72,8 @@ class ApiClient(
         url: String,
         params: Map<String, String>,
         referer: String? = null,
-    ): HttpResponse = request(HttpMethod.Post, url, params, false, referer, null, false)
+        headers: Map<String, String>? = null,
+    ): HttpResponse = request(HttpMethod.Post, url, params, false, referer, headers, false)
 
     /**
      * Form POST on the app scope for callers that do not suspend: the envelope's code gives the
@@ -94,8 +95,8 @@ class ApiClient(
      * Form POST of [params] whose answer is only the envelope (reports, switches): ApiSuccess on
      * code 0, otherwise ApiError (-101 refreshes the session first); an exception gives ApiFailure.
      */
-    suspend fun request(url: String, params: Map<String, String>, referer: String? = null): ApiResult<Unit> = try {
-        val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params, referer).bodyAsText())
+    suspend fun request(url: String, params: Map<String, String>, referer: String? = null, headers: Map<String, String>? = null): ApiResult<Unit> = try {
+        val envelope = json.decodeFromString(BiliEnvelope.Companion.serializer(), post(url, params, referer, headers).bodyAsText())
         if (envelope.code == 0) {
             ApiSuccess(Unit)
         } else {
