@@ -11,18 +11,24 @@ import kotlin.jvm.internal.Ref;
 public final class DragTraversalVisitor implements Function1 {
     public final int mode;
     public final Ref.BooleanRef continueFlag;
+    public final DragAndDropEvent dragSession;
+    public final DragAndDropNode event;
 
     public DragTraversalVisitor(Ref.BooleanRef booleanRef, int mode) {
         this.mode = mode;
         this.continueFlag = booleanRef;
+        this.dragSession = null;
+        this.event = null;
     }
 
     /**
-     * The session and event are not kept; this form always runs mode 0.
+     * Mode 0 for the drag that starts with the event dragSession under the node event.
      */
     public DragTraversalVisitor(DragAndDropEvent dragSession, DragAndDropNode event, Ref.BooleanRef booleanRef) {
         this.mode = 0;
         this.continueFlag = booleanRef;
+        this.dragSession = dragSession;
+        this.event = event;
     }
 
     @Override
@@ -40,11 +46,15 @@ public final class DragTraversalVisitor implements Function1 {
                     return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 if (dragEvent.thisDragAndDropTarget != null) {
-                    // A leftover self reference is reported, then cleared below either way.
+                    // A leftover self reference is reported, then replaced below either way.
                     InlineClassHelperKt.throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                dragEvent.thisDragAndDropTarget = null;
-                roomSession.element = roomSession.element;
+                // The node's target for this drag, if it takes it; a taker is registered and accepts the drag.
+                dragEvent.thisDragAndDropTarget = dragEvent.onDropTargetValidate != null ? dragEvent.onDropTargetValidate.invoke(this.dragSession) : null;
+                if (dragEvent.thisDragAndDropTarget != null) {
+                    this.event.getDragAndDropManager().registerTargetInterest(dragEvent);
+                }
+                roomSession.element = roomSession.element || dragEvent.thisDragAndDropTarget != null;
                 return traversalResult;
             case 1:
                 if (((DragAndDropNode) obj).cancelled) {
